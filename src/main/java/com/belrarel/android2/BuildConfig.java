@@ -1,0 +1,5 @@
+package com.belrarel.android2;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = false;
+}

@@ -1,0 +1,30 @@
+package com.pelritor.routes.presentation.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelritor.routes.presentation.state.RouteDetailState
+
+@Preview
+@Composable
+private fun RouteDetailPreviewWithLeaderboard() {
+    // A filled leaderboard with isMyLeaderboard and isLeaderboardExpanded both true, the reverse
+    // of the route-only preview.
+    val state = RouteDetailState(
+        route = previewRoute(),
+        leaderboard = previewLeaderboard(),
+        isMyLeaderboard = true,
+        isLoading = false,
+        isLeaderboardExpanded = true,
+    )
+    // Callbacks do nothing here, and the formatters come from the preview helpers.
+    RouteDetailContentScreen(
+        state = state,
+        onBackClick = {},
+        onStartRouteClick = {},
+        onStartDetourClick = {},
+        onLeaderboardClick = {},
+        distanceFormatter = rememberPreviewDistanceFormatter(),
+        elevationFormatter = rememberPreviewElevationFormatter(),
+        durationSpeedFormatterFactory = rememberPreviewDurationSpeedFormatter(),
+    )
+}

@@ -1,0 +1,19 @@
+package com.pelritor.routes.presentation.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelritor.routes.presentation.state.RouteFiltersState
+
+@Preview
+@Composable
+private fun RouteFilterDialogPreview() {
+    // A fixed 3 to 9 range with an "mi" label and no-op callbacks, so the dialog stays static.
+    RouteFilterDialogContent(
+        state = RouteFiltersState(minDistanceMeters = 3, maxDistanceMeters = 9),
+        distanceUnits = "mi",
+        onMinDistanceChanged = {},
+        onMaxDistanceChanged = {},
+        onApply = {},
+        onCancel = {},
+    )
+}

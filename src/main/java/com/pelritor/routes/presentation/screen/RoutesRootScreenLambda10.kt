@@ -1,0 +1,6 @@
+package com.pelritor.routes.presentation.screen
+
+import androidx.compose.runtime.Composable
+import com.pelritor.routes.domain.model.RouteFilter
+
+internal val RoutesRootScreenLambda10: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }

@@ -1,0 +1,9 @@
+package com.pelritor.routes.presentation.screen
+
+import androidx.compose.runtime.Composable
+import com.pelritor.routes.domain.model.RouteFilter
+
+/**
+ * Slot that ignores both callbacks and draws nothing.
+ */
+internal val RoutesRootScreenLambda8: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }

@@ -1,0 +1,11 @@
+package com.pelritor.workout.photos.presentation;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the log tag; being private, no other class reads it.
+ */
+public final class WorkoutPhotoViewerActivityKt {
+  @NotNull
+  private static final String TAG = "WorkoutPhotoViewerActivity";
+}

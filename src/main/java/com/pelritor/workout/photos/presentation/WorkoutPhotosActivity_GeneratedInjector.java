@@ -1,0 +1,19 @@
+package com.pelritor.workout.photos.presentation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in ActivityComponent; Hilt_WorkoutPhotosActivity casts its component to this type to
+ * inject the activity.
+ */
+@OriginatingElement(
+    topLevelClass = WorkoutPhotosActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WorkoutPhotosActivity_GeneratedInjector {
+  void injectWorkoutPhotosActivity(WorkoutPhotosActivity workoutPhotosActivity);
+}

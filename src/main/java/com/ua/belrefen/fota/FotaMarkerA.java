@@ -1,0 +1,6 @@
+package com.ua.belrefen.fota;
+
+/**
+ * An empty marker class.
+ */
+public final class FotaMarkerA {}

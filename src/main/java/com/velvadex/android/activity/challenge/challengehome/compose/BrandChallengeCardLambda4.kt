@@ -1,0 +1,35 @@
+package com.velvadex.android.activity.challenge.challengehome.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
+import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnitShortLabel
+
+/**
+ * Preview of a brand challenge card with points goal.
+ */
+@Preview
+@Composable
+private fun BrandChallengeCardPointsPreview() {
+    // Progress exactly equals the goal (1,000,000 of 1,000,000), so this is the completed state
+    // with a seven-digit amount. No milestone arguments are passed.
+    BrandChallengeCard(
+        model = createMockBrandChallenge(
+            id = 3,
+            title = "Walk 1 Million Steps",
+            description = "Reach 1 million steps and celebrate your achievement!",
+            currentProgress = 1_000_000.0,
+            goalAmount = 1_000_000.0,
+            goalUnit = GoalUnit.POINTS,
+            goalUnitShortLabel = GoalUnitShortLabel.POINTS
+        ),
+        onClick = {},
+        modifier = Modifier
+            .width(320.dp)
+            .padding(16.dp)
+    )
+}

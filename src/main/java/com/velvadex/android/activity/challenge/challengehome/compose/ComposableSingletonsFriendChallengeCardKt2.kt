@@ -1,0 +1,35 @@
+package com.velvadex.android.activity.challenge.challengehome.compose
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ua.jalriro.api.challenges.model.Challenge
+
+/**
+ * Sample card for the WORKOUTS type with the user in the middle of the table, rank 3 of 6. It uses
+ * the same 320.dp width, 16.dp padding and empty click handler as the other samples.
+ */
+internal object ComposableSingletonsFriendChallengeCardKt2 {
+    /**
+     * Lambda-2: Workouts Challenge - Mid Position
+     */
+
+    val lambda2: @Composable () -> Unit = {
+        val challenge = createMockFriendChallenge(
+            challengeId = 2,
+            name = "Most Workouts",
+            type = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
+            userRank = 3,
+            totalParticipants = 6
+        )
+        FriendChallengeCard(
+            challenge = challenge,
+            onClick = {},
+            modifier = Modifier
+                .width(320.dp)
+                .padding(16.dp)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvadex.android.activity.challenge.challengehome.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ua.jalriro.api.challenges.model.Challenge
+
+/**
+ * Preview content for MyChallengeCard - friend challenge by workouts
+ */
+@Suppress("TopLevelPropertyNaming")
+internal val `lambda-11`: @Composable () -> Unit = {
+            Box(
+                modifier = Modifier.padding(16.dp),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // Counterpart to the distance preview: WORKOUTS metric at rank 1 with level 5, and
+                // friendId 2 so the two mock friends never share an id.
+                MyChallengeCard(
+                    challenge = createMockFriendChallengeModel(
+                        friendId = 2,
+                        friendName = "Most Workouts",
+                        friendMetric = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
+                        rank = 1,
+                        challengeLevel = 5,
+                        isPublic = true
+                    ),
+                    onClick = {}
+                )
+            }
+        }

@@ -1,0 +1,40 @@
+package com.velvadex.android.activity.challenge.challengehome.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.ua.jalriro.api.challenges.model.Challenge
+
+/**
+ * Composable singleton for MyChallengeCard, showing a mock brand challenge card.
+ */
+internal object ComposableSingletonsMyChallengeCardKt6 {
+
+    /**
+     * Renders one fixed brand challenge card with a reward. Clicks are ignored.
+     */
+    @Composable
+    operator fun invoke() {
+        Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.TopStart) {
+            // Progress equals goal, 30.0 of 30.0 miles, so this card shows a challenge at exactly
+            // 100% of its goal. The unit and short label both use MILES.
+            MyChallengeCard(
+                model = createMockChallengeModel(
+                    id = 2,
+                    name = "Marathon Training",
+                    description = "Build up your endurance with progressive weekly goals",
+                    progress = 30.0,
+                    goal = 30.0,
+                    goalUnit = Challenge.BrandParticipation.GoalUnit.MILES,
+                    goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.MILES,
+                    isReward = true,
+                    activityName = ""
+                ),
+                onClick = {}
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.velvadex.android.activity.challenge.challengehome.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows the checkmark with empty progress text and a null third argument.
+ */
+internal val myChallengeCardLambda10: @Composable () -> Unit =
+    {
+        ChallengeBottomSection(
+            showCheckmark = true,
+            formattedUnitProgress = "",
+            null,
+        )
+    }

@@ -1,0 +1,70 @@
+package com.velvadex.android.activity.dashboard.tab.adapter
+
+import com.velvadex.android.activity.dashboard.tab.dashboard.AnalyticsAction
+import com.velvadex.android.activity.dashboard.tab.dashboard.AnalyticsModuleTypes
+import com.velvadex.android.activity.dashboard.tab.dashboard.DashboardReloads
+import com.velvadex.android.activity.format.DurationFormat
+import com.velvadex.android.activity.goals.GoalHelper
+import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper
+import javax.inject.Inject
+
+/**
+ * This class serves as an accessor for a ModuleViewHolder's parent
+ *
+ * @property durationFormat
+ * @property activityTypeManagerHelper
+ * @property goalHelper
+ */
+class ModuleViewHolderHelper @Inject constructor(val durationFormat: DurationFormat,
+                                                 val activityTypeManagerHelper: ActivityTypeManagerHelper,
+                                                 val goalHelper: GoalHelper) {
+    /**
+     * Must be set before reload or trackEvent runs; either call on an unset property throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var reloadInterface: DashboardReloadInterface
+
+    fun setReloadInterface(reloadInterface: DashboardReloadInterface) {
+        this.reloadInterface = reloadInterface
+    }
+
+    /**
+     * Figure out which part of the dashboard caused the reload based on the view holder, and invoke
+     * the reload method in the parent
+     *
+     * @param viewHolder
+     * @param position
+     */
+    fun reload(viewHolder: ModuleViewHolder, position: Int) {
+        // Only these three holders map to a reload target. Any other holder,
+        // WeeklyMileageViewHolder included, throws IllegalStateException.
+        val reloads = when (viewHolder) {
+            is NoInternetViewHolder -> DashboardReloads.DASHBOARD
+            is IntensityViewHolder -> DashboardReloads.INTENSITY
+            is WeeklySummaryViewHolder -> DashboardReloads.SUMMARY
+            else -> throw IllegalStateException("Unsupported viewholder type: " + viewHolder.javaClass.simpleName)
+        }
+        reloadInterface.reload(reloads, position)
+    }
+
+    /**
+     * Tag the action with the module type of the view holder and send it to the parent for tracking.
+     *
+     * @param moduleViewHolder
+     * @param action
+     */
+    fun trackEvent(moduleViewHolder: ModuleViewHolder, action: AnalyticsAction) {
+        // NoInternetViewHolder has no analytics module type, so tracking from it throws.
+        val types = when (moduleViewHolder) {
+            is WeeklySummaryViewHolder -> AnalyticsModuleTypes.WEEKLY_SUMMARY
+            is WeeklyMileageViewHolder -> AnalyticsModuleTypes.WEEKLY_MILEAGE
+            is IntensityViewHolder -> AnalyticsModuleTypes.INTENSITY
+            else -> throw UnsupportedOperationException("unsupported module view holder for analytics " + moduleViewHolder.javaClass.simpleName)
+        }
+        // The action is changed in place, so the caller's instance carries this module type
+        // afterwards.
+        action.dashboardModuleType = types
+        reloadInterface.trackEvent(action)
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.velvadex.android.activity.settings.workoutsettings.adapter.module
+
+import com.velvadex.android.activity.settings.workoutsettings.model.WorkoutSettingsConfigureStatsModel
+import com.velvadex.android.activity.settings.workoutsettings.model.WorkoutSettingsModel
+
+/**
+ * Static row: the model carries only its position, and interactions and updates do nothing.
+ */
+class WorkoutSettingsConfigureStatsModule : WorkoutSettingsModule {
+    override fun getPosition(): WorkoutSettingsModulePosition = WorkoutSettingsModulePosition.CONFIGURE_STATS
+
+    override fun getModel(): WorkoutSettingsModel = WorkoutSettingsConfigureStatsModel(
+        position
+    )
+
+    override fun onInteraction(command: String, value: Any?) {
+        // not used
+    }
+
+    override fun updateModule() {
+        // not used
+    }
+}

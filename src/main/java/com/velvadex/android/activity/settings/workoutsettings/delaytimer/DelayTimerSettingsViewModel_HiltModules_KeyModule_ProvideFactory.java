@@ -1,0 +1,42 @@
+package com.velvadex.android.activity.settings.workoutsettings.delaytimer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier files this Boolean under Hilt's ViewModel key set rather than as an ordinary
+ * Boolean binding.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DelayTimerSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Always the same stateless instance.
+  public static DelayTimerSettingsViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DelayTimerSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder idiom: INSTANCE is built once on first create(), and class initialization makes that
+  // thread-safe.
+  private static final class InstanceHolder {
+    static final DelayTimerSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DelayTimerSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

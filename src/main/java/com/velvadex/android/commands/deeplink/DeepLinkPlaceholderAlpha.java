@@ -1,0 +1,8 @@
+package com.velvadex.android.commands.deeplink;
+
+/**
+ * Empty class with no members.
+ */
+public final class DeepLinkPlaceholderAlpha {
+
+}

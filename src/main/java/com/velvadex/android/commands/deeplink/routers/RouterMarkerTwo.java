@@ -1,0 +1,4 @@
+package com.velvadex.android.commands.deeplink.routers;
+
+// Empty marker class.
+public final class RouterMarkerTwo {}

@@ -1,0 +1,9 @@
+package com.velvadex.android.record.finish.diagnostics
+
+/**
+ * Unchecked, so callers need not declare it. The cause is optional and defaults to null.
+ */
+class PendingWorkoutLocalSaveFailureException(
+    message: String,
+    cause: Throwable? = null,
+) : RuntimeException(message, cause)

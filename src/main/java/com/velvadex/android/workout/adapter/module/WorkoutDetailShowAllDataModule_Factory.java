@@ -1,0 +1,52 @@
+package com.velvadex.android.workout.adapter.module;
+
+import com.velvadex.android.workout.WorkoutAttributionHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for WorkoutDetailShowAllDataModule. Each get() returns a new module, never a shared one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WorkoutDetailShowAllDataModule_Factory implements Factory<WorkoutDetailShowAllDataModule> {
+  private final Provider<WorkoutDetailsModuleParams> moduleParamsProvider;
+
+  private final Provider<WorkoutAttributionHelper> workoutAttributionHelperProvider;
+
+  @Override
+  public WorkoutDetailShowAllDataModule get() {
+    // Providers are read on every call, and the arguments follow the constructor's order: params,
+    // then the attribution helper.
+    return newInstance(moduleParamsProvider.get(), workoutAttributionHelperProvider.get());
+  }
+
+  private WorkoutDetailShowAllDataModule_Factory(
+      Provider<WorkoutDetailsModuleParams> moduleParamsProvider,
+      Provider<WorkoutAttributionHelper> workoutAttributionHelperProvider) {
+    this.moduleParamsProvider = moduleParamsProvider;
+    this.workoutAttributionHelperProvider = workoutAttributionHelperProvider;
+  }
+
+  public static WorkoutDetailShowAllDataModule_Factory create(
+      Provider<WorkoutDetailsModuleParams> moduleParamsProvider,
+      Provider<WorkoutAttributionHelper> workoutAttributionHelperProvider) {
+    return new WorkoutDetailShowAllDataModule_Factory(moduleParamsProvider, workoutAttributionHelperProvider);
+  }
+
+  // Builds the module from ready instances, bypassing the providers.
+  public static WorkoutDetailShowAllDataModule newInstance(
+      WorkoutDetailsModuleParams moduleParams,
+      WorkoutAttributionHelper workoutAttributionHelper) {
+    return new WorkoutDetailShowAllDataModule(moduleParams, workoutAttributionHelper);
+  }
+}

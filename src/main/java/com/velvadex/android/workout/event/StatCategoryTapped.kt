@@ -1,0 +1,19 @@
+package com.velvadex.android.workout.event
+
+/**
+ * Event fired when a stat category is tapped.
+ *
+ * @param category The stat category that was tapped
+ */
+data class StatCategoryTapped(
+    val category: String = "fitness"
+) {
+
+    /**
+     * Returns the chart type for the category: 4 for "form", 6 otherwise.
+     */
+    fun getChartType(): Int {
+        // Any category other than "form", including the default "fitness", maps to 6.
+        return if (category == "form") 4 else 6
+    }
+}

@@ -1,0 +1,35 @@
+package io.uacf.gymworkouts.ui.internal.routines
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import io.uacf.gymworkouts.ui.R
+import io.uacf.gymworkouts.ui.config.ui.UacfStyleProvider
+import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
+
+internal class LogWorkoutDialog(
+    private val styleProvider: UacfStyleProvider?,
+    private val onLogWorkout: () -> Unit,
+    private val onCancel: () -> Unit) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // context!! throws if the fragment is not attached when the dialog is built.
+        return AlertDialog.Builder(context!!).apply {
+            setTitle(R.string.routine_saved_dialog_title)
+            setMessage(io.uacf.gymworkouts.ui.R.string.routine_saved_dialog_description)
+            setPositiveButton(io.uacf.gymworkouts.ui.R.string.log) { _, _ -> onLogWorkout.invoke() }
+            setNegativeButton(io.uacf.gymworkouts.ui.R.string.no) { dialog, _ ->
+                onCancel.invoke()
+                dialog.dismiss()
+            }
+            // Back press or an outside tap also reports onCancel. dismiss() in the No handler does
+            // not fire this listener, so No reports onCancel only once.
+            setOnCancelListener { onCancel.invoke() }
+        }.create().configureDialogButtons(styleProvider).apply { show() }
+    }
+
+    companion object {
+        val TAG: String = LogWorkoutDialog::class.java.simpleName
+    }
+}

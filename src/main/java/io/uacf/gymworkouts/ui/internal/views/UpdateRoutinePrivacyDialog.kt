@@ -1,0 +1,38 @@
+package io.uacf.gymworkouts.ui.internal.views
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import io.uacf.gymworkouts.ui.R
+import io.uacf.gymworkouts.ui.config.ui.UacfStyleProvider
+import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
+
+internal class UpdateRoutinePrivacyDialog(
+        private var styleProvider: UacfStyleProvider?,
+        private val onUpdate: () -> Unit,
+        private val onCancel: () -> Unit
+) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(context!!).apply {
+            setTitle(R.string.gym_workouts_update_privacy_title)
+            setMessage(R.string.gym_workouts_update_privacy_body)
+            setPositiveButton(R.string.update) { _, _ -> onUpdate() }
+            // Calls dialog.cancel() rather than onCancel directly, so Cancel goes through the
+            // dialog's cancel listener.
+            setNegativeButton(R.string.cancel) { dialog, _ -> dialog.cancel() }
+        }
+
+        // The cancel listener is set in the block passed to the styling helper.
+        return builder.create().configureDialogButtons(styleProvider) {
+            setOnCancelListener { onCancel() }
+        }.apply {
+            show()
+        }
+    }
+
+    companion object {
+        internal const val TAG = "UpdateRoutinePrivacyDialog"
+    }
+}
