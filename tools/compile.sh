@@ -18,6 +18,11 @@ kotlinc() {  # <out dir> <class path> <sources file>
   grep -q '\.kt$' "$3" || return 0
   { echo "-d"; echo "$1"; echo "-classpath"; echo "$2"
     echo "-jvm-target"; echo "17"; echo "-no-stdlib"; echo "-no-reflect"; echo "-nowarn"
+    # android-all keeps the framework's @android.annotation.Nullable, which the SDK's android.jar
+    # strips: read framework types as the SDK presents them (e.g. findViewById's platform type)
+    echo "-Xnullability-annotations=@android.annotation:ignore"
+    # the code is of the Kotlin 1.x era: what 2.1 turned into errors (toLowerCase ...) stays deprecated
+    echo "-api-version"; echo "2.0"
     echo "-module-name"; echo "app-$MODE"
     printf '%s\n' "${plugins[@]}"
     cat "$3"; } > "$T/kotlinc-$MODE.args"

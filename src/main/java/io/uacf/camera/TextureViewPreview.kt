@@ -20,7 +20,7 @@ internal class TextureViewPreview(context: Context, parent: ViewGroup) : Preview
      * Inflating with a parent attaches the layout to it, so the TextureView is found in the
      * returned root.
      */
-    private val textureView: TextureView = View.inflate(context, R.layout.texture_view, parent).findViewById<TextureView>(R.id.texture_view)
+    private val textureView: TextureView = View.inflate(context, R.layout.texture_view, parent).findViewById<TextureView>(R.id.texture_view)!!
 
     private var displayOrientation: Int = 0
 

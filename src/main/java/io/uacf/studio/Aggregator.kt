@@ -68,7 +68,7 @@ open class Aggregator @JvmOverloads constructor(
     /**
      * Alternating name and value pairs: the key and the lower-cased simple class name.
      */
-    private val attributes: Array<String>? = arrayOf(
+    final override val attributes: Array<String>? = arrayOf(
         "key",
         key,
         "klass",
@@ -99,7 +99,7 @@ open class Aggregator @JvmOverloads constructor(
             this.max = this@Aggregator.max
             this.min = this@Aggregator.min
             this.size = this@Aggregator.size
-            this.start = this@Aggregator.start
+            this.startTime = this@Aggregator.start
             this.sum = this@Aggregator.sum
         }
 
@@ -206,11 +206,11 @@ open class Aggregator @JvmOverloads constructor(
         when (function) {
             // avg and sum stay null until a value of a summed field type arrives; after a reset
             // sum is 0.
-            AggregationFunction.LAST -> aggregateValue.numberValue = last
-            AggregationFunction.MAX -> aggregateValue.numberValue = max
-            AggregationFunction.MIN -> aggregateValue.numberValue = min
-            AggregationFunction.AVG -> aggregateValue.numberValue = avg
-            AggregationFunction.SUM -> aggregateValue.numberValue = sum
+            AggregationFunction.LAST -> aggregateValue.setNumberValue(last)
+            AggregationFunction.MAX -> aggregateValue.setNumberValue(max)
+            AggregationFunction.MIN -> aggregateValue.setNumberValue(min)
+            AggregationFunction.AVG -> aggregateValue.setNumberValue(avg)
+            AggregationFunction.SUM -> aggregateValue.setNumberValue(sum)
         }
         aggregate.putValue(field, aggregateValue)
     }
@@ -220,7 +220,6 @@ open class Aggregator @JvmOverloads constructor(
      */
     protected fun clearLastOnNull() = clearLastOnNull
 
-    final override fun getAttributes(): Array<String>? = attributes
 
     override suspend fun onInput(ei: EventInterface) {
         // Any other event type is ignored and leaves the state untouched.

@@ -36,7 +36,7 @@ class AtlasMedianMonitor(private val manager: StudioManager) : Monitor() {
     /**
      * Replayed events update the emitters but are not stored again.
      */
-    override suspend fun onRestore(ei: EventInterface) {
+    override suspend fun onRestore(ei: EventInterface?) {
         super.onRestore(ei)
 
         if (ei !is DataEvent) return

@@ -11,12 +11,12 @@ import io.uacf.studio.datapoint.base.StudioDataType
  */
 class DataPointMap : HashMap<String, StudioDataPoint>() {
 
-    fun put(dataType: DataType, dataPoint: DataPoint) {
-        put(dataType.id, StudioDataPoint.fromDataPoint(dataPoint))
+    fun put(dataType: DataType, data: DataPoint) {
+        put(dataType.id, StudioDataPoint.fromDataPoint(data))
     }
 
-    fun put(studioDataType: StudioDataType, studioDataPoint: StudioDataPoint) {
-        put(studioDataType.id, StudioDataPoint(studioDataPoint))
+    fun put(dataType: StudioDataType, data: StudioDataPoint) {
+        put(dataType.id, StudioDataPoint(data))
     }
 
     override fun put(key: String, dataPoint: StudioDataPoint) : StudioDataPoint? {

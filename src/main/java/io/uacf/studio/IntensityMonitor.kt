@@ -29,7 +29,7 @@ class IntensityMonitor(private val manager: StudioManager) : Monitor() {
     /**
      * A replay forwards intensity without storing the event again.
      */
-    override suspend fun onRestore(ei: EventInterface) {
+    override suspend fun onRestore(ei: EventInterface?) {
         super.onRestore(ei)
 
         if (ei !is DataEvent) return

@@ -59,7 +59,7 @@ public abstract class Processor extends Source {
      * [processCallback] tags the [EventInterface] with this studio id, marks data events as "downstream"
      * and passes the event on to the [callback], if one is set.
      */
-    @Nullable public final Object processCallback(@NotNull EventInterface eventInterface, @NotNull Continuation<? super Unit> continuation){
+    @NotNull public final Object processCallback(@NotNull EventInterface eventInterface, @NotNull Continuation<? super Unit> continuation){
 
         // Tagging runs before the rebuild below, so a replacement DataEvent is built from the
         // already tagged event. A null studio id leaves the event untagged.

@@ -256,7 +256,7 @@ class Studio(
             val newMonitorNode = MonitorNode(monitor)
 
             newMonitorNode.setCallback(this)
-            monitor.setCallback(newMonitorNode)
+            monitor.callback = newMonitorNode
 
             val monitorEdge = GraphMixerEdge(newMonitorNode)
             node.addEdge(monitorEdge)

@@ -146,10 +146,6 @@ class StudioManager @Inject constructor() {
          * The order of this array is the order of producer priority. There is only one entry.
          */
         override fun orderedProducerSourceStudioIds(): Array<String> = arrayOf("AtlasProducer")
-
-        override fun getStudioId(): String? {
-            return "AtlasPriority"
-        }
     }
 
     /**
@@ -372,7 +368,7 @@ class StudioManager @Inject constructor() {
      * The lazy blocks read injected lateinit fields. Deferring them until first access keeps them
      * from running before injection has filled those fields.
      */
-    private val studioScope: CoroutineScope by lazy { CoroutineScope(Dispatchers.Default) }
+    private val studioScope: CoroutineScope by lazy { studioScopeDelegate(this) }
 
     private val filteredLocationLinker by lazy { configureFilteredLocationLinker() }
 
@@ -384,20 +380,16 @@ class StudioManager @Inject constructor() {
      * Both speed chains branch from the same prioritised distance stream but use different moving
      * averages; the raw one feeds auto-pause.
      */
-    private val speedFromDistanceLinker by lazy { distanceLinker.extend(distanceMovingAverageForSpeedProcessor) }
+    private val speedFromDistanceLinker by lazy { speedFromDistanceLinkerDelegate(this) }
 
-    private val speedFromDistanceRawLinker by lazy { distanceLinker.extend(distanceMovingAverageForAutoPauseSpeedProcessor) }
+    private val speedFromDistanceRawLinker by lazy { speedFromDistanceRawLinkerDelegate(this) }
 
     /**
      * The UI and time-series speed chains both start from the "speed_from_distance_linker" name.
      */
-    private val speedForUiLinker by lazy {
-      getLinker("speed_from_distance_linker")
-    }
+    private val speedForUiLinker by lazy { speedForUiLinkerDelegate(this) }
 
-    private val speedForTimeSeriesLinker by lazy {
-      getLinker("speed_from_distance_linker")
-    }
+    private val speedForTimeSeriesLinker by lazy { speedForTimeSeriesLinkerDelegate(this) }
 
     /**
      * The priority linker is extended with the shoe activity-type filter, so it only passes on
@@ -416,13 +408,9 @@ class StudioManager @Inject constructor() {
                 .attach(sourceLogMonitor, dataTableMonitor)
     }
 
-    private val heartRateLinker by lazy {
-      getLinker("ble_heart_rate_linker")
-    }
+    private val heartRateLinker by lazy { heartRateLinkerDelegate(this) }
 
-    private val uaHeartRateLinker by lazy {
-      getLinker("heart_rate_linker")
-    }
+    private val uaHeartRateLinker by lazy { uaHeartRateLinkerDelegate(this) }
 
     /**
      * Each observed producer gets sourceLogMonitor attached, so its events reach the source log.
@@ -432,13 +420,9 @@ class StudioManager @Inject constructor() {
                 .attach(sourceLogMonitor)
     }
 
-    private val intensityLinker by lazy {
-      getLinker("heart_rate_linker").extend(intensityProcessor)
-    }
+    private val intensityLinker by lazy { intensityLinkerDelegate(this) }
 
-    private val stepLinker by lazy {
-      studio.observe(pedometerProducer)
-    }
+    private val stepLinker by lazy { stepLinkerDelegate(this) }
 
     private val accelerometerLinker by lazy {
         studio.observe(accelerometerProducer)
@@ -449,9 +433,9 @@ class StudioManager @Inject constructor() {
       studio.observe(controlProducer)
     }
 
-    private val intervalProducerLinker by lazy { studio.observe(intervalProducer) }
+    private val intervalProducerLinker by lazy { intervalProducerLinkerDelegate(this) }
 
-    private val staleEventQueueLinker by lazy { studio.observe(staleEventQueueProducer) }
+    private val staleEventQueueLinker by lazy { staleEventQueueLinkerDelegate(this) }
 
     /**
      * Every chain is wired in this order, and the Atlas chains go last.
@@ -506,7 +490,7 @@ class StudioManager @Inject constructor() {
     private fun configureAtlasConnectionFailureAggregator(atlasLinker: Studio.Linker) {
         atlasLinker.extend(ConnectionAttemptFailureAggregator("ConnectionAttemptFailureAggregator"))
                 .attach(object : StorageMonitor() {
-                    override fun getMonitorId(): String? = "ConnectionAttemptFailureMonitor"
+                    override val monitorId: String = "ConnectionAttemptFailureMonitor"
 
                     // This is the same data type and field pair that AtlasConnectionStatusMonitor
                     // checks as a disconnect signal.
@@ -531,7 +515,7 @@ class StudioManager @Inject constructor() {
 
     private fun configureAtlasConnectionStatusMonitor(atlasLinker: Studio.Linker) {
         atlasLinker.attach(object : Monitor() {
-            override fun getMonitorId(): String = "AtlasConnectionStatusMonitor"
+            override val monitorId: String = "AtlasConnectionStatusMonitor"
 
             override suspend fun onMonitor(ei: EventInterface) {
                 // Events that are not a DataEvent are ignored.
@@ -570,7 +554,7 @@ class StudioManager @Inject constructor() {
             .attach(
                     timeSeriesMonitor,
                     object : StorageMonitor() {
-                        override fun getMonitorId(): String? = "AverageFootStrikeAngleMonitor"
+                        override val monitorId: String = "AverageFootStrikeAngleMonitor"
 
                         // This uses the generated DataType fully qualified rather than
                         // StudioDataType. Both name types with an id.
@@ -606,7 +590,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field() = StudioField.OUT_OF_RANGE_DISCONNECTIONS.id
 
-                    override fun getMonitorId() = "OutOfRangeDisconnectionMonitor"
+                    override val monitorId = "OutOfRangeDisconnectionMonitor"
 
                     // Values are pushed as they are stored, so completion has nothing left to do.
                     override suspend fun onComplete(flushed: Boolean) {
@@ -630,7 +614,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field() = StudioField.DEVICE_ASLEEP_DISCONNECTIONS.id
 
-                    override fun getMonitorId() = "DeviceAsleepDisconnectionMonitor"
+                    override val monitorId = "DeviceAsleepDisconnectionMonitor"
 
                     override suspend fun onComplete(flushed: Boolean) {
                     }
@@ -653,7 +637,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field(): String = Field.CADENCE.id
 
-                    override fun getMonitorId() = "CadenceMonitor"
+                    override val monitorId = "CadenceMonitor"
 
                     override suspend fun onComplete(flushed: Boolean) {
                     }
@@ -687,7 +671,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field(): String = Field.LENGTH.id
 
-                    override fun getMonitorId() = "StrideLengthMonitor"
+                    override val monitorId = "StrideLengthMonitor"
 
                     override suspend fun onComplete(flushed: Boolean) {
                     }
@@ -710,7 +694,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field() = StudioField.UNKNOWN_REASON_DISCONNECTIONS.id
 
-                    override fun getMonitorId() = "UnknownDisconnectionMonitor"
+                    override val monitorId = "UnknownDisconnectionMonitor"
 
                     override suspend fun onComplete(flushed: Boolean) {
                     }
@@ -759,7 +743,7 @@ class StudioManager @Inject constructor() {
         getLinker("control_producer_linker").apply {
             extend(distanceMovingAverageForSpeedProcessor).attach(dataTableMonitor)
             attach(
-                    ControlChainsMonitor(),
+                    ControlLoggingMonitor(),
                     sourceLogMonitor,
                     dataTableMonitor
             )
@@ -794,7 +778,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field(): String = Field.DISTANCE.id
 
-                    override fun getMonitorId() = "TotalDistanceMonitor"
+                    override val monitorId = "TotalDistanceMonitor"
 
                     override suspend fun onComplete(flushed: Boolean){
                         // Distance reaches the emitter only at completion. If no sum ever arrived,
@@ -820,7 +804,7 @@ class StudioManager @Inject constructor() {
     private fun configureGcAcceptableRangeProcessor(linker: Studio.Linker): Studio.Linker {
         return linker.extend(cadenceAcceptableRangeProcessor)
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.BOOLEAN) {
-                    override fun getMonitorId() = "GaitCoachingEligibleMonitor"
+                    override val monitorId = "GaitCoachingEligibleMonitor"
 
                     override fun key() = StudioField.COACHING_TIME_ELIGIBLE
 
@@ -828,7 +812,7 @@ class StudioManager @Inject constructor() {
                         // Only one field is set per update; every other StudioFormCoachingStats
                         // parameter takes its default value.
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(timeInRecording = value))
+                                StudioFormCoachingStats(isCoachingEligible = value))
                     }
                 })
     }
@@ -836,13 +820,13 @@ class StudioManager @Inject constructor() {
     private fun configureGcCadencePercentInRangeLinker(linker: Studio.Linker): Studio.Linker {
         return linker.extend(cadencePercentInRangeProcessor)
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
-                    override fun getMonitorId() = "PercentInRangeMonitor"
+                    override val monitorId = "PercentInRangeMonitor"
 
                     override fun key() = StudioField.PERCENT_IN_RANGE
 
                     override suspend fun onStoreDouble(value: Double) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(percentTimeInRange = value))
+                                StudioFormCoachingStats(percentInRange = value))
                     }
                 })
     }
@@ -850,23 +834,23 @@ class StudioManager @Inject constructor() {
     private fun configureGcCadenceStateLinker(linker: Studio.Linker): Studio.Linker {
         return linker.extend(cadenceStateProcessor)
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.STRING) {
-                    override fun getMonitorId() = "CoachingCurrentStateMonitor"
+                    override val monitorId = "CoachingCurrentStateMonitor"
 
                     override fun key() = StudioField.CURRENT_STATE
 
-                    override suspend fun onStoreString(value: String) {
+                    override suspend fun onStoreString(value: String?) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
                                 StudioFormCoachingStats(currentState = value))
                     }
                 })
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.LONG) {
-                    override fun getMonitorId() = "TotalTimeInStateMonitor"
+                    override val monitorId = "TotalTimeInStateMonitor"
 
                     override fun key() = StudioField.TOTAL_TIME_FOR_STATE
 
                     override suspend fun onStoreLong(value: Long) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(totalTimeForState = value))
+                                StudioFormCoachingStats(maxTimeInState = value))
                     }
                 })
     }
@@ -874,24 +858,24 @@ class StudioManager @Inject constructor() {
     private fun configureGcCadenceTimeDeltaLinker(linker: Studio.Linker): Studio.Linker {
         return linker.extend(cadenceTimeDeltaProcessor)
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.LONG) {
-                    override fun getMonitorId() = "AdditionalTimeInStateMonitor"
+                    override val monitorId = "AdditionalTimeInStateMonitor"
 
                     override fun key() = StudioField.TIME_DELTA
 
                     override suspend fun onStoreLong(value: Long) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(timeDelta = value))
+                                StudioFormCoachingStats(additionalTimeInState = value))
                     }
                 })
     }
 
     private fun configureGcMedianLinker(linker: Studio.Linker): Studio.Linker {
-        // GcMedianMonitor and the median speed overlay monitor both observe
+        // MedianCadenceMonitor and the median speed overlay monitor both observe
         // gaitCoachingMedianProcessor output.
         return linker.extend(gaitCoachingMedianProcessor)
-                .attach(GcMedianMonitor(this, GaitCoachingOverlayMonitor.DataType.DOUBLE))
+                .attach(MedianCadenceMonitor(this, GaitCoachingOverlayMonitor.DataType.DOUBLE))
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
-                    override fun getMonitorId() = "MedianSpeedMonitor"
+                    override val monitorId = "MedianSpeedMonitor"
 
                     override fun key() = StudioField.MEDIAN_SPEED
 
@@ -905,33 +889,33 @@ class StudioManager @Inject constructor() {
     private fun configureGcTargetRangeLinker(linker: Studio.Linker): Studio.Linker {
         return linker.extend(cadenceTargetRangeProcessor)
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
-                    override fun getMonitorId() = "TargetRangeMinMonitor"
+                    override val monitorId = "TargetRangeMinMonitor"
 
                     override fun key() = StudioField.MIN_CADENCE
 
                     override suspend fun onStoreDouble(value: Double) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(minCadence = value))
+                                StudioFormCoachingStats(targetRangeMin = value))
                     }
                 })
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
-                    override fun getMonitorId() = "TargetRangeMaxMonitor"
+                    override val monitorId = "TargetRangeMaxMonitor"
 
                     override fun key() = StudioField.MAX_CADENCE
 
                     override suspend fun onStoreDouble(value: Double) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(maxCadence = value))
+                                StudioFormCoachingStats(targetRangeMax = value))
                     }
                 })
                 .attach(object : GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.STRING) {
-                    override fun getMonitorId() = "TargetRangeSummaryMonitor"
+                    override val monitorId = "TargetRangeSummaryMonitor"
 
                     override fun key() = StudioField.CADENCE_SUMMARY
 
-                    override suspend fun onStoreString(value: String) {
+                    override suspend fun onStoreString(value: String?) {
                         coreStudioDataEmitter.formCoachingStatsUpdated(
-                                StudioFormCoachingStats(cadenceSummary = value))
+                                StudioFormCoachingStats(targetRangeSummary = value))
                     }
                 })
     }
@@ -946,7 +930,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field() = StudioField.STALE_TIME_DELTA.id
 
-                    override fun getMonitorId() = "GPSStaleEventMonitor"
+                    override val monitorId = "GPSStaleEventMonitor"
 
                     override suspend fun onComplete(flushed: Boolean) {
                     }
@@ -979,7 +963,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field() = Field.HORIZONTAL_ACCURACY.id
 
-                    override fun getMonitorId() = "RawHorizontalAccuracyMonitor"
+                    override val monitorId = "RawHorizontalAccuracyMonitor"
 
                     override suspend fun onComplete(flushed: Boolean) {
                     }
@@ -1012,9 +996,6 @@ class StudioManager @Inject constructor() {
          */
         override fun bufferReplayThresholdMillis() = 30000L
 
-        override val bufferCapacity: Int
-          get() = 35
-
         /**
          * The getter always returns "DistancePriority", whatever the setter passes to super.
          */
@@ -1034,10 +1015,6 @@ class StudioManager @Inject constructor() {
          */
         init {
           priorityListSetUp()
-        }
-
-        override fun getStudioId(): String? {
-            return "DistancePriority"
         }
 
         /**
@@ -1119,7 +1096,7 @@ class StudioManager @Inject constructor() {
 
             override fun field() = Field.HEART_RATE.id
 
-            override fun getMonitorId() = "HeartRateMonitor"
+            override val monitorId = "HeartRateMonitor"
           },
           dataTableMonitor
         )
@@ -1127,11 +1104,7 @@ class StudioManager @Inject constructor() {
 
     private fun configureIntensityChains() {
       getLinker("intensity_linker").attach(
-        object : Monitor {
-          override suspend fun onMonitor(event: EventInterface) {}
-
-          override fun getMonitorId() = "IntensityMonitor"
-        },
+        IntensityMonitor(this),
         dataTableMonitor
       )
     }
@@ -1142,10 +1115,10 @@ class StudioManager @Inject constructor() {
         .extend(lifecycleIsRecordingFilterProvider.get())
         .extend(totalWorkoutTimeProcessor)
         .attach(
-          object : Monitor {
+          object : Monitor() {
             override suspend fun onMonitor(event: EventInterface) {}
 
-            override fun getMonitorId() = "IntervalMonitor"
+            override val monitorId = "IntervalMonitor"
           })
     }
 
@@ -1156,12 +1129,12 @@ class StudioManager @Inject constructor() {
         .attach(
           sourceLogMonitor,
           rawLocationMonitor,
-          object : Monitor {
+          object : Monitor() {
             override suspend fun onMonitor(event: EventInterface) {
               gpsStatsStorage.included()
             }
 
-            override fun getMonitorId() = "FilteredLocationMonitor"
+            override val monitorId = "FilteredLocationMonitor"
           })
         .extend(lifecycleIsNotPausedFilterProvider.get())
         .attach(
@@ -1206,7 +1179,7 @@ class StudioManager @Inject constructor() {
 
             override fun field() = Field.SPEED.id
 
-            override fun getMonitorId() = "CurrentSpeedMonitor"
+            override val monitorId = "CurrentSpeedMonitor"
           },
           dataTableMonitor
         )
@@ -1253,7 +1226,7 @@ class StudioManager @Inject constructor() {
 
             override fun dataType() = io.uacf.datapoint.base.generated.DataType.STEPS.id
             override fun field() = Field.STEPS.id
-            override fun getMonitorId() = "TotalStepsMonitor"
+            override val monitorId = "TotalStepsMonitor"
           }
         )
       // These monitors attach to the unfiltered step linker, so they see steps from paused and
@@ -1293,14 +1266,14 @@ class StudioManager @Inject constructor() {
         .extend(shoeNotConnectedFilterProvider.get())
         // The raw-speed monitor is built with shouldPauseWhenPaused = false.
         locationAutoPauseLinker.extend(speedProcessor)
-            .attach(SpeedPauseResumeMonitor(shouldPauseWhenPaused = false))
+            .attach(SpeedPauseResumeMonitor(false))
         locationAutoPauseLinker.extend(distanceMovingAverageForAutoPauseSpeedProcessor)
             .attach(StatefulSpeedAutoPauseMonitor())
     }
 
     private fun linkLegacyAtlasAutoPause(shouldPauseWhenPaused: Boolean) {
         getLinker("atlas_linker")
-            .attach(CadencePauseResumeMonitor(skipAutoPauseWhenPausedByUser = shouldPauseWhenPaused))
+            .attach(CadencePauseResumeMonitor(shouldPauseWhenPaused))
     }
 
     /** Legacy auto-pause monitor that uses filtered location data and the speed processor */
@@ -1542,13 +1515,11 @@ class StudioManager @Inject constructor() {
     }
 
     private inner class HeartRatePriority : Priority() {
-        override fun setStudioId(studioId: String?) {
-            super.setStudioId(studioId)
-        }
-
-        override fun getStudioId(): String? {
-            return "HeartRatePriority"
-        }
+        override var studioId: String?
+            get() = "HeartRatePriority"
+            set(value) {
+                super.studioId = value
+            }
 
         override fun intervalInMillis(): Long {
             return 1000
@@ -1589,13 +1560,11 @@ class StudioManager @Inject constructor() {
      * speed-from-distance linker, so the UI and time-series speed chains stay separate.
      */
     private inner class SpeedPriorityForTimeSeries : Priority() {
-        override fun setStudioId(studioId: String?) {
-            super.setStudioId(studioId)
-        }
-
-        override fun getStudioId(): String? {
-            return "SpeedPriorityForTimeSeries"
-        }
+        override var studioId: String?
+            get() = "SpeedPriorityForTimeSeries"
+            set(value) {
+                super.studioId = value
+            }
 
         override fun intervalInMillis(): Long {
             return 10000
@@ -1622,13 +1591,11 @@ class StudioManager @Inject constructor() {
     }
 
     private inner class SpeedPriorityForUi : Priority() {
-        override fun setStudioId(studioId: String?) {
-            super.setStudioId(studioId)
-        }
-
-        override fun getStudioId(): String? {
-            return "SpeedPriority"
-        }
+        override var studioId: String?
+            get() = "SpeedPriority"
+            set(value) {
+                super.studioId = value
+            }
 
         /**
          * 10_000 ms is 10 seconds; AtlasPriority and HeartRatePriority use 1000 ms.
@@ -1665,11 +1632,11 @@ class StudioManager @Inject constructor() {
 
     fun init(){
         configStudio()
-        eventLogHarness.appendToSourceLog(ConfigEvent(studioSystemCoordinator.systemTime(), "init"))
+        studioScope.launch { eventLogHarness.appendToSourceLog(ConfigEvent(studioSystemCoordinator.systemTime(), "init")) }
     }
 
     fun isStudioPrepared(): Boolean{
-        return studio.isPrepared
+        return studio.isPrepared()
     }
 
     /**
@@ -1700,7 +1667,7 @@ class StudioManager @Inject constructor() {
 
     fun onPrepare(){
         prepareStudio()
-        eventLogHarness.appendToSourceLog(ConfigEvent(studioSystemCoordinator.systemTime(), "prepare"))
+        studioScope.launch { eventLogHarness.appendToSourceLog(ConfigEvent(studioSystemCoordinator.systemTime(), "prepare")) }
     }
 
     /**
@@ -1790,7 +1757,7 @@ class StudioManager @Inject constructor() {
             return 1F
         }
 
-        override fun getMonitorId(): String {
+        override val monitorId: String get() {
             return "SpeedPauseResumeMonitor"
         }
 
@@ -1843,7 +1810,7 @@ class StudioManager @Inject constructor() {
             return 10F
         }
 
-        override fun getMonitorId(): String {
+        override val monitorId: String get() {
             return "CadencePauseResumeMonitor"
         }
 
@@ -1901,7 +1868,7 @@ class StudioManager @Inject constructor() {
             return 3000
         }
 
-        override fun getMonitorId(): String {
+        override val monitorId: String get() {
             return "StatefulSpeedAutoPauseMonitor"
         }
 
@@ -1950,7 +1917,7 @@ class StudioManager @Inject constructor() {
             return 1000
         }
 
-        override fun getMonitorId(): String {
+        override val monitorId: String get() {
             return "StatefulCadenceAutoPauseMonitor"
         }
 

@@ -1,7 +1,5 @@
 package com.fennora.core.tasks;
 
-import androidx.documentfile.provider.b_2;
-
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -27,6 +25,8 @@ class BackgroundThreadExecutor extends ThreadPoolExecutor implements AutoCloseab
     @Override
     public void close()
     {
-        b_2.a( this );
+        // ExecutorService.close(): shut down, then wait for running tasks to finish.
+        shutdown();
+        try { while (!awaitTermination(1, TimeUnit.DAYS)) { } } catch (InterruptedException e) { shutdownNow(); Thread.currentThread().interrupt(); }
     }
 }

@@ -130,16 +130,16 @@ class RoutesRepositoryImpl @Inject constructor(
             )
         }
 
-    override suspend fun getRouteLeaderboard(routeId: Long): List<RouteDetailLeaderboardEntry>? =
+    override suspend fun getRouteLeaderboard(routeId: Long): List<RouteDetailLeaderboardEntry> =
         withContext(dispatcherProvider.io()) {
-            // A thrown fetch returns null, while a missing body or workouts list returns an empty
-            // list. This lets callers tell a failure apart from a leaderboard with no entries.
+            // A failed fetch is thrown to the caller, while a missing body or workouts list returns an
+            // empty list. This lets callers tell a failure apart from a leaderboard with no entries.
             val response = runCatching {
                 routeLeaderboardManager.fetchRouteLeaderboard(
                     appInfoProvider.appInfoValue(),
                     routeId,
                 )
-            }.getOrNull() ?: return@withContext null
+            }.getOrThrow()
             val body = response.body() ?: return@withContext emptyList()
             val entries = body.workouts ?: return@withContext emptyList()
             // The placeholder name is read once here rather than once per entry.
@@ -164,11 +164,11 @@ class RoutesRepositoryImpl @Inject constructor(
                 }
                 RouteDetailLeaderboardEntry(
                     rank = index + 1,
-                    displayName = leaderboardDisplayName(entry.user, anonymousText),
-                    photoUrl = profilePhotoUrl,
-                    timeTaken = entry.getTimeTaken(),
+                    userName = leaderboardDisplayName(entry.user, anonymousText),
+                    profilePhotoUrl = profilePhotoUrl,
+                    timeTakenSeconds = entry.getTimeTaken(),
                     avgPaceSecondsPerMeter = minPerMileToSecondsPerMeter(entry.avgPace),
-                    creationDateMillis = entry.date,
+                    dateTz = entry.date,
                 )
             }
         }
@@ -278,6 +278,12 @@ class RoutesRepositoryImpl @Inject constructor(
         // zero-length routes pass.
         return routes.filter { it.distanceMeters.toDouble() in minDistanceMeters..maxDistanceMeters }
     }
+
+    /**
+     * Pace in minutes per mile as seconds per meter, e.g. 8 min/mi gives about 0.298 s/m.
+     */
+    private fun minPerMileToSecondsPerMeter(minutesPerMile: Double?): Double? =
+        minutesPerMile?.let { it * 60.0 / 1609.344 }
 
     private fun kmToMeters(kilometers: Double): Double = kilometers * 1000.0
 

@@ -2,7 +2,7 @@ package com.velvadex.android.activity;
 
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.commands.deeplink.DeepLinkController;
-import com.velvadex.android.common.RecordTimer;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.ApplicationLifecycle;
 import com.velvadex.android.config.BaseActivity;

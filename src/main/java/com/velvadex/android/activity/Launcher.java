@@ -20,7 +20,7 @@ import com.velvadex.android.activity.record.RecordFragment;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.commands.deeplink.DeepLinkController;
 import com.velvadex.android.commands.deeplink.DeepLinkParser;
-import com.velvadex.android.common.RecordTimer;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.common.Utils;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.ApplicationLifecycle;

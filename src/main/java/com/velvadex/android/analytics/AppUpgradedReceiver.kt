@@ -11,7 +11,7 @@ import javax.inject.Inject
  * upgraded. 
  */
 
-class AppUpgradedReceiver : BaseBroadcastReceiver() {
+class AppUpgradedReceiver : Hilt_AppUpgradedReceiver() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -2417,6 +2417,208 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
   }
 
   /**
+   * Builders for the child components. Each keeps its parent components and the one instance
+   * the child is created for; build() fails when that instance was never set. The trailing
+   * constructor argument is unused and callers pass null.
+   */
+  private static final class ActivityRetainedCBuilder implements BaseApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.ActivityRetainedC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements BaseApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements BaseApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements BaseApplication_HiltComponents.ViewWithFragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private View view;
+
+    private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
+    }
+  }
+
+  private static final class ViewCBuilder implements BaseApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  private static final class ViewModelCBuilder implements BaseApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.ViewModelC build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ServiceCBuilder implements BaseApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl, Object unused) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public BaseApplication_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
    * The concrete component returned by build(). It holds one Provider per binding the application
    * graph exposes at singleton scope or needs to share internally. Callers see it only through the
    * SingletonC type returned by build().
@@ -7631,7 +7833,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectSystemSettings(SystemSettings_Factory.newInstance());
     }
 
-    @Override
     public TimeSeriesMonitor timeSeriesMonitor() {
       // A new TimeSeriesMonitor is built on every call; the coordinator, writer and dispatcher are
       // fetched from their providers at call time, so whether they are shared depends on those
@@ -7639,17 +7840,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return StudioModule_ProvidesTimeSeriesMonitorFactory.providesTimeSeriesMonitor(studioModule, providesStudioSystemCoordinatorProvider.get(), providesTimeSeriesWriterProvider.get(), provideDispatcherProvider.get());
     }
 
-    @Override
     public UacfClientEventsCallback uacfClientEventsCallback() {
       return GymWorkoutsSdkModule_ProvideAnalyticsBridgeFactory.provideAnalyticsBridge(gymWorkoutsSdkModule, gymWorkoutSdkAnalyticsBridge());
     }
 
-    @Override
     public UacfGymWorkoutsUiSdkCallback uacfGymWorkoutsUiSdkCallback() {
       return GymWorkoutsSdkModule_ProvideUiSdkCallbackFactory.provideUiSdkCallback(gymWorkoutsSdkModule, gymWorkoutsUiSdkCallbackImpl());
     }
 
-    @Override
     public UserHeightWeightStorage userHeightWeightStorage() {
       // Nothing is cached here: each call creates a new instance, fills its members through the
       // inject method, and returns that method's result. The other inject-based accessors below
@@ -7657,53 +7855,301 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectUserHeightWeightStorage(UserHeightWeightStorage_Factory.newInstance());
     }
 
-    @Override
     public UserLocationStore userLocationStore() {
       return injectUserLocationStore(UserLocationStore_Factory.newInstance());
     }
 
-    @Override
     public UserLogoutPreferencesManager userLogoutPreferencesManager() {
       return injectUserLogoutPreferencesManager(UserLogoutPreferencesManager_Factory.newInstance());
     }
 
-    @Override
     public UserSettingsHelper userSettingsHelper() {
       return injectUserSettingsHelper(UserSettingsHelper_Factory.newInstance());
     }
 
-    @Override
     public VoiceSettingsDataSource voiceSettingsDataSource() {
       // A new data source is created per call, wrapping whatever DAO the provider returns.
       return new VoiceSettingsDataSource(provideVoiceSettingsDaoProvider.get());
     }
 
-    @Override
     public WebViewUrlBuilder webViewUrlBuilder() {
       return injectWebViewUrlBuilder(WebViewUrlBuilder_Factory.newInstance());
     }
 
-    @Override
     public WeightFormat weightFormat() {
       return injectWeightFormat(WeightFormat_Factory.newInstance());
     }
 
-    @Override
     public WorkoutAttributionHelper workoutAttributionHelper() {
       return injectWorkoutAttributionHelper(WorkoutAttributionHelper_Factory.newInstance());
     }
 
-    @Override
     public WorkoutConverter workoutConverter() {
       return injectWorkoutConverter(WorkoutConverter_Factory.newInstance());
     }
 
-    @Override
     public WorkoutDataSource workoutDataSource() {
       // A new WorkoutDataSource is built per call. The DAOs and clock come from providers, but
       // workoutConverter() is called directly, so each data source gets its own freshly injected
       // converter. The argument order must match the constructor's parameter order.
       return new WorkoutDataSource(providePendingWorkoutsDaoProvider.get(), provideWorkoutInfoDaoProvider.get(), provideTimeSeriesDaoProvider.get(), provideRecentActivityDaoProvider.get(), providePendingWorkoutPhotoUriDaoProvider.get(), provideRecentlyDeletedDaoProvider.get(), workoutConverter(), mmfSystemTimeProvider.get());
+    }
+
+    // Static forwarders for the member injection of objects built by the SwitchingProvider.
+    public static CloudMessagingManager A(SingletonCImpl impl, CloudMessagingManager instance) {
+      return impl.injectCloudMessagingManager(instance);
+    }
+
+    public static RecordTimeSeriesRetriever A0(SingletonCImpl impl, RecordTimeSeriesRetriever instance) {
+      return impl.injectRecordTimeSeriesRetriever(instance);
+    }
+
+    public static ConfigurationManager C(SingletonCImpl impl, ConfigurationManager instance) {
+      return impl.injectConfigurationManager(instance);
+    }
+
+    public static CreatePendingWorkoutTask E(SingletonCImpl impl, CreatePendingWorkoutTask instance) {
+      return impl.injectCreatePendingWorkoutTask(instance);
+    }
+
+    public static RemoteManager E0(SingletonCImpl impl, RemoteManager instance) {
+      return impl.injectRemoteManager(instance);
+    }
+
+    public static DeleteAllCompletePendingWorkoutTask G(SingletonCImpl impl, DeleteAllCompletePendingWorkoutTask instance) {
+      return impl.injectDeleteAllCompletePendingWorkoutTask(instance);
+    }
+
+    public static RoutinesRepository G0(SingletonCImpl impl, RoutinesRepository instance) {
+      return impl.injectRoutinesRepository(instance);
+    }
+
+    public static WorkoutManager.DeleteAllLocalWorkoutInfoTask H(SingletonCImpl impl, WorkoutManager.DeleteAllLocalWorkoutInfoTask instance) {
+      return impl.injectDeleteAllLocalWorkoutInfoTask(instance);
+    }
+
+    public static SHealthConnectManager H0(SingletonCImpl impl, SHealthConnectManager instance) {
+      return impl.injectSHealthConnectManager(instance);
+    }
+
+    public static DeletePendingWorkout I(SingletonCImpl impl, DeletePendingWorkout instance) {
+      return impl.injectDeletePendingWorkout(instance);
+    }
+
+    public static SHealthOp I0(SingletonCImpl impl, SHealthOp instance) {
+      return impl.injectSHealthOp(instance);
+    }
+
+    public static DeviceManagerAnalyticsWrapper J(SingletonCImpl impl, DeviceManagerAnalyticsWrapper instance) {
+      return impl.injectDeviceManagerAnalyticsWrapper(instance);
+    }
+
+    public static SHealthSyncManager J0(SingletonCImpl impl, SHealthSyncManager instance) {
+      return impl.injectSHealthSyncManager(instance);
+    }
+
+    public static ScreenGlanceCountStorage K0(SingletonCImpl impl, ScreenGlanceCountStorage instance) {
+      return impl.injectScreenGlanceCountStorage(instance);
+    }
+
+    public static EcommManager N(SingletonCImpl impl, EcommManager instance) {
+      return impl.injectEcommManager(instance);
+    }
+
+    public static StudioClock N0(SingletonCImpl impl, StudioClock instance) {
+      return impl.injectStudioClock(instance);
+    }
+
+    public static StudioManager O0(SingletonCImpl impl, StudioManager instance) {
+      return impl.injectStudioManager(instance);
+    }
+
+    public static StudioTape Q0(SingletonCImpl impl, StudioTape instance) {
+      return impl.injectStudioTape(instance);
+    }
+
+    public static FormCoachingSettingsRepository R(SingletonCImpl impl, FormCoachingSettingsRepository instance) {
+      return impl.injectFormCoachingSettingsRepository(instance);
+    }
+
+    public static FusedLocationDeviceManager S(SingletonCImpl impl, FusedLocationDeviceManager instance) {
+      return impl.injectFusedLocationDeviceManager(instance);
+    }
+
+    public static SupportManager S0(SingletonCImpl impl, SupportManager instance) {
+      return impl.injectSupportManager(instance);
+    }
+
+    public static GpsStatusManager T(SingletonCImpl impl, GpsStatusManager instance) {
+      return impl.injectGpsStatusManager(instance);
+    }
+
+    public static TextToSpeechManager U0(SingletonCImpl impl, TextToSpeechManager instance) {
+      return impl.injectTextToSpeechManager(instance);
+    }
+
+    public static HeartRateDeviceWrapper V(SingletonCImpl impl, HeartRateDeviceWrapper instance) {
+      return impl.injectHeartRateDeviceWrapper(instance);
+    }
+
+    public static TrainingPlanManager V0(SingletonCImpl impl, TrainingPlanManager instance) {
+      return impl.injectTrainingPlanManager(instance);
+    }
+
+    public static HwSensorController W(SingletonCImpl impl, HwSensorController instance) {
+      return impl.injectHwSensorController(instance);
+    }
+
+    public static HwSensorManager X(SingletonCImpl impl, HwSensorManager instance) {
+      return impl.injectHwSensorManager(instance);
+    }
+
+    public static UacfUserOp X0(SingletonCImpl impl, UacfUserOp instance) {
+      return impl.injectUacfUserOp(instance);
+    }
+
+    public static LiveTrackingRepository Z(SingletonCImpl impl, LiveTrackingRepository instance) {
+      return impl.injectLiveTrackingRepository(instance);
+    }
+
+    public static AndroidModule a(SingletonCImpl impl) {
+      return impl.androidModule;
+    }
+
+    public static LiveTrackingSharedPrefManager a0(SingletonCImpl impl, LiveTrackingSharedPrefManager instance) {
+      return impl.injectLiveTrackingSharedPrefManager(instance);
+    }
+
+    public static VoiceFeedbackDebugCache a1(SingletonCImpl impl, VoiceFeedbackDebugCache instance) {
+      return impl.injectVoiceFeedbackDebugCache(instance);
+    }
+
+    public static AppStudioModule b(SingletonCImpl impl) {
+      return impl.appStudioModule;
+    }
+
+    public static LocationManager b0(SingletonCImpl impl, LocationManager instance) {
+      return impl.injectLocationManager(instance);
+    }
+
+    public static VoiceFeedbackManager b1(SingletonCImpl impl, VoiceFeedbackManager instance) {
+      return impl.injectVoiceFeedbackManager(instance);
+    }
+
+    public static ApplicationContextModule c(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static LocationProvider c0(SingletonCImpl impl, LocationProvider instance) {
+      return impl.injectLocationProvider(instance);
+    }
+
+    public static VoiceFeedbackQueue c1(SingletonCImpl impl, VoiceFeedbackQueue instance) {
+      return impl.injectVoiceFeedbackQueue(instance);
+    }
+
+    public static ApplicationModule d(SingletonCImpl impl) {
+      return impl.applicationModule;
+    }
+
+    public static MediaUploadManager d0(SingletonCImpl impl, MediaUploadManager instance) {
+      return impl.injectMediaUploadManager(instance);
+    }
+
+    public static WindSpeedFormat d1(SingletonCImpl impl, WindSpeedFormat instance) {
+      return impl.injectWindSpeedFormat(instance);
+    }
+
+    public static StudioModule e(SingletonCImpl impl) {
+      return impl.studioModule;
+    }
+
+    public static MmfSyncEngineDelegate e0(SingletonCImpl impl, MmfSyncEngineDelegate instance) {
+      return impl.injectMmfSyncEngineDelegate(instance);
+    }
+
+    public static WorkoutDebugSettingsManager e1(SingletonCImpl impl, WorkoutDebugSettingsManager instance) {
+      return impl.injectWorkoutDebugSettingsManager(instance);
+    }
+
+    public static ActivityTypeCategoriesHelper f(SingletonCImpl impl, ActivityTypeCategoriesHelper instance) {
+      return impl.injectActivityTypeCategoriesHelper(instance);
+    }
+
+    public static WorkoutInfoByLocalIdRetriever f1(SingletonCImpl impl, WorkoutInfoByLocalIdRetriever instance) {
+      return impl.injectWorkoutInfoByLocalIdRetriever(instance);
+    }
+
+    public static MmfWorkManager g0(SingletonCImpl impl, MmfWorkManager instance) {
+      return impl.injectMmfWorkManager(instance);
+    }
+
+    public static WorkoutManager g1(SingletonCImpl impl, WorkoutManager instance) {
+      return impl.injectWorkoutManager(instance);
+    }
+
+    public static MockLocationClient h0(SingletonCImpl impl, MockLocationClient instance) {
+      return impl.injectMockLocationClient(instance);
+    }
+
+    public static WorkoutNameFormat h1(SingletonCImpl impl, WorkoutNameFormat instance) {
+      return impl.injectWorkoutNameFormat(instance);
+    }
+
+    public static WorkoutSettingsRepository i1(SingletonCImpl impl, WorkoutSettingsRepository instance) {
+      return impl.injectWorkoutSettingsRepository(instance);
+    }
+
+    public static AtlasRolloutManagerImpl p(SingletonCImpl impl, AtlasRolloutManagerImpl instance) {
+      return impl.injectAtlasRolloutManagerImpl(instance);
+    }
+
+    public static PremiumProductHelper p0(SingletonCImpl impl, PremiumProductHelper instance) {
+      return impl.injectPremiumProductHelper(instance);
+    }
+
+    public static PremiumProductItem q0(SingletonCImpl impl, PremiumProductItem instance) {
+      return impl.injectPremiumProductItem(instance);
+    }
+
+    public static RawAudioManager r0(SingletonCImpl impl, RawAudioManager instance) {
+      return impl.injectRawAudioManager(instance);
+    }
+
+    public static RecentlyDeletedWorkoutRepository s0(SingletonCImpl impl, RecentlyDeletedWorkoutRepository instance) {
+      return impl.injectRecentlyDeletedWorkoutRepository(instance);
+    }
+
+    public static AudioStreamManager t(SingletonCImpl impl, AudioStreamManager instance) {
+      return impl.injectAudioStreamManager(instance);
+    }
+
+    public static RecordAnalyticsManager t0(SingletonCImpl impl, RecordAnalyticsManager instance) {
+      return impl.injectRecordAnalyticsManager(instance);
+    }
+
+    public static BleSensorHeartRate u(SingletonCImpl impl, BleSensorHeartRate instance) {
+      return impl.injectBleSensorHeartRate(instance);
+    }
+
+    public static BranchManager v(SingletonCImpl impl, BranchManager instance) {
+      return impl.injectBranchManager(instance);
+    }
+
+    public static BtleSensorHeartRate w(SingletonCImpl impl, BtleSensorHeartRate instance) {
+      return impl.injectBtleSensorHeartRate(instance);
+    }
+
+    public static RecordManager w0(SingletonCImpl impl, RecordManager instance) {
+      return impl.injectRecordManager(instance);
+    }
+
+    public static CadenceFormat x(SingletonCImpl impl, CadenceFormat instance) {
+      return impl.injectCadenceFormat(instance);
+    }
+
+    public static RecordNotificationManager x0(SingletonCImpl impl, RecordNotificationManager instance) {
+      return impl.injectRecordNotificationManager(instance);
     }
 
     // The id selects which binding this provider builds.
@@ -9676,6 +10122,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return new GoalsRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideUserGoalManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideUserGoalProgressManagerProvider.get());
     }
 
+    // Static forwarders for the member injection of objects built by the SwitchingProvider.
+    public static SavedStateHandle a(ViewModelCImpl impl) {
+      return impl.savedStateHandle;
+    }
+
+    public static CheckRecoveryProcess b(ViewModelCImpl impl, CheckRecoveryProcess instance) {
+      return impl.injectCheckRecoveryProcess(instance);
+    }
+
+    public static ClearUserSettingsProcess c(ViewModelCImpl impl, ClearUserSettingsProcess instance) {
+      return impl.injectClearUserSettingsProcess(instance);
+    }
+
+    public static DownloadBitmapProcess d(ViewModelCImpl impl, DownloadBitmapProcess instance) {
+      return impl.injectDownloadBitmapProcess(instance);
+    }
+
+    public static LiveTrackingListViewModel e(ViewModelCImpl impl, LiveTrackingListViewModel instance) {
+      return impl.injectLiveTrackingListViewModel(instance);
+    }
+
+    public static NotificationsViewModel f(ViewModelCImpl impl, NotificationsViewModel instance) {
+      return impl.injectNotificationsViewModel(instance);
+    }
+
+    public static SocialShareViewModel g(ViewModelCImpl impl, SocialShareViewModel instance) {
+      return impl.injectSocialShareViewModel(instance);
+    }
+
+    public static UpdateUserCacheProcess h(ViewModelCImpl impl, UpdateUserCacheProcess instance) {
+      return impl.injectUpdateUserCacheProcess(instance);
+    }
+
+    public static UserCreateProcess i(ViewModelCImpl impl, UserCreateProcess instance) {
+      return impl.injectUserCreateProcess(instance);
+    }
+
+    public static UserLoginProcess j(ViewModelCImpl impl, UserLoginProcess instance) {
+      return impl.injectUserLoginProcess(instance);
+    }
+
+    public static WorkoutEditViewModel k(ViewModelCImpl impl, WorkoutEditViewModel instance) {
+      return impl.injectWorkoutEditViewModel(instance);
+    }
+
+    public static WorkoutEditViewModelOld l(ViewModelCImpl impl, WorkoutEditViewModelOld instance) {
+      return impl.injectWorkoutEditViewModelOld(instance);
+    }
+
     /**
      * One provider class serves every binding in this component, and the int id picks which object
      * get() builds. As a static nested class it has no implicit link to an enclosing
@@ -9692,6 +10187,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
        * The component whose repository and use-case methods get() calls. It is also the instance
        * passed to the ViewModelCImpl static methods in the cases that build through a factory.
        */
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
       private final ViewModelCImpl viewModelCImpl;
 
       /**
@@ -9701,6 +10198,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
        * type.
        */
       private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl,
+          ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
 
       /**
        * The cast to T is unchecked because one method returns 84 unrelated types. Because of
@@ -11518,6 +12023,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public WorkoutLogRouter workoutLogRouter() {
       return injectWorkoutLogRouter(WorkoutLogRouter_Factory.newInstance());
+    }
+
+    // Static forwarders for the member injection of objects built by the SwitchingProvider.
+    public static Activity a(ActivityCImpl impl) {
+      return impl.activity;
     }
 
     // Creates the activity-scoped binding selected by id.
@@ -18013,6 +18523,282 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectZendeskCreateTicketProcess(ZendeskCreateTicketProcess_Factory.newInstance());
     }
 
+    // Static forwarders for the member injection of objects built by the SwitchingProvider.
+    public static GetUnacceptedConsentsStatusTask A(FragmentCImpl impl, GetUnacceptedConsentsStatusTask instance) {
+      return impl.injectGetUnacceptedConsentsStatusTask(instance);
+    }
+
+    public static GoogleMapController B(FragmentCImpl impl, GoogleMapController instance) {
+      return impl.injectGoogleMapController(instance);
+    }
+
+    public static LineGraphData.GroundContactTimeData C(FragmentCImpl impl, LineGraphData.GroundContactTimeData instance) {
+      return impl.injectGroundContactTimeData(instance);
+    }
+
+    public static SplitsGraphData.GroundContactTimeSplitsData D(FragmentCImpl impl, SplitsGraphData.GroundContactTimeSplitsData instance) {
+      return impl.injectGroundContactTimeSplitsData(instance);
+    }
+
+    public static GroupItem E(FragmentCImpl impl, GroupItem instance) {
+      return impl.injectGroupItem(instance);
+    }
+
+    public static GroupLeaderboardItem F(FragmentCImpl impl, GroupLeaderboardItem instance) {
+      return impl.injectGroupLeaderboardItem(instance);
+    }
+
+    public static LineGraphData.HeartRateData G(FragmentCImpl impl, LineGraphData.HeartRateData instance) {
+      return impl.injectHeartRateData(instance);
+    }
+
+    public static SplitsGraphData.HeartRateData H(FragmentCImpl impl, SplitsGraphData.HeartRateData instance) {
+      return impl.injectHeartRateData2(instance);
+    }
+
+    public static HeartRateStatItem I(FragmentCImpl impl, HeartRateStatItem instance) {
+      return impl.injectHeartRateStatItem(instance);
+    }
+
+    public static IntensityStatItem J(FragmentCImpl impl, IntensityStatItem instance) {
+      return impl.injectIntensityStatItem(instance);
+    }
+
+    public static LiveTrackingAdapter K(FragmentCImpl impl, LiveTrackingAdapter instance) {
+      return impl.injectLiveTrackingAdapter(instance);
+    }
+
+    public static SplitsGraphData.PaceData L(FragmentCImpl impl, SplitsGraphData.PaceData instance) {
+      return impl.injectPaceData(instance);
+    }
+
+    public static LineGraphData.PowerData M(FragmentCImpl impl, LineGraphData.PowerData instance) {
+      return impl.injectPowerData(instance);
+    }
+
+    public static SplitsGraphData.PowerSplitsData N(FragmentCImpl impl, SplitsGraphData.PowerSplitsData instance) {
+      return impl.injectPowerSplitsData(instance);
+    }
+
+    public static PremiumNagDialog O(FragmentCImpl impl, PremiumNagDialog instance) {
+      return impl.injectPremiumNagDialog2(instance);
+    }
+
+    public static PremiumUpgradeDialog P(FragmentCImpl impl, PremiumUpgradeDialog instance) {
+      return impl.injectPremiumUpgradeDialog2(instance);
+    }
+
+    public static PrivacyConsentSaveFailureAlertDialogFragment Q(FragmentCImpl impl, PrivacyConsentSaveFailureAlertDialogFragment instance) {
+      return impl.injectPrivacyConsentSaveFailureAlertDialogFragment2(instance);
+    }
+
+    public static PrivacyDialog R(FragmentCImpl impl, PrivacyDialog instance) {
+      return impl.injectPrivacyDialog2(instance);
+    }
+
+    public static SimpleActivityTypesAdapter S(FragmentCImpl impl, SimpleActivityTypesAdapter instance) {
+      return impl.injectSimpleActivityTypesAdapter(instance);
+    }
+
+    public static SocialShareProcess T(FragmentCImpl impl, SocialShareProcess instance) {
+      return impl.injectSocialShareProcess(instance);
+    }
+
+    public static LineGraphData.SpeedData U(FragmentCImpl impl, LineGraphData.SpeedData instance) {
+      return impl.injectSpeedData(instance);
+    }
+
+    public static SplitsPickerDialog V(FragmentCImpl impl, SplitsPickerDialog instance) {
+      return impl.injectSplitsPickerDialog2(instance);
+    }
+
+    public static StatusPostItem W(FragmentCImpl impl, StatusPostItem instance) {
+      return impl.injectStatusPostItem(instance);
+    }
+
+    public static StepsStatItem X(FragmentCImpl impl, StepsStatItem instance) {
+      return impl.injectStepsStatItem(instance);
+    }
+
+    public static LineGraphData.StrideLengthData Y(FragmentCImpl impl, LineGraphData.StrideLengthData instance) {
+      return impl.injectStrideLengthData(instance);
+    }
+
+    public static SplitsGraphData.StrideLengthData Z(FragmentCImpl impl, SplitsGraphData.StrideLengthData instance) {
+      return impl.injectStrideLengthData2(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private AdItem injectAdItem(AdItem instance) {
+      AdItem_MembersInjector.injectGoogleAdsManager(instance, singletonCImpl.providesGoogleAdsManagerProvider.get());
+      return instance;
+    }
+
+    public static AdItem a(FragmentCImpl impl, AdItem instance) {
+      return impl.injectAdItem(instance);
+    }
+
+    public static StrideLengthStatItem a0(FragmentCImpl impl, StrideLengthStatItem instance) {
+      return impl.injectStrideLengthStatItem(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private LineGraphData.CadenceData injectLineGraphData_CadenceData(LineGraphData.CadenceData instance) {
+
+      return instance;
+    }
+
+    public static LineGraphData.CadenceData b(FragmentCImpl impl, LineGraphData.CadenceData instance) {
+      return impl.injectLineGraphData_CadenceData(instance);
+    }
+
+    public static SuggestedFriendsItem b0(FragmentCImpl impl, SuggestedFriendsItem instance) {
+      return impl.injectSuggestedFriendsItem(instance);
+    }
+
+    public static SplitsGraphData.TimeHeaderData c0(FragmentCImpl impl, SplitsGraphData.TimeHeaderData instance) {
+      return impl.injectTimeHeaderData(instance);
+    }
+
+    public static CadenceGaugeItem d(FragmentCImpl impl, CadenceGaugeItem instance) {
+      return impl.injectCadenceGaugeItem(instance);
+    }
+
+    public static TrainingPlanCreateWarningDialog d0(FragmentCImpl impl, TrainingPlanCreateWarningDialog instance) {
+      return impl.injectTrainingPlanCreateWarningDialog2(instance);
+    }
+
+    public static CadenceStatItem e(FragmentCImpl impl, CadenceStatItem instance) {
+      return impl.injectCadenceStatItem(instance);
+    }
+
+    public static TrainingPlanEmptyStateRecyclerAdapter e0(FragmentCImpl impl, TrainingPlanEmptyStateRecyclerAdapter instance) {
+      return impl.injectTrainingPlanEmptyStateRecyclerAdapter(instance);
+    }
+
+    public static CaloriesStatItem f(FragmentCImpl impl, CaloriesStatItem instance) {
+      return impl.injectCaloriesStatItem(instance);
+    }
+
+    public static TrainingPlanLongDaySelectorDialog f0(FragmentCImpl impl, TrainingPlanLongDaySelectorDialog instance) {
+      return impl.injectTrainingPlanLongDaySelectorDialog(instance);
+    }
+
+    public static CheckRecoveryProcess g(FragmentCImpl impl, CheckRecoveryProcess instance) {
+      return impl.injectCheckRecoveryProcess(instance);
+    }
+
+    public static TrainingPlanRecentWorkoutAdapter g0(FragmentCImpl impl, TrainingPlanRecentWorkoutAdapter instance) {
+      return impl.injectTrainingPlanRecentWorkoutAdapter(instance);
+    }
+
+    public static ClearUserSettingsProcess h(FragmentCImpl impl, ClearUserSettingsProcess instance) {
+      return impl.injectClearUserSettingsProcess(instance);
+    }
+
+    public static CoachingTipItem i(FragmentCImpl impl, CoachingTipItem instance) {
+      return impl.injectCoachingTipItem(instance);
+    }
+
+    public static UpdateUserCacheProcess i0(FragmentCImpl impl, UpdateUserCacheProcess instance) {
+      return impl.injectUpdateUserCacheProcess(instance);
+    }
+
+    public static UserCreateProcess j0(FragmentCImpl impl, UserCreateProcess instance) {
+      return impl.injectUserCreateProcess(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private CourseGraphData injectCourseGraphData(CourseGraphData instance) {
+      CourseGraphData_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
+      CourseGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      return instance;
+    }
+
+    public static CourseGraphData k(FragmentCImpl impl, CourseGraphData instance) {
+      return impl.injectCourseGraphData(instance);
+    }
+
+    public static UserLoginProcess k0(FragmentCImpl impl, UserLoginProcess instance) {
+      return impl.injectUserLoginProcess(instance);
+    }
+
+    public static DataPrivacyConsentSaveFailureAlertDialogFragment l(FragmentCImpl impl, DataPrivacyConsentSaveFailureAlertDialogFragment instance) {
+      return impl.injectDataPrivacyConsentSaveFailureAlertDialogFragment2(instance);
+    }
+
+    public static VelocityStatItem l0(FragmentCImpl impl, VelocityStatItem instance) {
+      return impl.injectVelocityStatItem(instance);
+    }
+
+    public static SplitsGraphData.DistanceHeaderData m(FragmentCImpl impl, SplitsGraphData.DistanceHeaderData instance) {
+      return impl.injectDistanceHeaderData(instance);
+    }
+
+    public static WorkoutAnalysisAdapter m0(FragmentCImpl impl, WorkoutAnalysisAdapter instance) {
+      return impl.injectWorkoutAnalysisAdapter(instance);
+    }
+
+    public static DistanceStatItem n(FragmentCImpl impl, DistanceStatItem instance) {
+      return impl.injectDistanceStatItem(instance);
+    }
+
+    public static WorkoutFeedItem n0(FragmentCImpl impl, WorkoutFeedItem instance) {
+      return impl.injectWorkoutFeedItem(instance);
+    }
+
+    public static DownloadBitmapProcess o(FragmentCImpl impl, DownloadBitmapProcess instance) {
+      return impl.injectDownloadBitmapProcess(instance);
+    }
+
+    public static ZendeskAuthTask o0(FragmentCImpl impl, ZendeskAuthTask instance) {
+      return impl.injectZendeskAuthTask(instance);
+    }
+
+    public static DurationStatItem p(FragmentCImpl impl, DurationStatItem instance) {
+      return impl.injectDurationStatItem(instance);
+    }
+
+    public static LineGraphData.ElevationData q(FragmentCImpl impl, LineGraphData.ElevationData instance) {
+      return impl.injectElevationData(instance);
+    }
+
+    public static SplitsGraphData.ElevationData r(FragmentCImpl impl, SplitsGraphData.ElevationData instance) {
+      return impl.injectElevationData2(instance);
+    }
+
+    public static EntryPointPagerAdapter s(FragmentCImpl impl, EntryPointPagerAdapter instance) {
+      return impl.injectEntryPointPagerAdapter(instance);
+    }
+
+    public static FindFriendsCtaItem t(FragmentCImpl impl, FindFriendsCtaItem instance) {
+      return impl.injectFindFriendsCtaItem(instance);
+    }
+
+    public static LineGraphData.FootStrikeAngleData u(FragmentCImpl impl, LineGraphData.FootStrikeAngleData instance) {
+      return impl.injectFootStrikeAngleData(instance);
+    }
+
+    public static SplitsGraphData.FootStrikeAngleSplitsData v(FragmentCImpl impl, SplitsGraphData.FootStrikeAngleSplitsData instance) {
+      return impl.injectFootStrikeAngleSplitsData(instance);
+    }
+
+    public static FriendAdapter w(FragmentCImpl impl, FriendAdapter instance) {
+      return impl.injectFriendAdapter(instance);
+    }
+
+    public static FriendSearchAdapter x(FragmentCImpl impl, FriendSearchAdapter instance) {
+      return impl.injectFriendSearchAdapter(instance);
+    }
+
+    public static FriendshipItem y(FragmentCImpl impl, FriendshipItem instance) {
+      return impl.injectFriendshipItem(instance);
+    }
+
+    public static FullActivityTypesAdapter z(FragmentCImpl impl, FullActivityTypesAdapter instance) {
+      return impl.injectFullActivityTypesAdapter(instance);
+    }
+
     /**
      * This single provider class serves every fragment-level binding listed in the switch, keyed
      * by an integer, instead of one provider class per binding. It keeps references to all four
@@ -18302,5 +19088,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private final ActivityCImpl activityCImpl;
 
     private final FragmentCImpl fragmentCImpl;
+
+    public ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+    }
   }
 }

@@ -509,7 +509,7 @@ public class UacfSdkConfig {
                 .setRedirectUri("panama://" + clientId.getClientId())
                 .setOKHttpClient(okHttpClient)
                 .build();
-        UacfIdentitySdkInitParams initParams = new UacfIdentitySdkInitParams.Builder(sdkConfig).build();
+        UacfIdentitySdkInitParams initParams = new UacfIdentitySdkInitParams.Builder(sdkConfig).setApiEnvironmentProvider(identityApiEnvironment).build();
         UacfIdentitySdkManager.initializeSdk(initParams);
         return this;
     }

@@ -2,7 +2,7 @@ package com.velvadex.android.remote;
 
 import android.content.Context;
 
-import com.velvadex.android.activity.ProfileEditFragment;
+import com.velvadex.android.activity.profile.ProfileEditFragment;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.auth.ClientId;
 import com.velvadex.android.auth.CustomAuthenticationManager;

@@ -106,4 +106,10 @@ public final class RolloutManager_MembersInjector implements MembersInjector<Rol
       DispatcherProvider dispatcherProvider) {
     instance.dispatcherProvider = dispatcherProvider;
   }
+
+  @InjectedFieldSignature("com.velvadex.android.rollout.RolloutManager.overridePreferences")
+  public static void injectOverridePreferences(RolloutManager instance,
+      RolloutOverridePreferences overridePreferences) {
+    instance.overridePreferences = overridePreferences;
+  }
 }

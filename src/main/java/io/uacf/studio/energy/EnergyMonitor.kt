@@ -16,7 +16,7 @@ class EnergyMonitor(private val coreStudioDataEmitter : CoreStudioDataEmitter) :
         coreStudioDataEmitter.updateEnergyExpended(floatEnergy)
     }
 
-    override fun getMonitorId(): String = "CalorieMonitor"
+    override val monitorId: String = "CalorieMonitor"
 
     override suspend fun onMonitor(ei: EventInterface) {
         (ei as? DataEvent)?.let { dataEvent ->

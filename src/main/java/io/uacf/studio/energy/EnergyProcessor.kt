@@ -14,7 +14,7 @@ import io.uacf.studio.events.IntervalEvent
 
 class EnergyProcessor(studioId : String, private val studioSystemCoordinator: StudioSystemCoordinator) : Processor() {
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     /**
@@ -31,7 +31,7 @@ class EnergyProcessor(studioId : String, private val studioSystemCoordinator: St
             dataMap.put(DataType.ENERGY_EXPENDED, energyExpended)
             // The output keeps the input's sources and timestamp, so it lines up with the event
             // that caused it.
-            val event = DataEvent(ei.getSources(), ei.timestamp(), dataMap)
+            val event = DataEvent(ei.sources, ei.timestamp(), dataMap)
             processCallback(event)
         }
     }

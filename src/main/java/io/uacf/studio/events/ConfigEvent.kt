@@ -27,10 +27,9 @@ class ConfigEvent(var timestamp: Long, val source: String) : EventInterface {
      */
     override fun addSource(source: String) {}
 
-    override fun getSources(): List<String> {
+    override val sources: MutableList<String>
         // A new list on each call, so changing it leaves the event unchanged.
-        return mutableListOf(source)
-    }
+        get() = mutableListOf(source)
 
     override fun producerSource(): String {
         return source

@@ -6,7 +6,7 @@ import kotlin.text.equals
 
 class ControlEvent(
         private var timestamp: Long = 0,
-        private var sources: MutableList<String>? = null,
+        override var sources: MutableList<String>? = null,
         val control: Control,
         val initiator: Initiator) : EventInterface {
 
@@ -48,7 +48,6 @@ class ControlEvent(
         this.timestamp = timestamp
     }
 
-    override fun getSources(): MutableList<String>? = this.sources
 
     override fun addSource(source: String) {
         if (sources == null) {

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 
 class IntervalEvent(
         var timestamp: Long,
-        private var sources: MutableList<String> = ArrayList(),
+        override val sources: MutableList<String> = ArrayList(),
         var interval: Long) : EventInterface {
 
     /**
@@ -27,9 +27,6 @@ class IntervalEvent(
         sources.add(source)
     }
 
-    override fun getSources(): List<String> {
-        return sources
-    }
 
     override fun producerSource(): String {
         return sources.firstOrNull().orEmpty()

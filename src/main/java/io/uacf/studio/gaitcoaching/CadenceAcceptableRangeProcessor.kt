@@ -28,7 +28,7 @@ class CadenceAcceptableRangeProcessor(studioId: String) : AcceptableRangeProcess
     }
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override fun getKey(): Field {
@@ -55,7 +55,7 @@ class CadenceAcceptableRangeProcessor(studioId: String) : AcceptableRangeProcess
                 DataPointMap().apply {
                     put(DataType.SPEED, Speed().apply { setSpeed(speed) })
                     put(DataType.STRIDE_CADENCE, StrideCadence().apply { setCadence(cadence) })
-                    put(StudioDataType.FORM_COACHING, FormCoaching(eligibleForCoaching = eligibleForCoaching))
+                    put(StudioDataType.FORM_COACHING, FormCoaching(coachingTimeEligible = eligibleForCoaching))
                 }
         ))
 

@@ -45,7 +45,7 @@ class CadenceMessageProcessor(private val studioFormCoachingCoordinator: StudioF
     }
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(eventInterface: EventInterface) {

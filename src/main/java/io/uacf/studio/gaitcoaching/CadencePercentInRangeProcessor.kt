@@ -20,7 +20,7 @@ class CadencePercentInRangeProcessor(studioId: String) : Processor() {
     private var timeOutOfRange = 0L
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(eventInterface: EventInterface) {

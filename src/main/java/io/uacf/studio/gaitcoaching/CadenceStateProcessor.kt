@@ -92,7 +92,7 @@ class CadenceStateProcessor(
                                 timeWindow = currentCoachingState.stateTimeLimitInMilliseconds(),
                                 cadenceFeedback = previousCoachingState.dataTableId(),
                                 nextCadenceFeedback = currentCoachingState.dataTableId(),
-                                cadenceResidual = cadenceDelta,
+                                cadenceChange = cadenceDelta,
                                 outOfRangeCount = currentOutOfRangeCount
                             )
                         )

@@ -84,7 +84,7 @@ public final class CadenceTimeDeltaProcessor extends TimeDeltaProcessor {
         DataPointMap dataPointMap = new DataPointMap();
         // Duration goes in the first argument; summary, buffer-full flag and delta come from the
         // input.
-        FormCoaching formCoaching = new FormCoaching(duration,  null,   null, null, value, null, null, null, null, null, null, bufferFull, null, null, cadenceDelta, null, null, 112622, null);
+        FormCoaching formCoaching = new FormCoaching(duration,  null,   null, null, value, null, null, null, null, null, null, bufferFull, null, null, cadenceDelta, null, null);
         dataPointMap.put(type, formCoaching);
         return new DataEvent(sources, timeStamp, dataPointMap);
     }

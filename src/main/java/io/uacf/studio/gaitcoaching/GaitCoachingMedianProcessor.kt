@@ -30,7 +30,7 @@ class GaitCoachingMedianProcessor internal constructor(
     internal var cadenceValues: LinkedBlockingDeque<Double> = LinkedBlockingDeque()
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     private fun loadCurrentState() {
@@ -87,7 +87,7 @@ class GaitCoachingMedianProcessor internal constructor(
         val cadenceMedian = getMedian(cadenceValues)
         val dataPointMap = DataPointMap()
         // cadenceReady stays false until the cadence window holds a full 15 samples.
-        dataPointMap.put(StudioDataType.FORM_COACHING, FormCoaching(medianCadence = cadenceMedian, velocityMedian = velocityMedian, cadenceReady = (cadenceValues.size == listSize), coachingTimeEligible = coachingTimeEligible))
+        dataPointMap.put(StudioDataType.FORM_COACHING, FormCoaching(medianCadence = cadenceMedian, velocityMedian = velocityMedian, cadenceBufferFull = (cadenceValues.size == getListSize()), coachingTimeEligible = coachingTimeEligible))
         processCallback(DataEvent(eventInterface.sources, eventInterface.timestamp(), dataPointMap))
         // The medians are persisted after every sample so that onStart can restore the latest
         // window.

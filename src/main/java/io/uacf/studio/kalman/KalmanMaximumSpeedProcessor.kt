@@ -13,7 +13,7 @@ import io.uacf.studio.datapoint.location.StudioLocation
 import io.uacf.studio.events.DataEvent
 import io.uacf.studio.events.EventInterface
 
-internal class KalmanMaximumSpeedProcessor(private val studioCoordinator: StudioLocationCoordinator,
+class KalmanMaximumSpeedProcessor(private val studioCoordinator: StudioLocationCoordinator,
                                            studioId: String?) : Processor() {
 
     private var lastValidSpeed: Double? = null

@@ -16,7 +16,7 @@ import io.uacf.studio.datapoint.location.StudioLocation
 import io.uacf.studio.events.DataEvent
 import io.uacf.studio.events.EventInterface
 
-internal class KalmanProcessor(private val uacfKalmanFilter: UacfKalmanFilter, studioId: String?) : Processor() {
+class KalmanProcessor(private val uacfKalmanFilter: UacfKalmanFilter, studioId: String?) : Processor() {
 
     @VisibleForTesting
     var lastTimeStamp: Long = 0

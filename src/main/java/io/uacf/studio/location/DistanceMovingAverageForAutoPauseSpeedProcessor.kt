@@ -28,7 +28,7 @@ class DistanceMovingAverageForAutoPauseSpeedProcessor(studioId: String) : Proces
     private var distanceTravelled: Float = 0f
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(ei: EventInterface) {
@@ -66,8 +66,8 @@ class DistanceMovingAverageForAutoPauseSpeedProcessor(studioId: String) : Proces
 
         val dataMap = DataPointMap().apply {
             put(StudioDataType.INTERVAL, Interval(
-                    startMsSinceEpoch = startTimestamps.first,
-                    endMsSinceEpoch = startTimestamps.last
+                    start = startTimestamps.first,
+                    end = startTimestamps.last
             ))
             put(DataType.SPEED, Speed().apply {
                     this.speed = speed

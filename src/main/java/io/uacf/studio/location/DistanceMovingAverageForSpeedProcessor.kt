@@ -36,7 +36,7 @@ class DistanceMovingAverageForSpeedProcessor(
     private var distanceTravelled: Float = 0f
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(ei: EventInterface) {
@@ -90,7 +90,7 @@ class DistanceMovingAverageForSpeedProcessor(
             timestamp = ei.timestamp(),
             data = DataPointMap().apply {
                     put(DataType.SPEED, Speed().apply { this.speed = speed })
-                    put(StudioDataType.INTERVAL, Interval(startMsSinceEpoch = tailStartTimeInMillis, endMsSinceEpoch = headEndTimeInMillis))
+                    put(StudioDataType.INTERVAL, Interval(start = tailStartTimeInMillis, end = headEndTimeInMillis))
             },
             function = AggregationFunction.AVG
         ))
@@ -103,7 +103,7 @@ class DistanceMovingAverageForSpeedProcessor(
                         // This is the distance within the current window only, not a session
                         // total.
                         put(DataType.DISTANCE, Distance().apply { this.distance = distanceTravelled })
-                        put(StudioDataType.INTERVAL, Interval(startMsSinceEpoch = tailStartTimeInMillis, endMsSinceEpoch = headEndTimeInMillis))
+                        put(StudioDataType.INTERVAL, Interval(start = tailStartTimeInMillis, end = headEndTimeInMillis))
                 },
                 function = AggregationFunction.SUM
         ))

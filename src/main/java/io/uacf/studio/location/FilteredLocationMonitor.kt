@@ -49,7 +49,7 @@ class FilteredLocationMonitor(private val locationDataEmitter: LocationDataEmitt
     private var previousFilteredLocation: Location? = null
     private var locationCount: Int = -1
 
-    override fun getMonitorId(): String = "FilteredLocationMonitor"
+    override val monitorId: String = "FilteredLocationMonitor"
 
     override suspend fun onReset() {
         // This restores the initial state, so numbering restarts at 0 and the next location has no

@@ -27,7 +27,7 @@ class HorizontalAccuracyStorageMonitor(private val locationDataEmitter: Location
     override suspend fun onComplete(complete: Boolean) {}
 
     //region Boilerplate
-    override fun getMonitorId(): String = "HorizontalAccuracyStorageMonitor"
+    override val monitorId: String = "HorizontalAccuracyStorageMonitor"
     //endregion
 
 }

@@ -7,10 +7,10 @@ import io.uacf.studio.events.DataEvent
 import io.uacf.studio.events.EventInterface
 import io.uacf.studio.events.FilterEvent
 
-internal class LocationNanValueFilter(studioId: String) : Processor() {
+class LocationNanValueFilter(studioId: String) : Processor() {
 
     init {
-        this.setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(input: EventInterface) {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.cancel
  * Turns LocationDataEmitter flows into ProduceEvents; collection runs only between onStart and
  * onStop.
  */
-internal class LocationProducer(
+class LocationProducer(
     private val dispatcher: CoroutineDispatcher,
     private val locationDataEmitter: LocationDataEmitter,
     private val studioSystemCoordinator: StudioSystemCoordinator,
@@ -53,7 +53,7 @@ internal class LocationProducer(
     private var coroutineScope: CoroutineScope? = null
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onReset() {
@@ -97,7 +97,7 @@ internal class LocationProducer(
         onProduce(
             ProduceEvent(
                 timestamp = now,
-                dataPoints = DataPointMap().apply {
+                data = DataPointMap().apply {
                     // Status events carry a zero-length interval at the current system time.
                     put(
                         dataType = StudioDataType.INTERVAL,
@@ -109,11 +109,7 @@ internal class LocationProducer(
                     // Only the first-fix event sets isOutdoor.
                     put(
                         dataType = StudioDataType.GPS_STATUS,
-                        data = GPSStatus(
-                            isEnabled = true,
-                            isOutdoor = true,
-                            timeToFirstFix = firstFixTime,
-                        ),
+                        data = GPSStatus(true, true, firstFixTime.toLong()),
                     )
                 },
             ),
@@ -125,7 +121,7 @@ internal class LocationProducer(
         onProduce(
             ProduceEvent(
                 timestamp = now,
-                dataPoints = DataPointMap().apply {
+                data = DataPointMap().apply {
                     put(
                         dataType = StudioDataType.INTERVAL,
                         data = Interval(
@@ -138,10 +134,7 @@ internal class LocationProducer(
                     // ms.
                     put(
                         dataType = StudioDataType.GPS_STATUS,
-                        data = GPSStatus(
-                            isEnabled = true,
-                            timeFromLastLocation = SystemClock.elapsedRealtime() - lastLocationUpdateInMillis,
-                        ),
+                        data = GPSStatus(true, SystemClock.elapsedRealtime() - lastLocationUpdateInMillis),
                     )
                 },
             ),
@@ -153,7 +146,7 @@ internal class LocationProducer(
         onProduce(
             ProduceEvent(
                 timestamp = now,
-                dataPoints = DataPointMap().apply {
+                data = DataPointMap().apply {
                     put(
                         dataType = StudioDataType.INTERVAL,
                         data = Interval(
@@ -163,9 +156,7 @@ internal class LocationProducer(
                     )
                     put(
                         dataType = StudioDataType.GPS_STATUS,
-                        data = GPSStatus(
-                            isEnabled = true,
-                        ),
+                        data = GPSStatus(true),
                     )
                 },
             ),
@@ -177,7 +168,7 @@ internal class LocationProducer(
         onProduce(
             ProduceEvent(
                 timestamp = now,
-                dataPoints = DataPointMap().apply {
+                data = DataPointMap().apply {
                     put(
                         dataType = StudioDataType.INTERVAL,
                         data = Interval(
@@ -187,9 +178,7 @@ internal class LocationProducer(
                     )
                     put(
                         dataType = StudioDataType.GPS_STATUS,
-                        data = GPSStatus(
-                            isEnabled = false,
-                        ),
+                        data = GPSStatus(false),
                     )
                 },
             ),
@@ -231,14 +220,14 @@ internal class LocationProducer(
             )
             put(
                 dataType = StudioDataType.STUDIO_LOCATION,
-                data = StudioLocation(direction = location.bearing),
+                data = StudioLocation(location.bearing),
             )
         }
 
         onProduce(
             ProduceEvent(
                 timestamp = studioSystemCoordinator.systemTime(),
-                dataPoints = dataPoints,
+                data = dataPoints,
             ),
         )
     }

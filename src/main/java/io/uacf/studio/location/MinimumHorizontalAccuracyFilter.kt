@@ -12,14 +12,14 @@ import io.uacf.studio.events.FilterEvent
  * The limit is inclusive and read on every input, so changing minHorizontalAccuracy affects the
  * next point.
  */
-internal class MinimumHorizontalAccuracyFilter(
+class MinimumHorizontalAccuracyFilter(
     private val studioLocationCoordinator: StudioLocationCoordinator,
     var minHorizontalAccuracy: Float,
     studioId: String,
 ) : Processor() {
 
     init {
-        this.setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(input: EventInterface) {

@@ -13,7 +13,7 @@ import io.uacf.studio.events.FilterEvent
 /**
  * Lets data points through only while their interval end time strictly increases.
  */
-internal class NegativeTimeFilter(
+class NegativeTimeFilter(
     private val locationCoordinator: StudioLocationCoordinator,
     studioId: String,
 ) : Processor() {
@@ -21,7 +21,7 @@ internal class NegativeTimeFilter(
     var previousTime: Long? = null
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(input: EventInterface) {

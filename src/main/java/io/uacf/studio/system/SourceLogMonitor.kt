@@ -11,7 +11,7 @@ class SourceLogMonitor(
     private val logHarness: LogHarness<EventInterface>,
 ) : Monitor() {
 
-    override fun getMonitorId(): String {
+    override val monitorId: String get() {
         return "SourceLogMonitor"
     }
 

@@ -26,7 +26,7 @@ class StaleEventFilter(
     var mostRecentPoint = 0L
 
     init {
-        this.setStudioId(studioId)
+        this.studioId = studioId
     }
 
     /**

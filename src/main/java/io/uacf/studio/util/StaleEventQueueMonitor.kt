@@ -17,7 +17,7 @@ class StaleEventQueueMonitor(
 
     override fun field(): String = StudioField.STALE_TIME_DELTA.id
 
-    override fun getMonitorId(): String {
+    override val monitorId: String get() {
         return "StaleEventQueueMonitor"
     }
 

@@ -24,7 +24,7 @@ class StaleEventQueueProducer(
     private var producerScope: CoroutineScope? = null
 
     init {
-        this.setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override fun onStart() {

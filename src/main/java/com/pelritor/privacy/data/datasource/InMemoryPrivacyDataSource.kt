@@ -68,7 +68,7 @@ class InMemoryPrivacyDataSource @Inject constructor() : PrivacyDataSource {
 
             current.copy(
                 consents = updatedConsents,
-                allConsentsGranted = allGranted,
+                hasAcceptedRequiredConsents = allGranted,
                 lastUpdated = System.currentTimeMillis()
             )
         }
@@ -85,7 +85,7 @@ class InMemoryPrivacyDataSource @Inject constructor() : PrivacyDataSource {
 
             current.copy(
                 consents = updated,
-                allConsentsGranted = true,
+                hasAcceptedRequiredConsents = true,
                 lastUpdated = System.currentTimeMillis()
             )
         }
@@ -99,7 +99,7 @@ class InMemoryPrivacyDataSource @Inject constructor() : PrivacyDataSource {
 
             current.copy(
                 consents = updated,
-                allConsentsGranted = false,
+                hasAcceptedRequiredConsents = false,
                 lastUpdated = System.currentTimeMillis()
             )
         }

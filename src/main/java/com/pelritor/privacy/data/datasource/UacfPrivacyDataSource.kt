@@ -38,8 +38,8 @@ import kotlinx.coroutines.withContext
 
 @Singleton
 class UacfPrivacyDataSource @Inject constructor(
-    private val consentServiceSdk: UacfConsentServiceSdk,
-    private val identitySdk: UacfUserIdentitySdk,
+    internal val consentServiceSdk: UacfConsentServiceSdk,
+    internal val identitySdk: UacfUserIdentitySdk,
     private val dispatcherProvider: DispatcherProvider,
     private val gdprIsoCodeProvider: GdprIsoCodeProvider,
     private val consentAcceptanceStore: ConsentAcceptanceStore,
@@ -127,7 +127,7 @@ class UacfPrivacyDataSource @Inject constructor(
                 }
                 // hasAccepted is recomputed from the consents. An empty list counts as accepted
                 // because all() on nothing is true.
-                it.copy(consents = updatedConsents, hasAccepted = updatedConsents.all { it.isGranted }, timestamp = System.currentTimeMillis())
+                it.copy(consents = updatedConsents, hasAcceptedRequiredConsents = updatedConsents.all { it.isGranted }, lastUpdated = System.currentTimeMillis())
             }
         }
     }
@@ -268,7 +268,7 @@ class UacfPrivacyDataSource @Inject constructor(
                 uacfLocations.map { location ->
                     CountryRegion(
                         code = mapIsoCodeToCountryCode(location.isoCode),
-                        isPrimaryCountry = isDefaultCountry(location.isoCode)
+                        isDefault = isDefaultCountry(location.isoCode)
                     )
                 }
                     .distinctBy { it.code }
@@ -290,8 +290,8 @@ class UacfPrivacyDataSource @Inject constructor(
         _privacySettings.update { 
             it?.copy(
                 consents = it.consents.map { consent -> consent.copy(isGranted = false, timestamp = System.currentTimeMillis()) },
-                hasAccepted = false,
-                timestamp = System.currentTimeMillis()
+                hasAcceptedRequiredConsents = false,
+                lastUpdated = System.currentTimeMillis()
             )
         }
     }
@@ -373,8 +373,8 @@ class UacfPrivacyDataSource @Inject constructor(
             _privacySettings.update { 
                 it?.copy(
                     consents = it.consents.map { c -> c.copy(isGranted = true, timestamp = System.currentTimeMillis()) },
-                    hasAccepted = true,
-                    timestamp = System.currentTimeMillis()
+                    hasAcceptedRequiredConsents = true,
+                    lastUpdated = System.currentTimeMillis()
                 )
             }
         }
@@ -498,11 +498,11 @@ class UacfPrivacyDataSource @Inject constructor(
         val result = PrivacySettings(
             countryRegion = CountryRegion(
                 code = countryCode,
-                isPrimaryCountry = isDefaultCountry(uacfStatus.gdprIsoCode)
+                isDefault = isDefaultCountry(uacfStatus.gdprIsoCode)
             ),
             consents = mappedConsents,
-            hasAccepted = uacfStatus.hasAccepted(),
-            timestamp = System.currentTimeMillis()
+            hasAcceptedRequiredConsents = uacfStatus.hasAccepted(),
+            lastUpdated = System.currentTimeMillis()
         )
         
         featureLogger.debug("UacfPrivacyDataSource", "<<< mapUacfConsentStatusToPrivacySettings() END - created PrivacySettings with ${mappedConsents.size} consents")
@@ -557,7 +557,7 @@ class UacfPrivacyDataSource @Inject constructor(
         return CountryCode.entries.map { countryCode ->
             CountryRegion(
                 code = countryCode,
-                isPrimaryCountry = countryCode == CountryCode.UNITED_STATES
+                isDefault = countryCode == CountryCode.UNITED_STATES
             )
         }.sortedBy { it.code.displayName }
     }
@@ -586,7 +586,7 @@ class UacfPrivacyDataSource @Inject constructor(
         return listOf("US", "USA", null).contains(isoCode?.uppercase())
     }
 
-    private fun addAccountLinkToPatchUser(patchUser: UacfPatchUser, accountLink: Any) {
+    internal fun addAccountLinkToPatchUser(patchUser: UacfPatchUser, accountLink: Any) {
         // Relies on the patch user's link list being mutable and exposing add(Object). Any
         // reflection failure propagates to the caller.
         val accountLinks = patchUser.javaClass.getMethod("getUserAccountLinks").invoke(patchUser)

@@ -72,7 +72,7 @@ class PrivacyRepositoryImpl @Inject constructor(
 
     override suspend fun getPrivacySettingsOnce(): PrivacySettings {
         featureLogger.debug("PrivacyRepository", "getPrivacySettingsOnce() called - delegating to dataSource")
-        return dataSource.getPrivacySettingsOnce()
+        return checkNotNull(dataSource.getPrivacySettingsOnce()) { "Privacy settings are not available" }
     }
 
     override suspend fun removeAllConsents(): Result<Unit> {

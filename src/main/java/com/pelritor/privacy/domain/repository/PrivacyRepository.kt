@@ -10,7 +10,7 @@ interface PrivacyRepository {
     /**
      * Emits settings on an ongoing basis; getPrivacySettingsOnce gives a single snapshot instead.
      */
-    val privacySettings: Flow<PrivacySettings>
+    fun getPrivacySettings(): Flow<PrivacySettings>
 
     suspend fun updateConsent(data: ConsentStatus): Result<Unit>
 

@@ -53,10 +53,10 @@ class CheckConsentStatusUseCase(
                 val missingConsents = settings.consents.filter { !it.isGranted }
                 // True only when no consent has a lastUpdated value. An empty list never reaches
                 // here, because all() on it makes the check above true.
-                val isFirstTime = settings.consents.all { it.lastUpdated == null }
+                val isFirstTime = settings.consents.all { it.timestamp == null }
 
                 ConsentCheckResult.Required(
-                    missingConsents = missingConsents,
+                    consents = missingConsents,
                     isFirstTime = isFirstTime,
                     countryCode = settings.countryRegion.code
                 )

@@ -15,7 +15,7 @@ sealed class PrivacyCenterMainUiState {
         val privacySettings: PrivacySettings,
         val isUpdatingCountry: Boolean = false,
 
-        val showCountryChangeDialog: Boolean = false,
+        val showConfirmDialog: Boolean = false,
         val pendingCountryRegion: CountryRegion? = null,
 
         val availableCountries: List<CountryRegion> = emptyList(),

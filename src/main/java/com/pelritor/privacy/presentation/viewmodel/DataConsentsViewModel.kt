@@ -363,7 +363,7 @@ class DataConsentsViewModel @Inject constructor(
             }
 
             val rollbackResult = updateCountryRegionUseCase(
-                CountryRegion(countryCode = previousCountryCode)
+                CountryRegion(code = previousCountryCode)
             )
 
             // On failure isSaving is cleared so Back and Accept work again, and the user stays on

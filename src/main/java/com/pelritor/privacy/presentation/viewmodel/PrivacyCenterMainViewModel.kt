@@ -238,7 +238,7 @@ class PrivacyCenterMainViewModel @Inject constructor(
             val result = updateCountryRegionUseCase(pendingCountry)
             
             result.onSuccess { updateResult ->
-                featureLogger.debug(TAG, "confirmCountryChange() - Success: iso=${updateResult.newIsoCode}, needsTos=${updateResult.needsTos}, hasDifferentConsents=${updateResult.hasDifferentConsents}")
+                featureLogger.debug(TAG, "confirmCountryChange() - Success: iso=${updateResult.isoCode}, needsTos=${updateResult.needsTos}, hasDifferentConsents=${updateResult.hasDifferentConsents}")
                 
                 // Reset loading state and close the confirmation dialog
                 updateState { state ->

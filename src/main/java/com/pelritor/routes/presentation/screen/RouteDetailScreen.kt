@@ -121,7 +121,7 @@ fun RouteDetailScreen(
                         context.getString(effect.stringResId),
                         Toast.LENGTH_SHORT,
                     ).show()
-                is RouteDetailEffect.RouteSelected -> onRouteSelected(effect.route)
+                is RouteDetailEffect.RouteSelected -> effect.route?.let(onRouteSelected)
                 // These effects are singletons, so they are matched by equality rather than by
                 // type.
                 RouteDetailEffect.BookmarkChanged -> onBookmarkChanged()

@@ -4,6 +4,6 @@ package com.pelritor.routes.presentation.state
  * Navigation requests are kept apart from RoutesListState, and routeId names the route to open.
  */
 sealed class RoutesListEffect {
-    data class OpenRouteDetail(val routeId: String) : RoutesListEffect()
-    data object OpenFilter : RoutesListEffect()
+    data class NavigateToHikeDetail(val userActivityId: String) : RoutesListEffect()
+    data object ShowFilterDialog : RoutesListEffect()
 }

@@ -176,7 +176,7 @@ class RouteDetailViewModel @Inject constructor(
             } else {
                 // effects has no replay, so this result is dropped if nothing is collecting when
                 // it is emitted.
-                _effects.emit(RouteDetailEffect.ReturnRouteResult(route))
+                _effects.emit(RouteDetailEffect.RouteSelected(route))
             }
             featureAnalytics.trackEvent(
                 "route_select",
@@ -213,7 +213,7 @@ class RouteDetailViewModel @Inject constructor(
                         updateRouteBookmarkUseCase.delete(ref)
                         routeBookmarkRef = null
                         _uiState.update { it.copy(isBookmarked = false) }
-                        _effects.emit(RouteDetailEffect.ToastRes(R.string.route_bookmark_removed))
+                        _effects.emit(RouteDetailEffect.ShowMessage(R.string.route_bookmark_removed))
                         _effects.emit(RouteDetailEffect.BookmarkChanged)
                     }
                 } else {
@@ -221,10 +221,10 @@ class RouteDetailViewModel @Inject constructor(
                     // A null result clears the ref and leaves the state not bookmarked.
                     routeBookmarkRef = created?.ref
                     if (created == null) {
-                        _effects.emit(RouteDetailEffect.ToastRes(R.string.failed_route_bookmarking))
+                        _effects.emit(RouteDetailEffect.ShowMessage(R.string.failed_route_bookmarking))
                     } else {
                         _uiState.update { it.copy(isBookmarked = true) }
-                        _effects.emit(RouteDetailEffect.ToastRes(R.string.route_bookmarked))
+                        _effects.emit(RouteDetailEffect.ShowMessage(R.string.route_bookmarked))
                         _effects.emit(RouteDetailEffect.BookmarkChanged)
                     }
                 }
@@ -236,7 +236,7 @@ class RouteDetailViewModel @Inject constructor(
                 } else {
                     R.string.failed_route_bookmarking
                 }
-                _effects.emit(RouteDetailEffect.ToastRes(errorRes))
+                _effects.emit(RouteDetailEffect.ShowMessage(errorRes))
             }
         }
     }

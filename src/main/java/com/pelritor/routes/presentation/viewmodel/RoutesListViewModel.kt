@@ -65,14 +65,14 @@ class RoutesListViewModel @Inject constructor(
     }
 
     fun onFilterClicked() {
-        viewModelScope.launch { _effects.emit(RoutesListEffect.OpenFilter) }
+        viewModelScope.launch { _effects.emit(RoutesListEffect.ShowFilterDialog) }
     }
 
     fun onRouteClicked(route: Route) {
         val routeId = route.ref?.id ?: return
         // The route is cached before the effect is emitted, so the detail screen can read it.
         routePreviewCache.put(routeId, route)
-        viewModelScope.launch { _effects.emit(RoutesListEffect.OpenRouteDetail(routeId)) }
+        viewModelScope.launch { _effects.emit(RoutesListEffect.NavigateToHikeDetail(routeId)) }
     }
 
     private fun initialize(startTab: String) {

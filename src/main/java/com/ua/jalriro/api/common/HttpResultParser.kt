@@ -16,7 +16,7 @@ internal interface HttpResultParser {
      * @param block A method that generates a model and a meta/pagination wrapper.
      * @return A class representation of the network success or failure.
      */
-    suspend fun <T> parseHttpResponse(block: suspend () -> Pair<T, Pagination>): HttpResult<T> {
+    suspend fun <T> parseHttpResponse(block: suspend () -> Pair<T, Pagination?>): HttpResult<T> {
         return try {
             val result = block()
             HttpResult.Success(
@@ -42,7 +42,7 @@ internal interface HttpResultParser {
 
         val reader = e.response()?.errorBody()?.charStream()
         if (reader != null) {
-            val data = GsonFactory.getBasicGson().fromJson(reader, ErrorResponse::class.java)
+            val data = GsonFactory.basicGson.fromJson(reader, ErrorResponse::class.java)
             HttpError.ServerErrors(
                 httpCode = e.code(),
                 errors = data.errors,

@@ -8,6 +8,7 @@ import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.Resource;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * getRef returns null, so a layer is reached only through its composition.
@@ -41,7 +42,7 @@ public class AttachmentCompositionLayer implements Resource {
 		return type;
 	}
 
-	public ArrayList<Value> getValues() {
+	public List<Value> getValues() {
 		return values;
 	}
 
@@ -53,8 +54,8 @@ public class AttachmentCompositionLayer implements Resource {
 		this.type = type;
 	}
 
-	public void setValues(ArrayList<Value> values) {
-		this.values = values;
+	public void setValues(List<Value> values) {
+		this.values = values == null ? null : new ArrayList<>(values);
 	}
 
 	@Override

@@ -12,6 +12,11 @@ import com.ua.zenvenix.workout.Workout;
 public interface AttachmentCompositionManager {
 	AttachmentComposition getComposition(Context context, Workout workout);
 
+	/**
+	 * Reads the composition stored under the workout reference key and workout id.
+	 */
+	AttachmentComposition getComposition(Context context, String workoutRef, String workoutId);
+
 	void storeCompositionInDatabase(Context context, AttachmentComposition composition, String workoutRef);
 
 	void saveComposition(Context context, Workout workout);

@@ -29,6 +29,11 @@ public class AttachmentCompositionManagerImpl extends AbstractManager<Attachment
 	}
 
 	@Override
+	public AttachmentComposition getComposition(Context c, String workoutRef, String workoutId) {
+		return AttachmentCompositionDatabase.getInstance(c).getAttachmentComposition(workoutRef, workoutId);
+	}
+
+	@Override
 	public void storeCompositionInDatabase(Context context, AttachmentComposition composition, String workoutRef) {
 		// The given workoutRef replaces any ref already on the composition, because it is the key
 		// getComposition and saveComposition look up by.

@@ -10,7 +10,7 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvadex.android.R
 import com.velvadex.android.activity.components.showUaSnackBar
-import com.velvadex.android.activity.core.BaseFragment
+import com.velvadex.android.config.BaseFragment
 import com.velvadex.android.activity.friend.model.FriendsConverter
 import com.velvadex.android.activity.friend.viewmodel.SuggestedFriendsViewModel
 import com.velvadex.android.activity.friend.viewmodel.SuggestedFriendsViewModel.EmptyViewData

@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.WebViewFragment;
+import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment;
 import com.velvadex.android.activity.feed.ActivityFeedFragment;
 import com.velvadex.android.activity.format.CadenceFormat;

@@ -17,9 +17,9 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.NotificationSettingsFragment;
-import com.velvadex.android.activity.PendingWorkoutsFragment;
-import com.velvadex.android.activity.WebViewFragment;
+import com.velvadex.android.activity.notificationsettings.NotificationSettingsFragment;
+import com.velvadex.android.activity.settings.appsettings.PendingWorkoutsFragment;
+import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.activity.components.SettingItem.ImageSettingItem;
 import com.velvadex.android.activity.components.SettingItem.SettingItem;
 import com.velvadex.android.activity.components.SettingItem.SettingSwitchItem;

@@ -1,5 +1,6 @@
 package com.velvadex.android.activity.web
 
+import android.net.ConnectivityManager
 import android.annotation.SuppressLint
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -48,6 +49,9 @@ class DeleteAccountWebViewFragment : Hilt_DeleteAccountWebViewFragment() {
 
     @Inject
     lateinit var supportManager: SupportManager
+
+    @Inject
+    lateinit var connectivityManager: ConnectivityManager
 
     private val webViewClient = MyWebViewClient()
     private val webChromeClient: WebChromeClient = MyWebChromeClient()
@@ -383,7 +387,7 @@ class DeleteAccountWebViewFragment : Hilt_DeleteAccountWebViewFragment() {
                 ) {
                     // Support request links open the native support screen, and returning true
                     // keeps the web view from loading them.
-                    supportManager.showSupportScreen(activity as? HostActivity, arrayOf("report_problem"))
+                    supportManager.showSupportScreen(activity as? HostActivity, *arrayOf("report_problem"))
                     return true
                 }
             } catch (e: Exception) {

@@ -218,7 +218,7 @@ class RollingLogManager(
     }
 
     private inner class RollLogFileTask :
-        CoroutineTask<Void, Void>(dispatcherProvider) {
+        CoroutineTask<Void, Void?>(dispatcherProvider) {
         override suspend fun doWork(input: Void?): Void? {
             this@RollingLogManager.rollLogFile()
             return null
@@ -237,7 +237,7 @@ class RollingLogManager(
         private val files: Array<File>,
         private val zipFilePath: String,
         var listener: ExportLogCallback?
-    ) : CoroutineTask<Void, Void>(dispatcherProvider) {
+    ) : CoroutineTask<Void, Void?>(dispatcherProvider) {
         override suspend fun doWork(input: Void?): Void? {
             this@RollingLogManager.zipLogs(files, zipFilePath)
             return null

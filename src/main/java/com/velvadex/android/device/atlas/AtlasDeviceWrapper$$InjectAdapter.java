@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.velvadex.android.activity.device.atlas.DeviceWrapperCache;
 import com.velvadex.android.analytics.AnalyticsManager;
-import com.velvadex.android.common.RecordTimer;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
 import com.velvadex.android.dal.workouts.WorkoutManager;
 import com.velvadex.android.device.DeviceWrapper;

@@ -7,7 +7,7 @@ import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.Aggregates;
 import com.velvadex.android.common.DateTime;
 import com.velvadex.android.common.MmfLogger;
-import com.velvadex.android.common.RecordTimer;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.common.Utils;
 import com.velvadex.android.config.qualifier.ForApplication;
 import com.velvadex.android.dal.ExecutorTask;

@@ -43,7 +43,7 @@ class GymWorkouts @Inject constructor(
         // There is one config per screen, keyed by screen. The MMF defaults are used, except for
         // the login flag on routine details.
         val uiConfigs = mapOf(
-                UacfGymWorkoutsUiSdkImpl.Screen.ACTIVITY_SELECTION to ActivitySearchConfig.getDefaultMmfActivitySearchConfig(),
+                UacfGymWorkoutsUiSdkImpl.Screen.ACTIVITY_SELECTION to ActivitySearchConfig.defaultMmfActivitySearchConfig,
                 UacfGymWorkoutsUiSdkImpl.Screen.WORKOUT_TABS to GymWorkoutsConfig.getMmfConfig(),
                 UacfGymWorkoutsUiSdkImpl.Screen.ROUTINE_DETAILS to RoutineDetailsConfig.getDefaultMmfRoutineDetailsConfig().apply {
                     // This is read once, when the SDK is initialized. A blank current user id
@@ -51,7 +51,7 @@ class GymWorkouts @Inject constructor(
                     // later.
                     userLoggedIn = userProvider.currentUserId.isNotBlank()
                 },
-                UacfGymWorkoutsUiSdkImpl.Screen.VIDEO_PLAYER to VideoPlayerConfig.getMmfConfig()
+                UacfGymWorkoutsUiSdkImpl.Screen.VIDEO_PLAYER to VideoPlayerConfig.mmfConfig
         )
         // The init params are positional, so this argument order must match the
         // UacfGymWorkoutsUiSdkInitParams constructor.

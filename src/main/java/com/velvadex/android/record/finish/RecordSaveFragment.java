@@ -35,7 +35,7 @@ import com.velvadex.android.achievements.AchievementUtils;
 import com.velvadex.android.achievements.AchievementsEarnedEvent;
 import com.velvadex.android.achievements.AchievementsManager;
 import com.velvadex.android.achievements.NoAchievementsEarnedEvent;
-import com.velvadex.android.activity.WebViewFragment;
+import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.activity.achievements.AchievementEarnedFragment;
 import com.velvadex.android.activity.achievements.AchievementPopupContent;
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment;

@@ -2,7 +2,7 @@ package com.velvadex.android.studio.gps;
 
 import androidx.annotation.VisibleForTesting;
 
-import com.velvadex.android.common.Average;
+import com.velvadex.core.common.Average;
 import com.velvadex.android.config.scope.ForApplication;
 
 import javax.inject.Inject;

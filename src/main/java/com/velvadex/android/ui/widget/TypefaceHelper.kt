@@ -87,7 +87,7 @@ object TypefaceHelper {
         android.widget.TextView(baseFragment.context).apply {
             typeface = TypefaceCache.getTypefaceById(baseFragment.context, FONT_CONDENSED_MEDIUM)
             text = "${menuItem.title}".uppercase(Locale.getDefault())
-            setTextColor(baseFragment.context.resources.getColor(R.color.white, null))
+            setTextColor(baseFragment.requireContext().resources.getColor(R.color.white, null))
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

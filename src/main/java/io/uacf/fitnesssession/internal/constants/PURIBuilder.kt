@@ -16,7 +16,7 @@ internal class PURIBuilder {
             pURIRepresentable: PURIRepresentable
         ) = listOf(
             base,
-            pURIRepresentable.getEntityId(),
+            pURIRepresentable.entityId,
             UUID.randomUUID().toString()
         ).joinToString(
             separator
@@ -27,7 +27,7 @@ internal class PURIBuilder {
             id: String
         ) = listOf(
             base,
-            pURIRepresentable.getEntityId(),
+            pURIRepresentable.entityId,
             id
         ).joinToString(
             separator

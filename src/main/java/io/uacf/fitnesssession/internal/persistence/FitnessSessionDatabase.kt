@@ -15,7 +15,7 @@ import io.uacf.fitnesssession.internal.persistence.entities.sessiontemplate.Fitn
  */
 @Database(entities = [FitnessSessionEntity::class], version = 3)
 @TypeConverters(FitnessSessionConverters::class)
-abstract class FitnessSessionDatabase: RoomDatabase() {
+internal abstract class FitnessSessionDatabase: RoomDatabase() {
     abstract fun fitnessSessionDao() : FitnessSessionDao
 
     companion object {
@@ -34,7 +34,7 @@ abstract class FitnessSessionDatabase: RoomDatabase() {
                     .build()
                 // The DAO gets its context once, right after the build. Contexts from later
                 // callers are never passed to it.
-                instance!!.fitnessSessionDao().setContext(context)
+                instance!!.fitnessSessionDao().context = context
             }
             return instance!!
         }

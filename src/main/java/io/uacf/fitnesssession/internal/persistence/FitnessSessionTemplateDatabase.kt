@@ -14,7 +14,7 @@ import io.uacf.fitnesssession.internal.persistence.entities.sessiontemplate.Fitn
  */
 @Database(entities = [FitnessSessionTemplateEntity::class], version = 4)
 @TypeConverters(FitnessSessionConverters::class)
-abstract class FitnessSessionTemplateDatabase: RoomDatabase() {
+internal abstract class FitnessSessionTemplateDatabase: RoomDatabase() {
     abstract fun fitnessSessionTemplateDao() : FitnessSessionTemplateDao
 
     companion object {
@@ -35,8 +35,8 @@ abstract class FitnessSessionTemplateDatabase: RoomDatabase() {
                 // Both setters run once, before the first caller gets the instance. The DAO is
                 // given the same name the database was built with.
                 instance?.run {
-                    fitnessSessionTemplateDao().setContext(context)
-                    fitnessSessionTemplateDao().setDatabaseName(databaseName)
+                    fitnessSessionTemplateDao().context = context
+                    fitnessSessionTemplateDao().databaseName = databaseName
                 }
             }
             return instance!!

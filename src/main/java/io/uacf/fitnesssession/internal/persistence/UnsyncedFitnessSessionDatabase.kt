@@ -11,7 +11,7 @@ import io.uacf.fitnesssession.internal.persistence.entities.sessiontemplate.Fitn
 
 @Database(entities = [FitnessSessionEntity::class], version = 3)
 @TypeConverters(FitnessSessionConverters::class)
-abstract class UnsyncedFitnessSessionDatabase: RoomDatabase() {
+internal abstract class UnsyncedFitnessSessionDatabase: RoomDatabase() {
     abstract fun fitnessSessionDao(): FitnessSessionDao
 
     companion object {
@@ -31,7 +31,7 @@ abstract class UnsyncedFitnessSessionDatabase: RoomDatabase() {
                         .addMigrations(FitnessSessionMigration_2_3())
                         .build()
                 // The DAO gets the first caller's context once, right after the build.
-                instance!!.fitnessSessionDao().setContext(context)
+                instance!!.fitnessSessionDao().context = context
             }
             return instance!!
         }

@@ -9,7 +9,7 @@ import io.uacf.net.retrofit.UacfApiRetrofitBuilder
 import io.uacf.net.retrofit.UacfRetrofitHelper
 import okhttp3.OkHttpClient
 
-class ActivitiesRequestHandler(
+internal class ActivitiesRequestHandler(
         context: Context,
         hostUrl: String,
         apiEnvironmentProvider: UacfUserAgentProvider,

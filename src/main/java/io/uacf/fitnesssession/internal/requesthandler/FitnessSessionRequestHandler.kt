@@ -15,7 +15,7 @@ import java.util.Date
  * Session create, read and delete calls. Each method builds its own authenticated consumer, so
  * every call uses the token BaseRequestHandler returns at that moment.
  */
-class FitnessSessionRequestHandler(
+internal class FitnessSessionRequestHandler(
         context: Context,
         baseUrl: String,
         apiEnvironmentProvider: UacfUserAgentProvider,
@@ -41,11 +41,12 @@ class FitnessSessionRequestHandler(
                                    startDate: Date? = null,
                                    endDate: Date? = null,
                                    limit: Int? = null,
-                                   filter: String? = null): FitnessSessionArrayContainer {
+                                   filter: String? = null,
+                                   nextToken: String? = null): FitnessSessionArrayContainer {
         val builder = builderWithUnderscores
                 .withBearerAuth(token) as UacfApiRetrofitBuilder
         val consumer = builder.build() as FitnessSessionApiConsumer
-        val call = consumer.getFitnessSessionByOwnerId(ownerId, startDate, endDate, limit, filter)
+        val call = consumer.getFitnessSessionByOwnerId(ownerId, startDate, endDate, limit, filter, nextToken)
         return UacfRetrofitHelper.execute(call)
     }
 

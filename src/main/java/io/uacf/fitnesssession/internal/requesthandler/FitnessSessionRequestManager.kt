@@ -425,10 +425,10 @@ internal class FitnessSessionRequestManager(
             // Remove any "local" fitness sessions that are not tied to this source Id
             val allFitnessSessions = mutableListOf<FitnessSession>()
             allFitnessSessions.addAll(
-                UnsyncedFitnessSessionDatabase.getInstance(context).fitnessSessionDao().all.filter { it.ownerId == ownerId }
+                UnsyncedFitnessSessionDatabase.getInstance(context).fitnessSessionDao().getAll().filter { it.ownerId == ownerId }
             )
             val syncedFitnessSessions = FitnessSessionDatabase.getInstance(context).fitnessSessionDao()
-                .all.filter { it.ownerId == ownerId }
+                .getAll().filter { it.ownerId == ownerId }
 
             allFitnessSessions.addAll(syncedFitnessSessions.filter { syncedFitnessSession ->
                 allFitnessSessions.none { localFitnessSession ->
@@ -682,7 +682,7 @@ internal class FitnessSessionRequestManager(
         // therefore uploaded once, because it is removed after its first successful save.
         contextIds.forEach { contextId ->
             val matchingFitnessSessions =
-                UnsyncedFitnessSessionDatabase.getInstance(context).fitnessSessionDao().all.filter { fitnessSession ->
+                UnsyncedFitnessSessionDatabase.getInstance(context).fitnessSessionDao().getAll().filter { fitnessSession ->
                     fitnessSession.contextIds.contains(contextId)
                 }
 
@@ -705,7 +705,7 @@ internal class FitnessSessionRequestManager(
     fun saveUnsyncedFitnessSessionsFromOwner(ownerId: String) {
         validateCallerThread()
         val matchingUnsyncedFitnessSessions =
-            UnsyncedFitnessSessionDatabase.getInstance(context).fitnessSessionDao().all.filter { fitnessSession ->
+            UnsyncedFitnessSessionDatabase.getInstance(context).fitnessSessionDao().getAll().filter { fitnessSession ->
                 fitnessSession.ownerId == ownerId
             }
 

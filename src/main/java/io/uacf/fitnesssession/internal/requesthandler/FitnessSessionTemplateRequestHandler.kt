@@ -45,11 +45,12 @@ internal class FitnessSessionTemplateRequestHandler(
                                             startDate: Date? = null,
                                             endDate: Date? = null,
                                             limit: Int? = null,
-                                            filter: String? = null): FitnessSessionTemplateArrayContainer {
+                                            filter: String? = null,
+                                            nextToken: String? = null): FitnessSessionTemplateArrayContainer {
         val builder = builderWithUnderscores
                 .withBearerAuth(token) as UacfApiRetrofitBuilder
         val consumer = builder.build() as FitnessSessionApiConsumer
-        val call = consumer.getFitnessSessionTemplatesByOwnerId(ownerId, startDate, endDate, limit, filter)
+        val call = consumer.getFitnessSessionTemplatesByOwnerId(ownerId, startDate, endDate, limit, filter, nextToken)
         return UacfRetrofitHelper.execute(call)
     }
 

@@ -166,6 +166,7 @@ class UacfFitnessSessionBuilder()
             null,
             null,
             null,
+            null,
             ownerId!!,
             privacyLevel.toString(),
             root.buildNewTemplateFromActuals())

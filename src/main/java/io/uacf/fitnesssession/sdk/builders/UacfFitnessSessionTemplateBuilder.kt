@@ -122,13 +122,13 @@ class UacfFitnessSessionTemplateBuilder {
         val privacyPolicy = privacyLevel.toString()
         val segmentTree = UacfTemplateSegmentGroupBuilder()
             .also { builder ->
-                segmentTreeId?.let { builder.setId(it) }
-                name?.let { builder.setName(it) }
+                segmentTreeId?.let { builder.id = it }
+                name?.let { builder.name = it }
                 // Blank instructions are treated as absent and not passed to the segment tree.
                 instructions
                     ?.takeUnless { it.isBlank() }
-                    ?.let { builder.setInstructions(it) }
-                userEstimatedDurationSeconds?.let { builder.setUserEstimatedDurationSeconds(it) }
+                    ?.let { builder.instructions = it }
+                userEstimatedDurationSeconds?.let { builder.userEstimatedDurationSeconds = it }
             }
             .build()
             .apply { childrenSegmentGroup.addAll(segmentGroupSegments) }

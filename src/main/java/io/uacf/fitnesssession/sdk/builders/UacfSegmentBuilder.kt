@@ -41,11 +41,11 @@ class UacfSegmentBuilder
     override var load: UacfLoadStat? = null
     override var repetitions: UacfRepetitionStat? = null
 
-    override var activeTimeTarget: UacfActiveTimeStatTarget? = null
-    override var distanceTarget: UacfDistanceStatTarget? = null
-    override var speedTarget: UacfSpeedStatTarget? = null
-    override var loadTarget: UacfLoadStatTarget? = null
-    override var repetitionsTarget: UacfRepetitionsStatTarget? = null
+    override var activeTimeStatTarget: UacfActiveTimeStatTarget? = null
+    override var distanceStatTarget: UacfDistanceStatTarget? = null
+    override var speedStatTarget: UacfSpeedStatTarget? = null
+    override var loadStatTarget: UacfLoadStatTarget? = null
+    override var repetitionsStatTarget: UacfRepetitionsStatTarget? = null
 
     fun init(segment: UacfSegment): UacfSegmentBuilder
     {
@@ -62,13 +62,13 @@ class UacfSegmentBuilder
         endDate = segment.endDate
 
         // Only found stats and targets replace the current values
-        segment.statTargets?.firstOrNull { it is UacfActiveTimeStatTarget }.let { it as? UacfActiveTimeStatTarget }?.let { activeTimeTarget = it.copy() }
+        segment.statTargets?.firstOrNull { it is UacfActiveTimeStatTarget }.let { it as? UacfActiveTimeStatTarget }?.let { activeTimeStatTarget = it.copy() }
         // The plain .let runs even when statTargets is null. The as? then yields null, so the safe
         // ?.let skips the assignment. If several items share a type, the first one wins.
-        segment.statTargets?.firstOrNull { it is UacfDistanceStatTarget }.let { it as? UacfDistanceStatTarget }?.let { distanceTarget = it.copy() }
-        segment.statTargets?.firstOrNull { it is UacfSpeedStatTarget }.let { it as? UacfSpeedStatTarget }?.let { speedTarget = it.copy() }
-        segment.statTargets?.firstOrNull { it is UacfLoadStatTarget }.let { it as? UacfLoadStatTarget }?.let { loadTarget = it.copy() }
-        segment.statTargets?.firstOrNull { it is UacfRepetitionsStatTarget }.let { it as? UacfRepetitionsStatTarget }?.let { repetitionsTarget = it.copy() }
+        segment.statTargets?.firstOrNull { it is UacfDistanceStatTarget }.let { it as? UacfDistanceStatTarget }?.let { distanceStatTarget = it.copy() }
+        segment.statTargets?.firstOrNull { it is UacfSpeedStatTarget }.let { it as? UacfSpeedStatTarget }?.let { speedStatTarget = it.copy() }
+        segment.statTargets?.firstOrNull { it is UacfLoadStatTarget }.let { it as? UacfLoadStatTarget }?.let { loadStatTarget = it.copy() }
+        segment.statTargets?.firstOrNull { it is UacfRepetitionsStatTarget }.let { it as? UacfRepetitionsStatTarget }?.let { repetitionsStatTarget = it.copy() }
 
         // A null or non-matching stats list leaves the five current stats untouched.
         segment.stats?.firstOrNull { it is UacfActiveTimeStat }.let { it as? UacfActiveTimeStat }?.let { activeTime = it.copy() }
@@ -95,11 +95,11 @@ class UacfSegmentBuilder
         activityId = templateSegment.activityId
 
         // Only found targets replace the current values
-        templateSegment.statTargets?.firstOrNull { it is UacfActiveTimeStatTarget }.let { it as? UacfActiveTimeStatTarget }?.let { activeTimeTarget = it.copy() }
-        templateSegment.statTargets?.firstOrNull { it is UacfDistanceStatTarget }.let { it as? UacfDistanceStatTarget }?.let { distanceTarget = it.copy() }
-        templateSegment.statTargets?.firstOrNull { it is UacfSpeedStatTarget }.let { it as? UacfSpeedStatTarget }?.let { speedTarget = it.copy() }
-        templateSegment.statTargets?.firstOrNull { it is UacfLoadStatTarget }.let { it as? UacfLoadStatTarget }?.let { loadTarget = it.copy() }
-        templateSegment.statTargets?.firstOrNull { it is UacfRepetitionsStatTarget }.let { it as? UacfRepetitionsStatTarget }?.let { repetitionsTarget = it.copy() }
+        templateSegment.statTargets?.firstOrNull { it is UacfActiveTimeStatTarget }.let { it as? UacfActiveTimeStatTarget }?.let { activeTimeStatTarget = it.copy() }
+        templateSegment.statTargets?.firstOrNull { it is UacfDistanceStatTarget }.let { it as? UacfDistanceStatTarget }?.let { distanceStatTarget = it.copy() }
+        templateSegment.statTargets?.firstOrNull { it is UacfSpeedStatTarget }.let { it as? UacfSpeedStatTarget }?.let { speedStatTarget = it.copy() }
+        templateSegment.statTargets?.firstOrNull { it is UacfLoadStatTarget }.let { it as? UacfLoadStatTarget }?.let { loadStatTarget = it.copy() }
+        templateSegment.statTargets?.firstOrNull { it is UacfRepetitionsStatTarget }.let { it as? UacfRepetitionsStatTarget }?.let { repetitionsStatTarget = it.copy() }
 
         return this
     }
@@ -160,11 +160,11 @@ class UacfSegmentBuilder
         {
             // Each target is replaced, and set to null where no matching actual exists. This
             // changes the builder, so later build() calls carry these targets.
-            activeTimeTarget = activeTime?.let { UacfActiveTimeStatTarget(activeTime = it.activeTime) }
-            distanceTarget = distance?.let { UacfDistanceStatTarget(distance = it.distance) }
-            speedTarget = speed?.let { UacfSpeedStatTarget(speed = it.speed) }
-            repetitionsTarget = repetitions?.let { UacfRepetitionsStatTarget(repetitions = it.repetitions) }
-            loadTarget = load?.let { UacfLoadStatTarget(load = it.load) }
+            activeTimeStatTarget = activeTime?.let { UacfActiveTimeStatTarget(activeTime = it.activeTime) }
+            distanceStatTarget = distance?.let { UacfDistanceStatTarget(distance = it.distance) }
+            speedStatTarget = speed?.let { UacfSpeedStatTarget(speed = it.speed) }
+            repetitionsStatTarget = repetitions?.let { UacfRepetitionsStatTarget(repetitions = it.repetitions) }
+            loadStatTarget = load?.let { UacfLoadStatTarget(load = it.load) }
         }
 
         // When the flag is false, the builder's current targets are not used for the template.

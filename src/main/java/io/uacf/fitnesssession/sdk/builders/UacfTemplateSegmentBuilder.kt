@@ -64,6 +64,13 @@ class UacfTemplateSegmentBuilder {
         statTargets = listOfNotNull(activeTimeStatTarget, distanceStatTarget, speedStatTarget, loadStatTarget, repetitionsStatTarget)
         // No targets gives null rather than an empty list.
         statTargets?.let { if (it.isEmpty()) statTargets = null }
-        return UacfTemplateSegment(this)
+        return UacfTemplateSegment(
+                id = id,
+                name = name,
+                instructions = instructions,
+                userEstimatedDurationSeconds = userEstimatedDurationSeconds,
+                activityId = activity?.id ?: "",
+                activity = activity,
+                statTargets = statTargets)
     }
 }

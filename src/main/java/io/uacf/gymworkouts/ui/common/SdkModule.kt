@@ -76,7 +76,7 @@ class SdkModule {
             // holds for each screen's expected type below.
             return initParams.configs[screen] as GymWorkoutsConfig
         }
-        return GymWorkoutsConfig.mfpConfig
+        return GymWorkoutsConfig.getMfpConfig()
     }
 
     @Provides
@@ -106,7 +106,7 @@ class SdkModule {
         if (initParams.configs.containsKey(screen)) {
             return initParams.configs[screen] as PlansRoutineDetailsConfig
         }
-        return PlansRoutineDetailsConfig.defaultMfpPlansRoutineDetailsConfig
+        return PlansRoutineDetailsConfig.getDefaultMfpPlansRoutineDetailsConfig()
     }
 
     @Provides
@@ -115,7 +115,7 @@ class SdkModule {
         if (initParams.configs.containsKey(screen)) {
             return (initParams.configs[screen] as GymWorkoutsConfig).routinesConfig.feedbackPromptConfig
         }
-        return FeedbackPromptConfig.defaultMfpFeedbackPromptConfig
+        return FeedbackPromptConfig.getDefaultMfpFeedbackPromptConfig()
     }
 
     @Provides
@@ -133,7 +133,7 @@ class SdkModule {
         if (initParams.configs.containsKey(screen)) {
             return (initParams.configs[screen] as GymWorkoutsConfig).recommendedRoutinesConfig
         }
-        return RecommendedRoutinesConfig.mfpConfig
+        return RecommendedRoutinesConfig.getMfpConfig()
     }
 
     @Provides

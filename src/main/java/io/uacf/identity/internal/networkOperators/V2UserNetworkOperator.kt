@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Identity API operator for fetching and patching the current V2 user with the caller's bearer
  * token.
  */
-internal class V2UserNetworkOperator(context: Context, networkOperatorParams: NetworkOperatorParams) : BaseNetworkOperator(context, networkOperatorParams) {
+internal class V2UserNetworkOperator(context: Context, private val networkOperatorParams: NetworkOperatorParams) : BaseNetworkOperator(context, networkOperatorParams) {
 
     override fun getConsumerClass(): Class<*> {
         return IdentityApiConsumer::class.java

@@ -12,7 +12,7 @@ import io.uacf.identity.internal.model.NetworkOperatorParams
 
 import java.util.concurrent.Executors
 
-object RequestHandlerFactory {
+internal object RequestHandlerFactory {
 
     /**
      * Reading any handler before initialize throws UninitializedPropertyAccessException.
@@ -48,6 +48,16 @@ object RequestHandlerFactory {
 
     val isCurrentThreadMainThread: Boolean
         get() = Thread.currentThread() == Looper.getMainLooper().thread
+
+    // Java-style accessors: the handlers and SDK implementations call these.
+    @JvmName("passwordRequestHandlerOf") fun getPasswordRequestHandler() = passwordRequestHandler
+    @JvmName("userRequestHandlerOf") fun getUserRequestHandler() = userRequestHandler
+    @JvmName("v2UserRequestHandlerOf") fun getV2UserRequestHandler() = v2UserRequestHandler
+    @JvmName("tokenRequestHandlerOf") fun getTokenRequestHandler() = tokenRequestHandler
+    @JvmName("clientServerKeyRequestHandlerOf") fun getClientServerKeyRequestHandler() = clientServerKeyRequestHandler
+    @JvmName("userSessionRequestHandlerOf") fun getUserSessionRequestHandler() = userSessionRequestHandler
+    @JvmName("verificationRequestHandlerOf") fun getVerificationRequestHandler() = verificationRequestHandler
+    @JvmName("currentThreadIsMainThread") fun isCurrentThreadMainThread() = isCurrentThreadMainThread
 
     /**
      * This only logs a warning. Execution continues on the main thread.

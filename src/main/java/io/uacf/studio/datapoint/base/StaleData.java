@@ -1,11 +1,15 @@
 package io.uacf.studio.datapoint.base;
 
+import io.uacf.datapoint.base.SerializableTime;
+
+import java.util.HashMap;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class StaleData extends StudioDataPoint {
 
     public StaleData() {
-        super(null, null, null, null, StudioDataType.STALE_DATA, 15, null );
+        super(new HashMap<>(), SerializableTime.newInstance(), SerializableTime.newInstance(), null, StudioDataType.STALE_DATA);
     }
 
     /**

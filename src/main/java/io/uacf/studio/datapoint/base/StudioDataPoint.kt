@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
  * Values are keyed by field id, or by "field.source" when putValue is given a source. Start and
  * end are timestamps.
  */
-class StudioDataPoint() : Parcelable {
+open class StudioDataPoint() : Parcelable {
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<StudioDataPoint> = object : Parcelable.Creator<StudioDataPoint> {
             // Reads in exactly the order writeToParcel writes, so the two must change together.
@@ -208,10 +208,10 @@ class StudioDataPoint() : Parcelable {
         // HashMap iteration order is unspecified.
         for (key in values.keys) {
             val value = getValue(key) ?: break
-            if (value.getValueAsString() != null && value.getValueAsString() != "null") {
+            if (value.valueAsString != null && value.valueAsString != "null") {
                 valuesString.append(",")
                         .append(studioDataType?.id ?: dataType?.id ?: "null")
-                        .append(".").append(key).append(",").append(value.getValueAsString())
+                        .append(".").append(key).append(",").append(value.valueAsString)
             }
         }
 

@@ -5,6 +5,10 @@ import io.uacf.studio.datapoint.base.StudioDataType;
 import io.uacf.studio.datapoint.base.StudioDataValue;
 import io.uacf.studio.datapoint.base.StudioField;
 
+import io.uacf.datapoint.base.SerializableTime;
+
+import java.util.HashMap;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -14,7 +18,7 @@ public final class GPSStatus extends StudioDataPoint {
 
 
     public GPSStatus() {
-        super(null, null, null, null, StudioDataType.GPS_STATUS, 15, null);
+        super(new HashMap<>(), SerializableTime.newInstance(), SerializableTime.newInstance(), null, StudioDataType.GPS_STATUS);
     }
 
     public GPSStatus(boolean val) {

@@ -5,6 +5,10 @@ import io.uacf.studio.datapoint.base.StudioDataType;
 import io.uacf.studio.datapoint.base.StudioDataValue;
 import io.uacf.studio.datapoint.base.StudioField;
 
+import io.uacf.datapoint.base.SerializableTime;
+
+import java.util.HashMap;
+
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -13,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public final class StudioLocation extends StudioDataPoint {
 
     public StudioLocation() {
-        super(null, null, null, null, StudioDataType.STUDIO_LOCATION, 15, null);
+        super(new HashMap<>(), SerializableTime.newInstance(), SerializableTime.newInstance(), null, StudioDataType.STUDIO_LOCATION);
     }
 
     /**

@@ -8,7 +8,7 @@ import io.uacf.studio.data.HeartRateDataEmitter
 import io.uacf.studio.events.DataEvent
 import io.uacf.studio.events.EventInterface
 
-internal class CurrentHeartRateMonitor(
+class CurrentHeartRateMonitor(
     private val heartRateDataEmitter: HeartRateDataEmitter,
     private val studioSystemCoordinator: StudioSystemCoordinator
 ) : Monitor() {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
 /**
  * Turns both emitter heart rate flows into ProduceEvents while started.
  */
-internal class HeartRateProducer(
+class HeartRateProducer(
     private val studioSystemCoordinator: StudioSystemCoordinator,
     private val hwSensorId: Int,
     studioId: String,
@@ -32,7 +32,7 @@ internal class HeartRateProducer(
     private var producerScope: CoroutineScope? = null
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override val eventQueueCoordinator: StudioEventQueueCoordinator?
@@ -69,7 +69,7 @@ internal class HeartRateProducer(
                 // The event timestamp is system time at production, not the measurement time.
                 val produceEvent = ProduceEvent(
                     timestamp = studioSystemCoordinator.systemTime(),
-                    dataPointMap = dataPointMap
+                    data = dataPointMap
                 )
 
                 this@HeartRateProducer.onProduce(produceEvent)
@@ -85,7 +85,7 @@ internal class HeartRateProducer(
 
                 val produceEvent = ProduceEvent(
                     timestamp = studioSystemCoordinator.systemTime(),
-                    dataPointMap = dataPointMap
+                    data = dataPointMap
                 )
 
                 this@HeartRateProducer.onProduce(produceEvent)

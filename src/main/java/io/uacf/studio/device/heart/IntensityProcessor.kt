@@ -11,13 +11,13 @@ import io.uacf.studio.events.EventInterface
 import kotlin.math.max
 import kotlin.math.min
 
-internal class IntensityProcessor(
+class IntensityProcessor(
     private val studioDeviceCoordinator: StudioDeviceCoordinator,
     studioId: String
 ) : Processor() {
 
     init {
-        setStudioId(studioId)
+        this.studioId = studioId
     }
 
     override suspend fun onInput(ei: EventInterface) {
@@ -46,10 +46,10 @@ internal class IntensityProcessor(
         // pass event along for output
         processCallback(
             DataEvent(
-                origins = ei.sources,
+                sources = ei.sources,
                 timestamp = ei.timestamp(),
-                studioDataType = StudioDataType.INTENSITY,
-                dataPoint = percentageDataPoint
+                key = StudioDataType.INTENSITY,
+                dpValue = percentageDataPoint
             )
         )
     }

@@ -10,9 +10,8 @@ object ThumbprintViewModelFactoryProvider {
      * The getter either returns a non-null factory or throws until initialize has run.
      */
     @JvmStatic
-    val instance: NewInstanceFactory?
-        get() = viewModelFactory
-                ?: throw IllegalStateException("ThumbprintViewModelFactory.initialize() need to be called before calling getInstance()")
+    fun getInstance(): NewInstanceFactory? = viewModelFactory
+            ?: throw IllegalStateException("ThumbprintViewModelFactory.initialize() need to be called before calling getInstance()")
 
     /**
      * A later call replaces the stored factory.

@@ -101,7 +101,7 @@ class UAChicletRowView @JvmOverloads constructor(
             return this
         }
 
-        fun getIconList(): List<Int> {
+        val iconList: List<Int> get() {
             // Returns the builder's own list, so later include calls also change it.
             return this.chicletResIdList
         }

@@ -49,8 +49,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelritor.privacy.presentation.R
-import com.pelritor.privacy.presentation.state.DataConsentsEffect
 import com.pelritor.privacy.presentation.state.DataConsentsFlowMode
+import com.pelritor.privacy.presentation.state.DataConsentsUiEffect
 import com.pelritor.privacy.presentation.state.DataConsentsUiEvent
 import com.pelritor.privacy.presentation.state.DataConsentsUiState
 import com.pelritor.privacy.presentation.viewmodel.DataConsentsViewModel
@@ -126,13 +126,14 @@ fun DataConsentsScreen(
     LaunchedEffect(Unit) {
         viewModel.uiEffect.collect { effect ->
             when (effect) {
-                is DataConsentsEffect.NavigateBack -> onNavigateBack()
-                is DataConsentsEffect.NavigateToRemoveConsents -> onNavigateToRemoveConsents()
-                is DataConsentsEffect.OpenLearnMore -> onOpenLearnMore?.invoke(effect.consentId)
-                is DataConsentsEffect.ConsentsAccepted -> onConsentsAccepted?.invoke()
-                is DataConsentsEffect.ShowError ->
+                is DataConsentsUiEffect.NavigateBack -> onNavigateBack()
+                is DataConsentsUiEffect.NavigateToRemoveConsents -> onNavigateToRemoveConsents()
+                is DataConsentsUiEffect.NavigateToLearnMore -> onOpenLearnMore?.invoke(effect.url)
+                is DataConsentsUiEffect.ConsentsAccepted -> onConsentsAccepted?.invoke()
+                is DataConsentsUiEffect.ShowToast -> snackbarHostState.showSnackbar(effect.message)
+                is DataConsentsUiEffect.ShowError -> snackbarHostState.showSnackbar(effect.message)
+                is DataConsentsUiEffect.ShowErrorRes ->
                     snackbarHostState.showSnackbar(context.getString(effect.messageResId))
-                else -> Unit
             }
         }
     }
@@ -156,7 +157,7 @@ fun DataConsentsScreen(
                         // RequiredConsents has no top-bar way out, so the user goes through the
                         // accept button.
                         IconButton(onClick = {
-                            viewModel.onEvent(DataConsentsUiEvent.OnBackClick)
+                            viewModel.onEvent(DataConsentsUiEvent.OnBackClicked)
                         }) {
                             Icon(
                                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
@@ -171,7 +172,7 @@ fun DataConsentsScreen(
                     // Only show RemoveConsents in success state
                     if (successState?.flowMode == DataConsentsFlowMode.EditConsents) {
                         TextButton(onClick = {
-                            viewModel.onEvent(DataConsentsUiEvent.OnRemoveConsentsClick)
+                            onNavigateToRemoveConsents()
                         }) {
                             Text(
                                 text = stringResource(R.string.remove_consents),

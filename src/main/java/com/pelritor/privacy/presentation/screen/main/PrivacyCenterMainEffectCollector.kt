@@ -48,9 +48,9 @@ private class PrivacyCenterMainEffectCollector(
             is PrivacyCenterMainUiEffect.NavigateToDataConsentsForRegionChange ->
                 // For region change flow
                 onNavigateToDataConsents(
-                    value.isFirstTime,
+                    value.needsTos,
                     true,
-                    value.previousCountryIso,
+                    value.isoCode,
                 )
 
             is PrivacyCenterMainUiEffect.NavigateToContactSupport ->

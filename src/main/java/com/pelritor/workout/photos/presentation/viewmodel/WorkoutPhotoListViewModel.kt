@@ -90,7 +90,7 @@ class WorkoutPhotoListViewModel @Inject constructor(
                         // All photos removed; finish with a changed result and no story.
                         emit(
                             WorkoutPhotoListUiEffect.Finish(
-                                WorkoutPhotoListResultPayload(activityStory = null, changed = true),
+                                WorkoutPhotoListResultPayload(updatedActivityStory = null, allPhotosRemoved = true),
                             ),
                         )
                     } else {
@@ -108,8 +108,8 @@ class WorkoutPhotoListViewModel @Inject constructor(
         emit(
             WorkoutPhotoListUiEffect.Finish(
                 WorkoutPhotoListResultPayload(
-                    activityStory = if (changed) null else activityStory,
-                    changed = changed,
+                    updatedActivityStory = if (changed) null else activityStory,
+                    allPhotosRemoved = changed,
                 ),
             ),
         )

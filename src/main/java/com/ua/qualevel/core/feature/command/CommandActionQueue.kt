@@ -177,7 +177,7 @@ class CommandActionQueue(val handler: Handler, val connection: BleConnection, va
             if (transferBuffer.addPacket(data)) {
                 // Transfer completed, so respond
                 val entry = removeCurrentAction()
-                callback.onSuccess(entry, transferBuffer.commandResponse)
+                callback.onSuccess(entry, transferBuffer.getCommandResponse())
 
                 // Reset the state for the current action
                 transferBuffer.reset()

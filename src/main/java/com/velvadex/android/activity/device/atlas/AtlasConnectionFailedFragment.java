@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.WebViewFragment;
+import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.ui.widget.RaisedButton;
 import com.velvadex.android.ui.widget.TextView;

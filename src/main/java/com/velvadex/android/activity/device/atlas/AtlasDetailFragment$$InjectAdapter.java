@@ -2,7 +2,7 @@ package com.velvadex.android.activity.device.atlas;
 
 import com.velvadex.android.activity.format.DistanceFormat;
 import com.velvadex.android.activity.format.DurationFormat;
-import com.velvadex.android.common.RecordTimer;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.device.AtlasFirmwareUpdateManager;
 import com.velvadex.android.device.DeviceManagerWrapper;

@@ -26,7 +26,7 @@ import com.velvadex.android.activity.workout.WorkoutsFragment;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.DateTime;
 import com.velvadex.android.common.MmfLogger;
-import com.velvadex.android.common.RecordTimer;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.common.Utils;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.dal.ExecutorTask;

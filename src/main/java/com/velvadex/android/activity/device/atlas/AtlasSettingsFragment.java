@@ -11,7 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.WebViewFragment;
+import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.activity.device.atlas.gettingstarted.AtlasGettingStartedTourFragment;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.MmfLogger;

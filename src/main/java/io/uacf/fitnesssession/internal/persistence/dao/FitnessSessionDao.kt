@@ -25,7 +25,7 @@ internal abstract class FitnessSessionDao {
     /**
      * Each id runs its own DELETE; an id with no matching row deletes nothing.
      */
-    fun deleteAll(fitnessSessionId: Array<String>, allProcessed: Boolean = true) {
+    fun deleteAll(fitnessSessionId: Array<String>, notifyChangeSubscribers: Boolean = true) {
         fitnessSessionId.forEach { id ->
             deleteEntity(id)
         }

@@ -27,7 +27,7 @@ internal abstract class FitnessSessionTemplateDao {
         }
     }
 
-    fun deleteAll(fitnessSessionTemplateId: Array<String>, allProcessed: Boolean = true) {
+    fun deleteAll(fitnessSessionTemplateId: Array<String>, notifyChangeSubscribers: Boolean = true) {
         fitnessSessionTemplateId.forEach { id ->
             deleteEntity(id)
         }

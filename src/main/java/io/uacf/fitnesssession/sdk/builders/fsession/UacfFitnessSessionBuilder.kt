@@ -197,8 +197,8 @@ class UacfFitnessSessionBuilder {
 
     fun updateStatTargetsFromTemplate(fitnessSessionTemplate: UacfFitnessSessionTemplate): UacfFitnessSessionBuilder {
         // The template tree is flattened once, outside the loop.
-        val templateSegments = fitnessSessionTemplate.segmentTree.getFlattenedSegments()
-        for (segment in this.root.build().getFlattenedSegments()) {
+        val templateSegments = fitnessSessionTemplate.segmentTree.flattenedSegments
+        for (segment in this.root.build().flattenedSegments) {
             val templateSegment =
                 templateSegments.firstOrNull { (it as UacfTemplateSegment).id == segment.templateId } as UacfTemplateSegment?
             segment.statTargets = templateSegment?.statTargets

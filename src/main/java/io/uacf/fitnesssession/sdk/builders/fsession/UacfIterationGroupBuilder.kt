@@ -1,6 +1,7 @@
 package io.uacf.fitnesssession.sdk.builders.fsession
 
 import io.uacf.fitnesssession.internal.constants.PURIBuilder
+import io.uacf.fitnesssession.sdk.builders.UacfSegmentBuilder
 import io.uacf.fitnesssession.internal.model.sessiontemplate.segment.IterationRule
 import io.uacf.fitnesssession.internal.model.sessiontemplate.segment.IterationType
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfIterationGroup

@@ -1,6 +1,7 @@
 package io.uacf.fitnesssession.sdk.builders.fsession
 
 import io.uacf.fitnesssession.internal.constants.PURIBuilder
+import io.uacf.fitnesssession.sdk.builders.UacfSegmentBuilder
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfIterationGroup
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfSegment
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfSegmentGroup
@@ -68,7 +69,7 @@ class UacfSegmentGroupBuilder : UacfBaseNodeBuilder() {
             name = this.name,
             instructions = this.instructions,
             userEstimatedDurationSeconds = this.userEstimatedDurationSeconds,
-            children = childrenSegmentTypes.mapNotNull {
+            childrenSegmentGroup = childrenSegmentTypes.mapNotNull {
                 when (it) {
                     is UacfSegmentGroup -> UacfSegmentGroupBuilder().init(it).buildNewTemplateFromActuals()
                     is UacfSegment -> UacfSegmentBuilder().init(it).buildNewTemplateFromActuals()
@@ -93,7 +94,7 @@ class UacfSegmentGroupBuilder : UacfBaseNodeBuilder() {
             name = this.name,
             instructions = this.instructions,
             userEstimatedDurationSeconds = this.userEstimatedDurationSeconds,
-            children = childrenSegmentTypes.mapNotNull {
+            childrenSegmentGroup = childrenSegmentTypes.mapNotNull {
                 when (it) {
                     is UacfSegmentGroup -> UacfSegmentGroupBuilder().init(it).buildTemplate(updateTemplateId)
                     is UacfSegment -> UacfSegmentBuilder().init(it).buildTemplate(updateTemplateId)

@@ -19,7 +19,7 @@ data class GymWorkoutsConfig(
          * Default for MFP screen
          */
         fun getMfpConfig() = GymWorkoutsConfig(
-            routinesConfig = RoutinesConfig.getMfpRoutinesConfig(),
+            routinesConfig = RoutinesConfig.mfpRoutinesConfig,
             recommendedRoutinesConfig = RecommendedRoutinesConfig.getMfpConfig()
         )
 
@@ -27,7 +27,7 @@ data class GymWorkoutsConfig(
          * Default for MMF screen
          */
         fun getMmfConfig() = GymWorkoutsConfig(
-            routinesConfig = RoutinesConfig.getMmfRoutinesConfig(),
+            routinesConfig = RoutinesConfig.mmfRoutinesConfig,
             recommendedRoutinesConfig = RecommendedRoutinesConfig.getMmfConfig()
         )
 

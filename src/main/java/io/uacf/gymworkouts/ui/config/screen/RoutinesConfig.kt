@@ -17,9 +17,9 @@ data class RoutinesConfig(
         // A getter rather than a stored value, so each access builds a new instance and changes to
         // its vars never leak between callers.
         val mfpRoutinesConfig: RoutinesConfig
-            get() = RoutinesConfig(FeedbackPromptConfig.defaultMfpFeedbackPromptConfig, true)
+            get() = RoutinesConfig(FeedbackPromptConfig.getDefaultMfpFeedbackPromptConfig(), true)
 
         val mmfRoutinesConfig: RoutinesConfig
-            get() = RoutinesConfig(FeedbackPromptConfig.defaultMmfFeedbackPromptConfig, true)
+            get() = RoutinesConfig(FeedbackPromptConfig.getDefaultMmfFeedbackPromptConfig(), true)
     }
 }

@@ -17,7 +17,9 @@ data class UacfTextStyle(
         @ColorRes var textColor: Int = 0,
         @DrawableRes var drawable: Int = 0,
         var sizeInPixels: Int = 0,
-        var textAllCaps: Boolean? = null
+        var textAllCaps: Boolean? = null,
+        @ColorRes var outlineColor: Int = 0,
+        var textSize: Int = 0
 ) : Parcelable {
 
     /**

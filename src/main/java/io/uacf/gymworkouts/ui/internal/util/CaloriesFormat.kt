@@ -43,7 +43,7 @@ internal class CaloriesFormat(context: Context,
             return context.getString(R.string.dash)
         }
         val energyValue = getEnergyValue(calories, useJoules)
-        var energyStr = numberRollup(energyValue, false)
+        var energyStr = numberRollup(energyValue.toDouble(), false)
 
         if (includeUnits) {
             energyStr = String.format(context.getString(R.string.numberUnitLabel),

@@ -35,7 +35,7 @@ fun TextView.applyStyles(style: UacfTextStyle?) {
     }
 
     // Size is in raw pixels, so the user's font size setting does not scale it.
-    style.sizeInPixels?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+    style.sizeInPixels?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
     // textColor holds a color resource id, which is resolved to a color value here.
     style.textColor?.let { setTextColor(ContextCompat.getColor(context, it)) }
     style.textAllCaps?.let { isAllCaps = it }
@@ -55,7 +55,7 @@ fun EditText.applyStyles(style: UacfTextStyle?) {
         if (it > 0) ResourcesCompat.getFont(context, it) else null
     }
 
-    style.sizeInPixels?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+    style.sizeInPixels?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
     style.textColor?.let { setTextColor(ContextCompat.getColor(context, it)) }
     style.textAllCaps?.let { isAllCaps = it }
 }
@@ -76,7 +76,7 @@ fun Button.applyStyles(style: UacfTextStyle?) {
         if (it > 0) ResourcesCompat.getFont(context, it) else null
     }
 
-    style.sizeInPixels?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
+    style.sizeInPixels?.let { setTextSize(TypedValue.COMPLEX_UNIT_PX, it.toFloat()) }
     style.textColor?.let { setTextColor(ContextCompat.getColor(context, it)) }
     style.backgroundColor?.let { if (it > 0) setBackgroundColor(ContextCompat.getColor(context,
             it)) }

@@ -234,7 +234,7 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment() {
     protected fun createViewModel(): TViewModel {
         return if (activity != null) {
             val activity = activity as FragmentActivity
-            ViewModelProviders.of(activity, ThumbprintViewModelFactoryProvider.instance).get(viewModelClass)
+            ViewModelProviders.of(activity, ThumbprintViewModelFactoryProvider.getInstance()).get(viewModelClass)
         } else {
             throw IllegalStateException("Fragment is not attached to an activity!")
         }

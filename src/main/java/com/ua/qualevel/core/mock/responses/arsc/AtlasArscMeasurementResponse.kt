@@ -9,7 +9,7 @@ class AtlasArscMeasurementResponse : DefaultGattRscMeasurementResponse() {
 
     private val FLAGS: Byte = 0x18
 
-    override fun getFLAGS(): Byte {
+    override val fLAGS: Byte get() {
         return FLAGS
     }
 
@@ -23,7 +23,7 @@ class AtlasArscMeasurementResponse : DefaultGattRscMeasurementResponse() {
     var groundContactTime: Short = 0
     var totalStrides: Int = 0
 
-    override fun getNotificationData(): ByteArray {
+    override val notificationData: ByteArray get() {
         // The 17 bytes are the flags (1), speed (2), cadence (1), stride (2), distance (4), foot
         // strike (1), ground contact (2) and total strides (4). Each field is sent at its current
         // value and then incremented, so each notification differs.

@@ -268,7 +268,7 @@ class AtlasFotaMacpResponse(
                     // register the actual device scanning response normally
                     val deviceAdvertisementName =
                         MockAtlasUtil.getDeviceAdvertisementName(deviceAddress, atlasVersion, firmwareVersion)
-                    scanningResponse.deviceName = deviceAdvertisementName
+                    scanningResponse.setDeviceName(deviceAdvertisementName)
 
                     val manufacturerData = MockAtlasUtil.createManufacturerData(
                         atlasVersion,
@@ -278,7 +278,7 @@ class AtlasFotaMacpResponse(
                     )
                     // The previous scan record is kept when no manufacturer data can be built.
                     if (manufacturerData != null) {
-                        scanningResponse.scanRecord = manufacturerData
+                        scanningResponse.setScanRecord(manufacturerData)
                     }
 
                     scanningLayer.registerScanningResponse(scanningResponse)

@@ -1,6 +1,9 @@
 package io.uacf.fitnesssession.internal.model.fitnesssession.segment
 
+import android.os.Parcelable
 import com.fennora.core.util.Ln
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import io.uacf.datapoint.base.generated.FieldType
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfActiveTimeStat
@@ -9,6 +12,7 @@ import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfLoadStat
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfRepetitionStat
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfSpeedStat
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfStat
+import kotlinx.android.parcel.Parcelize
 
 /**
  * Converts the stored value to text; a matching but unset value gives null. There is no else
@@ -39,3 +43,16 @@ internal fun Stat.toUacfStat(): UacfStat {
         StatType.LOAD -> UacfLoadStat(this)
     }
 }
+
+/**
+ * A recorded value of a segment; field names the stat (a [StatType]).
+ */
+@Parcelize
+internal data class Stat(
+        @Expose
+        @SerializedName("field")
+        var field: String,
+        @Expose
+        @SerializedName("value")
+        var value: FitnessSessionDataValue
+) : Parcelable

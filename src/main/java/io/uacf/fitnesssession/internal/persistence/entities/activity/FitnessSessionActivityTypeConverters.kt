@@ -14,6 +14,7 @@ import io.uacf.fitnesssession.internal.model.activity.RelatedActivity
 internal class FitnessSessionActivityTypeConverters {
 
     @TypeConverter
+    @JvmName("fromRelatedActivityArrayList\$fitness_session_release")
     internal fun fromRelatedActivityArrayList(list: List<RelatedActivity>?): String? {
         return list?.joinToString(";") { item ->
             "${item.activityId}"
@@ -21,6 +22,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromRelatedActivityString\$fitness_session_release")
     internal fun fromRelatedActivityString(stringList: String?): List<RelatedActivity>? {
         return stringList?.split(';')?.map { item ->
             RelatedActivity(activityId = item)
@@ -28,6 +30,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityFieldArrayList\$fitness_session_release")
     internal fun fromActivityFieldArrayList(list: List<ActivityField>?): String? {
         return list?.joinToString(";") { item ->
             "${item.field}|${item.rank}|${item.default}"
@@ -35,6 +38,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityFieldString\$fitness_session_release")
     internal fun fromActivityFieldString(stringList: String?): List<ActivityField>? {
         return stringList?.split(';')?.filter {
             it.split("|").size > 1
@@ -48,6 +52,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityNameArrayList\$fitness_session_release")
     internal fun fromActivityNameArrayList(list: List<ActivityName>?): String? {
         return list?.joinToString(";") { item ->
             "${item.name}|${item.primaryName}"
@@ -55,6 +60,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityNameString\$fitness_session_release")
     internal fun fromActivityNameString(stringList: String?): List<ActivityName>? {
         return stringList?.split(';')?.map { item ->
             val name = item.split("|").first()
@@ -65,6 +71,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityMuscleGroupArrayList\$fitness_session_release")
     internal fun fromActivityMuscleGroupArrayList(list: List<ActivityMuscleGroup>?): String? {
         return list?.joinToString(";") { item ->
             "${item.id}"
@@ -72,6 +79,7 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityMuscleGroupString\$fitness_session_release")
     internal fun fromActivityMuscleGroupString(stringList: String?): List<ActivityMuscleGroup>? {
         return stringList?.split(';')?.map { item ->
             ActivityMuscleGroup(id = item)
@@ -79,11 +87,13 @@ internal class FitnessSessionActivityTypeConverters {
     }
 
     @TypeConverter
+    @JvmName("fromActivityMedia\$fitness_session_release")
     internal fun fromActivityMedia(media: ActivityMedia?): String? {
         return Gson().toJson(media)
     }
 
     @TypeConverter
+    @JvmName("fromActivityMediaString\$fitness_session_release")
     internal fun fromActivityMediaString(jsonString: String?): ActivityMedia? {
         return Gson().fromJson(jsonString, ActivityMedia::class.java)
     }

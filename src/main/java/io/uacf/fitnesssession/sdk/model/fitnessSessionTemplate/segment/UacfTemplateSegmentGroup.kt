@@ -22,7 +22,7 @@ data class UacfTemplateSegmentGroup(
     /**
      * Children of node types other than the three handled are dropped.
      */
-    constructor(segmentTree: TemplateSegmentGroup) : this(
+    internal constructor(segmentTree: TemplateSegmentGroup) : this(
         segmentTree.id,
         segmentTree.name,
         segmentTree.instructions,

@@ -1,0 +1,151 @@
+package com.pelritor.workout.photos.presentation
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import coil.compose.AsyncImage
+import com.fennora.baselayer.compose.theme.MMFTheme
+import com.pelritor.workout.photos.domain.model.WorkoutPhotoEntry
+import com.pelritor.workout.photos.domain.model.WorkoutPhotoListHeader
+import com.pelritor.workout.photos.domain.model.WorkoutPhotoListInput
+import com.pelritor.workout.photos.domain.service.PhotoAttachmentUrlResolver
+import com.pelritor.workout.photos.presentation.dialog.RemovePhotoDialogKt
+import com.pelritor.workout.photos.presentation.logging.LocalFeatureLogger
+import com.pelritor.workout.photos.presentation.screen.WorkoutPhotoListEntryPoint
+import com.pelritor.workout.photos.presentation.state.WorkoutPhotoListUiEffect
+import com.pelritor.workout.photos.presentation.state.WorkoutPhotoListUiEvent
+import com.pelritor.workout.photos.presentation.state.WorkoutPhotoListUiState
+import com.pelritor.workout.photos.presentation.viewmodel.WorkoutPhotoListViewModel
+import com.pelritor.workout.photos.presentation.screen.list.WorkoutPhotoListScreen
+import com.ua.zenvenix.activitystory.ActivityStory
+import com.ua.zenvenix.activitystory.PhotoAttachment
+import com.velvadex.core.logging.FeatureLogger
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * List of a workout's photos, started through [WorkoutPhotoListLauncher]: uploaded photos first,
+ * then the pending ones; the owner of the workout can remove uploaded photos.
+ */
+@AndroidEntryPoint
+class WorkoutPhotoListActivity : Hilt_WorkoutPhotoListActivity() {
+
+    @Inject
+    lateinit var featureLogger: FeatureLogger
+
+    private val viewModel: WorkoutPhotoListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.initialize(readInput())
+
+        val urlResolver = EntryPointAccessors
+            .fromApplication(applicationContext, WorkoutPhotoListEntryPoint::class.java)
+            .photoAttachmentUrlResolver()
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.handleEvent(WorkoutPhotoListUiEvent.OnBack)
+            }
+        })
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiEffect.collect { effect ->
+                    when (effect) {
+                        is WorkoutPhotoListUiEffect.Finish -> {
+                            featureLogger.debug(TAG, "finish allPhotosRemoved=${effect.payload.allPhotosRemoved}")
+                            setResult(Activity.RESULT_OK, effect.payload.toIntent())
+                            finish()
+                        }
+                    }
+                }
+            }
+        }
+
+        setContent {
+            CompositionLocalProvider(LocalFeatureLogger provides featureLogger) {
+                MMFTheme {
+                    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+                        val state by viewModel.uiState.collectAsState()
+                        WorkoutPhotoListScreen(
+                            state = state,
+                            urlResolver = urlResolver,
+                            onEvent = viewModel::handleEvent,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** Uploaded attachments come first, then the pending local photos, as in the launcher's input. */
+    private fun readInput(): WorkoutPhotoListInput {
+        val story = IntentCompat.getParcelableExtra(intent, WorkoutPhotoListLauncher.EXTRA_ACTIVITY_STORY, ActivityStory::class.java)
+        val attachments = IntentCompat.getParcelableArrayListExtra(
+            intent,
+            WorkoutPhotoListLauncher.EXTRA_PHOTO_ATTACHMENTS,
+            PhotoAttachment::class.java,
+        ).orEmpty()
+        val pendingUris = intent.getStringArrayListExtra(WorkoutPhotoListLauncher.EXTRA_PENDING_URIS).orEmpty()
+        return WorkoutPhotoListInput(
+            activityStory = story,
+            header = WorkoutPhotoListHeader(
+                workoutName = intent.getStringExtra(WorkoutPhotoListLauncher.EXTRA_WORKOUT_NAME).orEmpty(),
+                workoutDate = intent.getStringExtra(WorkoutPhotoListLauncher.EXTRA_WORKOUT_DATE).orEmpty(),
+                activityTypeIconRes = intent.getIntExtra(WorkoutPhotoListLauncher.EXTRA_ACTIVITY_TYPE_ICON_RES, 0),
+                isCurrentUsersWorkout = intent.getBooleanExtra(WorkoutPhotoListLauncher.EXTRA_IS_USERS_WORKOUT, false),
+            ),
+            entries = attachments.map { WorkoutPhotoEntry.Remote(it) } + pendingUris.map { WorkoutPhotoEntry.Pending(it) },
+        )
+    }
+
+    companion object {
+        private const val TAG = "WorkoutPhotoListActivity"
+    }
+}

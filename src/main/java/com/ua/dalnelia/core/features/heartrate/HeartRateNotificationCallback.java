@@ -1,0 +1,8 @@
+package com.ua.dalnelia.core.features.heartrate;
+
+/**
+ * Receives each heart rate measurement the device sends.
+ */
+public interface HeartRateNotificationCallback {
+    void onHeartRateMeasurementChanged(HeartRateMeasurement measurement);
+}

@@ -1,0 +1,18 @@
+package com.ua.jalriro.api.routeGenius.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One leg of a generated route, between two of its way points.
+ */
+public class LegTO {
+
+    @SerializedName("steps")
+    private List<StepTO> steps;
+
+    public List<StepTO> getSteps() {
+        return steps;
+    }
+}

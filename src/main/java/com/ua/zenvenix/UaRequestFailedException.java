@@ -1,0 +1,27 @@
+package com.ua.zenvenix;
+
+/**
+ * The request reached the server but the answer was not the expected 2xx status.
+ */
+public class UaRequestFailedException extends UaException {
+
+    /**
+     * @param responseCode the HTTP status the server answered.
+     * @param message the status line and the error body, if any.
+     */
+    public UaRequestFailedException(int responseCode, String message) {
+        super(codeFor(responseCode), message, null, responseCode);
+    }
+
+    private static Code codeFor(int responseCode) {
+        switch (responseCode) {
+            case 401:
+            case 403:
+                return Code.NOT_AUTHENTICATED;
+            case 404:
+                return Code.NOT_FOUND;
+            default:
+                return Code.UNKNOWN;
+        }
+    }
+}

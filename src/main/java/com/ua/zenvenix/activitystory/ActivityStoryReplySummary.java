@@ -1,0 +1,25 @@
+package com.ua.zenvenix.activitystory;
+
+import android.os.Parcelable;
+
+import com.ua.zenvenix.EntityRef;
+
+import java.util.List;
+
+/**
+ * Likes, comments or reposts of a story: the count, whether the current user replied, and the
+ * first replies.
+ */
+public interface ActivityStoryReplySummary extends Parcelable {
+
+    int getTotalCount();
+
+    boolean isReplied();
+
+    /**
+     * @return the current user's reply (e.g. the like to delete), or null.
+     */
+    EntityRef<ActivityStory> getReplyRef();
+
+    List<ActivityStory> getItems();
+}

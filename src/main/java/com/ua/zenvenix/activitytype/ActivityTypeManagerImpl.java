@@ -1,0 +1,73 @@
+package com.ua.zenvenix.activitytype;
+
+import com.ua.zenvenix.EntityList;
+import com.ua.zenvenix.EntityRef;
+import com.ua.zenvenix.FetchCallback;
+import com.ua.zenvenix.Request;
+import com.ua.zenvenix.UaException;
+import com.ua.zenvenix.cache.Cache;
+import com.ua.zenvenix.cache.CachePolicy;
+import com.ua.zenvenix.cache.CacheSettings;
+import com.ua.zenvenix.internal.AbstractManager;
+import com.ua.zenvenix.internal.EntityListJsonParser;
+import com.ua.zenvenix.internal.EntityService;
+import com.ua.zenvenix.internal.LinkListRef;
+import com.ua.zenvenix.internal.Precondition;
+import com.ua.zenvenix.internal.net.UrlBuilderInternal;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * ActivityTypeManager: activity types are cached in memory and in the ActivityTypeDatabase;
+ * the list fetched from the server refreshes the cache.
+ */
+public class ActivityTypeManagerImpl extends AbstractManager<ActivityType> implements ActivityTypeManager {
+
+    public ActivityTypeManagerImpl(CacheSettings cacheSettings, Cache memCache, ActivityTypeDatabase diskCache,
+                                   EntityService<ActivityType> service, ExecutorService executor) {
+        super(cacheSettings, memCache, diskCache, service, executor);
+    }
+
+    @Override
+    public ActivityType fetchActivityType(EntityRef<ActivityType> ref) throws UaException {
+        return fetch(ref, CachePolicy.CACHE_ELSE_NETWORK);
+    }
+
+    @Override
+    public Request fetchActivityType(EntityRef<ActivityType> ref, FetchCallback<ActivityType> callback) {
+        return fetch(ref, CachePolicy.CACHE_ELSE_NETWORK, callback);
+    }
+
+    @Override
+    public EntityList<ActivityType> fetchActivityTypeList() throws UaException {
+        EntityList<ActivityType> list = fetchPage(new LinkListRef<ActivityType>(UrlBuilderInternal.ACTIVITY_TYPE));
+        cacheAll(list);
+        return list;
+    }
+
+    @Override
+    public void preCacheDefaultActivityTypeList(ActivityTypeInputStreamProvider provider) throws UaException {
+        Precondition.isNotNull(provider, "provider");
+        InputStream in = provider.createInputStream();
+        try {
+            cacheAll(new EntityListJsonParser<ActivityType>(ActivityTypeImpl.class, "activity_types").parse(in));
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+                // the list has been read
+            }
+        }
+    }
+
+    private void cacheAll(EntityList<ActivityType> list) {
+        if (list == null) {
+            return;
+        }
+        for (ActivityType type : list.getAll()) {
+            putInCache(type);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ua.zenvenix.authentication;
+
+/**
+ * Which token a request carries: the signed-in user's, the app's client token, or none.
+ */
+public enum AuthenticationType {
+    USER,
+    CLIENT,
+    NONE
+}

@@ -1,0 +1,7 @@
+package com.ua.zenvenix.authentication;
+
+/**
+ * Credentials for internal services. Declares no calls: the app only holds it.
+ */
+public interface InternalTokenCredentialManager {
+}

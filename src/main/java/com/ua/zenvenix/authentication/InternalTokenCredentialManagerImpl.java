@@ -1,0 +1,10 @@
+package com.ua.zenvenix.authentication;
+
+/**
+ * The InternalTokenCredentialManager.
+ */
+public class InternalTokenCredentialManagerImpl implements InternalTokenCredentialManager {
+
+    public InternalTokenCredentialManagerImpl() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.ua.zenvenix.internal.devicefirmware;
+
+/**
+ * The DeviceFirmwareManager.
+ */
+public class DeviceFirmwareManagerImpl implements DeviceFirmwareManager {
+
+    public DeviceFirmwareManagerImpl() {
+    }
+}

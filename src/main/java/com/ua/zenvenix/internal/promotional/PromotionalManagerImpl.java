@@ -1,0 +1,10 @@
+package com.ua.zenvenix.internal.promotional;
+
+/**
+ * The PromotionalManager.
+ */
+public class PromotionalManagerImpl implements PromotionalManager {
+
+    public PromotionalManagerImpl() {
+    }
+}

@@ -1,0 +1,58 @@
+package com.ua.zenvenix.internal.trainingplan.exercise;
+
+import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.internal.trainingplan.repetition.TrainingPlanRepetition;
+
+import java.util.List;
+
+/**
+ * An exercise as the API sends it.
+ */
+public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
+
+    @SerializedName("type")
+    String type;
+
+    @SerializedName("activity_type")
+    String activityType;
+
+    @SerializedName("duration_total")
+    Double durationTotal;
+
+    @SerializedName("distance_total")
+    Double distanceTotal;
+
+    @SerializedName("repetitions")
+    List<TrainingPlanRepetition> repetitions;
+
+    public TrainingPlanExerciseImpl() {
+    }
+
+    @Override
+    public String getType() {
+        if (type != null) {
+            return type;
+        }
+        return distanceTotal != null ? "distance" : (durationTotal != null ? "duration" : null);
+    }
+
+    @Override
+    public String getActivityType() {
+        return activityType;
+    }
+
+    @Override
+    public Double getDurationTotal() {
+        return durationTotal;
+    }
+
+    @Override
+    public Double getDistanceTotal() {
+        return distanceTotal;
+    }
+
+    @Override
+    public List<TrainingPlanRepetition> getRepetitions() {
+        return repetitions;
+    }
+}

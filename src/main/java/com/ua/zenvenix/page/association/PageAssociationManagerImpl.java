@@ -1,0 +1,10 @@
+package com.ua.zenvenix.page.association;
+
+/**
+ * The PageAssociationManager.
+ */
+public class PageAssociationManagerImpl implements PageAssociationManager {
+
+    public PageAssociationManagerImpl() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.velvadex.android.ui.widget
+
+/**
+ * Told when the user toggles a LikeSwitch.
+ */
+interface LikeSwitchListener {
+    fun onLiked()
+
+    fun onDisliked()
+}

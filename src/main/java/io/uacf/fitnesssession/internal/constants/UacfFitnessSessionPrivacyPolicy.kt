@@ -1,0 +1,10 @@
+package io.uacf.fitnesssession.internal.constants
+
+/**
+ * Who may see a fitness session or template. Stored and sent by name.
+ */
+enum class UacfFitnessSessionPrivacyPolicy {
+    PRIVATE,
+    FRIENDS,
+    PUBLIC
+}

@@ -1,0 +1,17 @@
+package io.uacf.fitnesssession.sdk.model.fitnessSession.segment
+
+import io.uacf.fitnesssession.internal.model.fitnesssession.segment.StatTarget
+import io.uacf.fitnesssession.internal.model.fitnesssession.segment.StatTargetType
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class UacfActiveTimeStatTarget(val activeTime: Float) : UacfStatTarget() {
+
+    internal constructor(statTarget: StatTarget) : this(statTarget.target.value?.toFloatOrNull() ?: 0f)
+
+    override val field: String
+        get() = StatTargetType.ACTIVE_TIME.toString()
+
+    override val targetValue: String
+        get() = activeTime.toString()
+}

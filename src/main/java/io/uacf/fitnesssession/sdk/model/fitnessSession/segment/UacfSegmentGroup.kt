@@ -1,0 +1,69 @@
+package io.uacf.fitnesssession.sdk.model.fitnessSession.segment
+
+import io.uacf.fitnesssession.internal.constants.PURIRepresentable
+import io.uacf.fitnesssession.internal.model.fitnesssession.segment.SegmentGroup
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A group of segment tree nodes; the root of every fitness session's tree is one.
+ */
+@Parcelize
+data class UacfSegmentGroup(
+        override val id: String,
+        override val templateId: String?,
+        override val name: String?,
+        override val instructions: String?,
+        override val notes: String?,
+        override val startDate: String?,
+        override val endDate: String?,
+        override val userEstimatedDurationSeconds: Int?,
+        val childrenSegmentTypes: List<UacfSegmentType>
+) : UacfSegmentType {
+
+    internal constructor(node: SegmentGroup) : this(
+            node.id,
+            node.templateId,
+            node.name,
+            node.instructions,
+            node.notes,
+            node.startDate,
+            node.endDate,
+            node.userEstimatedDurationSeconds,
+            node.segments.orEmpty().mapNotNull { UacfSegmentType.fromSegmentGroup(it) }
+    )
+
+    /**
+     * Every node below this group, depth first, each before its children.
+     */
+    val flattenedSegmentTypes: List<UacfSegmentType>
+        get() = childrenSegmentTypes.flatMap { child ->
+            when (child) {
+                is UacfSegmentGroup -> listOf(child) + child.flattenedSegmentTypes
+                is UacfIterationGroup -> listOf(child) + child.flattenedSegmentTypes
+                else -> listOf(child)
+            }
+        }
+
+    /**
+     * Every segment below this group, in tree order.
+     */
+    val flattenedSegments: List<UacfSegment>
+        get() = flattenedSegmentTypes.filterIsInstance<UacfSegment>()
+
+    internal fun toSegmentGroup(): SegmentGroup = SegmentGroup(
+            id = id,
+            type = SegmentGroup.TYPE_SEGMENT_GROUP,
+            templateId = templateId,
+            name = name,
+            instructions = instructions,
+            notes = notes,
+            startDate = startDate,
+            endDate = endDate,
+            userEstimatedDurationSeconds = userEstimatedDurationSeconds,
+            segments = childrenSegmentTypes.mapNotNull { UacfSegmentType.toSegmentGroup(it) }
+    )
+
+    companion object : PURIRepresentable {
+        override val entityId: String = "fitness-session-segment-group"
+    }
+}

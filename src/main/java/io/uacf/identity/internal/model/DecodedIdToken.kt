@@ -1,0 +1,11 @@
+package io.uacf.identity.internal.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Claims of the id_token the SDK reads: sub is the identity user id as decimal text.
+ */
+class DecodedIdToken(
+    @SerializedName("sub")
+    val sub: String? = null
+)

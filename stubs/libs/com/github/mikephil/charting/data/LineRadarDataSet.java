@@ -1,0 +1,82 @@
+// Stand-in for MPAndroidChart (v3.0 API; not served here): a data set drawn as a line, optionally
+// filled below with a color or a drawable.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineRadarDataSet;
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.List;
+
+public abstract class LineRadarDataSet<T extends Entry> extends LineScatterCandleRadarDataSet<T>
+        implements ILineRadarDataSet<T> {
+    private int mFillColor = Color.rgb(140, 234, 255);
+    protected Drawable mFillDrawable;
+    private int mFillAlpha = 85;
+    private float mLineWidth = Utils.convertDpToPixel(2.5f);
+    private boolean mDrawFilled = false;
+
+    public LineRadarDataSet(List<T> values, String label) {
+        super(values, label);
+    }
+
+    @Override
+    public int getFillColor() {
+        return mFillColor;
+    }
+
+    public void setFillColor(int color) {
+        mFillColor = color;
+        mFillDrawable = null;
+    }
+
+    @Override
+    public Drawable getFillDrawable() {
+        return mFillDrawable;
+    }
+
+    public void setFillDrawable(Drawable drawable) {
+        this.mFillDrawable = drawable;
+    }
+
+    @Override
+    public int getFillAlpha() {
+        return mFillAlpha;
+    }
+
+    public void setFillAlpha(int alpha) {
+        mFillAlpha = alpha;
+    }
+
+    /** In dp, kept between 0.2 and 10. */
+    public void setLineWidth(float width) {
+        if (width < 0.2f) width = 0.2f;
+        if (width > 10.0f) width = 10.0f;
+        mLineWidth = Utils.convertDpToPixel(width);
+    }
+
+    @Override
+    public float getLineWidth() {
+        return mLineWidth;
+    }
+
+    public void setDrawFilled(boolean filled) {
+        mDrawFilled = filled;
+    }
+
+    @Override
+    public boolean isDrawFilledEnabled() {
+        return mDrawFilled;
+    }
+
+    protected void copy(LineRadarDataSet<?> lineRadarDataSet) {
+        super.copy(lineRadarDataSet);
+        lineRadarDataSet.mDrawFilled = mDrawFilled;
+        lineRadarDataSet.mFillAlpha = mFillAlpha;
+        lineRadarDataSet.mFillColor = mFillColor;
+        lineRadarDataSet.mFillDrawable = mFillDrawable;
+        lineRadarDataSet.mLineWidth = mLineWidth;
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for the Samsung Health data SDK (not served here): permission checks and requests.
+// Without a health platform no permission is ever granted.
+package com.samsung.android.sdk.healthdata;
+
+import android.app.Activity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public class HealthPermissionManager {
+
+    public enum PermissionType { READ, WRITE }
+
+    public static class PermissionKey {
+        private final String dataType;
+        private final PermissionType permissionType;
+
+        public PermissionKey(String dataType, PermissionType permissionType) {
+            this.dataType = dataType;
+            this.permissionType = permissionType;
+        }
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public PermissionType getPermissionType() {
+            return permissionType;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof PermissionKey)) return false;
+            PermissionKey other = (PermissionKey) o;
+            return Objects.equals(dataType, other.dataType) && permissionType == other.permissionType;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(dataType, permissionType);
+        }
+    }
+
+    public static class PermissionResult {
+        private final Map<PermissionKey, Boolean> resultMap;
+
+        PermissionResult(Map<PermissionKey, Boolean> resultMap) {
+            this.resultMap = resultMap;
+        }
+
+        public Map<PermissionKey, Boolean> getResultMap() {
+            return resultMap;
+        }
+    }
+
+    private final HealthDataStore store;
+
+    public HealthPermissionManager(HealthDataStore store) {
+        this.store = store;
+    }
+
+    /** Each asked key maps to whether it is granted; no health platform grants any. */
+    public Map<PermissionKey, Boolean> isPermissionAcquired(Set<PermissionKey> keys) {
+        return refuseAll(keys);
+    }
+
+    /** The user cannot be asked without a health platform: the result refuses every key. */
+    public HealthResultHolder<PermissionResult> requestPermissions(Set<PermissionKey> keys, Activity activity) {
+        return new HealthResultHolder<>(new PermissionResult(refuseAll(keys)));
+    }
+
+    private static Map<PermissionKey, Boolean> refuseAll(Set<PermissionKey> keys) {
+        if (keys == null) throw new IllegalArgumentException("keys are null");
+        Map<PermissionKey, Boolean> map = new HashMap<>();
+        for (PermissionKey key : keys) {
+            map.put(key, Boolean.FALSE);
+        }
+        return Collections.unmodifiableMap(map);
+    }
+}

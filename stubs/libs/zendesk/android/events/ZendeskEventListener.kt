@@ -1,0 +1,6 @@
+// Stand-in for the Zendesk messaging SDK (not served here): receives ZendeskEvents.
+package zendesk.android.events
+
+fun interface ZendeskEventListener {
+    fun onEvent(event: ZendeskEvent)
+}
