@@ -138,20 +138,20 @@ class PrivacyCenterActivity : Hilt_PrivacyCenterActivity() {
                             startDataConsentsRequiresConsentUpdate = parsedDataConsentsArgs?.requiresConsentUpdate,
                             startDataConsentsPreviousCountryIso = parsedDataConsentsArgs?.previousCountryIso,
                             startDataConsentsIsSignupFlow = parsedDataConsentsArgs?.isSignupFlow,
-                            isPreRecordInterruptFlow = parsedDataConsentsArgs?.isPreRecordInterruptFlow,
-                            onBack = { finishWithDefaultResult() },
-                            onAcceptConsents = { finishWithSuccessResult() },
-                            onLogout = { handleLogout() },
-                            onNavigateToExportHelp = {
+                            startDataConsentsIsPreRecordInterruptFlow = parsedDataConsentsArgs?.isPreRecordInterruptFlow,
+                            onFinish = { finishWithDefaultResult() },
+                            onConsentsAccepted = { finishWithSuccessResult() },
+                            onLogOut = { handleLogout() },
+                            onRequestDataExport = {
                                 navigationEventBus.emit(NavigationDestination.External.ExportDataHelp)
                             },
-                            onNavigateToContactSupport = {
+                            onContactSupport = {
                                 navigationEventBus.emit(NavigationDestination.External.ContactSupport)
                             },
-                            onNavigateToDeleteAccount = {
+                            onDeleteAccount = {
                                 navigationEventBus.emit(NavigationDestination.External.DeleteAccount)
                             },
-                            onNavigateToLearnMore = { url ->
+                            onOpenLearnMore = { url ->
                                 navigationEventBus.emit(
                                     NavigationDestination.External.ConsentLearnMore(
                                         url = url,

@@ -9,22 +9,22 @@ import java.util.UUID;
  * A {@link DeviceConnectionCallback} whose methods do nothing unless overridden, so a feature only
  * implements the results it waits for.
  */
-public interface BleConnectionCallback extends DeviceConnectionCallback {
+public abstract class BleConnectionCallback implements DeviceConnectionCallback {
 
     @Override
-    default void onRead(UUID characteristic, byte[] data, int status) {
+    public void onRead(UUID characteristic, byte[] data, int status) {
     }
 
     @Override
-    default void onRead(UUID characteristic, byte[] data, int status, DeviceReadSource source) {
+    public void onRead(UUID characteristic, byte[] data, int status, DeviceReadSource source) {
         onRead(characteristic, data, status);
     }
 
     @Override
-    default void onWrite(UUID characteristic, byte[] data, int status) {
+    public void onWrite(UUID characteristic, byte[] data, int status) {
     }
 
     @Override
-    default void onChanged(UUID characteristic, byte[] data) {
+    public void onChanged(UUID characteristic, byte[] data) {
     }
 }

@@ -152,7 +152,7 @@ public class ForgetSyncTaskItem extends SyncTaskItem {
                 // and still reported as completed.
                 try {
                     deviceManager.forgetDevice(device);
-                } catch (DatabaseNotInitializedException e1) {
+                } catch (RuntimeException e1) {
                     DeviceLog.warn("disabled data source for device but could not forget");
                 }
                 listener.onCompleted();

@@ -5,7 +5,7 @@ import io.uacf.identity.sdk.model.UacfUser
 
 fun acceptAllConsentsUserUpdate(
     source: UacfPrivacyDataSource,
-    mmfAccountLink: Any?,
+    mmfAccountLink: Any,
     cachedUser: UacfUser,
 ): UacfUser? = with(source) {
     // The patch sets only userId, domain and the account link; other fields stay unset.

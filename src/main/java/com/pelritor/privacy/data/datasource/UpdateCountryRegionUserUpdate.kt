@@ -5,7 +5,7 @@ import io.uacf.identity.sdk.model.UacfUser
 
 fun updateCountryRegionUserUpdate(
     source: UacfPrivacyDataSource,
-    mmfAccountLink: Any?,
+    mmfAccountLink: Any,
     cachedUser: UacfUser,
 ): UacfUser? = with(source) {
     // This builds the same patch as the accept-all path: userId, domain and account link only.

@@ -221,17 +221,17 @@ fun PrivacyCenterNavHost(
             val viewModel: DataConsentsViewModel = hiltViewModel()
             DataConsentsScreen(
                 viewModel = viewModel,
-                isFirstTimeUser = isFirstTime,
+                isFirstTime = isFirstTime,
                 requiresConsentUpdate = requiresConsentUpdate,
                 previousCountryIso = previousCountryIso,
                 isSignupFlow = isSignupFlow,
                 forceEditModeFromMain = navForceEditModeFromMain,
                 isPreRecordInterruptFlow = isPreRecordInterruptFlow,
-                onRemoveConsents = {
+                onNavigateToRemoveConsents = {
                     logger.debug(TAG, "Navigating to RemoveConsents screen")
                     navController.navigate(PrivacyCenterRoute.RemoveConsents.route)
                 },
-                onBack = {
+                onNavigateBack = {
                     logger.debug(TAG, "Navigate back from DataConsents screen")
                     navController.popBackStack()
                 },
@@ -310,7 +310,7 @@ fun PrivacyCenterNavHost(
             val viewModel: RemoveConsentsViewModel = hiltViewModel()
             RemoveConsentsScreen(
                 viewModel = viewModel,
-                onBack = {
+                onNavigateBack = {
                     logger.debug(TAG, "Navigate back from RemoveConsents screen")
                     navController.popBackStack()
                 },

@@ -466,7 +466,7 @@ class DataConsentsViewModel @Inject constructor(
             }
 
             val result = acceptAllConsentsUseCase(
-                isSignupFlow = isSignupFlow
+                isSignupFlow
             )
 
             if (result.isSuccess) {

@@ -52,7 +52,8 @@ public abstract class Hilt_WorkoutPhotoListActivity extends ComponentActivity im
 
   private void initSavedStateHandleHolders() {
 
-    componentManager().initSavedStateHandleHolders();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
 
   }
 
@@ -108,6 +109,6 @@ public abstract class Hilt_WorkoutPhotoListActivity extends ComponentActivity im
   public void onDestroy() {
     super.onDestroy();
     // Clears holders after super.onDestroy; the manager set up in onCreate is reused, not rebuilt.
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -52,7 +52,8 @@ public abstract class Hilt_WorkoutPhotoViewerActivity extends ComponentActivity 
 
   private void initSavedStateHandleHolders() {
 
-    componentManager().initSavedStateHandleHolders();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
 
   }
 
@@ -109,6 +110,6 @@ public abstract class Hilt_WorkoutPhotoViewerActivity extends ComponentActivity 
     super.onDestroy();
     // Clears holders after super.onDestroy; the existing manager is reused rather than created
     // again.
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -52,7 +52,8 @@ public abstract class Hilt_WorkoutPhotosActivity extends ComponentActivity imple
 
   private void initSavedStateHandleHolders() {
 
-    componentManager().initSavedStateHandleHolders();
+    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
 
   }
 
@@ -108,6 +109,6 @@ public abstract class Hilt_WorkoutPhotosActivity extends ComponentActivity imple
   public void onDestroy() {
     super.onDestroy();
     // Clears holders after super.onDestroy, reusing the manager set up in onCreate.
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -26,7 +26,7 @@ class CountryRowContent(
     private val items: List<CountryRegion>,
     private val onCountrySelected: (CountryRegion) -> Unit,
     private val selectedCountry: CountryRegion,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(
         scope: LazyItemScope,

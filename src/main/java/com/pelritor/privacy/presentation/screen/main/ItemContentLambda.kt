@@ -9,7 +9,7 @@ import com.fennora.baselayer.compose.component.listitem.NavigationRow
  */
 class ItemContentLambda(
     private val items: List<*>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Every element must be a NavItem; any other type throws ClassCastException while

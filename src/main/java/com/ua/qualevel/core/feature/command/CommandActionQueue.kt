@@ -282,7 +282,7 @@ class CommandActionQueue(val handler: Handler, val connection: BleConnection, va
     /**
      * Processes all events from bluetooth for the command characteristic
      */
-    internal val commandNotificationCallback = object: BleConnectionCallback {
+    internal val commandNotificationCallback = object: BleConnectionCallback() {
 
         override fun onChanged(uuid: UUID, data: ByteArray?) {
 

@@ -91,6 +91,13 @@ object GymWorkoutsAnalyticsAttributes {
             @SerializedName("time_on_screen") val timeOnScreen: Long
         )
 
+        data class PlayPauseTapped(
+            @SerializedName("screen_name") val screenName: ScreenName,
+            @SerializedName("video_id") val videoId: String
+        )
+
+        fun playPauseTapped(videoId: String) = PlayPauseTapped(ScreenName.EXERCISE_VIDEO_PLAYER, videoId)
+
         fun exerciseInfoTappedSearch(exerciseNameEng: String) = ExerciseInfoTapped(ScreenName.ACTIVITY_SEARCH, exerciseNameEng)
 
         fun exerciseInfoTappedBrandRoutine(exerciseNameEng: String) = ExerciseInfoTapped(ScreenName.BRAND_ROUTINES_DETAILS, exerciseNameEng)

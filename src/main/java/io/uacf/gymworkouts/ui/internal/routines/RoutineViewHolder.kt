@@ -70,6 +70,7 @@ internal class RoutineViewHolder(itemView: View) : InjectableViewHolder(itemView
     private val cardView: CardView
 
     private lateinit var currentRoutine: RoutineItem
+    internal val routine: RoutineItem get() = currentRoutine
 
     init {
         titleTextView = itemView.findViewById(R.id.txtRoutineRowItemTitle)

@@ -6,7 +6,7 @@ import io.uacf.gymworkouts.ui.R
 /**
  * Energy is taken in kilocalories and shown as kcal, or as kilojoules when useJoules is true.
  */
-internal class CaloriesFormat(context: Context,
+class CaloriesFormat(context: Context,
                                userMeasurementSystem: MeasurementSystem,
                                internal val useJoules: Boolean = false) : NumberFormat(context, userMeasurementSystem) {
 

@@ -6,7 +6,7 @@ import io.uacf.gymworkouts.ui.R
 import java.util.Locale
 import kotlin.jvm.JvmOverloads
 
-internal class DistanceFormat(context: Context,
+class DistanceFormat(context: Context,
                               displayMeasurementSystem: MeasurementSystem)
     : NumberFormat(context, displayMeasurementSystem) {
 

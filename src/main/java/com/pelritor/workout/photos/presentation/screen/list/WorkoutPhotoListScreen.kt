@@ -2,11 +2,6 @@ package com.pelritor.workout.photos.presentation.screen.list
 
 import com.pelritor.workout.photos.presentation.R
 
-import android.app.Activity
-import android.os.Bundle
-import androidx.activity.OnBackPressedCallback
-import androidx.activity.compose.setContent
-import androidx.activity.viewModels
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -27,51 +22,29 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.IntentCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import coil.compose.AsyncImage
-import com.fennora.baselayer.compose.theme.MMFTheme
 import com.pelritor.workout.photos.domain.model.WorkoutPhotoEntry
-import com.pelritor.workout.photos.domain.model.WorkoutPhotoListHeader
-import com.pelritor.workout.photos.domain.model.WorkoutPhotoListInput
 import com.pelritor.workout.photos.domain.service.PhotoAttachmentUrlResolver
-import com.pelritor.workout.photos.presentation.dialog.RemovePhotoDialogKt
-import com.pelritor.workout.photos.presentation.logging.LocalFeatureLogger
-import com.pelritor.workout.photos.presentation.screen.WorkoutPhotoListEntryPoint
-import com.pelritor.workout.photos.presentation.state.WorkoutPhotoListUiEffect
+import com.pelritor.workout.photos.presentation.dialog.RemovePhotoDialog
 import com.pelritor.workout.photos.presentation.state.WorkoutPhotoListUiEvent
 import com.pelritor.workout.photos.presentation.state.WorkoutPhotoListUiState
-import com.pelritor.workout.photos.presentation.viewmodel.WorkoutPhotoListViewModel
-import com.ua.zenvenix.activitystory.ActivityStory
-import com.ua.zenvenix.activitystory.PhotoAttachment
-import com.velvadex.core.logging.FeatureLogger
-import dagger.hilt.android.AndroidEntryPoint
-import dagger.hilt.android.EntryPointAccessors
-import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 /**
  * The photo list: header of the workout, the photos full width, and a remove button on uploaded
- * photos when the state allows removal (confirmed by [RemovePhotoDialogKt.RemovePhotoDialog]).
+ * photos when the state allows removal (confirmed by [RemovePhotoDialog]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -148,15 +121,12 @@ internal fun WorkoutPhotoListScreen(
         }
     }
     pendingRemoveIndex?.let { index ->
-        // RemovePhotoDialog is compiled Compose code, so its composer is passed explicitly.
-        RemovePhotoDialogKt.RemovePhotoDialog(
-            {
+        RemovePhotoDialog(
+            onConfirm = {
                 pendingRemoveIndex = null
                 onEvent(WorkoutPhotoListUiEvent.OnConfirmRemove(index))
             },
-            { pendingRemoveIndex = null },
-            currentComposer,
-            0,
+            onDismiss = { pendingRemoveIndex = null },
         )
     }
 }

@@ -24,7 +24,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +38,7 @@ import coil.compose.AsyncImage
 import com.pelritor.workout.photos.domain.model.WorkoutPhotoViewerEntry
 import com.pelritor.workout.photos.domain.service.PhotoAttachmentUrlResolver
 import com.pelritor.workout.photos.presentation.R
-import com.pelritor.workout.photos.presentation.dialog.RemovePhotoDialogKt
+import com.pelritor.workout.photos.presentation.dialog.RemovePhotoDialog
 import com.pelritor.workout.photos.presentation.state.WorkoutPhotoViewerUiEvent
 import com.pelritor.workout.photos.presentation.state.WorkoutPhotoViewerUiState
 import com.pelritor.workout.photos.presentation.testtags.WorkoutPhotosTestTags
@@ -68,12 +67,9 @@ internal fun WorkoutPhotoViewerScreen(
         is WorkoutPhotoViewerUiState.Ready -> ReadyContent(state, urlResolver, onEvent, createSocialBar, updateSocialBar)
     }
     if (showDeleteConfirmation) {
-        // RemovePhotoDialog is compiled Compose code, so its composer is passed explicitly.
-        RemovePhotoDialogKt.RemovePhotoDialog(
-            { onEvent(WorkoutPhotoViewerUiEvent.OnDeleteConfirmed) },
-            { onEvent(WorkoutPhotoViewerUiEvent.OnDeleteDismissed) },
-            currentComposer,
-            0,
+        RemovePhotoDialog(
+            onConfirm = { onEvent(WorkoutPhotoViewerUiEvent.OnDeleteConfirmed) },
+            onDismiss = { onEvent(WorkoutPhotoViewerUiEvent.OnDeleteDismissed) },
         )
     }
 }

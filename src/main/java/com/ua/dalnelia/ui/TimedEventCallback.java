@@ -1,0 +1,8 @@
+package com.ua.dalnelia.ui;
+
+/**
+ * Called each time the interval of a {@link TimedEventController} passes.
+ */
+public interface TimedEventCallback {
+    void timerEventTriggered();
+}

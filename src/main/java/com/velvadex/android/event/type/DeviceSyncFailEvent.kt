@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Posted when reading the workouts of a device failed.
+ */
+class DeviceSyncFailEvent

@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Posted when the workouts of a device were synced.
+ */
+class DeviceSyncSuccessEvent

@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Posted when one of the form coaching stats of the recording changed.
+ */
+class FormCoachingStatsUpdatedEvent

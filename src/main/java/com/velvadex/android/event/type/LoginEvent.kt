@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Dispatched on the legacy data bus when a user has logged in.
+ */
+class LoginEvent

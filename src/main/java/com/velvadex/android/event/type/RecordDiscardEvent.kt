@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Posted when the recorded workout was discarded.
+ */
+class RecordDiscardEvent

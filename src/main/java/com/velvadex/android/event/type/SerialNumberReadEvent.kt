@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Posted when the serial number of a shoe was read.
+ */
+class SerialNumberReadEvent(val serialNumber: String?)

@@ -1,0 +1,6 @@
+package com.velvadex.android.event.type
+
+/**
+ * Posted when the user finished the "what's new" carousel.
+ */
+class WhatsNewCompletedEvent
