@@ -53,14 +53,14 @@ class RoutesRepositoryImpl @Inject constructor(
         filter: RouteFilter,
         inMiles: Boolean,
         nextPageRef: EntityListRef<*>?,
-    ): RoutesPage? {
+    ): RoutesPage {
         return when (source) {
             "bookmarked" -> {
                 // A ref of any other type is treated as absent, so the first bookmark page is
                 // fetched. The distance filter is applied here on the client. A page can therefore
                 // hold fewer routes than were fetched, while isEmpty and totalCount still describe
                 // the page before filtering.
-                val bookmarkedRoutePage = fetchBookmarkedRoutesPage(nextPageRef as? RouteBookmarkListRef) ?: return null
+                val bookmarkedRoutePage = fetchBookmarkedRoutesPage(nextPageRef as? RouteBookmarkListRef) ?: throw IllegalStateException("No bookmark list")
                 RoutesPage(
                     routes = applyDistanceFilter(bookmarkedRoutePage.routes, filter, inMiles),
                     nextPageRef = bookmarkedRoutePage.nextPageRef,
@@ -71,7 +71,7 @@ class RoutesRepositoryImpl @Inject constructor(
             else -> {
                 // For the user's own routes the distance bounds go into the request itself, so no
                 // client-side filtering happens on this path.
-                val routeList = fetchUserRoutes(filter, inMiles, nextPageRef as? RouteListRef) ?: return null
+                val routeList = fetchUserRoutes(filter, inMiles, nextPageRef as? RouteListRef) ?: throw IllegalStateException("No route list")
                 RoutesPage(
                     routes = routeList.all.filterNotNull(),
                     nextPageRef = routeList.nextPage,

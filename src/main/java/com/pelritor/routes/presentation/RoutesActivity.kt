@@ -165,16 +165,16 @@ class RoutesActivity : Hilt_RoutesActivity() {
                         val navController = rememberNavController()
 
                         RoutesNavHost(
-                            navController = navController,
-                            initialTabRoute = startTab,
-                            initialRouteDetailId = routeDetailId,
-                            routeMode = intentRouteMode,
+                            controller = navController,
+                            startTab = startTab,
+                            initialRouteId = routeDetailId,
+                            launchMode = intentRouteMode,
                             showRecord = intentShowRecord,
                             onRouteSelected = { route ->
                                 // Return route to caller
                                 finishWithRouteResult(route)
                             },
-                            onBack = { finish() }
+                            onCloseRoutes = { finish() }
                         )
                     }
                 }

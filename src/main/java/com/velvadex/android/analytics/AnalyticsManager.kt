@@ -372,7 +372,7 @@ class AnalyticsManager @Inject constructor() {
                 // only logs an error and returns.
                 amplitude = Amplitude(amplitudeConfig)
 
-                amplitude.userId = userId
+                amplitude.setUserId(userId)
                 // This is set last, so it becomes true only after the client exists and its userId
                 // has been assigned.
                 amplitudeInitialized = true
@@ -407,9 +407,9 @@ class AnalyticsManager @Inject constructor() {
             firebaseCrashlytics.setCustomKey("userName", currentUser.username)
             firebaseCrashlytics.setUserId(currentUser.id)
 
-            if (amplitudeInitialized) amplitude.userId = currentUser.id
+            if (amplitudeInitialized) amplitude.setUserId(currentUser.id)
         } ?: run {
-            if (amplitudeInitialized) amplitude.userId = null
+            if (amplitudeInitialized) amplitude.setUserId(null)
         }
     }
 

@@ -69,9 +69,9 @@ class SessionStartedManager @Inject constructor() {
     fun setSessionTimeout(isPro: Boolean) {
         if(isPro) {
             // 24 * 60 * 60 * 1000 = 86,400,000 ms.
-            analyticsManager.sessionTimeout = 24 * 60 * 60 * 1000L // 24 hours in milliseconds
+            analyticsManager.setSessionTimeout(24 * 60 * 60 * 1000L) // 24 hours in milliseconds
         }else {
-            analyticsManager.sessionTimeout = 5 * 60 * 1000L // 5 minutes in milliseconds
+            analyticsManager.setSessionTimeout(5 * 60 * 1000L) // 5 minutes in milliseconds
         }
     }
 

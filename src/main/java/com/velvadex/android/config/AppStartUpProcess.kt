@@ -217,7 +217,7 @@ class AppStartUpProcess @Inject constructor() {
                 // rollout variants are synced.
                 syncDataEmitter.startSync(
                     listOf(MmfSyncGroup.STARTUP_LOGGED_IN),
-                    syncEngineCallbackProvider.get() as UacfSchedulerEngine.Callbacks,
+                    syncEngineCallbackProvider.get() as UacfSchedulerEngine.Callbacks<MmfSyncGroup>,
                     StartSyncType.ENQUEUE
                 )
                 // Shoe home is populated only when there is a current user.
@@ -225,7 +225,7 @@ class AppStartUpProcess @Inject constructor() {
             } else {
                 syncDataEmitter.startSync(
                     listOf(MmfSyncGroup.ROLLOUT_VARIANTS),
-                    syncEngineCallbackProvider.get() as UacfSchedulerEngine.Callbacks,
+                    syncEngineCallbackProvider.get() as UacfSchedulerEngine.Callbacks<MmfSyncGroup>,
                     StartSyncType.ENQUEUE
                 )
             }

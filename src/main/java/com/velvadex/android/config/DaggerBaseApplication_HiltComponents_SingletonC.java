@@ -1,5 +1,154 @@
 package com.velvadex.android.config;
 
+import com.velvadex.android.analytics.AnalyticsToolFragment_MembersInjector;
+import com.velvadex.android.analytics.AnalyticsToolFragment;
+import com.velvadex.android.activity.format.HeightFormat_Factory;
+import com.velvadex.android.activity.notifications.BellIconManager_MembersInjector;
+import com.velvadex.android.activity.device.connection.ConnectionAdapter_MembersInjector;
+import com.velvadex.android.activity.device.AppsDevicesPhotoHelper;
+import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper_Factory;
+import com.velvadex.android.activity.feed.list.item.AdItem_MembersInjector;
+import com.velvadex.android.common.AnalyticsDebugCache_Factory;
+import com.velvadex.android.analytics.AnalyticsManager_Factory;
+import com.velvadex.android.config.module.AndroidModule_ProvideActivityManagerFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvideConnectivityManagerFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvideInputMethodManagerFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvidePowerManagerFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvideResourcesFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvideSensorManagerFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvidesLayoutInflaterFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvidesNotificationManagerFactory;
+import com.velvadex.android.config.module.AndroidModule_ProvidesVibratorFactory;
+import com.velvadex.android.config.module.AppStudioModule_ProvidesFormCoachingStateStorageFactory;
+import com.velvadex.android.config.module.AppStudioModule_ProvidesStudioPlaybackCoordinatorFactory;
+import com.velvadex.android.config.module.AppStudioModule_ProvidesStudioSystemCoordinatorFactory;
+import com.velvadex.android.config.module.ApplicationModule_ActivityFeedSyncConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ActivityFeedSyncEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_AuthConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_CoreAppDataConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideAtlasFirmwareIntegrationCallbackFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideDynamicPlanDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideFriendshipManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideGearManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideGearSettingsDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideGzipUaProviderFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideLatestFirmwareDataFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideLiveTrackingManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideMfpApiManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideNotificationSettingsDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideNotificationSettingsDatabaseFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideNotificationSettingsStoreFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidePendingWorkoutPhotoUriDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidePendingWorkoutsDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidePromotionalManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideRecentActivityDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideRecentlyDeletedDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideRecentlyDeletedWorkoutsDatabaseFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideRemoteConnectionManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideRemoteConnectionTypeManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideSettingsDatabaseFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideSponsorCampaignManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideTimeSeriesDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideTrainingPlanProgramManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUaProviderFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUacfSessionTrackerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUacfTokenIdentitySdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUacfUserIdentitySdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUacfUserSessionIdentitySdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUrlBuilderFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUserGearManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUserGoalManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUserGoalProgressManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUserManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideUserProfilePictureManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideWorkoutDatabaseFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvideWorkoutInfoDaoFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesActivityTypeManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesAuthProviderFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesAuthenticatedRetrofitClientFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesBatteryOptimizationManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesBluetoothBroadcastReceiverFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesConnectionStateManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesConnectionStateProviderFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesCoreAppDataEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesFirebaseAnalyticsFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesFirebaseCrashlyticsFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesFitnessSessionServiceSdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesGaitCoachingManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesGoogleAdsManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesGroupManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesGroupUserManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesImageCacheFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesInsightConfigManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesMapConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesMapDataEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesModerationHelperFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesNotificationSubscriptionManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesOkHttpClientFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesOneSignalIAMManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesOneSignalManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesPendingWorkoutConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesPermissionDataConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesRecordEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesRouteManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesServerApiUrlBuilderFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesServerEnvironmentManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesSyncDataEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesTrainingPlanConsumerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesTrainingPlanProgramCategoriesManagerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesUIDataEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesUacfConsentServiceSdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesUasdkConfigFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesVariantSdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesWearDataEmitterFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesWorkoutManagerFactory;
+import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl_MembersInjector;
+import com.velvadex.android.common.CalorieCalculator_Factory;
+import com.velvadex.android.activity.format.CaloriesFormat_Factory;
+import com.velvadex.android.messaging.CloudMessagingRegisterTask_Factory;
+import com.velvadex.android.social.ContactManager_Factory;
+import com.velvadex.core.di.CoreModule_ProvideDispatcherProviderFactory;
+import com.velvadex.core.di.CoreModule_ProvideNavigationEventBusFactory;
+import com.velvadex.android.graphs.line.CourseGraphData_MembersInjector;
+import com.velvadex.android.device.DeviceManagerWrapper_Factory;
+import com.velvadex.android.activity.format.DistanceFormat_Factory;
+import com.velvadex.android.activity.format.DurationFormat_Factory;
+import com.velvadex.android.config.environment.EnvironmentAlignmentHelper_Factory;
+import com.velvadex.android.config.module.FeatureAnalyticsModule_ProvideFeatureAnalyticsFactory;
+import com.velvadex.android.config.module.FeatureLoggerModule_ProvideFeatureLoggerFactory;
+import com.velvadex.android.sync.engine.ForegroundSyncEngineCallback_Factory;
+import com.velvadex.android.gymworkouts.GymWorkoutManager_Factory;
+import com.velvadex.android.commands.deeplink.routers.InsightsRouter_Factory;
+import com.velvadex.android.common.MmfSystemTime_Factory;
+import com.velvadex.android.activity.format.PaceSpeedFormat_Factory;
+import com.velvadex.android.common.PermissionPrefs_Factory;
+import com.velvadex.android.device.atlas.shoehome.PopulateShoeHomeTask_Factory;
+import com.velvadex.android.record.popups.PopupSettings_Factory;
+import com.velvadex.android.record.RecordDataManager_Factory;
+import com.velvadex.android.activity.livetracking.RecordLiveTrackingManager_Factory;
+import com.velvadex.android.record.prefs.RecordSettingsStorage_Factory;
+import com.velvadex.android.record.prefs.RecordStatsStorage_Factory;
+import com.velvadex.android.record.prefs.RecordTimerStorage_Factory;
+import com.velvadex.android.auth.login.RegisterNotificationsProcess_Factory;
+import com.velvadex.android.rollout.RolloutManager_Factory;
+import com.velvadex.android.analytics.SessionStartedManager_Factory;
+import io.uacf.studio.di.StudioModule_ProvidesCadenceDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesCoreStudioDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesDeviceDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesEnergyMonitorFactory;
+import io.uacf.studio.di.StudioModule_ProvidesEventLogHarnessFactory;
+import io.uacf.studio.di.StudioModule_ProvidesHeartRateDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesLocationDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesSpeedDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesStrideLengthDataEmitterFactory;
+import io.uacf.studio.di.StudioModule_ProvidesTotalWorkoutTimeProcessorFactory;
+import com.velvadex.android.studio.playback.StudioPlayback_Factory;
+import com.velvadex.android.premium.SubscriptionMessagingCoordinator_Factory;
+import com.velvadex.android.common.SystemFeatures_Factory;
+import com.velvadex.android.trainingplan.TrainingPlanRepository_Factory;
+import com.velvadex.android.registration.UserCreationModelManager_Factory;
+import com.velvadex.android.analytics.ViewTrackingAnalyticsHelper_Factory;
+import com.velvadex.android.commands.deeplink.routers.WorkoutsRouter_Factory;
 import android.app.ActivityManager;
 import android.net.ConnectivityManager;
 import com.velvadex.android.activity.activitytype.ActivityTypeCategoriesHelper;
@@ -22,7 +171,6 @@ import com.velvadex.android.activity.settings.workoutsettings.formcoaching.FormC
 import com.velvadex.android.analytics.AnalyticsLogHarness;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.analytics.DeviceManagerAnalyticsWrapper;
-import com.velvadex.android.analytics.DidomiConsentAnalyticsTracker;
 import com.velvadex.android.analytics.EcommManager;
 import com.velvadex.android.analytics.appsflyer.AppsFlyerManager;
 import com.velvadex.android.auth.AuthenticationManager;
@@ -360,6 +508,18 @@ import com.ua.jalriro.api.versionStatus.VersionStatus;
 import com.ua.jalriro.api.zendeskAuth.ZendeskAuthManager;
 import io.uacf.studio.coordinator.StudioSystemCoordinator;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.pelritor.mapping.data.mapper.RouteMapPathMapper;
+import com.pelritor.routes.presentation.util.UnitSystemProviderImpl;
+import com.ua.jalriro.api.supportSession.SupportSessionUploadManager;
+import com.ua.zenvenix.premium.tos.TosManager;
+import com.velvadex.android.dataconsumer.consumers.PermissionDataConsumer;
+import com.velvadex.android.dataconsumer.consumers.TrainingPlanConsumer;
+import com.velvadex.android.record.finish.PostSaveContentManager;
+import com.velvadex.android.social.SocialInviteManager;
+import com.velvadex.android.trainingplan.TrainingPlanSettings;
+import com.velvadex.android.ui.UIDataEmitter;
+import com.velvadex.android.workout.photos.WorkoutPhotoDeleteHelper;
+import io.uacf.studio.coordinator.StudioPlaybackCoordinator;
 import com.velvadex.android.activity.activitytype.ActivityTypeCategoriesHelper_MembersInjector;
 import com.velvadex.android.analytics.ActivityFeedAnalyticsHelper;
 import com.velvadex.android.analytics.ActivityFeedAnalyticsHelper_MembersInjector;
@@ -400,7 +560,6 @@ import com.velvadex.android.activity.format.BaseFormat_MembersInjector;
 import com.velvadex.android.activity.format.CadenceFormat_MembersInjector;
 import com.velvadex.android.commands.deeplink.BranchManager_MembersInjector;
 import com.velvadex.android.common.CalorieCalculator_MembersInjector;
-import com.velvadex.android.consent.VendorConsentTracker;
 import com.velvadex.android.device.BluetoothBroadcastReceiver_MembersInjector;
 import com.velvadex.android.device.atlas.AtlasShoe_MembersInjector;
 import com.velvadex.android.device.atlas.AtlasV2Shoe_MembersInjector;
@@ -2880,7 +3039,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider<DeviceManagerWrapper> deviceManagerWrapperProvider;
 
-    Provider<DidomiConsentAnalyticsTracker> didomiConsentAnalyticsTrackerProvider;
 
     /**
      * Every provider field used by the inject methods below must be assigned before the first of
@@ -4127,9 +4285,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.coreAppDataConsumerProvider = DoubleCheck.provider(new SwitchingProvider<CoreAppDataConsumer>(singletonCImpl, 332));
       this.gymWorkoutsProvider = DoubleCheck.provider(new SwitchingProvider<GymWorkouts>(singletonCImpl, 333));
       this.automationManagerProvider = DoubleCheck.provider(new SwitchingProvider<AutomationManager>(singletonCImpl, 334));
-      this.didomiConsentAnalyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider<DidomiConsentAnalyticsTracker>(singletonCImpl, 335));
       this.providesGoogleAdsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 337));
-      this.vendorConsentTrackerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 336));
       this.notificationActionImmediateServiceProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 338));
       this.routeMapPathMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 340));
       this.routeMapRenderSpecMapperProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 339));
@@ -4207,6 +4363,122 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     Provider<RecordStatsStorage> recordStatsStorageProvider;
 
     Provider<RecordTimerStorage> recordTimerStorageProvider;
+
+    // Wires the providers with ids 370 to 399.
+    private void initialize16(final AndroidModule androidModuleParam,
+        final AppStudioModule appStudioModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final GymWorkoutsSdkModule gymWorkoutsSdkModuleParam, final StudioModule studioModuleParam) {
+      this.uaExceptionHandlerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 370));
+      this.workoutMemoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 371));
+      this.activityFeedSyncEmitterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 372));
+      this.activityFeedSyncConsumerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 373));
+      this.provideFriendshipManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 374));
+      this.contactManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 375));
+      this.socialInviteManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 376));
+      this.provideUserGoalManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 377));
+      this.provideUserGoalProgressManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 378));
+      this.providePromotionalManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 379));
+      this.provideRemoteConnectionTypeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 380));
+      this.provideTrainingPlanProgramManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 381));
+      this.providesTrainingPlanProgramCategoriesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 382));
+      this.provideDynamicPlanDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 383));
+      this.trainingPlanRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 384));
+      this.providesTrainingPlanConsumerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 385));
+      this.postWorkoutContentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 386));
+      this.providesGaitCoachingManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 387));
+      this.providesInsightConfigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 388));
+      this.providesMapDataEmitterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 389));
+      this.providesMapConsumerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 390));
+      this.providesPermissionDataConsumerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 391));
+      this.providesModerationHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 392));
+      this.providesUIDataEmitterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 393));
+      this.providesWearDataEmitterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 394));
+      this.providesStudioPlaybackCoordinatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 395));
+      this.studioPlaybackProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 396));
+      this.atlasSupportHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 397));
+      this.dataPrivacyConsentsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 398));
+    }
+
+
+    // Wires the providers with ids 400 to 419.
+    private void initialize17(final AndroidModule androidModuleParam,
+        final AppStudioModule appStudioModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final GymWorkoutsSdkModule gymWorkoutsSdkModuleParam, final StudioModule studioModuleParam) {
+      this.providesTrainingPlanDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 400));
+      this.provideRecurringPlanDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 401));
+      this.provideTrainingPlanSessionDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 402));
+      this.provideTrainingPlanWorkoutStatsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 403));
+      this.providesTosManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 404));
+      this.workoutInfoMemoryCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 405));
+      this.providesPostSaveContentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 406));
+      this.providesChallengeInterstitialManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 407));
+      this.providesChallengesManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 408));
+      this.provideWeatherManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 409));
+      this.provideWeatherAssociationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 410));
+      this.provideModerationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 411));
+      this.workoutDebugSettingsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 412));
+      this.providesGaitCoachingTestManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 413));
+      this.providesSupportSessionUploadManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 414));
+      this.windSpeedFormatProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 415));
+      this.activityTypeCategoriesHelperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 416));
+      this.workoutSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 417));
+      this.recentlyDeletedWorkoutRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 418));
+      this.providesTrainingPlanSettingsProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 419));
+    }
+
+
+    // Wires the providers with ids 420 to 439.
+    private void initialize18(final AndroidModule androidModuleParam,
+        final AppStudioModule appStudioModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final GymWorkoutsSdkModule gymWorkoutsSdkModuleParam, final StudioModule studioModuleParam) {
+      this.privacyRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 420));
+      this.uacfPrivacyDataSourceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 421));
+      this.signupGdprIsoCodeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 422));
+      this.signupConsentAcceptanceStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 423));
+      this.provideUacfPasswordIdentitySdkProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 424));
+      this.formCoachingSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 425));
+      this.provideBrandChallengeManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 426));
+      this.providesGroupInviteManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 427));
+      this.provideGroupLeaderBoardManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 428));
+      this.providesHrZonesSettingsStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 429));
+      this.liveTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 430));
+      this.liveTrackingSharedPrefManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 431));
+      this.routesRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 432));
+      this.providesRouteLeaderboardManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 433));
+      this.legacyApiAppInfoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 434));
+      this.legacyUserRouteGatewayProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 435));
+      this.routePreviewCacheProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 436));
+      this.routeFilterStoreImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 437));
+      this.providesShareStoryPrivacyListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 438));
+      this.routinesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 439));
+    }
+
+
+    // Wires the providers with ids 440 to 446 and the aliases bound to them.
+    private void initialize19(final AndroidModule androidModuleParam,
+        final AppStudioModule appStudioModuleParam,
+        final ApplicationContextModule applicationContextModuleParam,
+        final ApplicationModule applicationModuleParam,
+        final GymWorkoutsSdkModule gymWorkoutsSdkModuleParam, final StudioModule studioModuleParam) {
+      this.storyRefreshGatewayImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 440));
+      this.workoutHeaderGatewayImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 441));
+      this.likeCommentGatewayImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 442));
+      this.privacyUpdateSignalImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 443));
+      this.photoSlotConfigImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 444));
+      this.composerImageExporterImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 445));
+      this.wearManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 446));
+      // The route feature's service interfaces are bound to the app's bridge implementations; each
+      // alias shares the implementation's scoped provider.
+      this.bindAppInfoProvider = DoubleCheck.provider((Provider) legacyApiAppInfoProvider);
+      this.bindUserRouteGatewayProvider = DoubleCheck.provider((Provider) legacyUserRouteGatewayProvider);
+    }
+
 
     /**
      * Wires the second batch of providers. Assigning a field only wraps a SwitchingProvider; no
@@ -4942,7 +5214,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider<RecordTimer> recordTimerProvider;
 
-    Provider<VendorConsentTracker> vendorConsentTrackerProvider;
 
     /**
      * Callers may drop the result, because it is always the argument itself.
@@ -5094,12 +5365,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseApplication_MembersInjector.injectOneSignalManager(instance, providesOneSignalManagerProvider.get());
       BaseApplication_MembersInjector.injectGymWorkouts(instance, gymWorkoutsProvider.get());
       BaseApplication_MembersInjector.injectAutomationManager(instance, automationManagerProvider.get());
-      // The consent SDK member receives the Didomi implementation type from
-      // didomiConsentSdkImplProvider.
-      BaseApplication_MembersInjector.injectConsentSdk(instance, didomiConsentSdkImplProvider.get());
-      BaseApplication_MembersInjector.injectDidomiConsentAnalyticsTracker(instance, didomiConsentAnalyticsTrackerProvider.get());
-      BaseApplication_MembersInjector.injectVendorConsentTracker(instance, vendorConsentTrackerProvider.get());
-      BaseApplication_MembersInjector.injectAppsFlyerManager(instance, appsFlyerManagerProvider.get());
       return instance;
     }
 
@@ -5147,8 +5412,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private CalorieCalculator injectCalorieCalculator(CalorieCalculator instance) {
       CalorieCalculator_MembersInjector.injectUserManager(instance, provideUserManagerProvider.get());
-      // The core calorie calculator member receives a DefaultCalorieCalculator from its provider.
-      CalorieCalculator_MembersInjector.injectCoreCalorieCalculator(instance, defaultCalorieCalculatorProvider.get());
       CalorieCalculator_MembersInjector.injectRolloutManager(instance, rolloutManagerProvider.get());
       return instance;
     }
@@ -8040,6 +8303,43 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return impl.applicationContextModule;
     }
 
+    // The same module under the other names the injectors of the nested components use for it.
+    public static ApplicationContextModule applicationContext(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static ApplicationContextModule appContext(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static ApplicationContextModule applicationContextModule(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static ApplicationContextModule applicationOf(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    public static ApplicationContextModule accessApplicationContextModule(SingletonCImpl impl) {
+      return impl.applicationContextModule;
+    }
+
+    @CanIgnoreReturnValue
+    private AtlasShoeManagerImpl injectAtlasShoeManagerImpl(AtlasShoeManagerImpl instance) {
+      AtlasShoeManagerImpl_MembersInjector.injectBaseApplication(instance, baseApplicationQualifierBaseApplication());
+      AtlasShoeManagerImpl_MembersInjector.injectSelectedGearManager(instance, selectedGearManagerProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectGearManager(instance, provideGearManagerProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectFirmwareUpdateManager(instance, atlasFirmwareUpdateManagerProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectVersionManager(instance, versionManagerProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectWorkoutManager(instance, providesWorkoutManagerProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectActivityFeedAnalyticsHelper(instance, activityFeedAnalyticsHelper());
+      AtlasShoeManagerImpl_MembersInjector.injectDebugSettingsStorage(instance, debugSettingsStorage());
+      AtlasShoeManagerImpl_MembersInjector.injectConnectionStateProvider(instance, providesConnectionStateProvider.get());
+      AtlasShoeManagerImpl_MembersInjector.injectDispatcherProvider(instance, provideDispatcherProvider.get());
+      return instance;
+    }
+
     public static LocationProvider c0(SingletonCImpl impl, LocationProvider instance) {
       return impl.injectLocationProvider(instance);
     }
@@ -8199,6 +8499,648 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         this.id = id;
       }
 
+      /**
+       * The component a provider belongs to, for the worker factories that reach it from their
+       * anonymous classes.
+       */
+      static SingletonCImpl a(SwitchingProvider<?> provider) {
+        return provider.singletonCImpl;
+      }
+
+      // Builds the bindings with ids 0 to 99.
+      @SuppressWarnings("unchecked")
+      private T get0() {
+        int id = this.id;
+        switch (id) {
+          case 0: // analyticsManagerProvider
+          return (T) SingletonCImpl.j(singletonCImpl, AnalyticsManager_Factory.newInstance());
+
+          case 1: // appConfigProvider
+          return (T) SingletonCImpl.l(singletonCImpl, AppConfig_Factory.newInstance());
+
+          case 2: // authenticationManagerProvider
+          return (T) new AuthenticationManager(singletonCImpl.provideUacfUserSessionIdentitySdkProvider.get(), singletonCImpl.provideUacfUserIdentitySdkProvider.get(), singletonCImpl.provideUacfTokenIdentitySdkProvider.get(), singletonCImpl.userCreationModelManagerProvider, singletonCImpl.dataPrivacyConsentsManagerProvider, singletonCImpl.userLocationStore(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 3: // provideUacfUserSessionIdentitySdkProvider
+          return (T) ApplicationModule_ProvideUacfUserSessionIdentitySdkFactory.provideUacfUserSessionIdentitySdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 4: // providesUasdkConfigProvider
+          return (T) ApplicationModule_ProvidesUasdkConfigFactory.providesUasdkConfig(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.environmentAlignmentHelperProvider.get());
+
+          case 5: // clientIdProvider
+          return (T) new ClientId();
+
+          case 6: // providesOkHttpClientProvider
+          return (T) ApplicationModule_ProvidesOkHttpClientFactory.providesOkHttpClient(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.requestHeadersHttpInterceptor(), singletonCImpl.mmfLoggerHttpInterceptor());
+
+          case 7: // provideConnectivityManagerProvider
+          return (T) AndroidModule_ProvideConnectivityManagerFactory.provideConnectivityManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 8: // providePowerManagerProvider
+          return (T) AndroidModule_ProvidePowerManagerFactory.providePowerManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 9: // environmentAlignmentHelperProvider
+          return (T) singletonCImpl.injectEnvironmentAlignmentHelper(EnvironmentAlignmentHelper_Factory.newInstance());
+
+          case 10: // provideUacfUserIdentitySdkProvider
+          return (T) ApplicationModule_ProvideUacfUserIdentitySdkFactory.provideUacfUserIdentitySdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 11: // provideUacfTokenIdentitySdkProvider
+          return (T) ApplicationModule_ProvideUacfTokenIdentitySdkFactory.provideUacfTokenIdentitySdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 12: // userCreationModelManagerProvider
+          return (T) singletonCImpl.injectUserCreationModelManager(UserCreationModelManager_Factory.newInstance());
+
+          case 13: // provideUserManagerProvider
+          return (T) ApplicationModule_ProvideUserManagerFactory.provideUserManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 14: // provideUaProvider
+          return (T) ApplicationModule_ProvideUaProviderFactory.provideUaProvider(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUrlBuilderProvider.get(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.authenticationManagerProvider.get());
+
+          case 15: // provideUrlBuilderProvider
+          return (T) ApplicationModule_ProvideUrlBuilderFactory.provideUrlBuilder(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 16: // dataPrivacyConsentsManagerProvider
+          return (T) singletonCImpl.injectDataPrivacyConsentsManager(DataPrivacyConsentsManager_Factory.newInstance());
+
+          case 17: // providesUacfConsentServiceSdkProvider
+          return (T) ApplicationModule_ProvidesUacfConsentServiceSdkFactory.providesUacfConsentServiceSdk(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get(), new UserPreferredLanguageHelper());
+
+          case 18: // providesAuthProvider
+          return (T) ApplicationModule_ProvidesAuthProviderFactory.providesAuthProvider(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 19: // rolloutManagerProvider
+          return (T) singletonCImpl.injectRolloutManager(RolloutManager_Factory.newInstance());
+
+          case 20: // providesVariantSdkProvider
+          return (T) ApplicationModule_ProvidesVariantSdkFactory.providesVariantSdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 21: // provideFeatureAnalyticsProvider
+          return (T) FeatureAnalyticsModule_ProvideFeatureAnalyticsFactory.provideFeatureAnalytics(singletonCImpl.analyticsManagerProvider.get());
+
+          case 22: // provideFeatureLoggerProvider
+          return (T) FeatureLoggerModule_ProvideFeatureLoggerFactory.provideFeatureLogger();
+
+          case 23: // provideDispatcherProvider
+          return (T) CoreModule_ProvideDispatcherProviderFactory.provideDispatcherProvider();
+
+          case 24: // rolloutOverridePreferencesProvider
+          return (T) new RolloutOverridePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 25: // didomiConsentSdkImplProvider
+          return (T) new DidomiConsentSdkImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 26: // providesDidomiAuthProvider
+          return (T) new DidomiAuthProvider();
+
+          case 27: // providesDidomiAuthManagerProvider
+          return (T) new DidomiAuthManager();
+
+          case 28: // providesAuthenticatedRetrofitClientProvider
+          return (T) ApplicationModule_ProvidesAuthenticatedRetrofitClientFactory.providesAuthenticatedRetrofitClient(SingletonCImpl.d(singletonCImpl), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 29: // providesServerApiUrlBuilderProvider
+          return (T) ApplicationModule_ProvidesServerApiUrlBuilderFactory.providesServerApiUrlBuilder(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+
+          case 30: // didomiRegionOverrideStoreProvider
+          return (T) new DidomiRegionOverrideStore();
+
+          case 31: // analyticsDebugCacheProvider
+          return (T) SingletonCImpl.accessInjectAnalyticsDebugCache(singletonCImpl, AnalyticsDebugCache_Factory.newInstance());
+
+          case 32: // mmfSystemTimeProvider
+          return (T) SingletonCImpl.accessInjectMmfSystemTime(singletonCImpl, MmfSystemTime_Factory.newInstance());
+
+          case 33: // ntpSystemTimeProvider
+          return (T) new NtpSystemTime(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.recordTimerStorageProvider.get());
+
+          case 34: // recordTimerStorageProvider
+          return (T) singletonCImpl.injectRecordTimerStorage(RecordTimerStorage_Factory.newInstance());
+
+          case 35: // analyticsLogHarnessProvider
+          return (T) singletonCImpl.injectAnalyticsLogHarness(AnalyticsLogHarness_Factory.newInstance());
+
+          case 36: // provideUacfSessionTrackerProvider
+          return (T) ApplicationModule_ProvideUacfSessionTrackerFactory.provideUacfSessionTracker(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+
+          case 37: // providesFirebaseAnalyticsProvider
+          return (T) ApplicationModule_ProvidesFirebaseAnalyticsFactory.providesFirebaseAnalytics(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 38: // providesFirebaseCrashlyticsProvider
+          return (T) ApplicationModule_ProvidesFirebaseCrashlyticsFactory.providesFirebaseCrashlytics(SingletonCImpl.d(singletonCImpl));
+
+          case 39: // appsFlyerManagerProvider
+          return (T) new AppsFlyerManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.appConfigProvider.get(), singletonCImpl.provideUserManagerProvider.get());
+
+          case 40: // activityTypeWorker_AssistedFactoryProvider
+          return (T) new ActivityTypeWorker_AssistedFactory() {
+            @Override
+            public ActivityTypeWorker create(Context appContext, WorkerParameters params) {
+              return new ActivityTypeWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesActivityTypeManagerProvider.get());
+            }
+          };
+
+          case 41: // providesActivityTypeManagerProvider
+          return (T) ApplicationModule_ProvidesActivityTypeManagerFactory.providesActivityTypeManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideGzipUaProvider.get());
+
+          case 42: // provideGzipUaProvider
+          return (T) ApplicationModule_ProvideGzipUaProviderFactory.provideGzipUaProvider(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUrlBuilderProvider.get(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get());
+
+          case 43: // assetPreCacheWorker_AssistedFactoryProvider
+          return (T) new AssetPreCacheWorker_AssistedFactory() {
+            @Override
+            public AssetPreCacheWorker create(Context appContext, WorkerParameters params) {
+              return new AssetPreCacheWorker(appContext, params);
+            }
+          };
+
+          case 44: // clearRecentlyDeletedWorkoutsWorker_AssistedFactoryProvider
+          return (T) new ClearRecentlyDeletedWorkoutsWorker_AssistedFactory() {
+            @Override
+            public ClearRecentlyDeletedWorkoutsWorker create(Context appContext, WorkerParameters params) {
+              return new ClearRecentlyDeletedWorkoutsWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).gymWorkoutManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideWorkoutInfoDaoProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideRecentlyDeletedDaoProvider.get(), SwitchingProvider.a(SwitchingProvider.this).workoutDataSource(), SwitchingProvider.a(SwitchingProvider.this).mmfSystemTimeProvider.get());
+            }
+          };
+
+          case 45: // gymWorkoutManagerProvider
+          return (T) singletonCImpl.injectGymWorkoutManager(GymWorkoutManager_Factory.newInstance());
+
+          case 46: // providesFitnessSessionServiceSdkProvider
+          return (T) ApplicationModule_ProvidesFitnessSessionServiceSdkFactory.providesFitnessSessionServiceSdk(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 47: // provideResourcesProvider
+          return (T) AndroidModule_ProvideResourcesFactory.provideResources(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 48: // distanceFormatProvider
+          return (T) singletonCImpl.injectDistanceFormat(DistanceFormat_Factory.newInstance());
+
+          case 49: // durationFormatProvider
+          return (T) singletonCImpl.injectDurationFormat(DurationFormat_Factory.newInstance());
+
+          case 50: // paceSpeedFormatProvider
+          return (T) SingletonCImpl.accessInjectPaceSpeedFormat(singletonCImpl, PaceSpeedFormat_Factory.newInstance());
+
+          case 51: // activityTypeManagerHelperProvider
+          return (T) singletonCImpl.injectActivityTypeManagerHelper(ActivityTypeManagerHelper_Factory.newInstance(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.workoutDataSource()));
+
+          case 52: // providePendingWorkoutsDaoProvider
+          return (T) ApplicationModule_ProvidePendingWorkoutsDaoFactory.providePendingWorkoutsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+
+          case 53: // provideWorkoutDatabaseProvider
+          return (T) ApplicationModule_ProvideWorkoutDatabaseFactory.provideWorkoutDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 54: // provideWorkoutInfoDaoProvider
+          return (T) ApplicationModule_ProvideWorkoutInfoDaoFactory.provideWorkoutInfoDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+
+          case 55: // provideTimeSeriesDaoProvider
+          return (T) ApplicationModule_ProvideTimeSeriesDaoFactory.provideTimeSeriesDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+
+          case 56: // provideRecentActivityDaoProvider
+          return (T) ApplicationModule_ProvideRecentActivityDaoFactory.provideRecentActivityDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+
+          case 57: // providePendingWorkoutPhotoUriDaoProvider
+          return (T) ApplicationModule_ProvidePendingWorkoutPhotoUriDaoFactory.providePendingWorkoutPhotoUriDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+
+          case 58: // provideRecentlyDeletedDaoProvider
+          return (T) ApplicationModule_ProvideRecentlyDeletedDaoFactory.provideRecentlyDeletedDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideRecentlyDeletedWorkoutsDatabaseProvider.get());
+
+          case 59: // provideRecentlyDeletedWorkoutsDatabaseProvider
+          return (T) ApplicationModule_ProvideRecentlyDeletedWorkoutsDatabaseFactory.provideRecentlyDeletedWorkoutsDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 60: // providesWorkoutManagerProvider
+          return (T) ApplicationModule_ProvidesWorkoutManagerFactory.providesWorkoutManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideGzipUaProvider.get());
+
+          case 61: // recordSettingsStorageProvider
+          return (T) singletonCImpl.injectRecordSettingsStorage(RecordSettingsStorage_Factory.newInstance());
+
+          case 62: // providesRecordEmitterProvider
+          return (T) ApplicationModule_ProvidesRecordEmitterFactory.providesRecordEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 63: // environmentAlignmentWorker_AssistedFactoryProvider
+          return (T) new EnvironmentAlignmentWorker_AssistedFactory() {
+            @Override
+            public EnvironmentAlignmentWorker create(Context appContext, WorkerParameters params) {
+              return new EnvironmentAlignmentWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesServerEnvironmentManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).environmentAlignmentHelperProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideUserManagerProvider.get());
+            }
+          };
+
+          case 64: // providesServerEnvironmentManagerProvider
+          return (T) ApplicationModule_ProvidesServerEnvironmentManagerFactory.providesServerEnvironmentManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get());
+
+          case 65: // fileCleanupWorker_AssistedFactoryProvider
+          return (T) new FileCleanupWorker_AssistedFactory() {
+            @Override
+            public FileCleanupWorker create(Context appContext, WorkerParameters params) {
+              return new FileCleanupWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesEventLogHarnessProvider.get(), SwitchingProvider.a(SwitchingProvider.this).pendingWorkoutManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).analyticsManagerProvider.get());
+            }
+          };
+
+          case 66: // providesEventLogHarnessProvider
+          return (T) StudioModule_ProvidesEventLogHarnessFactory.providesEventLogHarness(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesLogHarnessCoordinatorProvider.get());
+
+          case 67: // providesStudioSystemCoordinatorProvider
+          return (T) AppStudioModule_ProvidesStudioSystemCoordinatorFactory.providesStudioSystemCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.calorieCalculatorProvider.get(), singletonCImpl.mmfSystemTimeProvider.get(), singletonCImpl.rolloutManagerProvider.get());
+
+          case 68: // recordTimerProvider
+          return (T) singletonCImpl.injectRecordTimer(RecordTimer_Factory.newInstance());
+
+          case 69: // recordStatsStorageProvider
+          return (T) singletonCImpl.injectRecordStatsStorage(RecordStatsStorage_Factory.newInstance());
+
+          case 70: // calorieCalculatorProvider
+          return (T) singletonCImpl.injectCalorieCalculator(CalorieCalculator_Factory.newInstance());
+
+          case 71: // defaultCalorieCalculatorProvider
+          return (T) new DefaultCalorieCalculator(singletonCImpl.mobileUserDataProvider.get(), singletonCImpl.mobileActivityTypeDataProvider.get());
+
+          case 72: // mobileUserDataProvider
+          return (T) new MobileUserDataProvider(singletonCImpl.provideUserManagerProvider.get());
+
+          case 73: // mobileActivityTypeDataProvider
+          return (T) new MobileActivityTypeDataProvider(singletonCImpl.providesActivityTypeManagerProvider.get());
+
+          case 74: // recordStatsManagerProvider
+          return (T) new RecordStatsManager();
+
+          case 75: // providesFormCoachingStateStorageProvider
+          return (T) AppStudioModule_ProvidesFormCoachingStateStorageFactory.providesFormCoachingStateStorage(SingletonCImpl.b(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+
+          case 76: // providesHeartRateDataEmitterProvider
+          return (T) StudioModule_ProvidesHeartRateDataEmitterFactory.providesHeartRateDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 77: // providesCadenceDataEmitterProvider
+          return (T) StudioModule_ProvidesCadenceDataEmitterFactory.providesCadenceDataEmitter(SingletonCImpl.e(singletonCImpl));
+
+          case 78: // providesSpeedDataEmitterProvider
+          return (T) StudioModule_ProvidesSpeedDataEmitterFactory.providesSpeedDataEmitter(SingletonCImpl.e(singletonCImpl));
+
+          case 79: // providesStrideLengthDataEmitterProvider
+          return (T) StudioModule_ProvidesStrideLengthDataEmitterFactory.providesStrideLengthDataEmitter(SingletonCImpl.e(singletonCImpl));
+
+          case 80: // providesCoreStudioDataEmitterProvider
+          return (T) StudioModule_ProvidesCoreStudioDataEmitterFactory.providesCoreStudioDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 81: // providesLocationDataEmitterProvider
+          return (T) StudioModule_ProvidesLocationDataEmitterFactory.providesLocationDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 82: // providesDeviceDataEmitterProvider
+          return (T) StudioModule_ProvidesDeviceDataEmitterFactory.providesDeviceDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 83: // deviceManagerWrapperProvider
+          return (T) singletonCImpl.injectDeviceManagerWrapper(DeviceManagerWrapper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.provideGearManagerProvider.get(), singletonCImpl.systemSettings(), singletonCImpl.systemFeaturesProvider.get(), singletonCImpl.atlasV2ShoeProvider, singletonCImpl.heartRateDeviceWrapperProvider, singletonCImpl.deviceManagerAnalyticsWrapperProvider.get(), singletonCImpl.atlasFirmwareUpdateManagerProvider.get(), singletonCImpl.providesConnectionStateManagerProvider.get(), singletonCImpl.versionManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPopupDataEmitterProvider.get(), singletonCImpl.sensorDataEmitterProvider.get()));
+
+          case 84: // permissionsManagerProvider
+          return (T) new PermissionsManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.locationPreferences(), singletonCImpl.permissionPrefsProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 85: // permissionPrefsProvider
+          return (T) SingletonCImpl.l0(singletonCImpl, PermissionPrefs_Factory.newInstance());
+
+          case 86: // provideGearManagerProvider
+          return (T) ApplicationModule_ProvideGearManagerFactory.provideGearManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 87: // providesNotificationManagerProvider
+          return (T) AndroidModule_ProvidesNotificationManagerFactory.providesNotificationManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 88: // provideActivityManagerProvider
+          return (T) AndroidModule_ProvideActivityManagerFactory.provideActivityManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 89: // systemFeaturesProvider
+          return (T) singletonCImpl.injectSystemFeatures(SystemFeatures_Factory.newInstance());
+
+          case 90: // provideSensorManagerProvider
+          return (T) AndroidModule_ProvideSensorManagerFactory.provideSensorManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 91: // atlasV2ShoeProvider
+          return (T) SingletonCImpl.callInjectAtlasV2Shoe(singletonCImpl, AtlasV2Shoe_Factory.newInstance());
+
+          case 92: // providesSyncDataEmitterProvider
+          return (T) ApplicationModule_ProvidesSyncDataEmitterFactory.providesSyncDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 93: // selectedGearManagerProvider
+          return (T) new SelectedGearManager(singletonCImpl.gearSettingsDatasource(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideGearManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.providesConnectionStateProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 94: // provideGearSettingsDaoProvider
+          return (T) ApplicationModule_ProvideGearSettingsDaoFactory.provideGearSettingsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideSettingsDatabaseProvider.get());
+
+          case 95: // provideSettingsDatabaseProvider
+          return (T) ApplicationModule_ProvideSettingsDatabaseFactory.provideSettingsDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.feedPreferencesStore());
+
+          case 96: // providesConnectionStateProvider
+          return (T) ApplicationModule_ProvidesConnectionStateProviderFactory.providesConnectionStateProvider(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesConnectionStateManagerProvider.get());
+
+          case 97: // providesConnectionStateManagerProvider
+          return (T) ApplicationModule_ProvidesConnectionStateManagerFactory.providesConnectionStateManager(SingletonCImpl.d(singletonCImpl));
+
+          case 98: // atlasShoeManagerImplProvider
+          return (T) singletonCImpl.injectAtlasShoeManagerImpl(AtlasShoeManagerImpl_Factory.newInstance());
+
+          case 99: // atlasFirmwareUpdateManagerProvider
+          return (T) SingletonCImpl.n(singletonCImpl, AtlasFirmwareUpdateManager_Factory.newInstance());
+
+          default:
+          throw new AssertionError(id);
+        }
+      }
+      // Builds the bindings with ids 300 to 399.
+      @SuppressWarnings("unchecked")
+      private T get3() {
+        int id = this.id;
+        switch (id) {
+          case 300: // providesEnergyMonitorProvider
+          return (T) StudioModule_ProvidesEnergyMonitorFactory.providesEnergyMonitor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesCoreStudioDataEmitterProvider.get());
+
+          case 301: // providesTotalWorkoutTimeProcessorProvider
+          return (T) StudioModule_ProvidesTotalWorkoutTimeProcessorFactory.providesTotalWorkoutTimeProcessor(SingletonCImpl.e(singletonCImpl));
+
+          case 302: // recordDataManagerProvider
+          return (T) singletonCImpl.injectRecordDataManager(RecordDataManager_Factory.newInstance());
+
+          case 303: // sessionStartedManagerProvider
+          return (T) singletonCImpl.injectSessionStartedManager(SessionStartedManager_Factory.newInstance());
+
+          case 304: // recordLiveTrackingManagerProvider
+          return (T) singletonCImpl.injectRecordLiveTrackingManager(RecordLiveTrackingManager_Factory.newInstance());
+
+          case 305: // provideLiveTrackingManagerProvider
+          return (T) ApplicationModule_ProvideLiveTrackingManagerFactory.provideLiveTrackingManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 306: // providesVibratorProvider
+          return (T) AndroidModule_ProvidesVibratorFactory.providesVibrator(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 307: // providesPendingWorkoutConsumerProvider
+          return (T) ApplicationModule_ProvidesPendingWorkoutConsumerFactory.providesPendingWorkoutConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPendingWorkoutDataEmitterProvider.get());
+
+          case 308: // provideRemoteConnectionManagerProvider
+          return (T) ApplicationModule_ProvideRemoteConnectionManagerFactory.provideRemoteConnectionManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 309: // emailVerificationManagerProvider
+          return (T) singletonCImpl.injectEmailVerificationManager(EmailVerificationManager_Factory.newInstance());
+
+          case 310: // cloudMessagingRegisterTaskProvider
+          return (T) singletonCImpl.injectCloudMessagingRegisterTask(CloudMessagingRegisterTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+
+          case 311: // registerNotificationsProcessProvider
+          return (T) singletonCImpl.injectRegisterNotificationsProcess(RegisterNotificationsProcess_Factory.newInstance());
+
+          case 312: // providesOneSignalManagerProvider
+          return (T) ApplicationModule_ProvidesOneSignalManagerFactory.providesOneSignalManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.provideNotificationSettingsStoreProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesOneSignalIAMManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesNotificationManagerProvider.get());
+
+          case 313: // provideNotificationSettingsStoreProvider
+          return (T) ApplicationModule_ProvideNotificationSettingsStoreFactory.provideNotificationSettingsStore(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesNotificationSubscriptionManagerProvider.get(), singletonCImpl.cloudMessagingManagerProvider.get(), singletonCImpl.provideNotificationSettingsDaoProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 314: // providesNotificationSubscriptionManagerProvider
+          return (T) ApplicationModule_ProvidesNotificationSubscriptionManagerFactory.providesNotificationSubscriptionManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 315: // provideNotificationSettingsDaoProvider
+          return (T) ApplicationModule_ProvideNotificationSettingsDaoFactory.provideNotificationSettingsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideNotificationSettingsDatabaseProvider.get());
+
+          case 316: // provideNotificationSettingsDatabaseProvider
+          return (T) ApplicationModule_ProvideNotificationSettingsDatabaseFactory.provideNotificationSettingsDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 317: // providesOneSignalIAMManagerProvider
+          return (T) ApplicationModule_ProvidesOneSignalIAMManagerFactory.providesOneSignalIAMManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.externalActivityLaunchManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 318: // provideMfpApiManagerProvider
+          return (T) ApplicationModule_ProvideMfpApiManagerFactory.provideMfpApiManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 319: // providesBluetoothBroadcastReceiverProvider
+          return (T) ApplicationModule_ProvidesBluetoothBroadcastReceiverFactory.providesBluetoothBroadcastReceiver(singletonCImpl.baseApplicationQualifierBaseApplication());
+
+          case 320: // populateShoeHomeTaskProvider
+          return (T) SingletonCImpl.m0(singletonCImpl, PopulateShoeHomeTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+
+          case 321: // foregroundSyncEngineCallbackProvider
+          return (T) singletonCImpl.injectForegroundSyncEngineCallback(ForegroundSyncEngineCallback_Factory.newInstance());
+
+          case 322: // providesBatteryOptimizationManagerProvider
+          return (T) ApplicationModule_ProvidesBatteryOptimizationManagerFactory.providesBatteryOptimizationManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.systemSettings(), singletonCImpl.popupSettingsProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 323: // popupSettingsProvider
+          return (T) SingletonCImpl.n0(singletonCImpl, PopupSettings_Factory.newInstance());
+
+          case 324: // atlasGearCreationTaskProvider
+          return (T) SingletonCImpl.o(singletonCImpl, AtlasGearCreationTask_Factory.newInstance());
+
+          case 325: // provideAtlasFirmwareIntegrationCallbackProvider
+          return (T) ApplicationModule_ProvideAtlasFirmwareIntegrationCallbackFactory.provideAtlasFirmwareIntegrationCallback(SingletonCImpl.d(singletonCImpl), singletonCImpl.atlasFirmwareUpdateManagerProvider.get(), singletonCImpl.provideLatestFirmwareDataProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 326: // provideLatestFirmwareDataProvider
+          return (T) ApplicationModule_ProvideLatestFirmwareDataFactory.provideLatestFirmwareData(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 327: // atlasShoeHomeLoaderImplProvider
+          return (T) new AtlasShoeHomeLoaderImpl();
+
+          case 328: // atlasShoeWorkoutManagerImplProvider
+          return (T) singletonCImpl.injectAtlasShoeWorkoutManagerImpl(AtlasShoeWorkoutManagerImpl_Factory.newInstance());
+
+          case 329: // provideUserGearManagerProvider
+          return (T) ApplicationModule_ProvideUserGearManagerFactory.provideUserGearManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 330: // atlasShoeHomeUserManagerImplProvider
+          return (T) singletonCImpl.injectAtlasShoeHomeUserManagerImpl(AtlasShoeHomeUserManagerImpl_Factory.newInstance());
+
+          case 331: // providesCoreAppDataEmitterProvider
+          return (T) ApplicationModule_ProvidesCoreAppDataEmitterFactory.providesCoreAppDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 332: // coreAppDataConsumerProvider
+          return (T) ApplicationModule_CoreAppDataConsumerFactory.coreAppDataConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesCoreAppDataEmitterProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 333: // gymWorkoutsProvider
+          return (T) new GymWorkouts(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.gymWorkoutsUserProvider(), singletonCImpl.providesFitnessSessionServiceSdkProvider.get(), singletonCImpl.uacfClientEventsCallback(), singletonCImpl.uacfGymWorkoutsUiSdkCallback(), singletonCImpl.gymWorkoutsCurrentUserPreferences(), singletonCImpl.gymWorkoutsRolloutManager());
+
+          case 334: // automationManagerProvider
+          return (T) new AutomationManager(singletonCImpl.authenticationManagerProvider);
+
+          case 337: // providesGoogleAdsManagerProvider
+          return (T) ApplicationModule_ProvidesGoogleAdsManagerFactory.providesGoogleAdsManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
+
+          case 338: // notificationActionImmediateServiceProvider
+          return (T) new NotificationActionImmediateService(singletonCImpl.recordTimerProvider.get(), singletonCImpl.recordManagerProvider.get(), singletonCImpl.studioManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 339: // routeMapRenderSpecMapperProvider
+          return (T) new RouteMapRenderSpecMapper(singletonCImpl.routeMapPathMapperProvider.get());
+
+          case 340: // routeMapPathMapperProvider
+          return (T) new RouteMapPathMapper();
+
+          case 341: // routeDistanceFormatterProvider
+          return (T) new RouteDistanceFormatter(singletonCImpl.unitSystemProviderImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 342: // unitSystemProviderImplProvider
+          return (T) new UnitSystemProviderImpl(singletonCImpl.provideUserManagerProvider.get());
+
+          case 343: // routeElevationFormatterProvider
+          return (T) new RouteElevationFormatter(singletonCImpl.unitSystemProviderImplProvider.get());
+
+          case 344: // routeDurationSpeedFormatterProvider
+          return (T) new RouteDurationSpeedFormatter(singletonCImpl.unitSystemProviderImplProvider.get());
+
+          case 345: // photoAttachmentUrlResolverImplProvider
+          return (T) new PhotoAttachmentUrlResolverImpl();
+
+          case 346: // provideInputMethodManagerProvider
+          return (T) AndroidModule_ProvideInputMethodManagerFactory.provideInputMethodManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 347: // providesGroupManagerProvider
+          return (T) ApplicationModule_ProvidesGroupManagerFactory.providesGroupManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 348: // providesGroupUserManagerProvider
+          return (T) ApplicationModule_ProvidesGroupUserManagerFactory.providesGroupUserManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 349: // providesRouteManagerProvider
+          return (T) ApplicationModule_ProvidesRouteManagerFactory.providesRouteManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 350: // workoutsRouterProvider
+          return (T) SingletonCImpl.j1(singletonCImpl, WorkoutsRouter_Factory.newInstance());
+
+          case 351: // insightsRouterProvider
+          return (T) singletonCImpl.injectInsightsRouter(InsightsRouter_Factory.newInstance());
+
+          case 352: // provideUserProfilePictureManagerProvider
+          return (T) ApplicationModule_ProvideUserProfilePictureManagerFactory.provideUserProfilePictureManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 353: // sponsorshipManagerProvider
+          return (T) singletonCImpl.injectSponsorshipManager(SponsorshipManager_Factory.newInstance());
+
+          case 354: // provideSponsorCampaignManagerProvider
+          return (T) ApplicationModule_ProvideSponsorCampaignManagerFactory.provideSponsorCampaignManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 355: // providesImageCacheProvider
+          return (T) ApplicationModule_ProvidesImageCacheFactory.providesImageCache(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+
+          case 356: // authConsumerProvider
+          return (T) ApplicationModule_AuthConsumerFactory.authConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.userDataEmitterProvider.get());
+
+          case 357: // subscriptionMessagingCoordinatorProvider
+          return (T) singletonCImpl.injectSubscriptionMessagingCoordinator(SubscriptionMessagingCoordinator_Factory.newInstance());
+
+          case 358: // appNavigationControllerProvider
+          return (T) new AppNavigationController(singletonCImpl.provideNavigationEventBusProvider.get(), singletonCImpl.setOfFeatureNavigationControllerOf(), singletonCImpl.supportManagerProvider.get(), singletonCImpl.webViewUrlBuilder());
+
+          case 359: // provideNavigationEventBusProvider
+          return (T) CoreModule_ProvideNavigationEventBusFactory.provideNavigationEventBus();
+
+          case 360: // privacyCenterNavigationControllerProvider
+          return (T) new PrivacyCenterNavigationController(singletonCImpl.provideFeatureLoggerProvider.get());
+
+          case 361: // recordNavigationControllerProvider
+          return (T) new RecordNavigationController(singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+
+          case 362: // routesNavigationControllerProvider
+          return (T) new RoutesNavigationController();
+
+          case 363: // settingsNavigationControllerProvider
+          return (T) new SettingsNavigationController();
+
+          case 364: // navigationActivityTrackerProvider
+          return (T) new NavigationActivityTracker(singletonCImpl.appNavigationControllerProvider.get());
+
+          case 365: // photoViewerAnalyticsImplProvider
+          return (T) new PhotoViewerAnalyticsImpl(singletonCImpl.analyticsManagerProvider.get());
+
+          case 366: // workoutPhotosBrandingImplProvider
+          return (T) new WorkoutPhotosBrandingImpl(singletonCImpl.appConfigProvider.get());
+
+          case 367: // providesLayoutInflaterProvider
+          return (T) AndroidModule_ProvidesLayoutInflaterFactory.providesLayoutInflater(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+
+          case 368: // viewTrackingAnalyticsHelperProvider
+          return (T) singletonCImpl.injectViewTrackingAnalyticsHelper(ViewTrackingAnalyticsHelper_Factory.newInstance());
+
+          case 369: // caloriesFormatProvider
+          return (T) singletonCImpl.injectCaloriesFormat(CaloriesFormat_Factory.newInstance());
+
+          case 370: // uaExceptionHandlerProvider
+          return (T) new UaExceptionHandler();
+
+          case 371: // workoutMemoryCacheProvider
+          return (T) new WorkoutMemoryCache();
+
+          case 372: // activityFeedSyncEmitterProvider
+          return (T) ApplicationModule_ActivityFeedSyncEmitterFactory.activityFeedSyncEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 373: // activityFeedSyncConsumerProvider
+          return (T) ApplicationModule_ActivityFeedSyncConsumerFactory.activityFeedSyncConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.activityFeedSyncEmitterProvider.get());
+
+          case 374: // provideFriendshipManagerProvider
+          return (T) ApplicationModule_ProvideFriendshipManagerFactory.provideFriendshipManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 375: // contactManagerProvider
+          return (T) singletonCImpl.injectContactManager(ContactManager_Factory.newInstance());
+
+          case 376: // socialInviteManagerProvider
+          return (T) new SocialInviteManager(singletonCImpl.contactManagerProvider.get());
+
+          case 377: // provideUserGoalManagerProvider
+          return (T) ApplicationModule_ProvideUserGoalManagerFactory.provideUserGoalManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 378: // provideUserGoalProgressManagerProvider
+          return (T) ApplicationModule_ProvideUserGoalProgressManagerFactory.provideUserGoalProgressManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 379: // providePromotionalManagerProvider
+          return (T) ApplicationModule_ProvidePromotionalManagerFactory.providePromotionalManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 380: // provideRemoteConnectionTypeManagerProvider
+          return (T) ApplicationModule_ProvideRemoteConnectionTypeManagerFactory.provideRemoteConnectionTypeManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 381: // provideTrainingPlanProgramManagerProvider
+          return (T) ApplicationModule_ProvideTrainingPlanProgramManagerFactory.provideTrainingPlanProgramManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+
+          case 382: // providesTrainingPlanProgramCategoriesManagerProvider
+          return (T) ApplicationModule_ProvidesTrainingPlanProgramCategoriesManagerFactory.providesTrainingPlanProgramCategoriesManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+
+          case 383: // provideDynamicPlanDaoProvider
+          return (T) ApplicationModule_ProvideDynamicPlanDaoFactory.provideDynamicPlanDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesTrainingPlanDatabaseProvider.get());
+
+          case 384: // trainingPlanRepositoryProvider
+          return (T) singletonCImpl.injectTrainingPlanRepository(TrainingPlanRepository_Factory.newInstance());
+
+          case 385: // providesTrainingPlanConsumerProvider
+          return (T) ApplicationModule_ProvidesTrainingPlanConsumerFactory.providesTrainingPlanConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesTrainingPlanDataEmitterProvider.get());
+
+          case 386: // postWorkoutContentManagerProvider
+          return (T) new PostWorkoutContentManager();
+
+          case 387: // providesGaitCoachingManagerProvider
+          return (T) ApplicationModule_ProvidesGaitCoachingManagerFactory.providesGaitCoachingManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+
+          case 388: // providesInsightConfigManagerProvider
+          return (T) ApplicationModule_ProvidesInsightConfigManagerFactory.providesInsightConfigManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+
+          case 389: // providesMapDataEmitterProvider
+          return (T) ApplicationModule_ProvidesMapDataEmitterFactory.providesMapDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 390: // providesMapConsumerProvider
+          return (T) ApplicationModule_ProvidesMapConsumerFactory.providesMapConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesMapDataEmitterProvider.get());
+
+          case 391: // providesPermissionDataConsumerProvider
+          return (T) ApplicationModule_ProvidesPermissionDataConsumerFactory.providesPermissionDataConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.permissionsManagerProvider.get());
+
+          case 392: // providesModerationHelperProvider
+          return (T) ApplicationModule_ProvidesModerationHelperFactory.providesModerationHelper(SingletonCImpl.d(singletonCImpl));
+
+          case 393: // providesUIDataEmitterProvider
+          return (T) ApplicationModule_ProvidesUIDataEmitterFactory.providesUIDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 394: // providesWearDataEmitterProvider
+          return (T) ApplicationModule_ProvidesWearDataEmitterFactory.providesWearDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+
+          case 395: // providesStudioPlaybackCoordinatorProvider
+          return (T) AppStudioModule_ProvidesStudioPlaybackCoordinatorFactory.providesStudioPlaybackCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.gpsStatusManagerProvider.get(), singletonCImpl.recordManagerProvider.get(), singletonCImpl.locationProvider.get());
+
+          case 396: // studioPlaybackProvider
+          return (T) singletonCImpl.injectStudioPlayback(StudioPlayback_Factory.newInstance());
+
+          case 397: // atlasSupportHelperProvider
+          return (T) new AtlasSupportHelper(singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.selectedGearManagerProvider.get());
+
+          case 398: // dataPrivacyConsentsRepositoryProvider
+          return (T) new DataPrivacyConsentsRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.dataPrivacyConsentsManagerProvider.get());
+
+          default:
+          throw new AssertionError(id);
+        }
+      }
       // Builds the bindings with ids 100 to 199.
       @SuppressWarnings("unchecked")
       private T get1() {
@@ -9225,6 +10167,36 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       }
     }
 
+    Provider<PermissionDataConsumer> providesPermissionDataConsumerProvider;
+    Provider<PostSaveContentManager> providesPostSaveContentManagerProvider;
+    Provider<Aggregator> providesStrideCadenceAggregatorProvider;
+    Provider<Aggregator> providesStrideLengthAggregatorProvider;
+    Provider<StudioPlaybackCoordinator> providesStudioPlaybackCoordinatorProvider;
+    Provider<SupportSessionUploadManager> providesSupportSessionUploadManagerProvider;
+    Provider<TosManager> providesTosManagerProvider;
+    Provider<TrainingPlanConsumer> providesTrainingPlanConsumerProvider;
+    Provider<TrainingPlanSettings> providesTrainingPlanSettingsProvider;
+    Provider<UIDataEmitter> providesUIDataEmitterProvider;
+    Provider<WorkoutPhotoDeleteHelper> providesWorkoutPhotoDeleteHelperProvider;
+    Provider<RecentlyDeletedWorkoutRepository> recentlyDeletedWorkoutRepositoryProvider;
+    Provider<RouteFilterStoreImpl> routeFilterStoreImplProvider;
+    Provider<RouteMapPathMapper> routeMapPathMapperProvider;
+    Provider<RoutePreviewCache> routePreviewCacheProvider;
+    Provider<RoutesRepositoryImpl> routesRepositoryImplProvider;
+    Provider<RoutinesRepository> routinesRepositoryProvider;
+    Provider<SocialInviteManager> socialInviteManagerProvider;
+    Provider<SponsorshipManager> sponsorshipManagerProvider;
+    Provider<StoryRefreshGatewayImpl> storyRefreshGatewayImplProvider;
+    Provider<StudioPlayback> studioPlaybackProvider;
+    Provider<SubscriptionMessagingCoordinator> subscriptionMessagingCoordinatorProvider;
+    Provider<TrainingPlanRepository> trainingPlanRepositoryProvider;
+    Provider<UnitSystemProviderImpl> unitSystemProviderImplProvider;
+    Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider;
+    Provider<WearManager> wearManagerProvider;
+    Provider<WindSpeedFormat> windSpeedFormatProvider;
+    Provider<WorkoutDebugSettingsManager> workoutDebugSettingsManagerProvider;
+    Provider<WorkoutHeaderGatewayImpl> workoutHeaderGatewayImplProvider;
+
     Provider<SyncDataConsumer> providesSyncDataConsumerProvider;
 
     Provider<UacfSchedulerEngine<MmfSyncGroup>> providesSyncEngineProvider;
@@ -9998,6 +10970,86 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * distinct instance. Only the constructor arguments come from the graph, and they are resolved
      * at call time.
      */
+    public UserManagerHelper userManagerHelper() {
+      return new UserManagerHelper(singletonCImpl.provideUserManagerProvider.get());
+    }
+
+    public UpdateCountryRegionUseCase updateCountryRegionUseCase() {
+      return new UpdateCountryRegionUseCase(singletonCImpl.privacyRepositoryImplProvider.get());
+    }
+
+    public SettingsRepository settingsRepository() {
+      return new SettingsRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.voiceSettingsDataSource(), singletonCImpl.workoutDataSource(), singletonCImpl.pendingWorkoutManagerProvider.get(), singletonCImpl.userSettingsHelper(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideHearRateZoneManagerProvider.get(), singletonCImpl.uaExceptionHandlerProvider.get(), singletonCImpl.providesChallengeInterstitialManagerProvider.get());
+    }
+
+    public ProfileRepository profileRepository() {
+      return new ProfileRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideFriendshipManagerProvider.get(), singletonCImpl.provideUserProfilePictureManagerProvider.get(), singletonCImpl.provideUserStatsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideUacfUserIdentitySdkProvider.get(), singletonCImpl.mediaUploadManagerProvider.get(), userProfilePhotoHack());
+    }
+
+    public WorkoutEditRepository workoutEditRepository() {
+      return new WorkoutEditRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideTrainingPlanSessionManagerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.providesWorkoutManagerProvider.get(), singletonCImpl.sHealthSyncManagerProvider.get(), singletonCImpl.workoutDataSource());
+    }
+
+    public UserAnalyticsProcess userAnalyticsProcess() {
+      return new UserAnalyticsProcess(singletonCImpl.updateUserAnalyticsProcessProvider.get(), singletonCImpl.premiumStatusProcess());
+    }
+
+    public YouVsYearChallengeManager youVsYearChallengeManager() {
+      return injectYouVsYearChallengeManager(YouVsYearChallengeManager_Factory.newInstance());
+    }
+
+    public WebRepository webRepository() {
+      return new WebRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.pendingWorkoutManagerProvider.get(), singletonCImpl.userSettingsHelper());
+    }
+
+    public PremiumUpgradeModelManager premiumUpgradeModelManager() {
+      return injectPremiumUpgradeModelManager(PremiumUpgradeModelManager_Factory.newInstance());
+    }
+
+    public RecordSaveRepository recordSaveRepository() {
+      return injectRecordSaveRepository(RecordSaveRepository_Factory.newInstance());
+    }
+
+    public UpdateRouteBookmarkUseCase updateRouteBookmarkUseCase() {
+      return new UpdateRouteBookmarkUseCase(singletonCImpl.routesRepositoryImplProvider.get());
+    }
+
+    public SaveRouteFilterUseCase saveRouteFilterUseCase() {
+      return new SaveRouteFilterUseCase(singletonCImpl.routeFilterStoreImplProvider.get());
+    }
+
+    public TrainingPlanAnalyticHelper trainingPlanAnalyticHelper() {
+      return injectTrainingPlanAnalyticHelper(TrainingPlanAnalyticHelper_Factory.newInstance());
+    }
+
+    public WhatsNewHelper whatsNewHelper() {
+      return new WhatsNewHelper(singletonCImpl.baseApplicationQualifierBaseApplication());
+    }
+
+    public RemoveWorkoutPhotoUseCase removeWorkoutPhotoUseCase() {
+      return new RemoveWorkoutPhotoUseCase(singletonCImpl.workoutPhotosRepositoryImplProvider.get());
+    }
+
+    public RemovePhotoAtIndexUseCase removePhotoAtIndexUseCase() {
+      return new RemovePhotoAtIndexUseCase(singletonCImpl.workoutPhotosRepositoryImplProvider.get());
+    }
+
+    public RefreshStoryUseCase refreshStoryUseCase() {
+      return new RefreshStoryUseCase(singletonCImpl.storyRefreshGatewayImplProvider.get());
+    }
+
+    public UserProfilePhotoHack userProfilePhotoHack() {
+      return injectUserProfilePhotoHack(UserProfilePhotoHack_Factory.newInstance());
+    }
+
+    public UserCreateProcessManager userCreateProcessManager() {
+      return injectUserCreateProcessManager(UserCreateProcessManager_Factory.newInstance());
+    }
+
+    public LoginRepository loginRepository() {
+      return new LoginRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideUacfPasswordIdentitySdkProvider.get(), userLoginProcessProvider, singletonCImpl.cloudMessagingRegisterTaskProvider, singletonCImpl.populateShoeHomeTaskProvider, singletonCImpl.dataPrivacyConsentsManagerProvider.get(), userCreateProcessManager(), ageRequirementManager());
+    }
+
     public AcceptAllConsentsUseCase acceptAllConsentsUseCase() {
       return new AcceptAllConsentsUseCase(singletonCImpl.privacyRepositoryImplProvider.get());
     }
@@ -10037,6 +11089,93 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public EvaluatePhotoAddUseCase evaluatePhotoAddUseCase() {
       return new EvaluatePhotoAddUseCase(singletonCImpl.photoSlotConfigImplProvider.get());
+    }
+
+    /**
+     * The view model providers of this component, keyed like the activity component's key set by
+     * each view model's lazy class key name.
+     */
+    private Map<String, javax.inject.Provider<ViewModel>> hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(78)
+          .put(ActivityTypesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) activityTypesViewModelProvider))
+          .put(ChallengeHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) challengeHistoryViewModelProvider))
+          .put(ChallengeHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) challengeHomeViewModelProvider))
+          .put(ChallengeWebDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) challengeWebDetailViewModelProvider))
+          .put(CoachingIntervalSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) coachingIntervalSetupViewModelProvider))
+          .put(CoachingSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) coachingSetupViewModelProvider))
+          .put(CoachingTrainingPlanIntervalsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) coachingTrainingPlanIntervalsViewModelProvider))
+          .put(CommunityFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) communityFeedViewModelProvider))
+          .put(CompleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) completeAccountViewModelProvider))
+          .put(ConnectionDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) connectionDetailsViewModelProvider))
+          .put(ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) connectionViewModelProvider))
+          .put(CreateGoalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) createGoalViewModelProvider))
+          .put(DashboardPagerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) dashboardPagerViewModelProvider))
+          .put(DashboardTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) dashboardTabViewModelProvider))
+          .put(DataConsentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) dataConsentsViewModelProvider))
+          .put(DataPrivacyConsentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) dataPrivacyConsentsViewModelProvider))
+          .put(DataPrivacyLocationSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) dataPrivacyLocationSelectionViewModelProvider))
+          .put(DelayTimerSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) delayTimerSettingsViewModelProvider))
+          .put(DeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) deleteAccountViewModelProvider))
+          .put(DeviceConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) deviceConnectionViewModelProvider))
+          .put(ExistingUserTosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) existingUserTosViewModelProvider))
+          .put(ExploreChallengeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) exploreChallengeViewModelProvider))
+          .put(FeaturedChallengeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) featuredChallengeViewModelProvider))
+          .put(FeedDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) feedDetailViewModelProvider))
+          .put(FeedParentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) feedParentViewModelProvider))
+          .put(ForgotPasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) forgotPasswordViewModelProvider))
+          .put(FormCoachingSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) formCoachingSettingsViewModelProvider))
+          .put(FormCoachingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) formCoachingViewModelProvider))
+          .put(FriendChallengeCreateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeCreateViewModelProvider))
+          .put(FriendChallengeDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeDetailsViewModelProvider))
+          .put(FriendChallengeLeaderboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeLeaderboardViewModelProvider))
+          .put(FriendChallengeParticipantViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeParticipantViewModelProvider))
+          .put(FriendChallengeReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeReviewViewModelProvider))
+          .put(FriendChallengeSelectFriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeSelectFriendsViewModelProvider))
+          .put(FriendChallengeSelectWorkoutTypeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengeSelectWorkoutTypeViewModelProvider))
+          .put(FriendChallengesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendChallengesViewModelProvider))
+          .put(FriendFeedListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendFeedListViewModelProvider))
+          .put(FriendListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) friendListViewModelProvider))
+          .put(HealthConnectPermissionRationaleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) healthConnectPermissionRationaleViewModelProvider))
+          .put(HrZoneSettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) hrZoneSettingViewModelProvider))
+          .put(LiveTrackingListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) liveTrackingListViewModelProvider))
+          .put(LiveTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) liveTrackingViewModelProvider))
+          .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) loginViewModelProvider))
+          .put(MFPConnectViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) mFPConnectViewModelProvider))
+          .put(MyChallengesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) myChallengesViewModelProvider))
+          .put(NotificationSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) notificationSettingsViewModelProvider))
+          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) notificationsViewModelProvider))
+          .put(PendingWorkoutsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) pendingWorkoutsViewModelProvider))
+          .put(PersonalizationUserViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) personalizationUserViewModelProvider))
+          .put(PremiumUpsellViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) premiumUpsellViewModelProvider))
+          .put(PrivacyCenterMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) privacyCenterMainViewModelProvider))
+          .put(ProfileDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) profileDetailViewModelProvider))
+          .put(ProfileEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) profileEditViewModelProvider))
+          .put(RecentlyDeletedWorkoutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) recentlyDeletedWorkoutViewModelProvider))
+          .put(RecordSaveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) recordSaveViewModelProvider))
+          .put(RemoveConsentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) removeConsentsViewModelProvider))
+          .put(RouteDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) routeDetailViewModelProvider))
+          .put(RouteFiltersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) routeFiltersViewModelProvider))
+          .put(RoutesListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) routesListViewModelProvider))
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) settingsViewModelProvider))
+          .put(ShoeHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) shoeHomeViewModelProvider))
+          .put(SignUpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) signUpViewModelProvider))
+          .put(SocialShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) socialShareViewModelProvider))
+          .put(SuggestedFriendsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) suggestedFriendsViewModelProvider))
+          .put(TrainingPlanCustomActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) trainingPlanCustomActivityViewModelProvider))
+          .put(TrainingPlanEmptyStateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) trainingPlanEmptyStateViewModelProvider))
+          .put(TrainingPlanTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) trainingPlanTabViewModelProvider))
+          .put(UserFeedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) userFeedViewModelProvider))
+          .put(VoiceFeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) voiceFeedbackViewModelProvider))
+          .put(WhatsNewViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) whatsNewViewModelProvider))
+          .put(WorkoutDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutDetailsViewModelProvider))
+          .put(WorkoutEditViewModelOld_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutEditViewModelOldProvider))
+          .put(WorkoutEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutEditViewModelProvider))
+          .put(WorkoutPhotoListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutPhotoListViewModelProvider))
+          .put(WorkoutPhotoViewerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutPhotoViewerViewModelProvider))
+          .put(WorkoutPhotosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutPhotosViewModelProvider))
+          .put(WorkoutSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutSettingsViewModelProvider))
+          .put(WorkoutsTabViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ((Provider) workoutsTabViewModelProvider))
+          .build();
     }
 
     @Override
@@ -10849,6 +11988,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     // Static accessors for the providers that build this component's bindings.
+    public static Activity activityContext(ActivityCImpl impl) {
+      return impl.activity;
+    }
+
+    public static Activity context(ActivityCImpl impl) {
+      return impl.activity;
+    }
+
     public static Activity activityOf(ActivityCImpl impl) {
         return impl.activity;
     }
@@ -11403,7 +12550,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private PrivacyCenterActivity injectPrivacyCenterActivity2(PrivacyCenterActivity instance) {
       PrivacyCenterActivity_MembersInjector.injectNavigationEventBus(instance, singletonCImpl.provideNavigationEventBusProvider.get());
       PrivacyCenterActivity_MembersInjector.injectFeatureLogger(instance, singletonCImpl.provideFeatureLoggerProvider.get());
-      PrivacyCenterActivity_MembersInjector.injectConsentSdk(instance, singletonCImpl.didomiConsentSdkImplProvider.get());
       return instance;
     }
 
@@ -17941,6 +19087,62 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectAgeRequirementManager(AgeRequirementManager_Factory.newInstance());
     }
 
+    @Override
+    public void injectAnalyticsToolFragment(AnalyticsToolFragment analyticsToolFragment) {
+      injectAnalyticsToolFragment2(analyticsToolFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private AnalyticsToolFragment injectAnalyticsToolFragment2(AnalyticsToolFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      AnalyticsToolFragment_MembersInjector.injectAnalyticsDebugCache(instance, singletonCImpl.analyticsDebugCacheProvider.get());
+      return instance;
+    }
+
+    public HeightFormat heightFormat() {
+      return injectHeightFormat(HeightFormat_Factory.newInstance());
+    }
+
+    @CanIgnoreReturnValue
+    private AppStoreHelper injectAppStoreHelper(AppStoreHelper instance) {
+      AppStoreHelper_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BellIconManager injectBellIconManager(BellIconManager instance) {
+      BellIconManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BellIconManager_MembersInjector.injectNotificationsPendingCountCache(instance, singletonCImpl.notificationsPendingCountCache());
+      BellIconManager_MembersInjector.injectNotificationSdk(instance, singletonCImpl.providesNotificationSdkProvider.get());
+      BellIconManager_MembersInjector.injectVersionManager(instance, singletonCImpl.versionManagerProvider.get());
+      BellIconManager_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      BellIconManager_MembersInjector.injectSyncDataConsumer(instance, singletonCImpl.providesSyncDataConsumerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ConnectionAdapter injectConnectionAdapter(ConnectionAdapter instance) {
+      ConnectionAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ConnectionAdapter_MembersInjector.injectHwSensorController(instance, singletonCImpl.hwSensorControllerProvider.get());
+      ConnectionAdapter_MembersInjector.injectHwSensorManager(instance, singletonCImpl.hwSensorManagerProvider.get());
+      ConnectionAdapter_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      ConnectionAdapter_MembersInjector.injectDeviceManagerWrapper(instance, singletonCImpl.deviceManagerWrapperProvider.get());
+      ConnectionAdapter_MembersInjector.injectSHealthConnectManager(instance, singletonCImpl.sHealthConnectManagerProvider.get());
+      ConnectionAdapter_MembersInjector.injectHealthConnectManager(instance, singletonCImpl.healthConnectManagerProvider.get());
+      ConnectionAdapter_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      ConnectionAdapter_MembersInjector.injectAppsDevicesPhotoHelper(instance, new AppsDevicesPhotoHelper());
+      return instance;
+    }
+
+    public static ConnectionAdapter j(FragmentCImpl impl, ConnectionAdapter adapter) {
+      return impl.injectConnectionAdapter(adapter);
+    }
+
     public AppStoreHelper appStoreHelper() {
       return injectAppStoreHelper(AppStoreHelper_Factory.newInstance());
     }
@@ -18082,6 +19284,696 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public GroundContactTimeFormat groundContactTimeFormat() {
       return injectGroundContactTimeFormat(GroundContactTimeFormat_Factory.newInstance());
+    }
+
+    @Override
+    public void injectActivityFeedFragment(ActivityFeedFragment activityFeedFragment) {
+      injectActivityFeedFragment2(activityFeedFragment);
+    }
+
+    @Override
+    public void injectActivityStoryFragment(ActivityStoryFragment activityStoryFragment) {
+      injectActivityStoryFragment2(activityStoryFragment);
+    }
+
+    @Override
+    public void injectActivityTypesFragment(ActivityTypesFragment activityTypesFragment) {
+      injectActivityTypesFragment2(activityTypesFragment);
+    }
+
+    @Override
+    public void injectActivityTypesListFragment(ActivityTypesListFragment activityTypesListFragment) {
+      injectActivityTypesListFragment2(activityTypesListFragment);
+    }
+
+    @Override
+    public void injectCalorieDialog(CalorieDialog calorieDialog) {
+      injectCalorieDialog2(calorieDialog);
+    }
+
+    @Override
+    public void injectChallengeHistoryFragment(ChallengeHistoryFragment challengeHistoryFragment) {
+      injectChallengeHistoryFragment2(challengeHistoryFragment);
+    }
+
+    @Override
+    public void injectChallengeHomeFragment(ChallengeHomeFragment challengeHomeFragment) {
+      injectChallengeHomeFragment2(challengeHomeFragment);
+    }
+
+    @Override
+    public void injectChallengeInterstitialContentFragment(ChallengeInterstitialContentFragment challengeInterstitialContentFragment) {
+      injectChallengeInterstitialContentFragment2(challengeInterstitialContentFragment);
+    }
+
+    @Override
+    public void injectChallengeInterstitialDebugFragment(ChallengeInterstitialDebugFragment challengeInterstitialDebugFragment) {
+      injectChallengeInterstitialDebugFragment2(challengeInterstitialDebugFragment);
+    }
+
+    @Override
+    public void injectChallengesContentFragment(ChallengesContentFragment challengesContentFragment) {
+      injectChallengesContentFragment2(challengesContentFragment);
+    }
+
+    @Override
+    public void injectChooseChallengeDatesDialogFragment(ChooseChallengeDatesDialogFragment chooseChallengeDatesDialogFragment) {
+      injectChooseChallengeDatesDialogFragment2(chooseChallengeDatesDialogFragment);
+    }
+
+    @Override
+    public void injectCoachingIntervalSetupFragment(CoachingIntervalSetupFragment coachingIntervalSetupFragment) {
+      injectCoachingIntervalSetupFragment2(coachingIntervalSetupFragment);
+    }
+
+    @Override
+    public void injectCoachingSetupFragment(CoachingSetupFragment coachingSetupFragment) {
+      injectCoachingSetupFragment2(coachingSetupFragment);
+    }
+
+    @Override
+    public void injectCoachingTrainingPlanIntervalsFragment(CoachingTrainingPlanIntervalsFragment coachingTrainingPlanIntervalsFragment) {
+      injectCoachingTrainingPlanIntervalsFragment2(coachingTrainingPlanIntervalsFragment);
+    }
+
+    @Override
+    public void injectCoachingTypeDialog(CoachingTypeDialog coachingTypeDialog) {
+      injectCoachingTypeDialog2(coachingTypeDialog);
+    }
+
+    @Override
+    public void injectDataPrivacyConsentSaveFailureAlertDialogFragment(DataPrivacyConsentSaveFailureAlertDialogFragment dataPrivacyConsentSaveFailureAlertDialogFragment) {
+      injectDataPrivacyConsentSaveFailureAlertDialogFragment2(dataPrivacyConsentSaveFailureAlertDialogFragment);
+    }
+
+    @Override
+    public void injectDebugSettingsFragment(DebugSettingsFragment debugSettingsFragment) {
+      injectDebugSettingsFragment2(debugSettingsFragment);
+    }
+
+    @Override
+    public void injectDeeplinksTestFragment(DeeplinksTestFragment deeplinksTestFragment) {
+      injectDeeplinksTestFragment2(deeplinksTestFragment);
+    }
+
+    @Override
+    public void injectDelayStartTimerDialog(DelayStartTimerDialog delayStartTimerDialog) {
+      injectDelayStartTimerDialog2(delayStartTimerDialog);
+    }
+
+    @Override
+    public void injectDelayTimerSettingsFragment(DelayTimerSettingsFragment delayTimerSettingsFragment) {
+      injectDelayTimerSettingsFragment2(delayTimerSettingsFragment);
+    }
+
+    @Override
+    public void injectDeleteAccountWebViewFragment(DeleteAccountWebViewFragment deleteAccountWebViewFragment) {
+      injectDeleteAccountWebViewFragment2(deleteAccountWebViewFragment);
+    }
+
+    @Override
+    public void injectDeleteWorkoutDialog(DeleteWorkoutDialog deleteWorkoutDialog) {
+      injectDeleteWorkoutDialog2(deleteWorkoutDialog);
+    }
+
+    @Override
+    public void injectDeviceConnectionFragment(DeviceConnectionFragment deviceConnectionFragment) {
+      injectDeviceConnectionFragment2(deviceConnectionFragment);
+    }
+
+    @Override
+    public void injectDiscardWorkoutDialog(DiscardWorkoutDialog discardWorkoutDialog) {
+      injectDiscardWorkoutDialog2(discardWorkoutDialog);
+    }
+
+    @Override
+    public void injectDistanceDialog(DistanceDialog distanceDialog) {
+      injectDistanceDialog2(distanceDialog);
+    }
+
+    @Override
+    public void injectDistancePickerDialogFragment(DistancePickerDialogFragment distancePickerDialogFragment) {
+      injectDistancePickerDialogFragment2(distancePickerDialogFragment);
+    }
+
+    @Override
+    public void injectDurationDialog(DurationDialog durationDialog) {
+      injectDurationDialog2(durationDialog);
+    }
+
+    @Override
+    public void injectDurationPickerDialogFragment(DurationPickerDialogFragment durationPickerDialogFragment) {
+      injectDurationPickerDialogFragment2(durationPickerDialogFragment);
+    }
+
+    @Override
+    public void injectDurationTypeDialog(DurationTypeDialog durationTypeDialog) {
+      injectDurationTypeDialog2(durationTypeDialog);
+    }
+
+    @Override
+    public void injectEditCustomPlanFragment(EditCustomPlanFragment editCustomPlanFragment) {
+      injectEditCustomPlanFragment2(editCustomPlanFragment);
+    }
+
+    @Override
+    public void injectEditDynamicPlanFragment(EditDynamicPlanFragment editDynamicPlanFragment) {
+      injectEditDynamicPlanFragment2(editDynamicPlanFragment);
+    }
+
+    @Override
+    public void injectEmailOptInFragment(EmailOptInFragment emailOptInFragment) {
+      injectEmailOptInFragment2(emailOptInFragment);
+    }
+
+    @Override
+    public void injectExistingUserTosFragment(ExistingUserTosFragment existingUserTosFragment) {
+      injectExistingUserTosFragment2(existingUserTosFragment);
+    }
+
+    @Override
+    public void injectExploreChallengeFragment(ExploreChallengeFragment exploreChallengeFragment) {
+      injectExploreChallengeFragment2(exploreChallengeFragment);
+    }
+
+    @Override
+    public void injectFeaturedChallengeFragment(FeaturedChallengeFragment featuredChallengeFragment) {
+      injectFeaturedChallengeFragment2(featuredChallengeFragment);
+    }
+
+    @Override
+    public void injectFeedbackDistanceDialog(FeedbackDistanceDialog feedbackDistanceDialog) {
+      injectFeedbackDistanceDialog2(feedbackDistanceDialog);
+    }
+
+    @Override
+    public void injectFeedbackDurationDialog(FeedbackDurationDialog feedbackDurationDialog) {
+      injectFeedbackDurationDialog2(feedbackDurationDialog);
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+      injectForgotPasswordFragment2(forgotPasswordFragment);
+    }
+
+    @Override
+    public void injectFormCoachingEducationModalFragment(FormCoachingEducationModalFragment formCoachingEducationModalFragment) {
+      injectFormCoachingEducationModalFragment2(formCoachingEducationModalFragment);
+    }
+
+    @Override
+    public void injectFormCoachingFragment(FormCoachingFragment formCoachingFragment) {
+      injectFormCoachingFragment2(formCoachingFragment);
+    }
+
+    @Override
+    public void injectFormCoachingSettingsFragment(FormCoachingSettingsFragment formCoachingSettingsFragment) {
+      injectFormCoachingSettingsFragment2(formCoachingSettingsFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeCreateFragment(FriendChallengeCreateFragment friendChallengeCreateFragment) {
+      injectFriendChallengeCreateFragment2(friendChallengeCreateFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeDetailsFragment(FriendChallengeDetailsFragment friendChallengeDetailsFragment) {
+      injectFriendChallengeDetailsFragment2(friendChallengeDetailsFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeLeaderboardFragment(FriendChallengeLeaderboardFragment friendChallengeLeaderboardFragment) {
+      injectFriendChallengeLeaderboardFragment2(friendChallengeLeaderboardFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeParticipantFragment(FriendChallengeParticipantFragment friendChallengeParticipantFragment) {
+      injectFriendChallengeParticipantFragment2(friendChallengeParticipantFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeReviewFragment(FriendChallengeReviewFragment friendChallengeReviewFragment) {
+      injectFriendChallengeReviewFragment2(friendChallengeReviewFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeSelectFriendsFragment(FriendChallengeSelectFriendsFragment friendChallengeSelectFriendsFragment) {
+      injectFriendChallengeSelectFriendsFragment2(friendChallengeSelectFriendsFragment);
+    }
+
+    @Override
+    public void injectFriendChallengeSelectWorkoutTypeFragment(FriendChallengeSelectWorkoutTypeFragment friendChallengeSelectWorkoutTypeFragment) {
+      injectFriendChallengeSelectWorkoutTypeFragment2(friendChallengeSelectWorkoutTypeFragment);
+    }
+
+    @Override
+    public void injectFriendChallengesFragment(FriendChallengesFragment friendChallengesFragment) {
+      injectFriendChallengesFragment2(friendChallengesFragment);
+    }
+
+    @Override
+    public void injectFriendListFragment(FriendListFragment friendListFragment) {
+      injectFriendListFragment2(friendListFragment);
+    }
+
+    @Override
+    public void injectFriendOptionDialog(FriendOptionDialog friendOptionDialog) {
+      injectFriendOptionDialog2(friendOptionDialog);
+    }
+
+    @Override
+    public void injectFriendSearchChoice(FriendSearchChoice friendSearchChoice) {
+      injectFriendSearchChoice2(friendSearchChoice);
+    }
+
+    @Override
+    public void injectFriendSearchFragment(FriendSearchFragment friendSearchFragment) {
+      injectFriendSearchFragment2(friendSearchFragment);
+    }
+
+    @Override
+    public void injectFriendServerSearchFragment(FriendServerSearchFragment friendServerSearchFragment) {
+      injectFriendServerSearchFragment2(friendServerSearchFragment);
+    }
+
+    @Override
+    public void injectGoalDetailFragment(GoalDetailFragment goalDetailFragment) {
+      injectGoalDetailFragment2(goalDetailFragment);
+    }
+
+    @Override
+    public void injectGoalStartDateDialog(GoalStartDateDialog goalStartDateDialog) {
+      injectGoalStartDateDialog2(goalStartDateDialog);
+    }
+
+    @Override
+    public void injectGoalsFragment(GoalsFragment goalsFragment) {
+      injectGoalsFragment2(goalsFragment);
+    }
+
+    @Override
+    public void injectGpsOverviewFragment(GpsOverviewFragment gpsOverviewFragment) {
+      injectGpsOverviewFragment2(gpsOverviewFragment);
+    }
+
+    @Override
+    public void injectGymWorkoutsPrivacyMessageDialog(GymWorkoutsPrivacyMessageDialog gymWorkoutsPrivacyMessageDialog) {
+      injectGymWorkoutsPrivacyMessageDialog2(gymWorkoutsPrivacyMessageDialog);
+    }
+
+    @Override
+    public void injectHealthConnectIntroFragment(HealthConnectIntroFragment healthConnectIntroFragment) {
+      injectHealthConnectIntroFragment2(healthConnectIntroFragment);
+    }
+
+    @Override
+    public void injectHeartRateZoneDialog(HeartRateZoneDialog heartRateZoneDialog) {
+      injectHeartRateZoneDialog2(heartRateZoneDialog);
+    }
+
+    @Override
+    public void injectHeightDialog(HeightDialog heightDialog) {
+      injectHeightDialog2(heightDialog);
+    }
+
+    @Override
+    public void injectHeightWeightInputDialog(HeightWeightInputDialog heightWeightInputDialog) {
+      injectHeightWeightInputDialog2(heightWeightInputDialog);
+    }
+
+    @Override
+    public void injectHovrConversionDismissDialog(HovrConversionDismissDialog hovrConversionDismissDialog) {
+      injectHovrConversionDismissDialog2(hovrConversionDismissDialog);
+    }
+
+    @Override
+    public void injectHrConnectFragment(HrConnectFragment hrConnectFragment) {
+      injectHrConnectFragment2(hrConnectFragment);
+    }
+
+    @Override
+    public void injectHrZoneEditDialog(HrZoneEditDialog hrZoneEditDialog) {
+      injectHrZoneEditDialog2(hrZoneEditDialog);
+    }
+
+    @Override
+    public void injectHrZonesSettingFragment(HrZonesSettingFragment hrZonesSettingFragment) {
+      injectHrZonesSettingFragment2(hrZonesSettingFragment);
+    }
+
+    @Override
+    public void injectJoinBetaWebViewFragment(JoinBetaWebViewFragment joinBetaWebViewFragment) {
+      injectJoinBetaWebViewFragment2(joinBetaWebViewFragment);
+    }
+
+    @Override
+    public void injectLikeSummaryFragment(LikeSummaryFragment likeSummaryFragment) {
+      injectLikeSummaryFragment2(likeSummaryFragment);
+    }
+
+    @Override
+    public void injectLiveTrackingFragment(LiveTrackingFragment liveTrackingFragment) {
+      injectLiveTrackingFragment2(liveTrackingFragment);
+    }
+
+    @Override
+    public void injectLiveTrackingListFragment(LiveTrackingListFragment liveTrackingListFragment) {
+      injectLiveTrackingListFragment2(liveTrackingListFragment);
+    }
+
+    @Override
+    public void injectLiveTrackingStatFragment(LiveTrackingStatFragment liveTrackingStatFragment) {
+      injectLiveTrackingStatFragment2(liveTrackingStatFragment);
+    }
+
+    @Override
+    public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
+      injectLocationPermissionFragment2(locationPermissionFragment);
+    }
+
+    @Override
+    public void injectLogGymWorkoutFragment(LogGymWorkoutFragment logGymWorkoutFragment) {
+      injectLogGymWorkoutFragment2(logGymWorkoutFragment);
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      injectLoginFragment2(loginFragment);
+    }
+
+    @Override
+    public void injectLoginIntroFragment(LoginIntroFragment loginIntroFragment) {
+      injectLoginIntroFragment2(loginIntroFragment);
+    }
+
+    @Override
+    public void injectMapDetailsFragment(MapDetailsFragment mapDetailsFragment) {
+      injectMapDetailsFragment2(mapDetailsFragment);
+    }
+
+    @Override
+    public void injectMapFragment(MapFragment mapFragment) {
+      injectMapFragment2(mapFragment);
+    }
+
+    @Override
+    public void injectMyChallengesFragment(MyChallengesFragment myChallengesFragment) {
+      injectMyChallengesFragment2(myChallengesFragment);
+    }
+
+    @Override
+    public void injectMyFitnessPalConnectFragment(MyFitnessPalConnectFragment myFitnessPalConnectFragment) {
+      injectMyFitnessPalConnectFragment2(myFitnessPalConnectFragment);
+    }
+
+    @Override
+    public void injectNotificationInboxFragment(NotificationInboxFragment notificationInboxFragment) {
+      injectNotificationInboxFragment2(notificationInboxFragment);
+    }
+
+    @Override
+    public void injectNotificationSettingsFragment(NotificationSettingsFragment notificationSettingsFragment) {
+      injectNotificationSettingsFragment2(notificationSettingsFragment);
+    }
+
+    @Override
+    public void injectNumberEntryDialog(NumberEntryDialog numberEntryDialog) {
+      injectNumberEntryDialog2(numberEntryDialog);
+    }
+
+    @Override
+    public void injectOldHeightDialog(OldHeightDialog oldHeightDialog) {
+      injectOldHeightDialog2(oldHeightDialog);
+    }
+
+    @Override
+    public void injectOldWeightPickerDialog(OldWeightPickerDialog oldWeightPickerDialog) {
+      injectOldWeightPickerDialog2(oldWeightPickerDialog);
+    }
+
+    @Override
+    public void injectOnboardingPremiumUpsellExplainerFragment(OnboardingPremiumUpsellExplainerFragment onboardingPremiumUpsellExplainerFragment) {
+      injectOnboardingPremiumUpsellExplainerFragment2(onboardingPremiumUpsellExplainerFragment);
+    }
+
+    @Override
+    public void injectOnboardingPremiumUpsellFragment(OnboardingPremiumUpsellFragment onboardingPremiumUpsellFragment) {
+      injectOnboardingPremiumUpsellFragment2(onboardingPremiumUpsellFragment);
+    }
+
+    @Override
+    public void injectPaceDialog(PaceDialog paceDialog) {
+      injectPaceDialog2(paceDialog);
+    }
+
+    @Override
+    public void injectPendingWorkoutsFragment(PendingWorkoutsFragment pendingWorkoutsFragment) {
+      injectPendingWorkoutsFragment2(pendingWorkoutsFragment);
+    }
+
+    @Override
+    public void injectPersonalizationUserFragment(PersonalizationUserFragment personalizationUserFragment) {
+      injectPersonalizationUserFragment2(personalizationUserFragment);
+    }
+
+    @Override
+    public void injectPhotoOptionsBottomSheetDialog(PhotoOptionsBottomSheetDialog photoOptionsBottomSheetDialog) {
+      injectPhotoOptionsBottomSheetDialog2(photoOptionsBottomSheetDialog);
+    }
+
+    @Override
+    public void injectPickYourPathFragment(PickYourPathFragment pickYourPathFragment) {
+      injectPickYourPathFragment2(pickYourPathFragment);
+    }
+
+    @Override
+    public void injectPremiumNagDialog(PremiumNagDialog premiumNagDialog) {
+      injectPremiumNagDialog2(premiumNagDialog);
+    }
+
+    @Override
+    public void injectPremiumUpgradeDialog(PremiumUpgradeDialog premiumUpgradeDialog) {
+      injectPremiumUpgradeDialog2(premiumUpgradeDialog);
+    }
+
+    @Override
+    public void injectPremiumUpgradeFragment(PremiumUpgradeFragment premiumUpgradeFragment) {
+      injectPremiumUpgradeFragment2(premiumUpgradeFragment);
+    }
+
+    @Override
+    public void injectPremiumUpsellFragment(PremiumUpsellFragment premiumUpsellFragment) {
+      injectPremiumUpsellFragment2(premiumUpsellFragment);
+    }
+
+    @Override
+    public void injectPrivacyAlertDialogFragment(PrivacyAlertDialogFragment privacyAlertDialogFragment) {
+      injectPrivacyAlertDialogFragment2(privacyAlertDialogFragment);
+    }
+
+    @Override
+    public void injectPrivacyConsentSaveFailureAlertDialogFragment(PrivacyConsentSaveFailureAlertDialogFragment privacyConsentSaveFailureAlertDialogFragment) {
+      injectPrivacyConsentSaveFailureAlertDialogFragment2(privacyConsentSaveFailureAlertDialogFragment);
+    }
+
+    @Override
+    public void injectPrivacyDialog(PrivacyDialog privacyDialog) {
+      injectPrivacyDialog2(privacyDialog);
+    }
+
+    @Override
+    public void injectPrivacyErrorDialog(PrivacyErrorDialog privacyErrorDialog) {
+      injectPrivacyErrorDialog2(privacyErrorDialog);
+    }
+
+    @Override
+    public void injectPrivacyOptionsDialog(PrivacyOptionsDialog privacyOptionsDialog) {
+      injectPrivacyOptionsDialog2(privacyOptionsDialog);
+    }
+
+    @Override
+    public void injectPrivacySettingsFragment(PrivacySettingsFragment privacySettingsFragment) {
+      injectPrivacySettingsFragment2(privacySettingsFragment);
+    }
+
+    @Override
+    public void injectProductFragment(ProductFragment productFragment) {
+      injectProductFragment2(productFragment);
+    }
+
+    @Override
+    public void injectProfileEditFragment(ProfileEditFragment profileEditFragment) {
+      injectProfileEditFragment2(profileEditFragment);
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+      injectProfileFragment2(profileFragment);
+    }
+
+    @Override
+    public void injectRecentlyDeletedWorkoutsFragment(RecentlyDeletedWorkoutsFragment recentlyDeletedWorkoutsFragment) {
+      injectRecentlyDeletedWorkoutsFragment2(recentlyDeletedWorkoutsFragment);
+    }
+
+    @Override
+    public void injectRecordFragment(RecordFragment recordFragment) {
+      injectRecordFragment2(recordFragment);
+    }
+
+    @Override
+    public void injectRecordSaveBaseFragment(RecordSaveBaseFragment recordSaveBaseFragment) {
+      injectRecordSaveBaseFragment2(recordSaveBaseFragment);
+    }
+
+    @Override
+    public void injectRecordSaveFragment(RecordSaveFragment recordSaveFragment) {
+      injectRecordSaveFragment2(recordSaveFragment);
+    }
+
+    @Override
+    public void injectRecurrenceDialog(RecurrenceDialog recurrenceDialog) {
+      injectRecurrenceDialog2(recurrenceDialog);
+    }
+
+    @Override
+    public void injectRepetitionsDialog(RepetitionsDialog repetitionsDialog) {
+      injectRepetitionsDialog2(repetitionsDialog);
+    }
+
+    @Override
+    public void injectReportContentDialogFragment(ReportContentDialogFragment reportContentDialogFragment) {
+      injectReportContentDialogFragment2(reportContentDialogFragment);
+    }
+
+    @Override
+    public void injectRouteNameDialog(RouteNameDialog routeNameDialog) {
+      injectRouteNameDialog2(routeNameDialog);
+    }
+
+    @Override
+    public void injectSHealthIntroFragment(SHealthIntroFragment sHealthIntroFragment) {
+      injectSHealthIntroFragment2(sHealthIntroFragment);
+    }
+
+    @Override
+    public void injectSelectEditTrainingPlanFragment(SelectEditTrainingPlanFragment selectEditTrainingPlanFragment) {
+      injectSelectEditTrainingPlanFragment2(selectEditTrainingPlanFragment);
+    }
+
+    @Override
+    public void injectSessionDetailsFragment(SessionDetailsFragment sessionDetailsFragment) {
+      injectSessionDetailsFragment2(sessionDetailsFragment);
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      injectSettingsFragment2(settingsFragment);
+    }
+
+    @Override
+    public void injectShoeGuideWebFragment(ShoeGuideWebFragment shoeGuideWebFragment) {
+      injectShoeGuideWebFragment2(shoeGuideWebFragment);
+    }
+
+    @Override
+    public void injectSignUpFragment(SignUpFragment signUpFragment) {
+      injectSignUpFragment2(signUpFragment);
+    }
+
+    @Override
+    public void injectSocialPrivacyUpdateDialog(SocialPrivacyUpdateDialog socialPrivacyUpdateDialog) {
+      injectSocialPrivacyUpdateDialog2(socialPrivacyUpdateDialog);
+    }
+
+    @Override
+    public void injectSocialShareFragment(SocialShareFragment socialShareFragment) {
+      injectSocialShareFragment2(socialShareFragment);
+    }
+
+    @Override
+    public void injectSpeedDialog(SpeedDialog speedDialog) {
+      injectSpeedDialog2(speedDialog);
+    }
+
+    @Override
+    public void injectSplitsPickerDialog(SplitsPickerDialog splitsPickerDialog) {
+      injectSplitsPickerDialog2(splitsPickerDialog);
+    }
+
+    @Override
+    public void injectStatTypeDialog(StatTypeDialog statTypeDialog) {
+      injectStatTypeDialog2(statTypeDialog);
+    }
+
+    @Override
+    public void injectSuggestedFriendsFragment(SuggestedFriendsFragment suggestedFriendsFragment) {
+      injectSuggestedFriendsFragment2(suggestedFriendsFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanChooseDistanceFragment(TrainingPlanChooseDistanceFragment trainingPlanChooseDistanceFragment) {
+      injectTrainingPlanChooseDistanceFragment2(trainingPlanChooseDistanceFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanCoachInfoDialog(TrainingPlanCoachInfoDialog trainingPlanCoachInfoDialog) {
+      injectTrainingPlanCoachInfoDialog2(trainingPlanCoachInfoDialog);
+    }
+
+    @Override
+    public void injectTrainingPlanConfirmEndDialog(TrainingPlanConfirmEndDialog trainingPlanConfirmEndDialog) {
+      injectTrainingPlanConfirmEndDialog2(trainingPlanConfirmEndDialog);
+    }
+
+    @Override
+    public void injectTrainingPlanContentFragment(TrainingPlanContentFragment trainingPlanContentFragment) {
+      injectTrainingPlanContentFragment2(trainingPlanContentFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanCreateWarningDialog(TrainingPlanCreateWarningDialog trainingPlanCreateWarningDialog) {
+      injectTrainingPlanCreateWarningDialog2(trainingPlanCreateWarningDialog);
+    }
+
+    @Override
+    public void injectTrainingPlanCustomActivityFragment(TrainingPlanCustomActivityFragment trainingPlanCustomActivityFragment) {
+      injectTrainingPlanCustomActivityFragment2(trainingPlanCustomActivityFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanCustomRepeatActivityFragment(TrainingPlanCustomRepeatActivityFragment trainingPlanCustomRepeatActivityFragment) {
+      injectTrainingPlanCustomRepeatActivityFragment2(trainingPlanCustomRepeatActivityFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanCustomScheduleFragment(TrainingPlanCustomScheduleFragment trainingPlanCustomScheduleFragment) {
+      injectTrainingPlanCustomScheduleFragment2(trainingPlanCustomScheduleFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanDistanceEstimateFragment(TrainingPlanDistanceEstimateFragment trainingPlanDistanceEstimateFragment) {
+      injectTrainingPlanDistanceEstimateFragment2(trainingPlanDistanceEstimateFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanEditDialogFragment(TrainingPlanEditDialogFragment trainingPlanEditDialogFragment) {
+      injectTrainingPlanEditDialogFragment2(trainingPlanEditDialogFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanEditWorkoutDialogFragment(TrainingPlanEditWorkoutDialogFragment trainingPlanEditWorkoutDialogFragment) {
+      injectTrainingPlanEditWorkoutDialogFragment2(trainingPlanEditWorkoutDialogFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanEmptyStateCreateFragment(TrainingPlanEmptyStateCreateFragment trainingPlanEmptyStateCreateFragment) {
+      injectTrainingPlanEmptyStateCreateFragment2(trainingPlanEmptyStateCreateFragment);
+    }
+
+    @Override
+    public void injectTrainingPlanPaceCalculatorFragment(TrainingPlanPaceCalculatorFragment trainingPlanPaceCalculatorFragment) {
+      injectTrainingPlanPaceCalculatorFragment2(trainingPlanPaceCalculatorFragment);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.velvadex.core.di.scope.ForApplication;
 import com.squareup.otto.Bus;
 import com.squareup.otto.DeadEvent;
 import com.squareup.otto.ThreadEnforcer;
-import com.ua.logging.tags.UaLogTags;
+import com.velvadex.core.logging.tags.LogTags;
 
 import javax.inject.Inject;
 
@@ -88,12 +88,12 @@ public class EventBus extends Bus {
 			if (MmfLogger.isLoggable(MmfLogger.Level.DEBUG)) {
 				String eventName = deadEvent.event.getClass().getSimpleName();
 				MmfLogger.debug(EventBus.class, "No registered subscribers for this event. event=" + eventName, false,
-						new UaLogTags[0]);
+						new LogTags[0]);
 			}
 		} else {
 			if (MmfLogger.isLoggable(MmfLogger.Level.DEBUG)) {
 				String eventName = event.getClass().getSimpleName();
-				MmfLogger.debug(EventBus.class, "Post " + eventName, false, new UaLogTags[0]);
+				MmfLogger.debug(EventBus.class, "Post " + eventName, false, new LogTags[0]);
 			}
 			try {
 				super.post(event);

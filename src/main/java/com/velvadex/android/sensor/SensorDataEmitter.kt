@@ -30,7 +30,7 @@ class SensorDataEmitter(dispatcherProvider: DispatcherProvider) {
     private val _sensorBTError = MutableSharedFlow<Any>()
     val sensorBTError: SharedFlow<Any> = _sensorBTError.asSharedFlow()
     private val _bluetoothBTLEDeviceFound = MutableSharedFlow<BtleDescriptor>()
-    val bTLEDeviceFound: SharedFlow<BtleDescriptor> = _bluetoothBTLEDeviceFound.asSharedFlow()
+    val btleDeviceFound: SharedFlow<BtleDescriptor> = _bluetoothBTLEDeviceFound.asSharedFlow()
     private val _sensorConnected = MutableSharedFlow<SensorConnected>()
     val sensorConnected: SharedFlow<SensorConnected> = _sensorConnected.asSharedFlow()
     private val _sensorData = MutableSharedFlow<SensorData>()

@@ -71,7 +71,7 @@ abstract class CoroutineTask<U, T>(val dispatcherProvider: DispatcherProvider) {
     open fun onPreExecute() {}
 
     @Throws(UaException::class, IOException::class)
-    abstract suspend fun doWork(param: U?): T
+    abstract suspend fun doWork(param: U?): T?
 
     abstract fun onSuccess(result: T?)
 

@@ -115,6 +115,81 @@ public class HealthDataResolver {
         }
     }
 
+    /** Rows to add to a data type. */
+    public static class InsertRequest {
+        private final String dataType;
+        private final List<HealthData> data = new ArrayList<>();
+
+        InsertRequest(String dataType) {
+            this.dataType = dataType;
+        }
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public void addHealthData(HealthData healthData) {
+            data.add(healthData);
+        }
+
+        public List<HealthData> getHealthData() {
+            return data;
+        }
+
+        public static class Builder {
+            private String dataType;
+
+            public Builder setDataType(String dataType) {
+                this.dataType = dataType;
+                return this;
+            }
+
+            public InsertRequest build() {
+                if (dataType == null) throw new IllegalStateException("data type is not set");
+                return new InsertRequest(dataType);
+            }
+        }
+    }
+
+    /** Rows of a data type to remove, chosen by a filter. */
+    public static class DeleteRequest {
+        private final String dataType;
+        private final Filter filter;
+
+        DeleteRequest(String dataType, Filter filter) {
+            this.dataType = dataType;
+            this.filter = filter;
+        }
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public Filter getFilter() {
+            return filter;
+        }
+
+        public static class Builder {
+            private String dataType;
+            private Filter filter;
+
+            public Builder setDataType(String dataType) {
+                this.dataType = dataType;
+                return this;
+            }
+
+            public Builder setFilter(Filter filter) {
+                this.filter = filter;
+                return this;
+            }
+
+            public DeleteRequest build() {
+                if (dataType == null) throw new IllegalStateException("data type is not set");
+                return new DeleteRequest(dataType, filter);
+            }
+        }
+    }
+
     private final HealthDataStore store;
     private final Handler handler;
 
@@ -126,5 +201,17 @@ public class HealthDataResolver {
     public HealthResultHolder<ReadResult> read(ReadRequest request) {
         if (request == null) throw new IllegalArgumentException("request is null");
         return new HealthResultHolder<>(new ReadResult(request.getDataType()));
+    }
+
+    /** Adds the rows: there is no store to hold them, so nothing is written. */
+    public HealthResultHolder<HealthResultHolder.BaseResult> insert(InsertRequest request) {
+        if (request == null) throw new IllegalArgumentException("request is null");
+        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_FAILED, 0));
+    }
+
+    /** Removes the matching rows: the store holds none. */
+    public HealthResultHolder<HealthResultHolder.BaseResult> delete(DeleteRequest request) {
+        if (request == null) throw new IllegalArgumentException("request is null");
+        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_FAILED, 0));
     }
 }

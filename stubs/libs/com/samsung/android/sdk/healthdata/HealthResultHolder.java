@@ -10,6 +10,28 @@ public class HealthResultHolder<T> {
         void onResult(T result);
     }
 
+    /** Outcome of a write: its status and the number of rows it changed. */
+    public static class BaseResult {
+        public static final int STATUS_SUCCESSFUL = 1;
+        public static final int STATUS_FAILED = 4;
+
+        private final int status;
+        private final int count;
+
+        public BaseResult(int status, int count) {
+            this.status = status;
+            this.count = count;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getCount() {
+            return count;
+        }
+    }
+
     private final T result;
 
     HealthResultHolder(T result) {

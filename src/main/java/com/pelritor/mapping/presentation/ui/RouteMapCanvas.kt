@@ -101,7 +101,7 @@ fun RouteMapCanvas(
     // Gives an initial view at the first point before the bounds fit runs. An empty path leaves
     // the camera untouched.
     LaunchedEffect(spec.path) {
-        spec.path.firstOrNull()?.let { start ->
+        spec.path.firstOrNull?.let { start ->
             cameraPositionState.position = CameraPosition.fromLatLngZoom(
                 start.toLatLng(),
                 14f,

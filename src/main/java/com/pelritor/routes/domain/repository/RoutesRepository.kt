@@ -23,16 +23,16 @@ interface RoutesRepository {
         nextPageRef: EntityListRef<*>? = null
     ): RoutesPage
 
-    suspend fun getDetailedRoute(routeId: String): Route
+    suspend fun getDetailedRoute(routeId: String): Route?
 
-    suspend fun getActivityType(activityTypeId: String): ActivityType
+    suspend fun getActivityType(activityTypeId: String): ActivityType?
 
     /**
      * A null result means the route has no bookmark.
      */
     suspend fun findBookmarkForRoute(routeRef: RouteRef): RouteBookmark?
 
-    suspend fun createRouteBookmark(route: Route): RouteBookmark
+    suspend fun createRouteBookmark(route: Route): RouteBookmark?
 
     suspend fun deleteRouteBookmark(bookmarkRef: EntityRef<RouteBookmark>)
 

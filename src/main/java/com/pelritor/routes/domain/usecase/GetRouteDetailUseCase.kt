@@ -11,6 +11,6 @@ class GetRouteDetailUseCase @Inject constructor(
     /**
      * Fetches the detailed route for a String id from the repository.
      */
-    suspend operator fun invoke(routeId: String): Route =
+    suspend operator fun invoke(routeId: String): Route? =
         routesRepository.getDetailedRoute(routeId)
 }

@@ -13,7 +13,7 @@ class UpdateRouteBookmarkUseCase @Inject constructor(
     /**
      * Keep the returned bookmark, because delete needs its ref later.
      */
-    suspend fun create(route: Route): RouteBookmark = routesRepository.createRouteBookmark(route)
+    suspend fun create(route: Route): RouteBookmark? = routesRepository.createRouteBookmark(route)
 
     suspend fun delete(bookmarkRef: EntityRef<RouteBookmark>) =
         routesRepository.deleteRouteBookmark(bookmarkRef)

@@ -1,7 +1,6 @@
 package com.pelritor.routes.presentation.navigation
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,7 +13,15 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import com.pelritor.routes.presentation.model.RouteMode
 import com.pelritor.routes.presentation.screen.RouteDetailScreen
+import com.pelritor.routes.presentation.screen.RouteDetailContentScreen
+import com.pelritor.routes.presentation.screen.RoutesRootContentListPreviewBody
 import com.pelritor.routes.presentation.screen.RoutesRootScreen
+import com.pelritor.routes.presentation.screen.previewLeaderboard
+import com.pelritor.routes.presentation.screen.previewRoute
+import com.pelritor.routes.presentation.screen.rememberPreviewDistanceFormatter
+import com.pelritor.routes.presentation.screen.rememberPreviewDurationSpeedFormatter
+import com.pelritor.routes.presentation.screen.rememberPreviewElevationFormatter
+import com.pelritor.routes.presentation.state.RouteDetailState
 import com.ua.zenvenix.route.Route
 import com.fennora.baselayer.compose.theme.MMFTheme
 
@@ -47,8 +54,8 @@ internal fun RoutesNavHost(
     ) -> Unit = { tabArg, bookmarkChanged, onBookmarkChangeConsumed, onNavigateBack, onNavigateToDetail, routeSelected ->
         RoutesRootScreen(
             viewModel = hiltViewModel(),
-            initialTab = tabArg,
-            launchMode = launchMode,
+            startTab = tabArg,
+            mode = launchMode,
             bookmarkChanged = bookmarkChanged,
             onBookmarkChangeConsumed = onBookmarkChangeConsumed,
             onNavigateBack = onNavigateBack,
@@ -177,27 +184,22 @@ private fun RoutesNavHostRootPreview() {
             controller = rememberNavController(),
             startTab = "my",
             initialRouteId = null,
-            launchMode = RouteMode.FOLLOW,
+            launchMode = RouteMode.HOME,
             showRecord = true,
-            rootDestinationContent = { initialTab, _, _, _, _, _ ->
-                RoutesRootScreen(
-                    viewModel = run {
-                        // Remembered so recomposition does not rebuild the preview view model.
-                        val vm = remember { previewRoutesListViewModel() }
-                        // Reselects the tab whenever initialTab changes, mirroring the tab
-                        // argument.
-                        LaunchedEffect(initialTab) { vm.selectTab(initialTab) }
-                        vm
-                    },
-                    initialTab = initialTab
-                )
+            // Previews have no Hilt graph, so the slots draw the screens' content with preview data.
+            rootDestinationContent = { _, _, _, _, _, _ ->
+                RoutesRootContentListPreviewBody()
             },
             detailDestinationContent = { detailRouteId, _, _, _ ->
-                RouteDetailScreen(
-                    routeId = detailRouteId,
-                    launchMode = RouteMode.FOLLOW,
-                    showRecord = true,
-                    viewModel = remember { previewRouteDetailViewModel() }
+                RouteDetailContentScreen(
+                    state = RouteDetailState(route = previewRoute(id = detailRouteId), leaderboard = previewLeaderboard()),
+                    onNavigateBack = {},
+                    onSelectRoute = {},
+                    onCancelRoute = {},
+                    onToggleBookmark = {},
+                    distanceFormatter = rememberPreviewDistanceFormatter(),
+                    elevationFormatter = rememberPreviewElevationFormatter(),
+                    durationSpeedFormatter = rememberPreviewDurationSpeedFormatter(),
                 )
             },
             onRouteSelected = {},
@@ -217,20 +219,22 @@ private fun RoutesNavHostDetailPreview() {
             controller = rememberNavController(),
             startTab = "my",
             initialRouteId = "route-1",
-            launchMode = RouteMode.FOLLOW,
+            launchMode = RouteMode.HOME,
             showRecord = true,
-            rootDestinationContent = { initialTab, _, _, _, _, _ ->
-                RoutesRootScreen(
-                    viewModel = remember { previewRoutesListViewModel() },
-                    initialTab = initialTab
-                )
+            // Previews have no Hilt graph, so the slots draw the screens' content with preview data.
+            rootDestinationContent = { _, _, _, _, _, _ ->
+                RoutesRootContentListPreviewBody()
             },
             detailDestinationContent = { detailRouteId, _, _, _ ->
-                RouteDetailScreen(
-                    routeId = detailRouteId,
-                    launchMode = RouteMode.FOLLOW,
-                    showRecord = true,
-                    viewModel = remember { previewRouteDetailViewModel() }
+                RouteDetailContentScreen(
+                    state = RouteDetailState(route = previewRoute(id = detailRouteId), leaderboard = previewLeaderboard()),
+                    onNavigateBack = {},
+                    onSelectRoute = {},
+                    onCancelRoute = {},
+                    onToggleBookmark = {},
+                    distanceFormatter = rememberPreviewDistanceFormatter(),
+                    elevationFormatter = rememberPreviewElevationFormatter(),
+                    durationSpeedFormatter = rememberPreviewDurationSpeedFormatter(),
                 )
             },
             onRouteSelected = {},

@@ -1,20 +1,18 @@
 package com.pelritor.routes.presentation.screen
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.tooling.preview.Preview
 import com.pelritor.routes.presentation.state.RoutesListState
 import com.pelritor.routes.presentation.state.TabRoutesState
 
 /**
  * Full-screen preview of the "my" tab with loaded preview routes.
  */
-@Preview
 @Composable
-private fun RoutesRootContentMyRoutesPreview() {
-    // Only the myRoutes slot is filled, and selectedTab names that same tab.
+internal fun RoutesRootContentListPreviewBody() {
+    // Only the myTab slot is filled, and selectedTab names that same tab.
     val listState = RoutesListState(
         selectedTab = "my",
-        myRoutes    = TabRoutesState(
+        myTab       = TabRoutesState(
             routes    = previewRoutes(),
             hasLoaded = true,
         ),
@@ -30,7 +28,8 @@ private fun RoutesRootContentMyRoutesPreview() {
         {},
         {},
         {},
-        onRefresh      = {},
-        onFilterChange = {},
+        onRetry         = {},
+        onDismissFilter = {},
+        onApplyFilter   = {},
     ) { _, _ -> }
 }

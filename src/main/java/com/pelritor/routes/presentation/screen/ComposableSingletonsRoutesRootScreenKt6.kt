@@ -1,7 +1,6 @@
 package com.pelritor.routes.presentation.screen
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.tooling.preview.Preview
 import com.pelritor.routes.domain.model.RouteFilter
 import com.pelritor.routes.presentation.state.RoutesListState
 import com.pelritor.routes.presentation.state.TabRoutesState
@@ -10,21 +9,20 @@ import com.pelritor.routes.presentation.state.TabRoutesState
  * Full-screen preview of the "bookmarked" tab with a non-default filter
  * applied.
  */
-@Preview
 @Composable
-private fun RoutesRootContentFilteredOfflinePreview() {
-    // Offline and already loaded at once, so routes are shown while offline.
+internal fun RoutesRootContentFilteredPaginatingPreviewBody() {
+    // Loaded routes with the next page loading below them.
     val tabState = TabRoutesState(
         routes      = previewRoutes(),
-        isOffline   = true,
+        isLoadingNextPage = true,
         hasLoaded   = true,
     )
-    // Difficulty bounds 3 and 8 set the filter away from its default.
+    // Distance bounds 3 and 8 set the filter away from its default.
     val listState = RoutesListState(
         "bookmarked",
-        RouteFilter(minDifficulty = 3, maxDifficulty = 8),
+        RouteFilter(minDistance = 3, maxDistance = 8),
         true,
-        bookmarkedRoutes = tabState,
+        bookmarkedTab = tabState,
     )
     RoutesRootContent(
         listState,
@@ -36,7 +34,8 @@ private fun RoutesRootContentFilteredOfflinePreview() {
         {},
         {},
         {},
-        onRefresh      = {},
-        onFilterChange = {},
+        onRetry         = {},
+        onDismissFilter = {},
+        onApplyFilter   = {},
     ) { _, _ -> }
 }

@@ -12,19 +12,17 @@ private fun RouteDetailPreviewWithLeaderboard() {
     val state = RouteDetailState(
         route = previewRoute(),
         leaderboard = previewLeaderboard(),
-        isMyLeaderboard = true,
         isLoading = false,
-        isLeaderboardExpanded = true,
     )
     // Callbacks do nothing here, and the formatters come from the preview helpers.
     RouteDetailContentScreen(
         state = state,
-        onBackClick = {},
-        onStartRouteClick = {},
-        onStartDetourClick = {},
-        onLeaderboardClick = {},
+        onNavigateBack = {},
+        onSelectRoute = {},
+        onCancelRoute = {},
+        onToggleBookmark = {},
         distanceFormatter = rememberPreviewDistanceFormatter(),
         elevationFormatter = rememberPreviewElevationFormatter(),
-        durationSpeedFormatterFactory = rememberPreviewDurationSpeedFormatter(),
+        durationSpeedFormatter = rememberPreviewDurationSpeedFormatter(),
     )
 }

@@ -7,24 +7,22 @@ import com.pelritor.routes.presentation.state.RouteDetailState
 @Preview
 @Composable
 private fun RouteDetailPreviewWithRoute() {
-    // Location fields are all null, so this preview covers a route with no city, state or country.
-    val route = previewRoute(city = null, state = null, country = null)
+    // Location fields are empty, so this preview covers a route with no city or state.
+    val route = previewRoute(city = "", state = "")
     // Empty leaderboard, not loading and collapsed, the opposite of the leaderboard preview.
     val state = RouteDetailState(
         route = route,
         leaderboard = emptyList(),
-        isMyLeaderboard = false,
         isLoading = false,
-        isLeaderboardExpanded = false,
     )
     RouteDetailContentScreen(
         state = state,
-        onBackClick = {},
-        onStartRouteClick = {},
-        onStartDetourClick = {},
-        onLeaderboardClick = {},
+        onNavigateBack = {},
+        onSelectRoute = {},
+        onCancelRoute = {},
+        onToggleBookmark = {},
         distanceFormatter = rememberPreviewDistanceFormatter(),
         elevationFormatter = rememberPreviewElevationFormatter(),
-        durationSpeedFormatterFactory = rememberPreviewDurationSpeedFormatter(),
+        durationSpeedFormatter = rememberPreviewDurationSpeedFormatter(),
     )
 }

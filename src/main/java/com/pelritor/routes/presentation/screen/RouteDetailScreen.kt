@@ -318,7 +318,7 @@ private fun RouteDetailContent(
                 // distance, followed by the activity type name when one is known.
                 RouteDetailHeader(
                     title = route.name.orEmpty(),
-                    subtitle = buildDescription(distanceFormatter.format(route.totalDistance), activityTypeName),
+                    subtitle = buildDescription(distanceFormatter.long(route.totalDistance), activityTypeName),
                     isBookmarked = isBookmarked,
                     onToggleBookmark = onToggleBookmark,
                 )
@@ -402,7 +402,7 @@ private fun RouteDetailContent(
  * Title and subtitle stacked on the left, bookmark toggle on the right.
  */
 @Composable
-private fun RouteDetailHeader(
+internal fun RouteDetailHeader(
     title: String,
     subtitle: String,
     isBookmarked: Boolean,
@@ -483,7 +483,7 @@ private fun RouteDetailHeader(
  * Missing values are shown as an en dash.
  */
 @Composable
-private fun ElevationStatsRow(
+internal fun ElevationStatsRow(
     route: Route,
     formatter: RouteElevationFormatter,
 ) {
@@ -602,7 +602,7 @@ private fun ElevationMinMaxEntry(
  * Leaderboard section — header plus loading/empty/list body.
  */
 @Composable
-private fun RouteLeadersSection(
+internal fun RouteLeadersSection(
     leaderboard: List<RouteDetailLeaderboardEntry>,
     isLoading: Boolean,
     formatter: RouteDurationSpeedFormatter,
@@ -645,11 +645,11 @@ private fun RouteLeadersSection(
         else -> leaderboard.forEach { entry ->
             RouteLeaderboardRow(
                 entry = entry,
-                timeTaken = formatter.format(
+                paceAndDuration = formatter.format(
                     entry.timeTakenSeconds,
                     entry.avgPaceSecondsPerMeter,
                 ),
-                dateTz = formatLeaderboardDate(entry.dateTz),
+                displayDate = formatLeaderboardDate(entry.dateTz),
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -660,7 +660,7 @@ private fun RouteLeadersSection(
  * Appends [subtitle] to [title], separated by a space, when the subtitle
  * isn't null or blank.
  */
-private fun buildDescription(title: String, subtitle: String?): String =
+internal fun buildDescription(title: String, subtitle: String?): String =
     buildString {
         // For example, ("5.0 mi", "Run") gives "5.0 mi Run". Both ("5.0 mi", null) and ("5.0 mi",
         // "  ") give "5.0 mi".
@@ -676,7 +676,7 @@ private fun buildDescription(title: String, subtitle: String?): String =
  * error, a spinner while loading, otherwise an empty background.
  */
 @Composable
-private fun RouteMapLoadingState(
+internal fun RouteMapLoadingState(
     isLoading: Boolean,
     hasError: Boolean,
     modifier: Modifier = Modifier,
@@ -767,7 +767,7 @@ private fun RouteDetailContentScreenPreviewOnlyPreview() {
         }
         RouteDetailContentScreen(
             state = RouteDetailState(
-                displayRoute = RouteImpl().apply { name = "Preview Route" },
+                previewRoute = RouteImpl().apply { name = "Preview Route" },
                 isLoading = true,
             ),
             onNavigateBack = {},
@@ -795,8 +795,7 @@ private fun RouteDetailContentScreenLeadersLoadingPreview() {
         }
         RouteDetailContentScreen(
             state = RouteDetailState(
-                displayRoute = RouteImpl().apply { name = "Preview Route" },
-                hasDetailedRoute = true,
+                route = RouteImpl().apply { name = "Preview Route" },
                 isLeaderboardLoading = true,
             ),
             onNavigateBack = {},
@@ -823,8 +822,7 @@ private fun RouteDetailContentScreenLeadersEmptyPreview() {
         }
         RouteDetailContentScreen(
             state = RouteDetailState(
-                displayRoute = RouteImpl().apply { name = "Preview Route" },
-                hasDetailedRoute = true,
+                route = RouteImpl().apply { name = "Preview Route" },
                 leaderboard = emptyList(),
             ),
             onNavigateBack = {},
@@ -851,8 +849,7 @@ private fun RouteDetailContentScreenFullPreview() {
         }
         RouteDetailContentScreen(
             state = RouteDetailState(
-                displayRoute = RouteImpl().apply { name = "Preview Route" },
-                hasDetailedRoute = true,
+                route = RouteImpl().apply { name = "Preview Route" },
                 isBookmarked = true,
             ),
             onNavigateBack = {},

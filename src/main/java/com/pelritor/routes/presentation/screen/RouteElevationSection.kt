@@ -66,11 +66,11 @@ internal fun AnimatedVisibilityScope.RouteElevationSection(
             thickness = 1.dp,
             color = MMFColors.foregroundQuaternary,
         )
-        ElevationStatsRow(route = route, elevationFormatter = elevationFormatter)
+        ElevationStatsRow(route = route, formatter = elevationFormatter)
         RouteLeadersSection(
             leaderboard = leaderboard,
             isLoading = isLeaderboardLoading,
-            durationSpeedFormatter = durationSpeedFormatter,
+            formatter = durationSpeedFormatter,
         )
     }
 }

@@ -9,11 +9,11 @@ import com.pelritor.routes.presentation.state.RouteFiltersState
 private fun RouteFilterDialogPreview() {
     // A fixed 3 to 9 range with an "mi" label and no-op callbacks, so the dialog stays static.
     RouteFilterDialogContent(
-        state = RouteFiltersState(minDistanceMeters = 3, maxDistanceMeters = 9),
-        distanceUnits = "mi",
-        onMinDistanceChanged = {},
-        onMaxDistanceChanged = {},
+        state = RouteFiltersState(minDistance = 3, maxDistance = 9),
+        unitsLabel = "mi",
+        onMinChanged = {},
+        onMaxChanged = {},
         onApply = {},
-        onCancel = {},
+        onDismiss = {},
     )
 }

@@ -27,7 +27,7 @@ internal fun AnimatedVisibilityScope.RouteHeaderSection(
         horizontalAlignment = Alignment.Start,
     ) {
         // Meters are widened to Double for the formatter, and the result carries its unit suffix.
-        val distance = distanceFormatter.long(route.distanceMeters.toDouble(), withUnits = true)
+        val distance = distanceFormatter.long(route.distanceMeters.toDouble(), includeUnits = true)
         // A route without a name gets an empty title instead of null.
         RouteDetailHeader(
             title = route.name ?: "",

@@ -101,17 +101,12 @@ private fun RouteLeaderboardRowPreview() {
         RouteLeaderboardRow(
             entry =
                 RouteDetailLeaderboardEntry(
-                    courseRecordUuid = "uuid",
-                    effortUuid = "effort",
                     rank = 4,
-                    recordTime = "00:58:32",
-                    recordPace = 5.4,
-                    recordDateUtc = "2024-10-24T00:00:00Z",
-                    userFirstName = "First",
-                    userLastName = "Last",
-                    userPublicName = "publicName",
+                    userName = "First Last",
                     profilePhotoUrl = "https://example.com/photo.jpg",
-                    userState = "active",
+                    timeTakenSeconds = 3512,
+                    avgPaceSecondsPerMeter = 0.324,
+                    dateTz = "2024-10-24T00:00:00Z",
                 ),
             "5'38\"",
             "May 11",
@@ -129,17 +124,12 @@ private fun RouteLeaderboardRowNoDatePreview() {
         RouteLeaderboardRow(
             entry =
                 RouteDetailLeaderboardEntry(
-                    courseRecordUuid = "uuid",
-                    effortUuid = "effort",
                     rank = 4,
-                    recordTime = "00:58:32",
-                    recordPace = 5.4,
-                    recordDateUtc = "2024-10-24T00:00:00Z",
-                    userFirstName = "First",
-                    userLastName = "Last",
-                    userPublicName = "publicName",
+                    userName = "First Last",
                     profilePhotoUrl = "https://example.com/photo.jpg",
-                    userState = "active",
+                    timeTakenSeconds = 3512,
+                    avgPaceSecondsPerMeter = 0.324,
+                    dateTz = "2024-10-24T00:00:00Z",
                 ),
             "5'38\"",
             "",

@@ -150,11 +150,11 @@ private fun formatLocationAndGain(route: Route): String {
 @Preview(showBackground = true)
 @Composable
 private fun RouteListCardPreview() {
-    MMFTheme { RouteListCard(route = routePreviewWithMetadata(), onClick = {}) }
+    MMFTheme { RouteListCard(route = previewRoute(), onClick = {}) }
 }
 
 @Preview(showBackground = true)
 @Composable
 private fun RouteListCardNoMetadataPreview() {
-    MMFTheme { RouteListCard(route = routePreviewNoMetadata(), onClick = {}) }
+    MMFTheme { RouteListCard(route = previewRoute(city = "", state = "", totalAscent = null), onClick = {}) }
 }

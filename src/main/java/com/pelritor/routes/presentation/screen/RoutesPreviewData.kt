@@ -56,19 +56,19 @@ internal fun previewRoutes(): List<Route> = listOf(
 internal fun previewLeaderboard(): List<RouteDetailLeaderboardEntry> = listOf(
     RouteDetailLeaderboardEntry(
         rank = 1,
-        name = "Taylor",
-        imageUrl = null,
-        time = 1325,
-        averagePace = 0.41,
-        date = "2025-08-10T12:20:00Z",
+        userName = "Taylor",
+        profilePhotoUrl = null,
+        timeTakenSeconds = 1325,
+        avgPaceSecondsPerMeter = 0.41,
+        dateTz = "2025-08-10T12:20:00Z",
     ),
     RouteDetailLeaderboardEntry(
         rank = 2,
-        name = "Jordan",
-        imageUrl = null,
-        time = 1418,
-        averagePace = 0.44,
-        date = "2025-06-02T08:05:00Z",
+        userName = "Jordan",
+        profilePhotoUrl = null,
+        timeTakenSeconds = 1418,
+        avgPaceSecondsPerMeter = 0.44,
+        dateTz = "2025-06-02T08:05:00Z",
     )
 )
 

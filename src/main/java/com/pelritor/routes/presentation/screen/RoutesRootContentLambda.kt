@@ -69,8 +69,8 @@ private fun RoutesRootContent(
             RoutesTabs(
                 selectedTab = selectedTab,
                 pagerState = pagerState,
-                tabOrder = tabOrder,
-                onMyRoutesClick = {
+                tabs = tabOrder,
+                onMyRoutesClicked = {
                     coroutineScope.launch {
                         // The click callback runs at once, while the scroll animation is still in
                         // progress in coroutineScope.
@@ -78,7 +78,7 @@ private fun RoutesRootContent(
                     }
                     onMyRoutesClicked()
                 },
-                onBookmarkedClick = {
+                onBookmarkedClicked = {
                     coroutineScope.launch {
                         pagerState.animateScrollToPage(tabOrder.indexOf("bookmarked"))
                     }
@@ -119,7 +119,7 @@ private fun RoutesRootContent(
                     "bookmarked" -> state.bookmarkedTab
                     else -> state.myTab
                 },
-                isSelected = tab == state.selectedTab,
+                isActiveTab = tab == state.selectedTab,
                 onLoadNext = onLoadNext,
                 onRefresh = onRefresh,
                 onRouteClick = onRouteClick,

@@ -156,12 +156,8 @@ fun RoutesRootContent(
 
             // A tab with no entry in tabStates shows an initial state, so the pager always has
             // content for both pages.
-            val myState = state.tabStates["my"] ?: TabRoutesState.initial(
-                "my"
-            )
-            val bookmarkedState = state.tabStates["bookmarked"] ?: TabRoutesState.initial(
-                "bookmarked"
-            )
+            val myState = state.myTab
+            val bookmarkedState = state.bookmarkedTab
             // Pages are keyed by tab name. beyondViewportPageCount = 1 keeps the other tab
             // composed, so its list position and paging effect stay alive across swipes.
             HorizontalPager(
@@ -300,7 +296,7 @@ private fun RoutesTabLabel(
 
 @Suppress("LongMethod", "LongParameterList")
 @Composable
-private fun RoutesTabs(
+internal fun RoutesTabs(
     selectedTab: String,
     pagerState: PagerState,
     tabs: List<String>,
@@ -377,7 +373,7 @@ private fun RoutesTabs(
 }
 
 @Composable
-private fun RoutesTopBar(onBack: () -> Unit, onFilter: () -> Unit) {
+internal fun RoutesTopBar(onBack: () -> Unit, onFilter: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -404,8 +400,9 @@ private fun RoutesTopBar(onBack: () -> Unit, onFilter: () -> Unit) {
 }
 
 @Suppress("LongMethod")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-private fun TabRoutesBody(
+internal fun TabRoutesBody(
     tabState: TabRoutesState,
     isActiveTab: Boolean,
     onLoadNext: () -> Unit,

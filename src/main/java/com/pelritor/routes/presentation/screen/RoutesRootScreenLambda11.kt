@@ -2,24 +2,24 @@ package com.pelritor.routes.presentation.screen
 
 import androidx.compose.runtime.Composable
 import com.pelritor.routes.presentation.state.RoutesListState
+import com.pelritor.routes.presentation.state.TabRoutesState
 
 @Composable
-@Suppress("PreviewNotAnnotatedInPublicCode")
-internal fun RoutesRootScreenLambda11() {
-        // Uses only default values, unlike the variants that set TabRoutesState flags.
-        val previewState = RoutesListState()
+internal fun RoutesRootContentLoadingPreviewBody() {
+        // The first page of the "my" tab is loading.
+        val previewState = RoutesListState(myTab = TabRoutesState(isLoading = true))
         // Callbacks are no-ops and the trailing slot draws nothing.
         RoutesRootContent(
             state = previewState,
-            language = "mi",
-            isBearingPermissionGranted = false,
-            onDismiss = {},
-            onClearFilter = {},
-            onRouteSelect = {},
-            onPermissionGranted = {},
-            onClearSelectedRoute = {},
-            onSetNavigationMode = {},
-            onMapViewReference = {},
-            onTabSelect = {}
+            distanceUnits = "mi",
+            showFilterDialog = false,
+            onBack = {},
+            onFilter = {},
+            onMyRoutesClicked = {},
+            onBookmarkedClicked = {},
+            onRouteClick = {},
+            onLoadNext = {},
+            onDismissFilter = {},
+            onApplyFilter = {},
         ) { _, _ -> }
 }

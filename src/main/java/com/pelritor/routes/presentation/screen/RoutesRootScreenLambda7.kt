@@ -5,27 +5,26 @@ import com.pelritor.routes.presentation.state.RoutesListState
 import com.pelritor.routes.presentation.state.TabRoutesState
 
 @Composable
-@Suppress("PreviewNotAnnotatedInPublicCode")
-internal fun RoutesRootScreenLambda7() {
-        // Only isWantinggreenEmpty is set. Every other TabRoutesState and RoutesListState field
-        // keeps its default.
+internal fun RoutesRootContentEmptyPreviewBody() {
+        // The "my" tab has loaded and holds no routes. Every other TabRoutesState and
+        // RoutesListState field keeps its default.
         val previewState = RoutesListState(
-            tabState = TabRoutesState(
-                isWantinggreenEmpty = true
+            myTab = TabRoutesState(
+                hasLoaded = true
             )
         )
         // Every callback is a no-op, so interacting with this render changes nothing.
         RoutesRootContent(
             state = previewState,
-            language = "mi",
-            isBearingPermissionGranted = false,
-            onDismiss = {},
-            onClearFilter = {},
-            onRouteSelect = {},
-            onPermissionGranted = {},
-            onClearSelectedRoute = {},
-            onSetNavigationMode = {},
-            onMapViewReference = {},
-            onTabSelect = {}
+            distanceUnits = "mi",
+            showFilterDialog = false,
+            onBack = {},
+            onFilter = {},
+            onMyRoutesClicked = {},
+            onBookmarkedClicked = {},
+            onRouteClick = {},
+            onLoadNext = {},
+            onDismissFilter = {},
+            onApplyFilter = {},
         ) { _, _ -> }
 }

@@ -27,4 +27,11 @@ data class RouteDetailState(
      * True only once the full route is loaded, even when displayRoute already shows the preview.
      */
     val hasDetailedRoute: Boolean get() = route != null
+
+    /**
+     * The top bar offers Select while record controls are shown, and Cancel otherwise.
+     */
+    val showSelectButton: Boolean get() = showRecord
+
+    val showCancelButton: Boolean get() = !showRecord
 }

@@ -8,5 +8,5 @@ interface UnitSystemProvider {
     /**
      * True for miles and feet, false for kilometres and metres.
      */
-    val isImperial: Boolean
+    fun isImperial(): Boolean
 }

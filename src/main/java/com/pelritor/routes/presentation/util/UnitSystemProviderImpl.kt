@@ -12,8 +12,8 @@ import javax.inject.Singleton
 class UnitSystemProviderImpl @Inject constructor(
     private val userManager: UserManager,
 ) : UnitSystemProvider {
-    override val isImperial: Boolean
-        get() = userManager.currentUser?.displayMeasurementSystem.let {
+    override fun isImperial(): Boolean =
+        userManager.currentUser?.displayMeasurementSystem.let {
             // A missing user and a missing display system both count as imperial; any other system
             // gives false.
             it == null || it == MeasurementSystem.IMPERIAL

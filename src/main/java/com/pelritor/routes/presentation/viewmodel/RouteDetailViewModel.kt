@@ -107,7 +107,7 @@ class RouteDetailViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        loadError = true,
+                        hasError = true,
                     )
                 }
                 return@launch

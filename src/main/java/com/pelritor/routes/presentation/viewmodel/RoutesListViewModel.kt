@@ -87,7 +87,7 @@ class RoutesListViewModel @Inject constructor(
             it.copy(
                 selectedTab = startTab,
                 filter = savedFilter,
-                hasFilter = savedFilter != RouteFilter()
+                isFiltered = savedFilter != RouteFilter()
             )
         }
         ensureTabLoaded(startTab)
@@ -131,7 +131,7 @@ class RoutesListViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 filter = filter,
-                hasFilter = filter != RouteFilter(),
+                isFiltered = filter != RouteFilter(),
                 myTab = TabRoutesState(),
                 bookmarkedTab = TabRoutesState()
             )

@@ -644,7 +644,7 @@ class HeightWeightInputDialog : Hilt_HeightWeightInputDialog() {
             // throw IllegalArgumentException.
             val entryPointOrdinalString = arguments?.getString(ENTRY_POINT_KEY)
             val foundEntryPoint: EntryPoint? = entryPointOrdinalString?.let {
-                enumValueOf(it)
+                enumValueOf<EntryPoint>(it)
             }
             return foundEntryPoint ?: EntryPoint.StartWorkoutButton
         }

@@ -36,8 +36,7 @@ class TrainingPlanTodayDialog @Inject constructor(): PopupDialog() {
     private var sessionText: String? = null
     private var sessionRef: String? = null
 
-    override val analyticsKey: String?
-        get() = null
+    override fun getAnalyticsKey(): String? = null
 
     override fun onCreateDialogSafe(savedInstanceState: Bundle?): Dialog {
         val contextThemeWrapper = ContextThemeWrapper(activity, R.style.MmfDialog)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuggestedFriendsFragment : BaseFragment() {
+class SuggestedFriendsFragment : Hilt_SuggestedFriendsFragment() {
 
     private var _binding: FriendcontactsearchBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.velvadex.android.auth.login;
 
+import com.pelritor.privacy.presentation.sdk.ConsentSdk;
 import android.content.Context;
 
 import com.velvadex.android.analytics.AnalyticsManager;
@@ -207,5 +208,10 @@ public final class UserLoginProcess_MembersInjector implements MembersInjector<U
   public static void injectOneSignalManager(UserLoginProcess instance,
       OneSignalManager oneSignalManager) {
     instance.oneSignalManager = oneSignalManager;
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.auth.login.UserLoginProcess.consentSdk")
+  public static void injectConsentSdk(UserLoginProcess instance, ConsentSdk consentSdk) {
+    instance.consentSdk = consentSdk;
   }
 }

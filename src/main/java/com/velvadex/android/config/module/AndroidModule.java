@@ -1,6 +1,13 @@
 package com.velvadex.android.config.module;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.os.PowerManager;
+import android.content.res.Resources;
+import android.app.ActivityManager;
+import android.hardware.SensorManager;
+import android.view.inputmethod.InputMethodManager;
+import android.view.LayoutInflater;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.location.LocationManager;
@@ -70,5 +77,47 @@ public class AndroidModule {
     @Singleton
     public Vibrator providesVibrator(@ApplicationContext Context appContext) {
         return (Vibrator) appContext.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Provides
+    @Singleton
+    public ConnectivityManager provideConnectivityManager(@ApplicationContext Context appContext) {
+        return (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    @Provides
+    @Singleton
+    public PowerManager providePowerManager(@ApplicationContext Context appContext) {
+        return (PowerManager) appContext.getSystemService(Context.POWER_SERVICE);
+    }
+
+    @Provides
+    @Singleton
+    public Resources provideResources(@ApplicationContext Context appContext) {
+        return appContext.getResources();
+    }
+
+    @Provides
+    @Singleton
+    public ActivityManager provideActivityManager(@ApplicationContext Context appContext) {
+        return (ActivityManager) appContext.getSystemService(Context.ACTIVITY_SERVICE);
+    }
+
+    @Provides
+    @Singleton
+    public SensorManager provideSensorManager(@ApplicationContext Context appContext) {
+        return (SensorManager) appContext.getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    @Provides
+    @Singleton
+    public InputMethodManager provideInputMethodManager(@ApplicationContext Context appContext) {
+        return (InputMethodManager) appContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+    }
+
+    @Provides
+    @Singleton
+    public LayoutInflater providesLayoutInflater(@ApplicationContext Context appContext) {
+        return LayoutInflater.from(appContext);
     }
 }

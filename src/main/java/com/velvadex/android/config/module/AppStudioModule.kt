@@ -194,7 +194,7 @@ class AppStudioModule {
         recordTimer = recordTimer,
         deviceManagerWrapper = deviceManagerWrapper,
         calorieCalculator = calorieCalculator,
-        mmfSystemTime = mmfSystemTime,
+        systemTime = mmfSystemTime,
         rolloutManager = rolloutManager,
     )
 

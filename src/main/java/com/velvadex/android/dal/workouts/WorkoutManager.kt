@@ -43,7 +43,7 @@ class WorkoutManager @Inject constructor() {
         val retriever = recordTimeSeriesRetrieverProvider.get()
         // The callback is set before execute() so a result is never delivered with no listener
         // attached.
-        retriever.callback = callback
+        retriever.setCallback(callback)
         retriever.execute(workoutLocalId)
         return retriever
     }
@@ -74,7 +74,7 @@ class WorkoutManager @Inject constructor() {
         callback: WorkoutInfoCallback
     ): Retriever<*, *, *> {
         val retriever = workoutInfoByLocalIdRetrieverProvider.get()
-        retriever.callback = callback
+        retriever.setCallback(callback)
         retriever.execute(workoutLocalId)
         return retriever
     }

@@ -114,7 +114,7 @@ internal class UacfGymWorkoutsUiSdkImpl : UacfGymWorkoutsUiSdk {
                             brandTemplate, UacfGymWorkoutsUiSdkManager.uacfGymWorkoutsUiSdkInitParams.userProvider.currentUserId,
                             UacfFitnessSessionPrivacyPolicy.FRIENDS
                         ).apply {
-                            estimatedDuration = brandTemplate.estimatedDuration
+                            setEstimatedDuration(brandTemplate.estimatedDuration)
                         }
                     UacfGymWorkoutsUiSdkManager.uacfGymWorkoutsUiSdkInitParams.uacfGymWorkoutsUiSdkCallback
                         .workoutPlanTaskCompleted(fitnessSessionBuilder, planData)

@@ -3,7 +3,7 @@ package com.pelritor.workout.photos.presentation.bridge
 /**
  * Callbacks for the social bar's user actions.
  */
-internal data class SocialBarCallbacks(
+data class SocialBarCallbacks(
     val onStoryLiked: () -> Unit,
     val onStoryUnliked: () -> Unit,
     val onCommentClicked: () -> Unit,

@@ -16,7 +16,7 @@ class DeleteAllCompletePendingWorkoutTask @Inject constructor(dispatcherProvider
 
     override suspend fun doWork(input: Void?): Void? {
 
-        val readyAndComplete = dataSource.getAllReadyPendingSaveWithWorkoutInfo()
+        val readyAndComplete = dataSource.allReadyPendingSaveWithWorkoutInfo
 
         // Each entry is deleted in order: time series, then workout info, then the pending row. If
         // a delete throws, the loop stops, later entries remain, and onError() logs it.

@@ -116,7 +116,7 @@ class WorkoutDetailPhotoModule(
                 if (localPendingUris.isNotEmpty()) emptyList() else readyAttachments.take(5)
             val displayedPhotoCount = localPendingUris.size + effectiveReadyAttachments.size
             // Counts raw workout attachments, so ones not yet ready still count as photos.
-            val hasPhotosFromEitherSource = serverPhotoCount > 0 || moduleParams.isPhotoUploadInProgress
+            val hasPhotosFromEitherSource = serverPhotoCount > 0 || moduleParams.photoUploadInProgress
 
             if (photoModel.forceEmptyPhotoState && !hasPhotosFromEitherSource) {
                 photoModel.photoCount = 0

@@ -23,11 +23,11 @@ class WorkoutDetailsHeaderModule(
     private var headerModel = WorkoutDetailsHeaderModel(
         position,
         workoutDetailsModuleParams.workout,
-        workoutDetailsModuleParams.getActivityType()
+        workoutDetailsModuleParams.activityType
     )
 
-    override val position: WorkoutDetailsModulePosition
-        get() = WorkoutDetailsModulePosition.HEADER
+    override fun getPosition(): WorkoutDetailsModulePosition =
+        WorkoutDetailsModulePosition.HEADER
 
     private fun postDataUpdate(callback: WorkoutDetailsDataUpdateCallback) {
         callback.onDataUpdated(position.value, headerModel)
@@ -42,13 +42,12 @@ class WorkoutDetailsHeaderModule(
         )
     }
 
-    override val model: WorkoutDetailsModel
-        get() {
+    override fun getModel(): WorkoutDetailsModel {
             headerModel = headerModel.copy()
             headerModel = WorkoutDetailsHeaderModel(
                 position,
                 workoutDetailsModuleParams.workout,
-                workoutDetailsModuleParams.getActivityType()
+                workoutDetailsModuleParams.activityType
             )
             headerModel.isPendingWorkout = workoutDetailsModuleParams.isPendingWorkout
             headerModel.userWorkout = workoutDetailsModuleParams.isCurrentUser

@@ -24,10 +24,9 @@ class WorkoutDetailsHeightWeightInputModule(
             && moduleParams.workoutDetailsRepository.eligibilityHelper
                 .wasCoachingIneligibleForMissingHeight(moduleParams.workout.coachingEligibility)
 
-    override val position = WorkoutDetailsModulePosition.HEIGHT_WEIGHT_INPUT
+    override fun getPosition() = WorkoutDetailsModulePosition.HEIGHT_WEIGHT_INPUT
 
-    override val model: WorkoutDetailsModel
-        get() {
+    override fun getModel(): WorkoutDetailsModel {
             // A new model is built on every read, so it reflects the user's current attributes.
             val model = WorkoutDetailsHeightWeightModel(position)
             model.shouldShowHeightWeightInput = shouldShowHeightWeightInput

@@ -18,12 +18,11 @@ class WorkoutDetailsHovrConversionModule @Inject constructor(
     private val premiumManager: PremiumManager
 ) : WorkoutDetailsModule {
 
-    override val position = WorkoutDetailsModulePosition.HOVR_CONVERSION
+    override fun getPosition() = WorkoutDetailsModulePosition.HOVR_CONVERSION
 
     private var dismissed = true
 
-    override val model: WorkoutDetailsModel
-        get() {
+    override fun getModel(): WorkoutDetailsModel {
             // A new model is built on every read. The title, button, image and visibility are
             // filled in only when the attribution helper approves; otherwise they keep their
             // defaults.
@@ -33,7 +32,7 @@ class WorkoutDetailsHovrConversionModule @Inject constructor(
             )
             if (workoutAttributionHelper.shouldShowWorkoutDetailHovrConversion(
                     moduleParams.workout,
-                    moduleParams.getActivityType(),
+                    moduleParams.activityType,
                     moduleParams.isCurrentUser,
                     premiumManager.isPremiumFeatureEnabled
                 )

@@ -46,8 +46,8 @@ class WorkoutDetailsMapAndPhotoModule(val moduleParams: WorkoutDetailsModulePara
         workoutAttributionHelper
     )
 
-    override val position: WorkoutDetailsModulePosition
-        get() = WorkoutDetailsModulePosition.MAP_AND_PHOTO
+    override fun getPosition(): WorkoutDetailsModulePosition =
+        WorkoutDetailsModulePosition.MAP_AND_PHOTO
 
     override fun clear() {
         workoutDetailsMapModule.clear()

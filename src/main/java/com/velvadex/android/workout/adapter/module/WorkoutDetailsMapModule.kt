@@ -11,8 +11,8 @@ import javax.inject.Inject
 
 class WorkoutDetailsMapModule @Inject constructor(private val moduleParams: WorkoutDetailsModuleParams,
                                                   private var workoutAttributionHelper: WorkoutAttributionHelper) : WorkoutDetailsModule {
-    override val position: WorkoutDetailsModulePosition
-        get() = WorkoutDetailsModulePosition.MAP
+    override fun getPosition(): WorkoutDetailsModulePosition =
+        WorkoutDetailsModulePosition.MAP
 
     override fun clear() {
 

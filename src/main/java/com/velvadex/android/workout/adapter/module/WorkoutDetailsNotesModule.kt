@@ -10,8 +10,8 @@ class WorkoutDetailsNotesModule @Inject constructor(private val moduleParams: Wo
 
     lateinit var workout: Workout
 
-    override val position: WorkoutDetailsModulePosition
-        get() = WorkoutDetailsModulePosition.NOTES
+    override fun getPosition(): WorkoutDetailsModulePosition =
+        WorkoutDetailsModulePosition.NOTES
 
     override fun clear() {
 

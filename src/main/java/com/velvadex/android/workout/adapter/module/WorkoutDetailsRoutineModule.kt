@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 open class WorkoutDetailsRoutineModule @Inject constructor(private val moduleParams: WorkoutDetailsModuleParams) : WorkoutDetailsModule {
 
-    override val position: WorkoutDetailsModulePosition
-        get() = WorkoutDetailsModulePosition.WORKOUT_ROUTINE
+    override fun getPosition(): WorkoutDetailsModulePosition =
+        WorkoutDetailsModulePosition.WORKOUT_ROUTINE
 
     override fun clear() {
 
@@ -27,15 +27,15 @@ open class WorkoutDetailsRoutineModule @Inject constructor(private val modulePar
     private fun createRoutineModel(): WorkoutDetailsRoutineModel {
         // A null session or a null original template id yields null here, which is treated as not
         // a brand template.
-        val fitnessSessionUri = moduleParams.getFitnessSession()?.getOriginalTemplateId()
+        val fitnessSessionUri = moduleParams.fitnessSession?.getOriginalTemplateId()
         val isBrandTemplateId = fitnessSessionUri?.contains(UacfBrandFitnessSessionTemplate.entityId) ?: false
         // No template id and not derived from a brand template
-        val hasNoTemplate = TextUtils.isEmpty(moduleParams.getFitnessSession()?.getTemplateId()) && !isBrandTemplateId
+        val hasNoTemplate = TextUtils.isEmpty(moduleParams.fitnessSession?.getTemplateId()) && !isBrandTemplateId
         return WorkoutDetailsRoutineModel(position,
-                moduleParams.getCurrentUserId(),
+                moduleParams.currentUserId,
                 hasNoTemplate,
                 moduleParams.isCurrentUser,
-                moduleParams.getFitnessSession())
+                moduleParams.fitnessSession)
     }
 
 }

@@ -15,7 +15,7 @@ class WorkoutDetailsSocialBarModule(
     val workoutDetailsModuleParams: WorkoutDetailsModuleParams
 ) :
         WorkoutDetailsModule {
-    override val position: WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SOCIAL_BAR
+    override fun getPosition(): WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SOCIAL_BAR
 
     @VisibleForTesting
     internal var socialModel = WorkoutDetailsSocialBarModel(position = position)

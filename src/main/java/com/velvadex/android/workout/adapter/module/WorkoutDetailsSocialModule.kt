@@ -12,7 +12,7 @@ class WorkoutDetailsSocialModule(
     val workoutDetailsModuleParams: WorkoutDetailsModuleParams
 ) :
     WorkoutDetailsModule {
-    override val position: WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SOCIAL
+    override fun getPosition(): WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SOCIAL
 
     @VisibleForTesting
     internal var socialModel = WorkoutDetailsSocialModel(position = position)

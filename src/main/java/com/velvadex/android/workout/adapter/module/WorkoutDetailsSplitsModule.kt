@@ -15,7 +15,7 @@ import com.ua.zenvenix.activitytype.ActivityType
 class WorkoutDetailsSplitsModule(
     val workoutDetailsModuleParams: WorkoutDetailsModuleParams
 ) : WorkoutDetailsModule {
-    override val position: WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SPLITS
+    override fun getPosition(): WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SPLITS
     var splitsModel = WorkoutDetailsSplitsModel()
 
     override fun getModel(): WorkoutDetailsModel {

@@ -15,7 +15,7 @@ class WorkoutDetailsSplitsSettingsModule(
     val workoutDetailsModuleParams: WorkoutDetailsModuleParams
 ) :
         WorkoutDetailsModule {
-    override val position: WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SPLITS_SETTINGS
+    override fun getPosition(): WorkoutDetailsModulePosition = WorkoutDetailsModulePosition.SPLITS_SETTINGS
 
     private var settingsModel = WorkoutDetailsSplitsSettingsModel()
 

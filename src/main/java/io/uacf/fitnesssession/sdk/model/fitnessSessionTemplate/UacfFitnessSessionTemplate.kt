@@ -5,6 +5,8 @@ import io.uacf.fitnesssession.internal.constants.PURIRepresentable
 import io.uacf.fitnesssession.internal.model.sessiontemplate.FitnessSessionTemplate
 import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.segment.UacfTemplateSegment
 import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.segment.UacfTemplateSegmentGroup
+import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfLoadStatTarget
+import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfRepetitionsStatTarget
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -33,6 +35,23 @@ data class UacfFitnessSessionTemplate(
             template.privacyLevel,
             UacfTemplateSegmentGroup(template.segmentTree)
     )
+
+    /**
+     * The routine's name, held by its segment tree.
+     */
+    val name: String?
+        get() = segmentTree.name
+
+    /**
+     * Weight moved over the whole routine: repetitions times load (kg), summed over every set.
+     */
+    val totalVolume: Double
+        get() = getFlattenedSegments().sumOf { segment ->
+            val targets = segment.statTargets ?: emptyList()
+            val repetitions = targets.filterIsInstance<UacfRepetitionsStatTarget>().firstOrNull()?.repetitions ?: 0
+            val load = targets.filterIsInstance<UacfLoadStatTarget>().firstOrNull()?.load ?: 0f
+            repetitions * load.toDouble()
+        }
 
     /**
      * The segments below segmentGroup, in tree order.

@@ -84,7 +84,7 @@ class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        setAppBarTitle(getString(R.string.exercises))
+        appBarTitle = getString(R.string.exercises)
         fragmentView = super.onCreateView(inflater, container, savedInstanceState)?.apply {
             errorText = findViewById(R.id.txt_exercises_not_found)
             activitiesRecycler = findViewById(R.id.exercises_recycler_adapter)

@@ -70,12 +70,12 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment(),
         activity ?: throw IllegalStateException("Fragment is not attached to an activity!")
         // Scoped to this fragment, so the model is kept across configuration changes but not
         // shared with the activity.
-        return viewModelClass.let { ViewModelProvider(this).get(viewModelClass) }
+        return getViewModelClass().let { ViewModelProvider(this).get(it) }
     }
 
-    protected abstract val layoutResourceId: Int
+    protected abstract fun getLayoutResourceId(): Int
 
-    protected abstract val viewModelClass: Class<TViewModel>
+    protected abstract fun getViewModelClass(): Class<TViewModel>
 
     protected abstract fun configButtons(style: UacfButtonStyle)
 
@@ -135,8 +135,8 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment(),
         customActionBarTitleTextView = view.findViewById(R.id.gymworkouts_toolbar_title)
 
         // A layoutResourceId of 0 leaves the content frame empty.
-        if (layoutResourceId != 0) {
-            LayoutInflater.from(activity).inflate(this.layoutResourceId, contentView, true)
+        if (getLayoutResourceId() != 0) {
+            LayoutInflater.from(activity).inflate(getLayoutResourceId(), contentView, true)
         }
 
         return view

@@ -116,7 +116,7 @@ internal class BrandRoutineRecyclerAdapter(
 
     private fun getBrandRoutineCardPagerAdapter(brandRoutineCollectionIndex: Int): BrandRoutineCardPagerAdapter {
         val brandRoutineCardPagerAdapter = BrandRoutineCardPagerAdapter(styleProvider)
-        brandRoutineCardPagerAdapter.setDurationFormat(durationFormat)
+        brandRoutineCardPagerAdapter.durationFormat = durationFormat
         // cardClickHandler is read when a card is tapped, so a listener set after binding still
         // receives the click.
         brandRoutineCardPagerAdapter.setBrandRoutineClickListener { cardItem ->

@@ -79,7 +79,7 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
             val diff = System.currentTimeMillis() - currentTime
             val index = newIndex
             // Whole seconds only, truncated: e.g. 1900 ms reports 1.
-            viewModel.brandRoutineAnalyticsManager.exploreRoutineScrolled(index, TimeUnit.MILLISECONDS.toSeconds(diff), 0)
+            viewModel.getBrandRoutineAnalyticsManager().exploreRoutineScrolled(index, TimeUnit.MILLISECONDS.toSeconds(diff), 0)
             currentTime = 0L
         }
     }
@@ -89,7 +89,7 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setEnableAppBar(false)
+        enableAppBar = false
     }
 
     override fun getLayoutResourceId(): Int {
@@ -118,14 +118,14 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
         configTextStyles(styleProvider)
         val adapter = BrandRoutineRecyclerAdapter(viewModel.durationFormat, styleProvider)
         adapter.setCardClickListener { card ->
-            viewModel.brandRoutineAnalyticsManager.exploreRoutineTapped(card.brandRoutineTitle)
+            viewModel.getBrandRoutineAnalyticsManager().exploreRoutineTapped(card.brandRoutineTitle)
             (activity as? TabsActivityListener)?.brandRoutineDetails(card.offering)
         }
 
         adapter.setPageScrolledListener { pos, collection ->
             if (lastScrolledPosition != pos.toInt()) {
                 lastScrolledPosition = pos.toInt()
-                viewModel.brandRoutineAnalyticsManager.exploreRoutineCardScrolled(collection.summary.title, lastScrolledPosition, 0, 0)
+                viewModel.getBrandRoutineAnalyticsManager().exploreRoutineCardScrolled(collection.summary.title, lastScrolledPosition, 0, 0)
             }
         }
         brandRoutineAdapter = adapter

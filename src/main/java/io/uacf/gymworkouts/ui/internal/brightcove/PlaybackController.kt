@@ -62,8 +62,8 @@ class PlaybackController(
         val loadingProgress = viewContainer.findViewById<ProgressBar>(R.id.loadingProgress)
         loadingProgress.indeterminateDrawable = viewContainer.context.getDrawable(playerConfig.loadingIndicatorRes)
 
-        isCCOn = playerDefaults.getCCDefault()
-        isVolumeOn = playerDefaults.getVolumeDefault()
+        isCCOn = playerDefaults.cCDefault
+        isVolumeOn = playerDefaults.volumeDefault
         // Saved defaults are queued here so they reach the player once the video is added.
         deferredActions.add(VolumeAction())
         deferredActions.add(CCAction())

@@ -54,6 +54,8 @@ class GymWorkoutsTabsFragment : BaseFragment<GymWorkoutsViewModel>(), GymWorkout
         return R.layout.gym_workouts_tabs_fragment
     }
 
+    override fun getViewModelClass(): Class<GymWorkoutsViewModel> = GymWorkoutsViewModel::class.java
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -129,7 +131,7 @@ class GymWorkoutsTabsFragment : BaseFragment<GymWorkoutsViewModel>(), GymWorkout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.setAppBarTitle(getString(R.string.workout_routines))
+        appBarTitle = getString(R.string.workout_routines)
     }
 
     override fun onDestroyView() {
@@ -146,7 +148,7 @@ class GymWorkoutsTabsFragment : BaseFragment<GymWorkoutsViewModel>(), GymWorkout
                 // set.
                 val fitnessSessionTemplateBuilder: MutableLiveData<FitnessSessionTemplateBuilderEvent> = GymWorkoutTemplateModelManager.fitnessSessionTemplateBuilder
                 fitnessSessionTemplateBuilder.value = FitnessSessionTemplateBuilderEvent(
-                    UacfFitnessSessionTemplateBuilder().init(brandFitnessSessionTemplate!!).apply { setOwnerId(userProvider.currentUserId) },
+                    UacfFitnessSessionTemplateBuilder().init(brandFitnessSessionTemplate!!).apply { ownerId = userProvider.currentUserId },
                     brandFitnessSessionTemplate
                 )
 
@@ -187,8 +189,8 @@ class GymWorkoutsTabsFragment : BaseFragment<GymWorkoutsViewModel>(), GymWorkout
         val fitnessSessionTemplateBuilder = GymWorkoutTemplateModelManager.fitnessSessionTemplateBuilder
         fitnessSessionTemplateBuilder.value = FitnessSessionTemplateBuilderEvent(
             UacfFitnessSessionTemplateBuilder().apply {
-                setPrivacyLevel(viewModel.gymWorkoutsCurrentUserPreferences.defaultSessionPrivacy)
-                setOwnerId(viewModel.userId)
+                privacyLevel = viewModel.gymWorkoutsCurrentUserPreferences.defaultSessionPrivacy
+                ownerId = viewModel.getUserId()
             }
         )
         // The request code is matched in onActivityResult to offer logging after a successful

@@ -229,7 +229,7 @@ class RoutineFeedDetailViewAdapter(
                 .blockingFirst()?.let {
                     Observable.just(it)
                         .map { UacfFitnessSessionBuilder().init(it, it.ownerId) }
-                        .map { it.also { it.setOwnerId(currentUserId) } }
+                        .map { it.also { it.ownerId = currentUserId } }
                         .map { it.generateNewTemplateFromSessionActuals() }
                         .map { fitnessSessionServiceSdk.saveFitnessSessionTemplate(it) }
                         .doOnError { throw it }

@@ -73,7 +73,7 @@ class ExerciseInstructionFragment private constructor() : BaseEditTextFragment<R
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
 
-        setAppBarTitle(getString(R.string.exercise_instruction_activity_title))
+        appBarTitle = getString(R.string.exercise_instruction_activity_title)
 
         // initialize views
         if (null != rootView) {

@@ -86,7 +86,7 @@ class ModifyStatsFragment: BaseFragment<RoutineDetailsActivityViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        setAppBarTitle(getString(R.string.modify_stats))
+        appBarTitle = getString(R.string.modify_stats)
         return view
     }
 

@@ -81,7 +81,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
     */
    override fun createViewModel(): RoutineDetailsFragmentViewModel {
       return activity?.run {
-         ViewModelProvider(this)[viewModelClass]
+         ViewModelProvider(this)[getViewModelClass()]
       } ?: super.createViewModel()
    }
 
@@ -129,7 +129,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
       val isPremiumUser = viewModel.shouldShowPremiumRoutineOverlay()
       // The adapter is cleared only when the overlay state differs from what it last drew, for
       // example after the user upgrades and returns to this screen.
-      if (isPremiumUser != detailsAdapter.isBlurredRoutinesShowing) {
+      if (isPremiumUser != detailsAdapter.isBlurredRoutinesShowing()) {
          detailsAdapter.clearCachedUnits()
       }
    }
@@ -175,11 +175,11 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
       }
    }
 
-   override val viewModelClass: Class<RoutineDetailsFragmentViewModel>
-      get() = RoutineDetailsFragmentViewModel::class.java
+   override fun getViewModelClass(): Class<RoutineDetailsFragmentViewModel> =
+      RoutineDetailsFragmentViewModel::class.java
 
-   override val layoutResourceId: Int
-      get() = (R.layout.fragment_routine_details)
+   override fun getLayoutResourceId(): Int =
+      (R.layout.fragment_routine_details)
 
    override fun injectMembers(component: SdkComponent) {
       component.injectFragment(this)
@@ -194,12 +194,12 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
 
       detailsAdapter = RoutineDetailsRecyclerAdapter(routineDetailsRecyclerView, keyboard, styleProvider, config, routineDetailsMode, viewModel)
       context?.let {
-         detailsAdapter.setDurationFormat(viewModel.durationFormat)
-         detailsAdapter.setCaloriesFormat(viewModel.caloriesFormat)
-         detailsAdapter.setWeightFormat(viewModel.weightFormat)
+         detailsAdapter.durationFormat = viewModel.durationFormat
+         detailsAdapter.caloriesFormat = viewModel.caloriesFormat
+         detailsAdapter.weightFormat = viewModel.weightFormat
       }
       viewModel.usersWeight?.let {
-         detailsAdapter.setUserWeight(it.toDouble())
+         detailsAdapter.userWeight = it.toDouble()
       }
       detailsAdapter.setOnPrivacyIconListener {
          context?.also {
@@ -294,7 +294,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
          override fun onNext() {
             detailsAdapter.selectNextStatEntry()
             // Past the last stat entry there is nothing selected, so the keyboard closes.
-            if (detailsAdapter.currentlySelectedItem == null) {
+            if (detailsAdapter.getCurrentlySelectedItem() == null) {
                keyboard.hide()
             }
          }
@@ -416,7 +416,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
          .setCancelable(false)
          .create()
 
-      configureDialogButtons(dialog, detailsAdapter.styleProvider, null, DialogInterface.BUTTON_POSITIVE).show()
+      dialog.configureDialogButtons(detailsAdapter.styleProvider, null, DialogInterface.BUTTON_POSITIVE).show()
    }
 
    private fun displaySnackBar(view: View) {
@@ -649,7 +649,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
             viewModel.routineDetailsAnalyticsManager.reportActionShareTapped()
             // A public routine is shared directly. Otherwise the user is asked to switch it to
             // PUBLIC first, and sharing runs only after that update.
-            viewModel.template?.also { isPublicRoutine(it, {
+            viewModel.template?.also { it.isPublicRoutine({
                viewModel.shareGymWorkout()
             },{
                if (isAdded) {
@@ -776,7 +776,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
 
    private fun showCoachmarkDialog() {
       scrollRecyclerToTop {
-         detailsAdapter.coachmarkAnchor?.let {
+         detailsAdapter.getCoachmarkAnchor()?.let {
             GymWorkoutsPrivacyCoachmarkDialogActivity.show(it, this)
          }
       }
@@ -811,7 +811,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
                      item.stats?.also {
                         // Guards it[0] below; an empty stat list has no ids to clear a cache with.
                         if (it.isEmpty()) return@onScrolled
-                        it.forEach { it.unitSwitched = false }
+                        it.forEach { it.isUnitSwitched = false }
                         val stat = it[0]
                         // The first stat's group and segment ids pick which cached units to drop
                         // for the whole row.
@@ -914,7 +914,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
             }
 
             val dialog = modifiedDialog.create()
-            configureDialogButtons(dialog, styleProvider).show()
+            dialog.configureDialogButtons(styleProvider).show()
          }
          true
       } else {

@@ -90,7 +90,7 @@ class RoutineInfoFragment private constructor() : BaseEditTextFragment<RoutineDe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
-        setAppBarTitle(getString(R.string.routine_info_activity_title))
+        appBarTitle = getString(R.string.routine_info_activity_title)
         if (rootView != null) {
             routineName = rootView.findViewById(R.id.name_edit_text)
             routineDescription = rootView.findViewById(R.id.description_edit_text)

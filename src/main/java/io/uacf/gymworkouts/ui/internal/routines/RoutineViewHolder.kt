@@ -120,7 +120,7 @@ internal class RoutineViewHolder(itemView: View) : InjectableViewHolder(itemView
             inflate(R.menu.routines_menu)
             // Share visibility is read once per holder, so later config changes do not reach
             // existing rows.
-            menu.findItem(R.id.menu_share).isVisible = config.isRoutineShareEnabled()
+            menu.findItem(R.id.menu_share).isVisible = config.isRoutineShareEnabled
 
             setOnMenuItemClickListener { item ->
                 if (popupMenu.adapterPosition != RecyclerView.NO_POSITION) {
@@ -158,10 +158,10 @@ internal class RoutineViewHolder(itemView: View) : InjectableViewHolder(itemView
                             // A routine that is not public is shared only after the user agrees in
                             // the privacy dialog.
                             currentRoutine.uacfFitnessSessionTemplate.isPublicRoutine(
-                                onPublic = {
+                                onLevelPublic = {
                                     callback.share(currentRoutine)
                                 },
-                                onNotPublic = {
+                                onShowDialog = {
                                     val dialog = UpdateRoutinePrivacyDialog(
                                         styleProvider,
                                         {

@@ -63,7 +63,7 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
     override fun showOfflineViewOnNetworkError(): Boolean {
         // The offline view is used only when a loaded list is empty. A list not loaded yet (null
         // value) keeps the normal view.
-        return getViewModel().routines.value?.isEmpty() == true
+        return viewModel.routines.value?.isEmpty() == true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,26 +75,26 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
         // The app bar is enabled only when the flag is explicitly false. Both a missing extras
         // bundle and a missing key leave it disabled.
         val appBarVisible = showRecommendedRoutines == false
-        setEnableAppBar(appBarVisible)
+        enableAppBar = appBarVisible
     }
 
     override fun onResume() {
         super.onResume()
-        getViewModel().onResume()
+        viewModel.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // This runs on every view creation, so a recreated view checks for an unsaved draft again.
-        getViewModel().runCheckUnsavedDraftFlow()
+        viewModel.runCheckUnsavedDraftFlow()
 
         setActionBarTitleText(R.string.workout_routines)
         setActionBarTitleCentered(false)
 
         // Recycler
         val adapter = adapterProvider.get()
-        adapter.setListener(getViewModel())
+        adapter.setListener(viewModel)
         val containerLayout = view.findViewById<FrameLayout>(R.id.routines_container)
         val emptyContainerLayout = view.findViewById<FrameLayout>(R.id.empty_routines_container)
 
@@ -110,7 +110,7 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
         val swipeContainer = view.findViewById<SwipeRefreshLayout>(R.id.swipeContainer)
         // The spinner is cleared by the routines observer, not here.
         swipeContainer.setOnRefreshListener {
-            getViewModel().fetchRoutines()
+            viewModel.fetchRoutines()
         }
 
         // Setup Observables
@@ -119,7 +119,7 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
         // Build button
         buildButton = view.findViewById(R.id.btnBuild)
         buildButton.setOnClickListener {
-            getViewModel().analyticsManager.reportBuildRoutineTapped()
+            viewModel.analyticsManager.reportBuildRoutineTapped()
             routineSelected(SelectedRoutineModel(null, RoutineDetailsMode.FROM_BUILD_NEW_ROUTINE))
         }
 
@@ -139,11 +139,11 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
 
         // Observers are bound to viewLifecycleOwner because they capture views from this view
         // hierarchy. They stop when that view is destroyed.
-        getViewModel().selectedRoutine.observe(viewLifecycleOwner, {
+        viewModel.selectedRoutine.observe(viewLifecycleOwner, {
             routineSelected(it)
         })
 
-        getViewModel().routines.observe(viewLifecycleOwner, {
+        viewModel.routines.observe(viewLifecycleOwner, {
             if (it.isEmpty()) {
                 emptyContainerLayout.visibility = View.VISIBLE
                 containerLayout.visibility = View.GONE
@@ -164,29 +164,29 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
             }
         })
 
-        getViewModel().unsavedDraft.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let {
+        viewModel.unsavedDraft.observe(viewLifecycleOwner, { event ->
+            event.contentIfNotHandled?.let {
                 // This is passed as a re-draft so a draft saved in duplicate mode is restored as
                 // is, not duplicated again.
                 routineSelected(it,true)
             }
         })
 
-        getViewModel().pendingUnauthRoutine.observe(viewLifecycleOwner, { event ->
-            event.getContentIfNotHandled()?.let {
+        viewModel.pendingUnauthRoutine.observe(viewLifecycleOwner, { event ->
+            event.contentIfNotHandled?.let {
                 (activity as? TabsActivityListener)?.showTab()
-                getViewModel().savePendingUnauthRoutineAndFetch(it)
+                viewModel.savePendingUnauthRoutineAndFetch(it)
             }
         })
 
-        getViewModel().shareRoutineAction.observe(viewLifecycleOwner, { shareRoutineConfig ->
+        viewModel.shareRoutineAction.observe(viewLifecycleOwner, { shareRoutineConfig ->
             context?.let {
                 RoutineShareManager.shareRoutine(it, shareRoutineConfig!!)
             }
         })
 
-        getViewModel().retryInternetConnectionButtonEvent.observe(viewLifecycleOwner, {
-            getViewModel().onResume()
+        viewModel.retryInternetConnectionButtonEvent.observe(viewLifecycleOwner, {
+            viewModel.onResume()
         })
 
     }
@@ -212,12 +212,12 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
         // applies here.
         if (isAdded) {
             val yesAction = {
-                getViewModel().analyticsManager.reportDecisionLogWorkout()
-                getViewModel().logUpdatedRoutine()
+                viewModel.analyticsManager.reportDecisionLogWorkout()
+                viewModel.logUpdatedRoutine()
             }
 
             val noAction = {
-                getViewModel().analyticsManager.reportDecisionNoLogWorkout()
+                viewModel.analyticsManager.reportDecisionNoLogWorkout()
             }
 
             val logWorkoutDialog = LogWorkoutDialog(styleProvider, yesAction, noAction)
@@ -254,16 +254,16 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
             } else {
                 // Every mode other than duplication edits a builder initialised from the selected
                 // template.
-                GymWorkoutTemplateModelManager.getFitnessSessionTemplateBuilder().value = FitnessSessionTemplateBuilderEvent(UacfFitnessSessionTemplateBuilder().init(selectedBackingTemplate))
+                GymWorkoutTemplateModelManager.fitnessSessionTemplateBuilder.value = FitnessSessionTemplateBuilderEvent(UacfFitnessSessionTemplateBuilder().init(selectedBackingTemplate))
             }
         } else {
             // A new routine has no server copy, so any server version kept from an earlier routine
             // is cleared first.
-            GymWorkoutTemplateModelManager.setServerVersionOfTemplate(null)
-            GymWorkoutTemplateModelManager.getFitnessSessionTemplateBuilder().value = FitnessSessionTemplateBuilderEvent(UacfFitnessSessionTemplateBuilder().apply {
+            GymWorkoutTemplateModelManager.serverVersionOfTemplate = null
+            GymWorkoutTemplateModelManager.fitnessSessionTemplateBuilder.value = FitnessSessionTemplateBuilderEvent(UacfFitnessSessionTemplateBuilder().apply {
                 // A new routine starts with the user's default privacy and the current owner id.
-                setPrivacyLevel(getViewModel().getGymWorkoutsCurrentUserPreferences().getDefaultSessionPrivacy())
-                setOwnerId(getViewModel().getOwnerId())
+                privacyLevel = viewModel.gymWorkoutsCurrentUserPreferences.defaultSessionPrivacy
+                ownerId = viewModel.ownerId
             })
         }
 

@@ -87,7 +87,7 @@ class RoutinesRecyclerAdapter @Inject constructor() : RecyclerView.Adapter<Recyc
         }
         val layoutView = LayoutInflater.from(parent.context).inflate(R.layout.routines_row_item, parent, false)
         val viewHolder = RoutineViewHolder(layoutView)
-        viewHolder.setCallback(callback)
+        viewHolder.callback = callback
         return viewHolder
     }
 

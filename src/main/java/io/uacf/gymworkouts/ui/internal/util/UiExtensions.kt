@@ -42,6 +42,15 @@ fun TextView.applyStyles(style: UacfTextStyle?) {
 }
 
 /**
+ * The same as [TextView.applyStyles], for callers that pass the view as an argument.
+ */
+fun applyStyles(textView: TextView, style: UacfTextStyle?) = textView.applyStyles(style)
+
+fun applyStyles(imageView: ImageView, style: UacfTextStyle?) = imageView.applyStyles(style)
+
+fun applyStyles(cardView: CardView, style: UacfTextStyle?) = cardView.applyStyles(style)
+
+/**
  * Applies the [UacfTextStyle] to an [EditText].
  *   - typeface
  *   - text size

@@ -25,9 +25,9 @@ internal class UpdateRoutinePrivacyDialog(
         }
 
         // The cancel listener is set in the block passed to the styling helper.
-        return builder.create().configureDialogButtons(styleProvider) {
-            setOnCancelListener { onCancel() }
-        }.apply {
+        return builder.create().configureDialogButtons(styleProvider, {
+            it.setOnCancelListener { onCancel() }
+        }).apply {
             show()
         }
     }

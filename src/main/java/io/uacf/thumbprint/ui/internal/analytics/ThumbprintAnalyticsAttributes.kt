@@ -9,12 +9,29 @@ object ThumbprintAnalyticsAttributes {
 
     enum class ScreenName {
         @SerializedName("unipro_photo_full_view")
-        UNIPRO_PHOTO_FULL_VIEW
+        UNIPRO_PHOTO_FULL_VIEW,
+        @SerializedName("email_verification")
+        EMAIL_VERIFICATION,
+        @SerializedName("change_email")
+        CHANGE_EMAIL,
+        @SerializedName("change_password")
+        CHANGE_PASSWORD
     }
 
     data class ScreenViewed(
             @SerializedName("screen_name") val screenName: ScreenName,
             @SerializedName("launching_screen_name") val launchingScreenName: String?,
+            @SerializedName("time_on_screen") val timeOnScreen: Long
+    )
+
+    /**
+     * The change email screen's view, with the verification state it was opened in.
+     */
+    data class ChangeEmailScreenViewed(
+            @SerializedName("screen_name") val screenName: ScreenName,
+            @SerializedName("launching_screen_name") val launchingScreenName: String?,
+            @SerializedName("current_verification_status") val currentVerificationStatus: CurrentVerificationStatus,
+            @SerializedName("user_has_pending_email") val userHasPendingEmail: UserHasPendingEmail,
             @SerializedName("time_on_screen") val timeOnScreen: Long
     )
 

@@ -37,14 +37,13 @@ class ChangeEmailFragment : BaseFragment<EmailViewModel>() {
     private lateinit var userHasPendingEmail: ThumbprintAnalyticsAttributes.UserHasPendingEmail
     private lateinit var loadingSpinner: ProgressBar
 
-    override fun getLayoutResourceId(): Int = R.layout.fragment_change_email
+    override val layoutResourceId: Int get() = R.layout.fragment_change_email
 
-    override fun getViewModelClass(): Class<EmailViewModel> {
-        return EmailViewModel::class.java
-    }
+    override val viewModelClass: Class<EmailViewModel>
+        get() = EmailViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setAppBarTitle(getString(R.string.updateEmail_title))
+        appBarTitle = getString(R.string.updateEmail_title)
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // Arguments take priority, and the saved bundle is only read when they carry no config.
@@ -61,7 +60,7 @@ class ChangeEmailFragment : BaseFragment<EmailViewModel>() {
             loadingSpinner = view.findViewById(R.id.loading_spinner)
         }
 
-        getStyleProvider()?.let { configTextStyles(it) }
+        styleProvider?.let { configTextStyles(it) }
 
         changeEmailButton.setOnClickListener { viewModel.changeEmailClicked() }
 

@@ -48,9 +48,9 @@ class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
         styleTextInputLayout(detailText, UacfTextStyle.Type.DETAIL)
     }
 
-    override fun getLayoutResourceId() = R.layout.fragment_email_verification
+    override val layoutResourceId get() = R.layout.fragment_email_verification
 
-    override fun getViewModelClass() = EmailViewModel::class.java
+    override val viewModelClass get() = EmailViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?): View? {
         val fragmentView = super.onCreateView(inflater, group, savedInstanceState)

@@ -67,7 +67,7 @@ internal class CropImageFragment : Fragment() {
                 binding.cropImageView.setCutoutType(shape)
             }
             it?.imageBitmap?.let { imageBitmap ->
-                binding.cropImageView.setImage(ImageSource.bitmap(imageBitmap))
+                binding.cropImageView.setImage(imageBitmap)
                 // Confirm becomes usable only after a bitmap has been shown.
                 hideLoadingState()
             }

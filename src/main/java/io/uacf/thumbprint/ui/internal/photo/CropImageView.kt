@@ -6,8 +6,10 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PointF
 import android.graphics.RectF
 import android.util.AttributeSet
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import io.uacf.thumbprint.ui.sdk.config.screen.UacfPhotoFlowConfig
 
@@ -26,6 +28,36 @@ class CropImageView @JvmOverloads constructor(
 
     private var cutout: Cutout = CircleCutout()
 
+    // The library keeps its bitmap and its bounds check private, so the bitmap is kept here and
+    // every pan or zoom is clamped afterwards through the public state listener.
+    private var bitmap: Bitmap? = null
+    private var isFitting = false
+
+    init {
+        setPanLimit(PAN_LIMIT_CENTER)
+        setOnStateChangedListener(object : OnStateChangedListener {
+            override fun onScaleChanged(newScale: Float, origin: Int) = fitToBounds()
+            override fun onCenterChanged(newCenter: PointF, origin: Int) = fitToBounds()
+        })
+    }
+
+    fun setImage(bitmap: Bitmap) {
+        this.bitmap = bitmap
+        setImage(ImageSource.bitmap(bitmap))
+    }
+
+    private fun fitToBounds() {
+        val vTranslate = sourceToViewCoord(0f, 0f) ?: return
+        if (isFitting) return
+        val sat = ScaleAndTranslate(scale, PointF(vTranslate.x, vTranslate.y))
+        fitToBounds(false, sat)
+        if (sat.getvTranslate() != vTranslate || sat.scale != scale) {
+            isFitting = true
+            setScaleAndCenter(sat.scale, PointF((width / 2f - sat.getvTranslate().x) / sat.scale, (height / 2f - sat.getvTranslate().y) / sat.scale))
+            isFitting = false
+        }
+    }
+
     /**
      * Maps the cutout's view corners to source pixels. Returns null when either corner has no
      * source coordinate, for example before the image is ready.
@@ -42,7 +74,7 @@ class CropImageView @JvmOverloads constructor(
         // truncated corners. fitToBounds keeps the image covering cutoutRect, which keeps this
         // region inside the bitmap.
         return Bitmap.createBitmap(
-                bitmap,
+                bitmap ?: return null,
                 translatedTopLeft.x.toInt(),
                 translatedTopLeft.y.toInt(),
                 translatedBottomRight.x.toInt() - translatedTopLeft.x.toInt(),
@@ -55,12 +87,12 @@ class CropImageView @JvmOverloads constructor(
      * the image's left edge stays at or left of 4 and its right edge at or right of 396. Its top
      * stays at or above 204 and its bottom at or below 596.
      */
-    override fun fitToBounds(center: Boolean, sat: ScaleAndTranslate) {
+    private fun fitToBounds(center: Boolean, sat: ScaleAndTranslate) {
         val vTranslate = sat.getvTranslate()
-        val scale = limitedScale(sat.scale)
+        val scale = sat.scale.coerceIn(minScale, maxScale)
 
-        val scaledWidth = scale * sWidth()
-        val scaledHeight = scale * sHeight()
+        val scaledWidth = scale * sWidth
+        val scaledHeight = scale * sHeight
 
         vTranslate.x = Math.max(vTranslate.x, width - strokeWidth - scaledWidth)
         vTranslate.y = Math.max(vTranslate.y, halfHeight + cutoutHalfWidth + strokeWidth - scaledHeight)
@@ -107,8 +139,8 @@ class CropImageView @JvmOverloads constructor(
         // The larger of the two ratios makes the shorter source side fill the padded width. A
         // 400-wide view showing an 800x1600 source gives max(0.5, 0.25) = 0.5.
         minScale = Math.max((width - paddingLeft - paddingRight)
-                .toFloat() / sWidth(), (width - paddingLeft - paddingRight)
-                .toFloat() / sHeight())
+                .toFloat() / sWidth, (width - paddingLeft - paddingRight)
+                .toFloat() / sHeight)
 
         //fill the view
         this.setMinimumScaleType(3)

@@ -429,7 +429,7 @@ internal class ActiveStatRowItem(
 
                 val uacfStatTarget = UacfRepetitionsStatTarget(temp)
 
-                headBuildSegmentBuilder.setRepetitionsStatTarget(uacfStatTarget)
+                headBuildSegmentBuilder.repetitionsStatTarget = uacfStatTarget
 
                 // Update the selected stat data with the updated value
                 selectedStatData?.let {
@@ -462,7 +462,7 @@ internal class ActiveStatRowItem(
                 }
 
                 uacfStatTarget = UacfLoadStatTarget(temp)
-                headBuildSegmentBuilder.setLoadStatTarget(uacfStatTarget)
+                headBuildSegmentBuilder.loadStatTarget = uacfStatTarget
 
                 // Update the selected stat data with the updated value
                 selectedStatData?.let {
@@ -491,7 +491,7 @@ internal class ActiveStatRowItem(
                 } else {
                     UacfDistanceStatTarget(MeasurementUtils.kilometersToMeters(temp))
                 }
-                headBuildSegmentBuilder.setDistanceStatTarget(uacfStatTarget)
+                headBuildSegmentBuilder.distanceStatTarget = uacfStatTarget
 
                 // Update the selected stat data with the updated value
                 selectedStatData?.let {
@@ -545,7 +545,7 @@ internal class ActiveStatRowItem(
                 }
 
                 val uacfStatTarget = UacfSpeedStatTarget(temp.toFloat())
-                headBuildSegmentBuilder.setSpeedStatTarget(uacfStatTarget)
+                headBuildSegmentBuilder.speedStatTarget = uacfStatTarget
 
                 // Update the selected stat data with the updated value
                 selectedStatData?.let {
@@ -562,7 +562,7 @@ internal class ActiveStatRowItem(
 
                 // Active time is stored as seconds.
                 val uacfStatTarget = UacfActiveTimeStatTarget(durationAsSeconds.toFloat())
-                headBuildSegmentBuilder.setActiveTimeStatTarget(uacfStatTarget)
+                headBuildSegmentBuilder.activeTimeStatTarget = uacfStatTarget
 
                 selectedStatData?.let {
                     val statData = selectedStatData?.statData

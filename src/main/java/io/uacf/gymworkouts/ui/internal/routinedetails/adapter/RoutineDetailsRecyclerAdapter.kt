@@ -134,7 +134,7 @@ internal class RoutineDetailsRecyclerAdapter(
     internal fun clearCachedUnits() {
         activeStats.clear()
         val updatedTemplateBuilder = fitnessSessionTemplateBuilder
-        updatedTemplateBuilder.topLevelSegmentGroupChildren.asSequence()
+        updatedTemplateBuilder.getTopLevelSegmentGroupChildren().asSequence()
                 .mapNotNull { it as? UacfTemplateSegmentGroup }
                 .forEach { segmentGroup ->
                     segmentGroup.childrenSegmentGroup.forEach {
@@ -229,7 +229,7 @@ internal class RoutineDetailsRecyclerAdapter(
         val gymWorkoutsFormatter = routinesViewModel.gymWorkoutsFormatter
         with (keyboardView) {
             val isUnitSwitched = getCurrentlySelectedItem()?.selectedStatData?.statData?.isUnitSwitched == true
-            updateDisplayMeasurementSystem(if(isUnitSwitched) flip(gymWorkoutsFormatter.displayMeasurementSystem) else gymWorkoutsFormatter.displayMeasurementSystem)
+            updateDisplayMeasurementSystem(if(isUnitSwitched) gymWorkoutsFormatter.displayMeasurementSystem.flip() else gymWorkoutsFormatter.displayMeasurementSystem)
             val statData = view.tag as RoutineDetailsFragmentViewModel.StatData;
             updateSelectedItem(gymWorkoutsFormatter.getFieldFromStatTarget(statData.statTarget))
         }
@@ -343,10 +343,10 @@ internal class RoutineDetailsRecyclerAdapter(
         }
 
         // Check for empty workout state
-        if (fitnessSessionTemplateBuilder.topLevelSegmentGroupChildren.isEmpty()) {
+        if (fitnessSessionTemplateBuilder.getTopLevelSegmentGroupChildren().isEmpty()) {
             sections.add(WorkoutEmptyStateItem(this))
         } else {
-            fitnessSessionTemplateBuilder.topLevelSegmentGroupChildren.asSequence()
+            fitnessSessionTemplateBuilder.getTopLevelSegmentGroupChildren().asSequence()
                     .mapNotNull { it as? UacfTemplateSegmentGroup }
                     .forEach { segmentGroup ->
                         val expandableGroup = ExpandableGroup(

@@ -66,7 +66,7 @@ internal class SimpleItemTouchHelperCallback(
         ).contains(routineDetailsFragmentViewModel.routineDetailsMode.value)
 
         val templateBuilderEvent = routineDetailsFragmentViewModel.templateBuilderEvent.value
-        val segmentGroupList = templateBuilderEvent?.templateBuilder?.topLevelSegmentGroupChildren
+        val segmentGroupList = templateBuilderEvent?.templateBuilder?.getTopLevelSegmentGroupChildren()
 
         // Dragging needs an activity header, an editable mode and more than one top-level segment
         // group. With a null event or group list, dragging is off.

@@ -201,8 +201,8 @@ class PlansRoutineDetailsFragment : BaseFragment<PlansRoutineDetailsViewModel>()
                             // Non-premium routines play for anyone. Premium routines play only for
                             // premium users; everyone else goes to the upgrade or sign-up path.
                             brandRoutineHeroImage?.setOnClickListener { view ->
-                                if (viewModel.userProvider.isUserPremium || brandRoutine.isPremium.not()) {
-                                    findHostActivity(collapsingHeaderView.context)?.showExerciseVideoActivity(collection.id)
+                                if (viewModel.userProvider.isUserPremium() || brandRoutine.isPremium.not()) {
+                                    collapsingHeaderView.context.findHostActivity()?.showExerciseVideoActivity(collection.id)
                                 } else {
                                     updatePremiumUser()
                                 }
@@ -244,7 +244,7 @@ class PlansRoutineDetailsFragment : BaseFragment<PlansRoutineDetailsViewModel>()
                 .setPolicy(policyKey)
                 .build()
         }
-        catalog?.let { viewModel.setBrightCoveCatalog(it) }
+        catalog?.let { viewModel.brightCoveCatalog = it }
     }
 
     override fun reportScreenViewedEvent(durationMs: Long) {

@@ -115,7 +115,7 @@ class ActivityViewHolder(
                 }
 
                 if (!activityViewHolderData.activityVideoId.isNullOrEmpty()) {
-                    val hostActivity = findHostActivity(context)
+                    val hostActivity = context.findHostActivity()
                     // If no host activity is found, no video opens, but the click is still
                     // reported.
                     hostActivity?.showExerciseVideoActivity(activityViewHolderData.activityVideoId!!)
