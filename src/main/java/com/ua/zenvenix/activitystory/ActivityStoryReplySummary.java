@@ -22,4 +22,13 @@ public interface ActivityStoryReplySummary extends Parcelable {
     EntityRef<ActivityStory> getReplyRef();
 
     List<ActivityStory> getItems();
+
+    void setTotalCount(int totalCount);
+
+    /**
+     * Adds a reply to the items, e.g. a comment just written.
+     */
+    void addStory(ActivityStory story);
+
+    boolean removeStory(ActivityStory story);
 }

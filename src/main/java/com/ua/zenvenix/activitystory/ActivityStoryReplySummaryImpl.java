@@ -35,6 +35,7 @@ public class ActivityStoryReplySummaryImpl implements ActivityStoryReplySummary 
         return totalCount;
     }
 
+    @Override
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
     }
@@ -67,8 +68,22 @@ public class ActivityStoryReplySummaryImpl implements ActivityStoryReplySummary 
     }
 
     /**
+     * Adds the story to the items; only story objects read from the API can be held.
+     */
+    @Override
+    public void addStory(ActivityStory story) {
+        if (story instanceof ActivityStoryImpl) {
+            if (items == null) {
+                items = new ArrayList<ActivityStoryImpl>();
+            }
+            items.add((ActivityStoryImpl) story);
+        }
+    }
+
+    /**
      * Takes the story out of the items, if it is there.
      */
+    @Override
     public boolean removeStory(ActivityStory story) {
         return items != null && items.remove(story);
     }

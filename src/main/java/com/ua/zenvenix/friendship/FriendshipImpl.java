@@ -67,6 +67,10 @@ public class FriendshipImpl extends JsonTransferObject implements Friendship {
         setLinkRef("to_user", ref);
     }
 
+    public void setFriendshipStatus(FriendshipStatus friendshipStatus) {
+        this.friendshipStatus = friendshipStatus;
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }

@@ -1,11 +1,14 @@
 package com.ua.zenvenix.friendship;
 
 import com.ua.zenvenix.CreateCallback;
+import com.ua.zenvenix.DeleteCallback;
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.EntityListRef;
 import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.FetchCallback;
+import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.Request;
+import com.ua.zenvenix.SaveCallback;
 import com.ua.zenvenix.UaException;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriends;
 import com.ua.zenvenix.user.User;
@@ -29,4 +32,14 @@ public interface FriendshipManager {
     EntityList<SuggestedFriends> fetchSuggestedFriends(EntityListRef<SuggestedFriends> ref) throws UaException;
 
     EntityList<SuggestedFriends> fetchSuggestedFriendList(EntityListRef<SuggestedFriends> ref) throws UaException;
+
+    /**
+     * Accepts the pending friend request behind the ref: its status becomes active.
+     */
+    Request approveFriendRequest(EntityRef<Friendship> ref, SaveCallback<Friendship> callback);
+
+    /**
+     * Ends the friendship behind the ref, or declines or withdraws the pending request.
+     */
+    Request deleteFriendship(EntityRef<Friendship> ref, DeleteCallback<Reference> callback);
 }

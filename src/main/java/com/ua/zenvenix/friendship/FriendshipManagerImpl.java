@@ -1,15 +1,19 @@
 package com.ua.zenvenix.friendship;
 
 import com.ua.zenvenix.CreateCallback;
+import com.ua.zenvenix.DeleteCallback;
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.EntityListRef;
 import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.FetchCallback;
+import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.Request;
+import com.ua.zenvenix.SaveCallback;
 import com.ua.zenvenix.UaException;
 import com.ua.zenvenix.cache.Cache;
 import com.ua.zenvenix.cache.CacheSettings;
 import com.ua.zenvenix.concurrent.CreateRequest;
+import com.ua.zenvenix.concurrent.SaveRequest;
 import com.ua.zenvenix.internal.AbstractManager;
 import com.ua.zenvenix.internal.EntityCalls;
 import com.ua.zenvenix.internal.EntityService;
@@ -74,5 +78,26 @@ public class FriendshipManagerImpl extends AbstractManager<Friendship> implement
     @Override
     public EntityList<SuggestedFriends> fetchSuggestedFriendList(EntityListRef<SuggestedFriends> ref) throws UaException {
         return suggestions.fetchPage(ref);
+    }
+
+    /**
+     * Sends a patch that holds only the new status.
+     */
+    @Override
+    public Request approveFriendRequest(final EntityRef<Friendship> ref, SaveCallback<Friendship> callback) {
+        return submit(new SaveRequest<Friendship>(callback), new Callable<Friendship>() {
+            @Override
+            public Friendship call() throws UaException {
+                Precondition.isNotNull(ref, "ref");
+                FriendshipImpl change = new FriendshipImpl();
+                change.setFriendshipStatus(FriendshipStatus.ACTIVE);
+                return patch(change, ref);
+            }
+        });
+    }
+
+    @Override
+    public Request deleteFriendship(EntityRef<Friendship> ref, DeleteCallback<Reference> callback) {
+        return delete((Reference) ref, callback);
     }
 }

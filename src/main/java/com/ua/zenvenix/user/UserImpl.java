@@ -46,6 +46,10 @@ public class UserImpl extends JsonTransferObject implements User {
     @SerializedName("email")
     String email;
 
+    /** Only sent when a new account is created; never read back. */
+    @SerializedName("password")
+    String password;
+
     @SerializedName("display_name")
     String displayName;
 
@@ -162,6 +166,10 @@ public class UserImpl extends JsonTransferObject implements User {
 
     public void setEmail(String email) {
         this.email = email;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     @Override

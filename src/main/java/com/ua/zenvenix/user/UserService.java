@@ -1,6 +1,7 @@
 package com.ua.zenvenix.user;
 
 import com.ua.zenvenix.authentication.AuthenticationManager;
+import com.ua.zenvenix.authentication.AuthenticationType;
 import com.ua.zenvenix.internal.ConnectionFactory;
 import com.ua.zenvenix.internal.EntityJsonParser;
 import com.ua.zenvenix.internal.EntityJsonWriter;
@@ -11,8 +12,8 @@ import com.ua.zenvenix.internal.net.UrlBuilderInternal;
 import java.net.URL;
 
 /**
- * Users: fetch, save and lists ("users"). Accounts are created through the identity service,
- * not here.
+ * Users: fetch, save, lists ("users") and account creation: a new account is a POST of the user,
+ * with its username, e-mail and password, to the user collection, without a token.
  */
 public class UserService extends HrefResourceService<User> {
 
@@ -25,6 +26,11 @@ public class UserService extends HrefResourceService<User> {
 
     @Override
     protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
+        return urlBuilder.buildUrl(UrlBuilderInternal.USER);
+    }
+
+    @Override
+    protected AuthenticationType getCreateAuthenticationType() {
+        return AuthenticationType.NONE;
     }
 }

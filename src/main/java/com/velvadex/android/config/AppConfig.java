@@ -65,6 +65,10 @@ public class AppConfig {
         return useLiveServer ? applicationContext.getResources().getString(R.string.amplitude_prod) : applicationContext.getResources().getString(R.string.amplitude_integ);
     }
 
+    public String getAppsFlyerDevKey() {
+        return applicationContext.getResources().getString(R.string.appsFlyerDevKey);
+    }
+
     public String getAppName() {
         return applicationContext.getResources().getString(R.string.app_name);
     }

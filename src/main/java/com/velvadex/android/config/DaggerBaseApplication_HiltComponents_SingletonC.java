@@ -8928,7 +8928,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) ApplicationModule_ProvideLatestFirmwareDataFactory.provideLatestFirmwareData(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
 
           case 327: // atlasShoeHomeLoaderImplProvider
-          return (T) new AtlasShoeHomeLoaderImpl();
+          return (T) new AtlasShoeHomeLoaderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.atlasShoeManagerImplProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.versionManagerProvider.get());
 
           case 328: // atlasShoeWorkoutManagerImplProvider
           return (T) singletonCImpl.injectAtlasShoeWorkoutManagerImpl(AtlasShoeWorkoutManagerImpl_Factory.newInstance());

@@ -14,6 +14,12 @@ class VoiceFeedbackDebugCache @Inject constructor() {
 
     internal var messages: LinkedList<String> = LinkedList()
 
+    /**
+     * A copy of the cached messages, oldest first.
+     */
+    @Synchronized
+    fun getMessages(): List<String> = messages.toList()
+
     @Synchronized
     fun addVoiceFeedbackMessage(voiceFeedbackTimeMillis: Long, message: String) {
         // Integer division drops the milliseconds: 61500 ms gives 61 s.

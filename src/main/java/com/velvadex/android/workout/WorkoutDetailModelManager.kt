@@ -207,7 +207,7 @@ class WorkoutDetailModelManager @Inject constructor() {
      */
     private fun loadUser(model: WorkoutDetailModel) {
         // An already loaded user is kept and no notification is sent for it.
-        if (!model.isUserLoaded) {
+        if (!model.isUserLoaded()) {
             // Any in-flight user fetch is cancelled first so an older result cannot arrive after
             // the new one.
             fetchUserRequest?.cancel()
@@ -237,7 +237,7 @@ class WorkoutDetailModelManager @Inject constructor() {
     private fun loadRoute(model: WorkoutDetailModel) {
         // When the route is already loaded nothing is broadcast, not even the no-route
         // notification.
-        if (!model.isRouteLoaded) {
+        if (!model.isRouteLoaded()) {
             // With no route ref there is nothing to fetch, so listeners are told synchronously
             // with no exception while the model's route stays unset.
             if (model.workout == null || model.workout?.routeRef == null) {

@@ -595,7 +595,7 @@ class WorkoutDetailsRepository @Inject constructor() {
     /**
      * Failures are logged without the exception, and null is returned.
      */
-    private fun getWorkoutRoutine(routineName: String): UacfFitnessSession? {
+    internal fun getWorkoutRoutine(routineName: String): UacfFitnessSession? {
         var routine: UacfFitnessSession? = null
         try {
             routine = fitnessSessionServiceSdk.getFitnessSession(routineName, UacfCachePolicy.NETWORK_ELSE_CACHE)
@@ -697,7 +697,7 @@ class WorkoutDetailsRepository @Inject constructor() {
      * Stride length insights request the stride length sections. Every other data type is treated
      * as cadence.
      */
-    private fun getInsightData(insightId: String, insight: Insight): GaitCoachingResponseBody? {
+    internal fun getInsightData(insightId: String, insight: Insight): GaitCoachingResponseBody? {
         val resp = if (insight.dataTypeId == FormCoachingHelper.DataType.STRIDE_LENGTH.type) {
             gaitCoachingManager.getInsightData(
                 insightId,
@@ -838,7 +838,7 @@ class WorkoutDetailsRepository @Inject constructor() {
     /**
      * The association path embeds the workout id, so no request is made without one.
      */
-    private fun getWeather(params: WorkoutDetailsModuleParams) {
+    internal fun getWeather(params: WorkoutDetailsModuleParams) {
         if (params.workout.ref.id.isNullOrEmpty()) {
             return
         }

@@ -25,3 +25,23 @@ fun <T : Any?> Flow<T>.launchAndConsumeNullable(
     onEach(action)
         .launchIn(scope)
 }
+
+/**
+ * Same as [Flow.launchAndConsume], with the flow passed as the first argument.
+ */
+@JvmName("launchAndConsumeFlow")
+fun <T : Any> launchAndConsume(
+    flow: Flow<T?>, scope: CoroutineScope, action: suspend (T) -> Unit
+) {
+    flow.launchAndConsume(scope, action)
+}
+
+/**
+ * Same as [Flow.launchAndConsumeNullable], with the flow passed as the first argument.
+ */
+@JvmName("launchAndConsumeNullableFlow")
+fun <T : Any?> launchAndConsumeNullable(
+    flow: Flow<T>, scope: CoroutineScope, action: suspend (T) -> Unit
+) {
+    flow.launchAndConsumeNullable(scope, action)
+}

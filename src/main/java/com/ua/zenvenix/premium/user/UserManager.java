@@ -24,6 +24,12 @@ public interface UserManager extends com.ua.zenvenix.user.UserManager {
      */
     User fetchCurrentUser() throws UaException;
 
+    /**
+     * Creates a new account from the user (username, e-mail, password and profile). The new user
+     * does not become the current user; log in with the credentials for that.
+     */
+    User createUser(User user) throws UaException;
+
     User fetchUser(EntityRef<User> ref) throws UaException;
 
     User fetchUser(EntityRef<User> ref, CachePolicy cachePolicy) throws UaException;

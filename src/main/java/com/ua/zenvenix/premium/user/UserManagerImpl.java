@@ -104,6 +104,11 @@ public class UserManagerImpl extends AbstractManager<User> implements UserManage
     }
 
     @Override
+    public User createUser(User user) throws UaException {
+        return create(user);
+    }
+
+    @Override
     public User fetchCurrentUser() throws UaException {
         User user = fetch(new UserRef(null, UrlBuilderInternal.USER_SELF), CachePolicy.NETWORK_ONLY);
         setCurrentUser(user);

@@ -36,7 +36,7 @@ class FeedPreferencesStore @Inject constructor() {
      */
     fun getPrivacyLevel(): Long {
         // If nothing has been saved yet, the level reads as public.
-        return sharedPref.getLong(PRIVACY_LEVEL, Privacy.Level.PUBLIC.id)
+        return sharedPref.getLong(PRIVACY_LEVEL, Privacy.Level.PUBLIC.id.toLong())
     }
 
     /**

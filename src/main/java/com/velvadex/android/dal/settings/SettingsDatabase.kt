@@ -86,7 +86,7 @@ abstract class SettingsDatabase : RoomDatabase() {
                         // table is dropped. An empty table stores PUBLIC.
                         if (tableExists(db, "feedSettings")) {
                             val cursor = db.query("SELECT privacy FROM feedSettings LIMIT 1")
-                            feedPreferencesStore.setPrivacyLevel(if (cursor.moveToFirst()) cursor.getLong(0) else Privacy.Level.PUBLIC.id)
+                            feedPreferencesStore.setPrivacyLevel(if (cursor.moveToFirst()) cursor.getLong(0) else Privacy.Level.PUBLIC.id.toLong())
                             cursor.close()
                             db.execSQL("DROP TABLE IF EXISTS feedSettings")
                         }

@@ -91,9 +91,9 @@ class RememberedDeviceManager(
     /**
      * Returns the remembered devices of the given sensor type (all types when null), keyed by device address.
      */
-    fun getRememberedDevices(filterSensorType: HwSensorEnum?): Map<String?, DeviceWrapper> {
+    fun getRememberedDevices(filterSensorType: HwSensorEnum?): Map<String, DeviceWrapper> {
         // Without BLE support an empty map is returned and the wrapper cache is left untouched.
-        val deviceSessionMap = HashMap<String?, DeviceWrapper>()
+        val deviceSessionMap = HashMap<String, DeviceWrapper>()
         if (systemFeatures.hasBleSupport()) {
             // Get all devices
             val deviceFilter = getFilter(filterSensorType)

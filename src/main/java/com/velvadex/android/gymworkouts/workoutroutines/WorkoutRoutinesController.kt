@@ -68,7 +68,7 @@ class WorkoutRoutinesController @Inject constructor() : BaseController() {
         workoutRoutinesLayout.addRoutineView(userRoutinesListTabController.routineView)
                 .setTabLayout((context as HostActivity).getTabLayout())
         // Reopens the tab last stored in workoutRoutinesStorage.
-        workoutRoutinesLayout.selectTab(WorkoutRoutineView.RoutinesType.Companion.fromType(workoutRoutinesStorage.getStickyTab()))
+        workoutRoutinesLayout.selectTab(WorkoutRoutineView.RoutinesType.Companion.fromType(workoutRoutinesStorage.stickyTab))
         userRoutinesListTabController.loadData()
         return this
     }

@@ -81,7 +81,7 @@ class WorkoutRoutinesFragment : BaseFragment() {
         }
 
         arguments?.getString(COLLECTION_ID)?.let {
-            routinesListController.targetCollectionId = it
+            routinesListController.setTargetCollectionId(it)
         }
 
         val controller = routinesListController.setDashboardLayout(view.findViewById<WorkoutRoutinesLayout>(R.id.routines))

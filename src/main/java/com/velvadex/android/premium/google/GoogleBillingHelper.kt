@@ -8,6 +8,8 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.InAppMessageParams
+import com.android.billingclient.api.InAppMessageResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
@@ -28,6 +30,7 @@ import com.velvadex.core.coroutines.DispatcherProvider
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -83,6 +86,11 @@ class GoogleBillingHelper @Inject constructor() {
     }
 
     private val uiHandler = Handler(Looper.getMainLooper())
+
+    /** Set while a purchase sheet is being opened or shown, until Play reports its outcome. */
+    private val purchaseFlowInProgress = AtomicBoolean(false)
+
+    fun isPurchaseFlowInProgress(): Boolean = purchaseFlowInProgress.get()
 
     private fun buildPremiumProductFromProductDetail(
         productDetail: ProductDetails
@@ -145,6 +153,7 @@ class GoogleBillingHelper @Inject constructor() {
         entryPoint: String?,
         uiListener: BillingConnectionUiListener
     ) {
+        purchaseFlowInProgress.set(true)
         runRunnableOnMainThread(
             MyBillingClientForNewPurchaseRunnable(
                 MyNewPurchasePurchasesUpdatedListener(entryPoint, uiListener),
@@ -357,6 +366,7 @@ class GoogleBillingHelper @Inject constructor() {
             result: BillingResult,
             purchasesList: MutableList<Purchase>?
         ) {
+            purchaseFlowInProgress.set(false)
             when {
                 // An OK result that arrives while billingClient is still null falls through to the
                 // else branch. It is then reported as an error.
@@ -655,8 +665,43 @@ class GoogleBillingHelper @Inject constructor() {
                     )
                 }
             } else {
+                purchaseFlowInProgress.set(false)
                 uiListener.onError(billingResult.debugMessage)
             }
+        }
+    }
+
+    /**
+     * Asks Play to show its transactional in-app messages (e.g. a failed subscription payment).
+     * [onResponse] gets Play's answer; [onSetupFailed] is called when billing is unavailable.
+     */
+    fun showInAppMessages(
+        activity: Activity,
+        onResponse: (InAppMessageResult) -> Unit,
+        onSetupFailed: () -> Unit
+    ) {
+        runRunnableOnMainThread {
+            val billingClient = billBuilderProvider.get().setListener(MyQueryPurchasesUpdatedListener()).build()
+            billingClient.startConnection(object : BillingClientStateListener {
+                override fun onBillingServiceDisconnected() {
+                    onSetupFailed()
+                }
+
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
+                        onSetupFailed()
+                        destroy(billingClient)
+                        return
+                    }
+                    val params = InAppMessageParams.newBuilder()
+                        .addInAppMessageCategoryToShow(InAppMessageParams.InAppMessageCategoryId.TRANSACTIONAL)
+                        .build()
+                    billingClient.showInAppMessages(activity, params) { result ->
+                        onResponse(result)
+                        destroy(billingClient)
+                    }
+                }
+            })
         }
     }
 

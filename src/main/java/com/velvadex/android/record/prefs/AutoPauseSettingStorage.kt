@@ -51,7 +51,7 @@ class AutoPauseSettingStorage @Inject constructor() {
             activityTypeParam ?: activityTypeManagerHelper.savedRecordActivityTypeCache ?: return true
         // When isAtlasConnected is true, the activity type check is skipped and pausing is always
         // allowed.
-        return if (!deviceManagerWrapper.isAtlasConnected) {
+        return if (!deviceManagerWrapper.isAtlasConnected()) {
             isAutoPauseEligible(activityType)
         } else {
             true

@@ -43,7 +43,7 @@ internal class AppStudioSystemCoordinator(
 
     override fun resumeByUser() = recordTimer.resumeByUser()
 
-    override fun isAtlasConnected(): Boolean = deviceManagerWrapper.isAtlasConnected
+    override fun isAtlasConnected(): Boolean = deviceManagerWrapper.isAtlasConnected()
 
     /**
      * Elapsed time is passed as whole seconds, with the fraction dropped: 90500 ms becomes 90.5,

@@ -64,9 +64,9 @@ class FormCoachingViewModel @Inject constructor(
                 // Must come before the two availability checks, which read insightData from the
                 // screen model rather than from the params.
                 formCoachingModuleParams.formCoachingScreenModel.insightData = it
-                formCoachingModuleParams.strideLengthAvailable =
+                formCoachingModuleParams.isStrideLengthAvailable =
                     isStrideLengthDataAvailable(formCoachingModuleParams.formCoachingScreenModel)
-                formCoachingModuleParams.cadenceDataAvailable =
+                formCoachingModuleParams.isCadenceDataAvailable =
                     isCadenceDataAvailable(formCoachingModuleParams.formCoachingScreenModel)
                 // Cadence insights report the cadence analysis. Every other type reports stride
                 // length. A missing analysis adds no percent_in_range key.

@@ -51,6 +51,7 @@ import com.velvadex.android.workout.adapter.module.WorkoutDetailsStatModule
 import com.velvadex.android.workout.adapter.module.WorkoutDetailsWeatherModule
 import com.velvadex.android.workout.photo.WorkoutPhotoUploadEvent
 import com.velvadex.android.workout.photo.WorkoutPhotoUploadFailureType
+import com.velvadex.android.workout.photo.WorkoutPhotoUploadResult
 import com.velvadex.android.workout.photo.getReadyPhotoAttachments
 import com.velvadex.android.workout.photos.WorkoutPhotoDeleteHelper
 import com.velvadex.core.logging.tags.LogTags
@@ -183,8 +184,8 @@ class WorkoutDetailsViewModel @Inject constructor(
 
         viewModelScope.launch {
             workoutDetailsRepository.mediaEmitter.workoutPhotoUploadEvents.collect { event ->
-                when (event) {
-                    is WorkoutPhotoUploadEvent.Success -> {
+                when (val result = event.result) {
+                    is WorkoutPhotoUploadResult.Success -> {
                         // No workout is loaded yet, or the event belongs to another workout, so it
                         // is ignored.
                         val currentWorkout = mutableWorkout.value ?: return@collect
@@ -202,7 +203,7 @@ class WorkoutDetailsViewModel @Inject constructor(
                         workoutDetailsModuleParams.photoUploadInProgress = false
                         updateAllModels(workoutDetailModuleList)
                     }
-                    is WorkoutPhotoUploadEvent.Failure -> onPhotoUploadFailed(event.failureType)
+                    is WorkoutPhotoUploadResult.Failure -> onPhotoUploadFailed(result.type)
                 }
             }
         }

@@ -71,8 +71,8 @@ class WorkoutPhotoUploadWorker @AssistedInject constructor(
             mediaEmitter.emitWorkoutPhotoUploadEvent(
                 WorkoutPhotoUploadEvent(
                     workoutId = workoutId,
-                    workoutReferenceKey = workoutReferenceKey,
-                    uriString = uriString,
+                    referenceKey = workoutReferenceKey,
+                    uri = uriString,
                     result = WorkoutPhotoUploadResult.Success,
                 ),
             )
@@ -108,8 +108,8 @@ class WorkoutPhotoUploadWorker @AssistedInject constructor(
         mediaEmitter.emitWorkoutPhotoUploadEvent(
             WorkoutPhotoUploadEvent(
                 workoutId = workoutId,
-                workoutReferenceKey = workoutReferenceKey,
-                uriString = uri.toString(),
+                referenceKey = workoutReferenceKey,
+                uri = uri.toString(),
                 result = failure,
             ),
         )

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.velvadex.android.activity.onboarding.AtlasOnboardingActivityViewModel
 
 import com.velvadex.android.R
 import com.velvadex.android.common.MmfLogger

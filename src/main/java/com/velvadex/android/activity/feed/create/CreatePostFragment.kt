@@ -379,7 +379,7 @@ class CreatePostFragment @Inject constructor() : BaseFragment() {
                 override fun onResult(level: Privacy.Level) {
                     // Track
                     analytics.trackGenericEvent(AnalyticsManager.EventCategory.ACTIVITY_FEED, "status_post_select_privacy", level.name)
-                    viewModel.updatePrivacyLevel(level.id)
+                    viewModel.updatePrivacyLevel(level.id.toLong())
                 }
             })
             // The dialog is shown only while a fragment manager is available. Otherwise the click

@@ -381,12 +381,12 @@ class ActivityStoryFragment : Hilt_ActivityStoryFragment(), CommentsView.Comment
 
                 item?.let { feedItem ->
                     feedItem.init(it, true, FeedDetailListener(), trackingId, feedVariantId)
-                    feedItem.setFeedType(feedType)
-                    feedItem.setPosition(position)
-                    holder.setFeedItem(feedItem)
+                    feedItem.feedType = feedType
+                    feedItem.position = position
+                    holder.feedItem = feedItem
                     // Falls back to the feed title when the item gives no title (0).
                     getHostActivity()?.setContentTitle(
-                        if (feedItem.getContentTitle() != 0) feedItem.getContentTitle()
+                        if (feedItem.contentTitle != 0) feedItem.contentTitle
                         else R.string.activityFeed
                     )
                 }

@@ -114,11 +114,7 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
      */
     private var size: Int = 0
 
-    private var feedType: String? = null
-
-    fun setFeedType(feedType: String) {
-        this.feedType = feedType
-    }
+    var feedType: String? = null
 
     override fun getItem(i: Int): FeedItem? {
         // Returns null for the loading row's index.
@@ -156,7 +152,7 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
         }
 
         holder.imageLoader = imageLoader
-        holder.moderationHelper = moderationHelper
+        holder.setModerationHelper(moderationHelper)
 
         return holder
     }
@@ -495,9 +491,8 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
     /**
      * The loading row is ignored, so this is true while only the loading row is shown.
      */
-    fun isEmpty(): Boolean {
-        return size == 0
-    }
+    val isEmpty: Boolean
+        get() = size == 0
 
     fun removeReportedContent(feedStory: FeedStory) {
         // A comment story is preferred over the parent story. COMMENT types are removed from their

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TrainingPlanCustomActivityFragment : BaseTrainingPlanCreateFragment() {
+class TrainingPlanCustomActivityFragment : Hilt_TrainingPlanCustomActivityFragment() {
 
     private var _binding: FragmentCustomTrainingPlanCreateBinding? = null
     /**

@@ -2,14 +2,13 @@ package com.velvadex.android.dal.workouts.recentactivity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Index
 import androidx.room.PrimaryKey
 
 /**
  * An activity type the user recorded with, and when it was last used. There is one row per
- * activity type: its id is unique, so saving it again replaces the row.
+ * activity type: the table keeps its id unique, so saving it again replaces the row.
  */
-@Entity(tableName = "recentActivities", indices = [Index(value = ["_id"], unique = true)])
+@Entity(tableName = "recentActivities")
 class RecentActivity(
     @ColumnInfo(name = "_id")
     var workoutActivityId: Long,

@@ -24,7 +24,7 @@ object ShoeOobeAlertDialogUtil {
             ) { _, _ -> callback.onConfirmCancel() }
             .create()
 
-    interface OobeConfirmCancelCallback {
+    fun interface OobeConfirmCancelCallback {
 
         fun onConfirmCancel()
 

@@ -8,8 +8,7 @@ object ShoeOobeAnimationUtil {
     private const val ANIMATION_DURATION = 1000
 
     @JvmStatic
-    val rotationAnimation: ValueAnimator
-        get() = ValueAnimator.ofFloat(0.0f, 360.0f).apply {
+    fun getRotationAnimation(): ValueAnimator = ValueAnimator.ofFloat(0.0f, 360.0f).apply {
             duration = ANIMATION_DURATION.toLong()
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART

@@ -53,7 +53,7 @@ class BrandRoutineExploreTabController @Inject constructor(@ForFragment context:
         })
 
 
-        brandRoutineView.brandRoutineRecyclerView.layoutManager = LinearLayoutManager(context)
+        brandRoutineView.brandRoutineRecyclerView.layoutManager = LinearLayoutManager(getContext())
 
         // Cancels any earlier fetch so that registering again does not leave two tasks adding to
         // the same adapter.

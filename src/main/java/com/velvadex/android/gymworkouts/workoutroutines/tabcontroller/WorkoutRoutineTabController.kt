@@ -8,7 +8,7 @@ import com.velvadex.android.gymworkouts.workoutroutines.routineview.WorkoutRouti
 /**
  * Base controller for loading a tab containing a [WorkoutRoutineView]
  */
-abstract class WorkoutRoutineTabController(private val context: Context?) : BaseController<WorkoutRoutineTabController>() {
+abstract class WorkoutRoutineTabController(private val context: Context?) : BaseController() {
 
     /**
      * Stays null until register() runs, and after it too when the controller was built with a null

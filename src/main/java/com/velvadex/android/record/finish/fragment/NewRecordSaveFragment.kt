@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.velvadex.android.R
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment
-import com.velvadex.android.activity.challenge.challengelist.YouVsYearChallengeManager
+import com.velvadex.android.activity.challenge.model.YouVsYearChallengeManager
 import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyMessageDialog
 import com.velvadex.android.activity.dialog.PrivacyDialog
 import com.velvadex.android.activity.format.WorkoutNameFormat

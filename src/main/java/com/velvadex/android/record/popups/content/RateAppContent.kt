@@ -138,9 +138,8 @@ class RateAppContent(
         )
     }
 
-    override fun getPriority(): ContentPriority {
-        return ContentPriority.NORMAL
-    }
+    override val priority: ContentPriority
+        get() = ContentPriority.NORMAL
 
     /**
      * Every run starts at the pre-prompt; the rating prompt is only reached through its "Yes"

@@ -108,7 +108,7 @@ class WorkoutDetailPhotoModule(
             val workout = moduleParams.workout
             // At most five photos are shown; local pending photos take precedence over ready attachments
             val serverPhotoCount = workout.attachmentCount.coerceAtMost(5)
-            val readyAttachments = moduleParams.activityStory?.let { getReadyPhotoAttachments(it) }.orEmpty()
+            val readyAttachments = moduleParams.activityStory?.getReadyPhotoAttachments().orEmpty()
             // Example: 2 pending URIs and 4 ready attachments give 2 displayed photos, since the
             // ready ones are dropped; 0 pending and 7 ready give 5.
             val localPendingUris = moduleParams.pendingLocalUris.takeLast(5)

@@ -23,7 +23,7 @@ class FormCoachingProgressGraphModule (val formCoachingModuleParams: FormCoachin
         }
     }
 
-    override fun getModel(): FormCoachingCardModel  {
+    override val model: FormCoachingCardModel get() {
         // Swap in a copy before setShouldShow mutates it, so a model returned by an earlier call
         // is not changed in place and the adapter diff can compare old and new.
         progressGraphModel = progressGraphModel.copy()
@@ -33,12 +33,11 @@ class FormCoachingProgressGraphModule (val formCoachingModuleParams: FormCoachin
         val shouldShow = eligibilityHelper.shouldShowGaitCoachingGraphs(formCoachingModuleParams.formCoachingScreenModel.eligibilityStatus)
                 && hasProgressData(formCoachingModuleParams.insightData)
 
-        progressGraphModel.setShouldShow(shouldShow)
+        progressGraphModel.shouldShow = shouldShow
 
         return progressGraphModel
     }
 
-    override fun getPosition(): FormCoachingModulePosition {
-        return FormCoachingModulePosition.PROGRESS_GRAPH
-    }
+    override val position: FormCoachingModulePosition
+        get() = FormCoachingModulePosition.PROGRESS_GRAPH
 }

@@ -20,9 +20,9 @@ class FormCoachingRangeModule(formCoachingModuleParams: FormCoachingModuleParams
         formCoachingModuleParams.isStrideLengthAvailable,
         formCoachingModuleParams.isCadenceDataAvailable)
 
-    override fun getModel(): FormCoachingCardModel {
-        return insightCardModel
-    }
+    override val model: FormCoachingCardModel
+        get() = insightCardModel
 
-    override fun getPosition(): FormCoachingModulePosition = FormCoachingModulePosition.FORM_COACHING_RANGE
+    override val position: FormCoachingModulePosition
+        get() = FormCoachingModulePosition.FORM_COACHING_RANGE
 }

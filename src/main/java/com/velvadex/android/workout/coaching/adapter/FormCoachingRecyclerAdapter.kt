@@ -71,7 +71,7 @@ class FormCoachingRecyclerAdapter @Inject constructor() :
 
         // Only interactive holders get the callback. Other holders never read it.
         if (formCoachingCardViewHolder is InteractiveViewHolder) {
-            formCoachingCardViewHolder.uiInteractionCallback = uiInteractionCallback
+            formCoachingCardViewHolder.setUiInteractionCallback(uiInteractionCallback)
         }
         return formCoachingCardViewHolder
     }

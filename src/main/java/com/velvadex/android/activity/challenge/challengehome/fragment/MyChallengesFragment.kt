@@ -40,12 +40,11 @@ class MyChallengesFragment : Hilt_MyChallengesFragment(), ChallengeAnalytics {
      */
     private val challengeHomeViewModel: ChallengeHomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val screen: ChallengeAnalytics.Screen =
+    override val screen: ChallengeAnalytics.Screen =
         ChallengeAnalytics.Screen.ChallengeHome(ChallengeAnalytics.Screen.ChallengeHome.Section.MY_CHALLENGES)
 
     override fun getAnalyticsKey(): String? = null
     override fun getAnalyticsManager(): AnalyticsManager = analytics
-    override fun getScreen(): ChallengeAnalytics.Screen = screen
 
     private fun setupViewModelObservers() {
         // Bound to viewLifecycleOwner so the observer is removed with the view and is not stacked
@@ -80,7 +79,7 @@ class MyChallengesFragment : Hilt_MyChallengesFragment(), ChallengeAnalytics {
                         myChallengeModel.title,
                         true,
                         myChallengeModel.analyticsDetails,
-                        getScreen()
+                        screen
                     )
                 }
             }

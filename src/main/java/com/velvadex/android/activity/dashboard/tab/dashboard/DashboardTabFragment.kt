@@ -198,7 +198,7 @@ class DashboardTabFragment :
         super.onActivityCreatedSafe(savedInstanceState)
         // Fetching before observing loses nothing, because LiveData hands the latest value to an
         // observer when it starts observing.
-        viewModel.fetchDashboard(goalHelper.favoriteGoalId)
+        viewModel.fetchDashboard(goalHelper.getFavoriteGoalId())
         initializeObservers()
     }
 
@@ -210,7 +210,7 @@ class DashboardTabFragment :
             // Both weekly modules are updated without data before the refetch replaces them.
             moduleAdapter.update(DashboardModuleType.WEEKLY_SUMMARY)
             moduleAdapter.update(DashboardModuleType.WEEKLY_MILEAGE)
-            viewModel.fetchDashboard(goalHelper.favoriteGoalId)
+            viewModel.fetchDashboard(goalHelper.getFavoriteGoalId())
             // The spinner is cleared at once rather than when the fetch completes.
             swipeRefreshLayout?.isRefreshing = false
         }
@@ -247,13 +247,13 @@ class DashboardTabFragment :
         // ignores it.
         when (reloadType) {
             DashboardReloads.SUMMARY -> {
-                viewModel.fetchWeeklySummary(goalHelper.favoriteGoalId, offset)
+                viewModel.fetchWeeklySummary(goalHelper.getFavoriteGoalId(), offset)
             }
             DashboardReloads.INTENSITY -> {
                 viewModel.fetchIntensity(offset)
             }
             DashboardReloads.DASHBOARD -> {
-                viewModel.fetchDashboard(goalHelper.favoriteGoalId)
+                viewModel.fetchDashboard(goalHelper.getFavoriteGoalId())
             }
         }
     }

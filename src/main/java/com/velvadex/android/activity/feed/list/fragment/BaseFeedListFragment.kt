@@ -226,10 +226,10 @@ abstract class BaseFeedListFragment : Hilt_BaseFeedListFragment() {
                 if (!refreshing && adapter.isEmpty) {
                     loadingView?.visibility = View.VISIBLE
                 } else if (!refreshing && !adapter.isEmpty) {
-                    adapter.setLoading(true)
+                    adapter.loading = true
                 }
             } else {
-                adapter.setLoading(false)
+                adapter.loading = false
                 loadingView?.visibility = View.GONE
             }
         })

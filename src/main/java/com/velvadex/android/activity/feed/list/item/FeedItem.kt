@@ -189,8 +189,8 @@ abstract class FeedItem : Trackable {
         }
     }
 
-    @ViewType
-    abstract fun getViewType(): Int
+    @get:ViewType
+    abstract val viewType: Int
 
     /**
      * Must run before initViewHolder and toViewTrackingModel. It replaces all per-story state, so
@@ -216,11 +216,11 @@ abstract class FeedItem : Trackable {
         if (viewHolder.hasProfilePhoto()) {
             viewHolder.updateProfilePhoto()
         }
-        if (viewHolder.isLikingEnabled()) {
+        if (viewHolder.isLikingEnabled) {
             populateLikesString()
             viewHolder.initLikeView()
         }
-        if (viewHolder.isCommentingEnabled()) {
+        if (viewHolder.isCommentingEnabled) {
             // The full layout shows the comments carried on feedStory. The compact layout builds
             // them from the story itself.
             if (fullLayout) {
@@ -310,6 +310,9 @@ abstract class FeedItem : Trackable {
     fun getStory(): ActivityStory? {
         return feedStory?.story
     }
+
+    val story: ActivityStory?
+        @JvmName("story") get() = getStory()
 
     companion object {
         const val VIEW_TYPE_HIDDEN = 0

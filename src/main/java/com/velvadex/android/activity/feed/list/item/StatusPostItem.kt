@@ -29,9 +29,8 @@ class StatusPostItem @Inject constructor() : FeedItem() {
     override val viewType: Int
         get() = 6
 
-    override fun getContentTitle(): Int {
-        return R.string.post
-    }
+    override val contentTitle: Int
+        get() = R.string.post
 
     override fun initViewHolder(viewHolder: FeedItemViewHolder) {
         super.initViewHolder(viewHolder)

@@ -34,7 +34,7 @@ class SuggestedFriendsItem @Inject constructor() : FeedItem() {
         // to avoid duplicate friends.
         holder.clearItems()
         for (friend in suggestedFriends) {
-            val view = SuggestedFriendView(viewHolder.getContext(), imageCache)
+            val view = SuggestedFriendView(viewHolder.itemView.context, imageCache)
             view.populate(friend, this)
             holder.addViewToScrollContent(view)
         }
@@ -44,7 +44,7 @@ class SuggestedFriendsItem @Inject constructor() : FeedItem() {
         val friendRequest = FeedStory()
         // The request is sent as a bare FeedStory that carries only the requested friend
         // reference.
-        friendRequest.requestedFriendsId = friend.suggestedFriendRef
+        friendRequest.requestedFriendsId = friend.userRef
         feedItemListener?.onFeedAction(FeedItemAction.FRIEND_REQUESTED, friendRequest)
     }
 

@@ -150,6 +150,11 @@ public class TrainingPlanScheduleController extends BaseController {
         return this;
     }
 
+    TrainingPlanScheduleController setTrainingPlanBuilder(@Nullable DynamicPlanProgramsBuilder planBuilder) {
+        this.planBuilder = planBuilder;
+        return this;
+    }
+
     TrainingPlanScheduleController setEndDateTextView(@Nullable TextView endDateTextView) {
         this.endDateTextView = endDateTextView;
         return this;

@@ -123,13 +123,11 @@ open class FeedItemViewHolder(itemView: View): BaseViewHolder (itemView), Commen
         feedItem?.socialPhotoHelper?.updateProfilePhoto(view, storyActivity)
     }
 
-    open fun isCommentingEnabled(): Boolean {
-        return true
-    }
+    open val isCommentingEnabled: Boolean
+        get() = true
 
-    open fun isLikingEnabled(): Boolean {
-        return true
-    }
+    open val isLikingEnabled: Boolean
+        get() = true
 
     fun updateProfilePhoto() {
         updateProfilePhoto(profilePhoto, feedItem?.story?.actor)

@@ -5,12 +5,12 @@ import com.velvadex.android.activity.settings.workoutsettings.model.WorkoutSetti
 
 class WorkoutSettingsAutoPauseModule(private val moduleParams: WorkoutSettingsModuleParams) : WorkoutSettingsModule {
 
-    override fun getPosition(): WorkoutSettingsModulePosition = WorkoutSettingsModulePosition.AUTO_PAUSE
+    override val position: WorkoutSettingsModulePosition get() = WorkoutSettingsModulePosition.AUTO_PAUSE
 
     /**
      * Built fresh from storage on each call, so updateModule always reports the stored value.
      */
-    override fun getModel(): WorkoutSettingsModel {
+    override val model: WorkoutSettingsModel get() {
         return WorkoutSettingToggleModel(
             moduleParams.autoPauseSettingStorage.autoPauseUserSetting,
             position,

@@ -11,15 +11,13 @@ class WorkoutSettingsCoachingModule(private val moduleParams: WorkoutSettingsMod
     /**
      * Cached, unlike most modules, because interactions change it without writing to storage.
      */
-    private var model = WorkoutSettingsCoachingModel(
+    override var model = WorkoutSettingsCoachingModel(
         position,
         moduleParams.voiceSettings,
         moduleParams.coachingSettings
     )
 
-    override fun getModel(): WorkoutSettingsModel = model
-
-    override fun getPosition(): WorkoutSettingsModulePosition = WorkoutSettingsModulePosition.COACHING
+    override val position: WorkoutSettingsModulePosition get() = WorkoutSettingsModulePosition.COACHING
 
     override fun onInteraction(command: String, value: Any?) {
         if (command == "updateVoiceSettings") {

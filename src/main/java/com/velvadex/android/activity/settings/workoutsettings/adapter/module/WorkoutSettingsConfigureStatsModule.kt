@@ -7,9 +7,9 @@ import com.velvadex.android.activity.settings.workoutsettings.model.WorkoutSetti
  * Static row: the model carries only its position, and interactions and updates do nothing.
  */
 class WorkoutSettingsConfigureStatsModule : WorkoutSettingsModule {
-    override fun getPosition(): WorkoutSettingsModulePosition = WorkoutSettingsModulePosition.CONFIGURE_STATS
+    override val position: WorkoutSettingsModulePosition get() = WorkoutSettingsModulePosition.CONFIGURE_STATS
 
-    override fun getModel(): WorkoutSettingsModel = WorkoutSettingsConfigureStatsModel(
+    override val model: WorkoutSettingsModel get() = WorkoutSettingsConfigureStatsModel(
         position
     )
 

@@ -5,13 +5,13 @@ import com.velvadex.android.activity.settings.workoutsettings.model.WorkoutSetti
 
 class WorkoutSettingsDelayTimerModule(private val moduleParams: WorkoutSettingsModuleParams) : WorkoutSettingsModule {
 
-    override fun getPosition(): WorkoutSettingsModulePosition = WorkoutSettingsModulePosition.DELAY_TIMER
+    override val position: WorkoutSettingsModulePosition get() = WorkoutSettingsModulePosition.DELAY_TIMER
 
     /**
      * Reads delayStartMs on every call, and commands are ignored here. So updateModule only shows
      * what recordSettingsStorage already holds.
      */
-    override fun getModel(): WorkoutSettingsModel = WorkoutSettingsDelayTimerModel(
+    override val model: WorkoutSettingsModel get() = WorkoutSettingsDelayTimerModel(
         position,
         moduleParams.recordSettingsStorage.delayStartMs
     )

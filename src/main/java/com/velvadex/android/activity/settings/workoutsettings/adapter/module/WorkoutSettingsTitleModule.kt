@@ -9,7 +9,7 @@ class WorkoutSettingsTitleModule: WorkoutSettingsModule {
      * carries only the position.
      */
     override val model: WorkoutSettingsModel
-        get() = object : WorkoutSettingsModel {
+        get() = object : WorkoutSettingsModel() {
 
             override var position: WorkoutSettingsModulePosition = this@WorkoutSettingsTitleModule.position
         }

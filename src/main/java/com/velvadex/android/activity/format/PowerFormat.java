@@ -1,0 +1,19 @@
+package com.velvadex.android.activity.format;
+
+import com.velvadex.android.R;
+
+import javax.inject.Inject;
+
+/**
+ * Power in watts with its unit ("245 W").
+ */
+public class PowerFormat extends BaseFormat {
+
+    @Inject
+    public PowerFormat() {
+    }
+
+    public String format(int watts) {
+        return getString(R.string.intUnitLabel, watts, getString(R.string.watts));
+    }
+}

@@ -1,0 +1,8 @@
+package com.velvadex.android.activity.login.view
+
+/**
+ * How the user signs up.
+ */
+enum class SignUpMethod {
+    EMAIL
+}

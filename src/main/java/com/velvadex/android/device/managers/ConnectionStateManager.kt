@@ -1,0 +1,53 @@
+package com.velvadex.android.device.managers
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ua.dalnelia.ConnectionState
+import com.ua.dalnelia.ConnectionStateCallback
+import com.ua.dalnelia.DeviceConnection
+import com.ua.dalnelia.exception.DeviceCallbackException
+import com.ua.dalnelia.ui.connection.ConnectionStateProvider
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Follows the connection state of every device the device manager connects, one live value per
+ * device address, for the screens that show whether a shoe is connected.
+ */
+class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider {
+
+    private val connectionStates = ConcurrentHashMap<String, MutableLiveData<ConnectionState>>()
+
+    override fun connectionState(deviceAddress: String): LiveData<ConnectionState> = liveStateFor(deviceAddress)
+
+    override fun updateConnectionState(deviceId: String, oldState: Int, newState: Int) {
+        val liveState = liveStateFor(deviceId)
+        val current = liveState.value ?: ConnectionState(deviceId)
+        liveState.postValue(current.copy(currentState = newState, previousState = oldState))
+    }
+
+    override fun onStatusChanged(connection: DeviceConnection, status: Int, exception: DeviceCallbackException?) {
+        val address = connection.device?.address ?: return
+        val liveState = liveStateFor(address)
+        val current = liveState.value ?: ConnectionState(address)
+        if (current.currentState != status) {
+            liveState.postValue(current.copy(currentState = status, previousState = current.currentState, status = exception?.let { -1 } ?: 0))
+        }
+    }
+
+    override fun onFeaturesDiscovered(connection: DeviceConnection, exception: DeviceCallbackException?) {
+        // Only connection states are followed.
+    }
+
+    /**
+     * Marks every followed device disconnected, e.g. when all connections are dropped at log-out.
+     */
+    fun clearConnectionStates() {
+        for ((address, liveState) in connectionStates) {
+            val current = liveState.value ?: ConnectionState(address)
+            liveState.postValue(ConnectionState(address, previousState = current.currentState))
+        }
+    }
+
+    private fun liveStateFor(address: String): MutableLiveData<ConnectionState> =
+        connectionStates.getOrPut(address) { MutableLiveData(ConnectionState(address)) }
+}
