@@ -48,7 +48,13 @@ class UserCreationModelManager @Inject constructor() {
     var ageGateConsentLocation: UacfAgeGateConsentLocation? = null
 
     /** Consent id to accepted, as chosen during sign-up; sent once the account exists. */
-    var acceptedConsents: Map<String, Boolean>? = null
+    private var acceptedConsents: Map<String, Boolean>? = null
+
+    fun getAcceptedConsents(): Map<String, Boolean>? = acceptedConsents
+
+    fun setAcceptedConsents(acceptedConsents: Map<String, Boolean>?) {
+        this.acceptedConsents = acceptedConsents
+    }
 
     /** Whether the user agreed to promotional e-mails; null when not asked. */
     var promotionalDetails: Boolean? = null

@@ -19,7 +19,7 @@ import com.velvadex.android.R
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.common.util.ColorUtil
 import com.velvadex.android.databinding.FragmentOnboardingCoachingBinding
-import com.velvadex.android.device.TextUtil
+import com.ua.qualevel.ui.AtlasTextUtil as TextUtil
 import com.velvadex.android.ui.widget.FontStyle
 import com.velvadex.android.ui.widget.TypefaceHelper
 import com.velvadex.core.logging.tags.LogTags

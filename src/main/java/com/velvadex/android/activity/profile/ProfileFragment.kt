@@ -470,7 +470,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     override fun onResumeSafe() {
         // Set on every resume so the view model reloads for the argument's user each time the
         // screen returns.
-        viewModel.setUserRef(userRef)
+        viewModel.userRef = userRef
         // Only one of the two header layouts is ever left visible.
         if (viewModel.shouldShowUniProHeader()) {
             // hide the old header view

@@ -93,7 +93,7 @@ class NotificationSettingsStore @Inject constructor(
                     NotificationSetting(
                         name = subscription.name ?: "",
                         subscribed = subscription.subscribed ?: false,
-                        id = subscription.ref?.id
+                        subscriptionId = subscription.ref?.id
                     )
                 }
 

@@ -41,14 +41,14 @@ abstract class SettingsDatasource<T : SettingsRoomEntity> {
     /**
      * Dates are stamped before the insert. Insert failures are logged and never reach the caller.
      */
-    fun save(roomEntity: T) {
-        roomEntity.apply {
+    fun save(settings: T) {
+        settings.apply {
             updateCreateAndUpdateDate()
         }
 
         try {
-            MmfLogger.debug(SettingsDatasource::class.java, "Setting updated: $roomEntity", LogTags.SETTING, LogTags.DATABASE)
-            insert(roomEntity)
+            MmfLogger.debug(SettingsDatasource::class.java, "Setting updated: $settings", LogTags.SETTING, LogTags.DATABASE)
+            insert(settings)
         } catch (e: Exception) {
             MmfLogger.error(SettingsDatasource::class.java, "Error when inserting entity to settings db", LogTags.SETTING, LogTags.DATABASE)
         }

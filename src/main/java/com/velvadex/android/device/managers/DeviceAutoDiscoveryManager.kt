@@ -442,7 +442,7 @@ class DeviceAutoDiscoveryManager(
      */
     @VisibleForTesting
     inner class DeviceDiscoveryAtlasAutoDetectCallback(
-        private val deviceManager: DeviceManager
+        deviceManager: DeviceManager
     ) : AtlasAutoDetectCallback(deviceManager), AtlasLookupCallback {
 
         private val TAG = DeviceDiscoveryAtlasAutoDetectCallback::class.java.simpleName
@@ -498,7 +498,7 @@ class DeviceAutoDiscoveryManager(
                 "- AutoDetect gear lookup success, posting event for: " + bleDevice?.address)
             // During a recorded workout, a detected shoe is disconnected instead of being
             // announced.
-            if (recordTimer.isRecordingWorkout) {
+            if (recordTimer.isRecordingWorkout()) {
                 disconnectAutoDetectedDevices()
             } else {
                 notifyAtlasShoeAutoDetected()
@@ -516,7 +516,7 @@ class DeviceAutoDiscoveryManager(
     fun notifyAtlasShoeAutoDetected() {
         // This check is repeated because the method is public and can be called outside onSuccess.
         // Nothing is announced while recording.
-        if (!recordTimer.isRecordingWorkout) {
+        if (!recordTimer.isRecordingWorkout()) {
             for (autoDetectCallback in autoDetectCallbacks) {
                 autoDetectCallback.onAtlasShoeAutoDetected()
             }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvadex.android.R;
 import com.velvadex.android.device.ShoeUiManager;
-import com.velvadex.android.device.TextUtil;
+import com.ua.qualevel.ui.AtlasTextUtil;
 import com.ua.dalnelia.DeviceLog;
 
 import java.util.Locale;
@@ -106,7 +106,7 @@ public class ShoeModelNamingActivity extends AppCompatActivity {
     }
 
     private void setNameEditField() {
-        String hint = TextUtil.addLineBreak(getString(modelNameRes), 2);
+        String hint = AtlasTextUtil.addLineBreak(getString(modelNameRes), 2);
 
         nameEditField = findViewById(R.id.atlas_model_naming_edit_field);
         // The hint is upper-cased using the default locale.

@@ -504,7 +504,7 @@ class ShoeDetailFragment : Fragment() {
         override fun onClick(v: View) {
             val intent =
                 Intent(context, ShoeCalibrationActivity::class.java).apply {
-                    putExtra("userUnits", shoeDetailViewModel.isMetric())
+                    putExtra("userUnits", shoeDetailViewModel.isMetric)
                     putExtra(
                         "atlasShoe",
                         shoeDetailViewModel.shoeData.value as Parcelable?,

@@ -63,9 +63,9 @@ class WorkoutRoutinesController @Inject constructor() : BaseController() {
         // The brand tab is added only when the rollout allows it; the user routines tab is always
         // added last, and the tab layout is attached through that final call.
         if (rolloutManager.shouldShowWorkouts()) {
-            workoutRoutinesLayout.addRoutineView( brandRoutineExploreTabController.routineView)
+            workoutRoutinesLayout.addRoutineView( brandRoutineExploreTabController.getRoutineView())
         }
-        workoutRoutinesLayout.addRoutineView(userRoutinesListTabController.routineView)
+        workoutRoutinesLayout.addRoutineView(userRoutinesListTabController.getRoutineView())
                 .setTabLayout((context as HostActivity).getTabLayout())
         // Reopens the tab last stored in workoutRoutinesStorage.
         workoutRoutinesLayout.selectTab(WorkoutRoutineView.RoutinesType.Companion.fromType(workoutRoutinesStorage.stickyTab))

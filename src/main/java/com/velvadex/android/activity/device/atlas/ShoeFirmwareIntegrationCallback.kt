@@ -27,7 +27,7 @@ import com.ua.zenvenix.UaException
  * process requires a "staged" update.  The "end state" for every device is returned by
  * [ShoeFirmwareIntegrationCallback.onReturnEndingFirmwareLevel].
  */
-internal class ShoeFirmwareIntegrationCallback(
+class ShoeFirmwareIntegrationCallback(
     private var firmwareUpdateManager: AtlasFirmwareUpdateManager,
     private val latestFirmwareData: ShoeFirmwareUpdateData,
     internal var recordTimer: RecordTimer,

@@ -453,14 +453,11 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
         viewModel.validateUserEnteredInfo(model?.email, model?.password, currentlySelectedGender, binding.fName.getTextFieldInput(), binding.lName.getTextFieldInput(), dateOfBirth, uacfId)
     }
 
-    override val analyticsKey: String
-        get() = "reg_complete_user"
+    override fun getAnalyticsKey(): String = "reg_complete_user"
 
-    override val isAuthRequired: Boolean
-        get() = false
+    override fun isAuthRequired(): Boolean = false
 
-    override val isShoeConnectionStateGradientBarRequired: Boolean
-        get() = false
+    override fun isShoeConnectionStateGradientBarRequired(): Boolean = false
 
     fun showLoading(isLoading: Boolean) {
         if (isLoading) {

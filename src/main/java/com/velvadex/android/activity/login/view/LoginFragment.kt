@@ -84,8 +84,7 @@ class LoginFragment: MmfFragment() {
     }
 
     // region Fragment Configuration
-    override val isAuthRequired: Boolean
-        get() = false
+    override fun isAuthRequired(): Boolean = false
 
     override fun showBottomNavigation(): Boolean {
         return false

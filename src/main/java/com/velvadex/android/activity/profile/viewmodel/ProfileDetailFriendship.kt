@@ -7,4 +7,12 @@ package com.velvadex.android.activity.profile.viewmodel
 data class ProfileDetailFriendship(
     val isUserAFriend: Boolean,
     val amountOfFriends: Int
-)
+) {
+    /** The same as [amountOfFriends], under the name the profile header reads. */
+    val friendCount: Int
+        get() = amountOfFriends
+
+    /** The same as [isUserAFriend], under the name the profile screen reads. */
+    val userAFriend: Boolean
+        get() = isUserAFriend
+}

@@ -74,7 +74,7 @@ class ProfileEditViewModel @Inject constructor(
         try {
             val newProfilePhoto: UserProfilePhoto? = profileRepository.uploadUserProfilePhoto(
                 user = user,
-                data = photoUri
+                uri = photoUri
             )
             // A null photo from the repository posts a null URL.
             _newProfilePhotoUrl.postValue(newProfilePhoto?.mediumImageURL)
@@ -154,7 +154,7 @@ class ProfileEditViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val fetchedUser: User? = try {
-                profileRepository.fetchUser(userRef = userRef)
+                profileRepository.fetchUser(ref = userRef)
             } catch (e: Exception) {
                 MmfLogger.error(ProfileEditViewModel::class.java, "Error loading user")
                 null

@@ -40,7 +40,7 @@ class ReactivateAtlasShoeTask constructor(
                         "userGearId: ${data.userGearId}")
 
         // 1. Mark the UserGear as reactivated in the back-end,
-        userGear.retired = false
+        userGear.isRetired = false
         // The whole UserGear is sent with retired set to false. The shoe is rebuilt from the
         // returned copy, not the local one.
         val updatedUserGear = gearManager.updateUserGear(

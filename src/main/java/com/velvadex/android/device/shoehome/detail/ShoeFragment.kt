@@ -49,7 +49,7 @@ import com.velvadex.android.R
 import com.velvadex.android.databinding.FragmentAtlasShoeHomeBinding
 import com.velvadex.android.device.ShoeImageUtil
 import com.velvadex.android.device.ShoeUiManager
-import com.velvadex.android.device.ShoeConnectionStateButton.ConnectState
+import com.ua.qualevel.ui.AtlasConnectStateButton.ConnectState
 import com.velvadex.android.device.oobe.ShoeOobePairingCache
 import com.velvadex.android.device.settings.ShoeDetailActivity
 import com.velvadex.android.device.shoehome.ShoeHomeViewModel
@@ -164,7 +164,7 @@ class ShoeFragment : Fragment() {
                     activity?.setResult(291)
                     activity?.finish()
                 }
-                2003 -> shoeHomeViewModel.getShoeList_2()
+                2003 -> shoeHomeViewModel.getShoeList()
                 100 -> {
                     activity?.setResult(result.resultCode)
                     activity?.finish()
@@ -655,7 +655,7 @@ class ShoeFragment : Fragment() {
         adapter.updateCard(shoeLifeStatsCard)
 
         val shoeWorkoutCard = ShoeWorkoutCard()
-        shoeWorkoutCard.setLoading(false)
+        shoeWorkoutCard.isLoading = false
         adapter.updateCard(shoeWorkoutCard)
     }
 
@@ -914,9 +914,9 @@ class ShoeFragment : Fragment() {
 
     private fun updateLatestAtlasWorkout(summary: AtlasShoeWorkout?, isMetric: Boolean) {
         val w = ShoeWorkoutCard()
-        w.setAtlasShoeWorkout(summary)
-        w.setMetric(isMetric)
-        w.setLoading(false)
+        w.atlasShoeWorkout = summary
+        w.isMetric = isMetric
+        w.isLoading = false
         adapter.updateCard(w)
 
         AtlasAnalyticsUtil.trackAnalytics(

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.velvadex.android.R
 import com.velvadex.android.device.ShoeUiManager
+import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl
 import com.velvadex.core.logging.tags.LogTags
 import com.ua.qualevel.control.shoehome.AtlasShoeData
 import com.ua.dalnelia.ConnectStrategy
@@ -25,7 +26,7 @@ class ShoeTroubleshootingActivity :  AppCompatActivity(),
      * Applied to the shoe only when troubleshooting ends, in setResultPayload.
      */
     private val DIRECT_WITH_SINGLE_RECONNECT = ConnectStrategy(1, 1)
-    private val atlasShoeManager = ShoeUiManager.getAtlasShoeHomeLoader().shoeManager
+    private val atlasShoeManager = ShoeUiManager.getAtlasShoeHomeLoader().shoeManager as AtlasShoeManagerImpl
     private var shoeData: AtlasShoeData? = null
 
     private fun registerOnBackPressedCallback() {

@@ -15,10 +15,5 @@ enum class WorkoutSettingsModulePosition(val value: Int) {
     AUTO_PAUSE(7),
     DELAY_TIMER(8),
     DISPLAY_LOCK(9),
-    LIVE_TRACKING(10);
-
-    companion object {
-        @JvmStatic
-        fun fromValue(value: Int): WorkoutSettingsModulePosition? = values().firstOrNull { it.value == value }
-    }
+    LIVE_TRACKING(10)
 }

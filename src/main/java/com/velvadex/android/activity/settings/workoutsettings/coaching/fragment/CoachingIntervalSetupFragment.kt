@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CoachingIntervalSetupFragment : BaseFragment() {
+class CoachingIntervalSetupFragment : Hilt_CoachingIntervalSetupFragment() {
 
     @Inject
     lateinit var durationFormat: DurationFormat

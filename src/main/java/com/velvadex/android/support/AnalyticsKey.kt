@@ -1,0 +1,8 @@
+package com.velvadex.android.support
+
+/**
+ * A screen that names itself in analytics.
+ */
+interface AnalyticsKey {
+    val analyticsKey: String
+}
