@@ -155,7 +155,15 @@ final class Fitness {
             if (ex.q("type") != null && Json.str(c, "type") != null && !ex.q("type").equalsIgnoreCase(Json.str(c, "type"))) continue;
             if ("true".equals(ex.q("featured")) && !Json.bool(c, "featured")) continue;
             if ("true".equals(ex.q("active")) && c.has("active") && !Json.bool(c, "active")) continue;
-            out.add(summary ? Json.objAt(c, "summary") : c);
+            if (!summary) { out.add(c); continue; }
+            // a summary entry: the collection's texts, routine count and images, without routines
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", Json.str(c, "id"));
+            entry.add("summary", Json.objAt(c, "summary"));
+            JsonArray templates = Json.arrAt(c, "templates");
+            entry.addProperty("template_count", templates == null ? 0 : templates.size());
+            if (c.has("images")) entry.add("images", c.get("images"));
+            out.add(entry);
         }
         ex.send(200, summary ? Json.obj("collections", out) : Json.obj("collections", out, "next_token", null));
     }

@@ -16,6 +16,10 @@ public interface EntityList<T> extends Entity<EntityListRef<T>> {
 
     boolean isEmpty();
 
+    default boolean isNotEmpty() {
+        return !isEmpty();
+    }
+
     /**
      * @return the total number of entities over all pages.
      */

@@ -8,9 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velvadex.android.databinding.FragmentChallengeHistoryBindingImpl;
+import com.velvadex.android.databinding.FragmentChallengeHomeBindingImpl;
+import com.velvadex.android.databinding.FragmentChooseDatesBindingImpl;
+import com.velvadex.android.databinding.FragmentCreateFriendChallengeBindingImpl;
+import com.velvadex.android.databinding.FragmentFriendChallengeCreateReviewBindingImpl;
+import com.velvadex.android.databinding.FragmentFriendChallengeCreateSelectFriendsBindingImpl;
+import com.velvadex.android.databinding.FragmentFriendChallengeDetailsBindingImpl;
+import com.velvadex.android.databinding.FragmentFriendChallengeDetailsLeaderboardBindingImpl;
+import com.velvadex.android.databinding.FragmentFriendChallengeParticipantsBindingImpl;
 import com.velvadex.android.databinding.FriendcontactsearchBindingImpl;
 import com.velvadex.android.databinding.ListItemBrandChallengeHistoryBindingImpl;
 import com.velvadex.android.databinding.ListItemFriendChallengeBindingImpl;
+import com.velvadex.android.databinding.ListItemFriendChallengeHistoryBindingImpl;
+import com.velvadex.android.databinding.ListItemFriendChallengeLeaderboardBindingImpl;
+import com.velvadex.android.databinding.ListItemFriendSelectionBindingImpl;
+import com.velvadex.android.databinding.ListItemMyChallengeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,28 +37,67 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local ids run from 1 to 3 with no gaps. They must stay above 0, because 0 is what
+   * The local ids run from 1 to 16 with no gaps. They must stay above 0, because 0 is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for "not found". Adding a layout means adding a constant
    * here, an entry in the static block, a switch case in getDataBinder and a key in
    * InnerLayoutIdLookup. The four must agree.
    */
-  private static final int LAYOUT_FRIENDCONTACTSEARCH = 1;
+  private static final int LAYOUT_FRAGMENTCHALLENGEHISTORY = 1;
 
-  private static final int LAYOUT_LISTITEMBRANDCHALLENGEHISTORY = 2;
+  private static final int LAYOUT_FRAGMENTCHALLENGEHOME = 2;
 
-  private static final int LAYOUT_LISTITEMFRIENDCHALLENGE = 3;
+  private static final int LAYOUT_FRAGMENTCHOOSEDATES = 3;
+
+  private static final int LAYOUT_FRAGMENTCREATEFRIENDCHALLENGE = 4;
+
+  private static final int LAYOUT_FRAGMENTFRIENDCHALLENGECREATEREVIEW = 5;
+
+  private static final int LAYOUT_FRAGMENTFRIENDCHALLENGECREATESELECTFRIENDS = 6;
+
+  private static final int LAYOUT_FRAGMENTFRIENDCHALLENGEDETAILS = 7;
+
+  private static final int LAYOUT_FRAGMENTFRIENDCHALLENGEDETAILSLEADERBOARD = 8;
+
+  private static final int LAYOUT_FRAGMENTFRIENDCHALLENGEPARTICIPANTS = 9;
+
+  private static final int LAYOUT_FRIENDCONTACTSEARCH = 10;
+
+  private static final int LAYOUT_LISTITEMBRANDCHALLENGEHISTORY = 11;
+
+  private static final int LAYOUT_LISTITEMFRIENDCHALLENGE = 12;
+
+  private static final int LAYOUT_LISTITEMFRIENDCHALLENGEHISTORY = 13;
+
+  private static final int LAYOUT_LISTITEMFRIENDCHALLENGELEADERBOARD = 14;
+
+  private static final int LAYOUT_LISTITEMFRIENDSELECTION = 15;
+
+  private static final int LAYOUT_LISTITEMMYCHALLENGE = 16;
 
   /**
-   * The initial capacity 3 equals the number of layouts put below.
+   * The initial capacity 16 equals the number of layouts put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     // Each R.layout id must map to a distinct local id. A second put with the same key would
     // replace the earlier mapping.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_challenge_history, LAYOUT_FRAGMENTCHALLENGEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_challenge_home, LAYOUT_FRAGMENTCHALLENGEHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_dates, LAYOUT_FRAGMENTCHOOSEDATES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_friend_challenge, LAYOUT_FRAGMENTCREATEFRIENDCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_challenge_create_review, LAYOUT_FRAGMENTFRIENDCHALLENGECREATEREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_challenge_create_select_friends, LAYOUT_FRAGMENTFRIENDCHALLENGECREATESELECTFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_challenge_details, LAYOUT_FRAGMENTFRIENDCHALLENGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_challenge_details_leaderboard, LAYOUT_FRAGMENTFRIENDCHALLENGEDETAILSLEADERBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friend_challenge_participants, LAYOUT_FRAGMENTFRIENDCHALLENGEPARTICIPANTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.friendcontactsearch, LAYOUT_FRIENDCONTACTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_brand_challenge_history, LAYOUT_LISTITEMBRANDCHALLENGEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_friend_challenge, LAYOUT_LISTITEMFRIENDCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_friend_challenge_history, LAYOUT_LISTITEMFRIENDCHALLENGEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_friend_challenge_leaderboard, LAYOUT_LISTITEMFRIENDCHALLENGELEADERBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_friend_selection, LAYOUT_LISTITEMFRIENDSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_my_challenge, LAYOUT_LISTITEMMYCHALLENGE);
   }
 
   @Override
@@ -77,6 +129,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case either returns a binding or throws. No case falls through to the next one.
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTCHALLENGEHISTORY: {
+          if ("layout/fragment_challenge_history_0".equals(tag)) {
+            return new FragmentChallengeHistoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHALLENGEHOME: {
+          if ("layout/fragment_challenge_home_0".equals(tag)) {
+            return new FragmentChallengeHomeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_challenge_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHOOSEDATES: {
+          if ("layout/fragment_choose_dates_0".equals(tag)) {
+            return new FragmentChooseDatesBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_choose_dates is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEFRIENDCHALLENGE: {
+          if ("layout/fragment_create_friend_challenge_0".equals(tag)) {
+            return new FragmentCreateFriendChallengeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_friend_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDCHALLENGECREATEREVIEW: {
+          if ("layout/fragment_friend_challenge_create_review_0".equals(tag)) {
+            return new FragmentFriendChallengeCreateReviewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_challenge_create_review is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDCHALLENGECREATESELECTFRIENDS: {
+          if ("layout/fragment_friend_challenge_create_select_friends_0".equals(tag)) {
+            return new FragmentFriendChallengeCreateSelectFriendsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_challenge_create_select_friends is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDCHALLENGEDETAILS: {
+          if ("layout/fragment_friend_challenge_details_0".equals(tag)) {
+            return new FragmentFriendChallengeDetailsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_challenge_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDCHALLENGEDETAILSLEADERBOARD: {
+          if ("layout/fragment_friend_challenge_details_leaderboard_0".equals(tag)) {
+            return new FragmentFriendChallengeDetailsLeaderboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_challenge_details_leaderboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDCHALLENGEPARTICIPANTS: {
+          if ("layout/fragment_friend_challenge_participants_0".equals(tag)) {
+            return new FragmentFriendChallengeParticipantsBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_challenge_participants is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRIENDCONTACTSEARCH: {
           if ("layout/friendcontactsearch_0".equals(tag)) {
             return new FriendcontactsearchBindingImpl(bindingComponent, view);
@@ -95,6 +201,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_friend_challenge is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMFRIENDCHALLENGEHISTORY: {
+          if ("layout/list_item_friend_challenge_history_0".equals(tag)) {
+            return new ListItemFriendChallengeHistoryBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_friend_challenge_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFRIENDCHALLENGELEADERBOARD: {
+          if ("layout/list_item_friend_challenge_leaderboard_0".equals(tag)) {
+            return new ListItemFriendChallengeLeaderboardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_friend_challenge_leaderboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFRIENDSELECTION: {
+          if ("layout/list_item_friend_selection_0".equals(tag)) {
+            return new ListItemFriendSelectionBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_friend_selection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMMYCHALLENGE: {
+          if ("layout/list_item_my_challenge_0".equals(tag)) {
+            return new ListItemMyChallengeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_my_challenge is invalid. Received: " + tag);
+        }
       }
     }
     // This is reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. A known layout
@@ -109,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The map values are R.layout ids, not the local constants 1 to 3. The result can therefore
+    // The map values are R.layout ids, not the local constants 1 to 16. The result can therefore
     // be passed straight back into getDataBinder. For example, "layout/friendcontactsearch_0" gives
     // R.layout.friendcontactsearch, which the lookup turns into 1 and then FriendcontactsearchBindingImpl.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
@@ -176,17 +306,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity 3 matches the number of layouts. Each key must be spelled exactly like the tag
+     * The capacity 16 matches the number of layouts. Each key must be spelled exactly like the tag
      * compared in the matching getDataBinder case, or getLayoutId and getDataBinder will disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       // The key format is "layout/" plus the layout name plus "_0". This is the same string
       // checked in the switch case for that layout.
+      sKeys.put("layout/fragment_challenge_history_0", R.layout.fragment_challenge_history);
+      sKeys.put("layout/fragment_challenge_home_0", R.layout.fragment_challenge_home);
+      sKeys.put("layout/fragment_choose_dates_0", R.layout.fragment_choose_dates);
+      sKeys.put("layout/fragment_create_friend_challenge_0", R.layout.fragment_create_friend_challenge);
+      sKeys.put("layout/fragment_friend_challenge_create_review_0", R.layout.fragment_friend_challenge_create_review);
+      sKeys.put("layout/fragment_friend_challenge_create_select_friends_0", R.layout.fragment_friend_challenge_create_select_friends);
+      sKeys.put("layout/fragment_friend_challenge_details_0", R.layout.fragment_friend_challenge_details);
+      sKeys.put("layout/fragment_friend_challenge_details_leaderboard_0", R.layout.fragment_friend_challenge_details_leaderboard);
+      sKeys.put("layout/fragment_friend_challenge_participants_0", R.layout.fragment_friend_challenge_participants);
       sKeys.put("layout/friendcontactsearch_0", R.layout.friendcontactsearch);
       sKeys.put("layout/list_item_brand_challenge_history_0", R.layout.list_item_brand_challenge_history);
       sKeys.put("layout/list_item_friend_challenge_0", R.layout.list_item_friend_challenge);
+      sKeys.put("layout/list_item_friend_challenge_history_0", R.layout.list_item_friend_challenge_history);
+      sKeys.put("layout/list_item_friend_challenge_leaderboard_0", R.layout.list_item_friend_challenge_leaderboard);
+      sKeys.put("layout/list_item_friend_selection_0", R.layout.list_item_friend_selection);
+      sKeys.put("layout/list_item_my_challenge_0", R.layout.list_item_my_challenge);
     }
   }
 }

@@ -6,6 +6,7 @@ package com.brightcove.player.view;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,17 @@ public class BrightcovePlayer extends Activity {
         super.onResume();
         for (BaseVideoView view : findVideoViews()) {
             view.getEventEmitter().emit("activityResumed");
+        }
+    }
+
+    /**
+     * Shows the activity over the whole screen, status bar hidden, and tells its video views
+     * ("enterFullScreen").
+     */
+    public void fullScreen() {
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        for (BaseVideoView view : findVideoViews()) {
+            view.getEventEmitter().emit("enterFullScreen");
         }
     }
 

@@ -26,4 +26,9 @@ public interface ActivityType extends Entity<EntityRef<ActivityType>> {
     EntityRef<ActivityType> getRootRef();
 
     boolean hasChildren();
+
+    /**
+     * True for the top of a tree (run, walk, ride...): the type is its own root.
+     */
+    boolean isRoot();
 }

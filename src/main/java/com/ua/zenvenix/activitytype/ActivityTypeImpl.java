@@ -91,6 +91,16 @@ public class ActivityTypeImpl extends JsonTransferObject implements ActivityType
     }
 
     @Override
+    public boolean isRoot() {
+        EntityRef<ActivityType> root = getRootRef();
+        EntityRef<ActivityType> self = getRef();
+        if (root == null || root.getId() == null) {
+            return getParentRef() == null;
+        }
+        return self != null && root.getId().equals(self.getId());
+    }
+
+    @Override
     public String toString() {
         return name;
     }

@@ -9,6 +9,7 @@ import com.ua.zenvenix.internal.JsonTransferObject;
 import com.ua.zenvenix.internal.Link;
 import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.user.User;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,6 +51,16 @@ public class HeartRateZonesImpl extends JsonTransferObject implements HeartRateZ
 
     public void setZones(List<HeartRateZone> zones) {
         this.zones = zones;
+    }
+
+    /**
+     * Appends a zone after the ones already held.
+     */
+    public void add(HeartRateZone zone) {
+        if (zones == null) {
+            zones = new ArrayList<HeartRateZone>();
+        }
+        zones.add(zone);
     }
 
     public static final Parcelable.Creator<HeartRateZonesImpl> CREATOR = JsonParcel.creator(HeartRateZonesImpl.class);

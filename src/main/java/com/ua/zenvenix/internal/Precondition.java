@@ -67,7 +67,7 @@ public final class Precondition {
         }
         String body = readError(conn);
         throw new UaRequestFailedException(code, "HTTP " + code + " " + conn.getRequestMethod() + " " + conn.getURL().getPath()
-                + (body == null || body.isEmpty() ? "" : ": " + body));
+                + (body == null || body.isEmpty() ? "" : ": " + body), body);
     }
 
     private static String readError(HttpURLConnection conn) {

@@ -48,4 +48,9 @@ public interface Privacy extends Parcelable {
     }
 
     Level getLevel();
+
+    /**
+     * @return the level as a word ("private", "friends", "public"), or null without a level.
+     */
+    String getPrivacyDescription();
 }

@@ -27,6 +27,11 @@ public class PrivacyImpl implements Privacy {
     }
 
     @Override
+    public String getPrivacyDescription() {
+        return level == null ? null : level.getPrivacyLevelDescription();
+    }
+
+    @Override
     public boolean equals(Object o) {
         return o instanceof Privacy && ((Privacy) o).getLevel() == level;
     }

@@ -20,6 +20,16 @@ public interface RemoteConnectionType extends Entity<EntityRef<RemoteConnectionT
 
     String getDisconnectStr();
 
+    /**
+     * @return the label of the button that confirms a disconnect.
+     */
+    String getDisconnectConfirmStr();
+
+    /**
+     * @return the label of the button that keeps the connection.
+     */
+    String getDisconnectCancelStr();
+
     String getIntroHeadingStr();
 
     String getIntroBodyStr();

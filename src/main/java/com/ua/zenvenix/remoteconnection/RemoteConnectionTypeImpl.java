@@ -32,6 +32,12 @@ public class RemoteConnectionTypeImpl extends JsonTransferObject implements Remo
     @SerializedName("disconnect_string")
     String disconnectStr;
 
+    @SerializedName("disconnect_confirm_string")
+    String disconnectConfirmStr;
+
+    @SerializedName("disconnect_cancel_string")
+    String disconnectCancelStr;
+
     @SerializedName("intro_heading")
     String introHeadingStr;
 
@@ -75,6 +81,16 @@ public class RemoteConnectionTypeImpl extends JsonTransferObject implements Remo
     @Override
     public String getDisconnectStr() {
         return disconnectStr;
+    }
+
+    @Override
+    public String getDisconnectConfirmStr() {
+        return disconnectConfirmStr;
+    }
+
+    @Override
+    public String getDisconnectCancelStr() {
+        return disconnectCancelStr;
     }
 
     @Override

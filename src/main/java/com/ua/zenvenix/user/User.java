@@ -29,6 +29,8 @@ public interface User extends Entity<EntityRef<User>> {
 
     String getEmail();
 
+    void setEmail(String email);
+
     String getDisplayName();
 
     String getFirstName();

@@ -30,7 +30,7 @@ public final class Convert {
         return meters / METERS_PER_FOOT;
     }
 
-    public static double meterToInch(double meters) {
+    public static Double meterToInch(Double meters) {
         return meters / METERS_PER_INCH;
     }
 

@@ -81,17 +81,17 @@ abstract class TimeSeriesEntry {
 
     static final class StrideLength extends TimeSeriesEntry implements WorkoutStrideLengthEntry {
         StrideLength(Double[] row) { super(row); }
-        @Override public double getStrideLength() { return number(0); }
+        @Override public double getInstantaneousStrideLength() { return number(0); }
     }
 
     static final class FootStrikeAngle extends TimeSeriesEntry implements WorkoutFootStrikeAngleEntry {
         FootStrikeAngle(Double[] row) { super(row); }
-        @Override public double getFootStrikeAngle() { return number(0); }
+        @Override public int getFootStrikeAngle() { return whole(0); }
     }
 
     static final class GroundContactTime extends TimeSeriesEntry implements WorkoutGroundContactTimeEntry {
         GroundContactTime(Double[] row) { super(row); }
-        @Override public double getGroundContactTime() { return number(0); }
+        @Override public int getGroundContactTime() { return whole(0); }
     }
 
     static final class Position extends TimeSeriesEntry implements WorkoutPositionEntry {

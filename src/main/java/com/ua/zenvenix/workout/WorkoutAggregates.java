@@ -45,6 +45,15 @@ public interface WorkoutAggregates extends Parcelable {
 
     Double getPowerMin();
 
+    /** Average stride length in meters, or null. */
+    Double getStrideLengthAvg();
+
+    /** Average foot strike angle in degrees, or null. */
+    Double getFootStrikeAngleAvg();
+
+    /** Average ground contact time in milliseconds, or null. */
+    Double getGroundContactTimeAvg();
+
     /**
      * @return the average heart rate as a percentage of the top of the highest zone, or 0 when
      * either is missing.

@@ -64,6 +64,15 @@ public class WorkoutAggregatesImpl implements WorkoutAggregates {
     @SerializedName("power_min")
     Double powerMin;
 
+    @SerializedName("stride_length_avg")
+    Double strideLengthAvg;
+
+    @SerializedName("foot_strike_angle_avg")
+    Double footStrikeAngleAvg;
+
+    @SerializedName("ground_contact_time_avg")
+    Double groundContactTimeAvg;
+
     public WorkoutAggregatesImpl() {
     }
 
@@ -84,6 +93,9 @@ public class WorkoutAggregatesImpl implements WorkoutAggregates {
     @Override public Double getPowerAvg() { return powerAvg; }
     @Override public Double getPowerMax() { return powerMax; }
     @Override public Double getPowerMin() { return powerMin; }
+    @Override public Double getStrideLengthAvg() { return strideLengthAvg; }
+    @Override public Double getFootStrikeAngleAvg() { return footStrikeAngleAvg; }
+    @Override public Double getGroundContactTimeAvg() { return groundContactTimeAvg; }
 
     @Override
     public int describeContents() {

@@ -5,5 +5,5 @@ package com.ua.zenvenix.workout;
  */
 public interface WorkoutGroundContactTimeEntry extends BaseTimeSeriesEntry<WorkoutGroundContactTimeEntry> {
 
-    double getGroundContactTime();
+    int getGroundContactTime();
 }

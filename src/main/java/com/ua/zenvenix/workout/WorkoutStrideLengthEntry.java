@@ -5,5 +5,5 @@ package com.ua.zenvenix.workout;
  */
 public interface WorkoutStrideLengthEntry extends BaseTimeSeriesEntry<WorkoutStrideLengthEntry> {
 
-    double getStrideLength();
+    double getInstantaneousStrideLength();
 }

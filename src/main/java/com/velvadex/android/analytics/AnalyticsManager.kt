@@ -252,8 +252,8 @@ class AnalyticsManager @Inject constructor() {
         trackGenericEvent(eventName, null)
     }
 
-    fun trackGenericEvent(eventName: String, map: Map<String, Any?>?) {
-        sendAmplitudeEvent(eventName, map)
+    fun trackGenericEvent(eventName: String, values: Map<String, Any?>?) {
+        sendAmplitudeEvent(eventName, values)
     }
 
     @JvmOverloads
@@ -566,10 +566,11 @@ class AnalyticsManager @Inject constructor() {
         trackGenericEvent("image_downloaded", mapOf("screen_name", "edit_photo"))
     }
 
-    fun trackInitializationEvent(customDimensions: MutableMap<String, Any?>) {
-        // This mutates the caller's map, and any "event" entry it already held is overwritten.
-        customDimensions.put("event", "init_cd_event")
-        setAmplitudeUserProperties(customDimensions)
+    fun trackInitializationEvent(customDimensions: Map<String, Any?>) {
+        // Sent on a copy, and any "event" entry the map already held is overwritten.
+        val properties = customDimensions.toMutableMap()
+        properties["event"] = "init_cd_event"
+        setAmplitudeUserProperties(properties)
     }
 
     fun trackLocationManagerGpsHealthCheck() {

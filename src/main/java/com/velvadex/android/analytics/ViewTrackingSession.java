@@ -17,6 +17,9 @@ public class ViewTrackingSession {
     private Map<String, Object> attributes;
 
     @Nullable
+    private String screenName;
+
+    @Nullable
     public String getEventName() {
         return eventName;
     }
@@ -32,5 +35,17 @@ public class ViewTrackingSession {
 
     public void setAttributes(@Nullable Map<String, Object> attributes) {
         this.attributes = attributes;
+    }
+
+    /**
+     * The screen sent with the event; when null, the screen of the tracking session is sent.
+     */
+    @Nullable
+    public String getScreenName() {
+        return screenName;
+    }
+
+    public void setScreenName(@Nullable String screenName) {
+        this.screenName = screenName;
     }
 }

@@ -33,4 +33,13 @@ public class WorkoutMemoryCache {
     public Workout get(@NonNull String workoutId) {
         return workoutMap.get(workoutId);
     }
+
+    /**
+     * Drops the entry under the id; a null id or one not cached changes nothing.
+     */
+    public void remove(@Nullable String workoutId) {
+        if (workoutId != null) {
+            workoutMap.remove(workoutId);
+        }
+    }
 }

@@ -122,6 +122,13 @@ public class ImageCache {
     }
 
     /**
+     * The same for a local image, e.g. a photo still being uploaded from this device.
+     */
+    public RequestBuilder<Drawable> getLoadRequest(@Nullable Uri uri, @DrawableRes int placeholder) {
+        return Glide.with(context).load(uri).placeholder(placeholder);
+    }
+
+    /**
      * Downloads the image into the cache so that it shows at once when needed.
      */
     public void prefetchImage(@Nullable String url) {

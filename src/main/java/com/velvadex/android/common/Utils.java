@@ -394,4 +394,11 @@ public final class Utils {
     }
 
     // endregion
+
+    /**
+     * Formats a number of seconds as hh:mm:ss, e.g. 3661 as 01:01:01.
+     */
+    public static String secs2hhmmss(long seconds) {
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, (seconds % 3600) / 60, seconds % 60);
+    }
 }

@@ -1,5 +1,23 @@
 package com.velvadex.android.config;
 
+import com.velvadex.android.record.RecordTimer_Factory;
+import com.velvadex.android.activity.challenge.model.YouVsYearChallengeManager_Factory;
+import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanChooseDistanceViewController;
+import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanSelectionCard;
+import com.velvadex.android.analytics.AnalyticsLogHarness_Factory;
+import com.velvadex.android.device.atlas.firmware.AtlasFirmwareUpdateManager_Factory;
+import com.velvadex.android.device.atlas.AtlasGearCreationTask_Factory;
+import com.velvadex.android.device.atlas.shoehome.AtlasShoeHomeUserManagerImpl_Factory;
+import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl_Factory;
+import com.velvadex.android.device.atlas.shoehome.AtlasShoeWorkoutManagerImpl_Factory;
+import com.velvadex.android.device.atlas.AtlasV2Shoe_Factory;
+import io.uacf.studio.gaitcoaching.CadenceTimeDeltaProcessor;
+import com.velvadex.android.dataprivacy.DataPrivacyConsentsManager_Factory;
+import com.velvadex.android.email.EmailVerificationManager_Factory;
+import com.velvadex.android.record.finish.RecordSaveRepository_Factory;
+import com.velvadex.android.sponsorship.SponsorshipManager_Factory;
+import com.velvadex.android.loyalty.datastorage.LoyaltyStorage;
+import com.velvadex.android.loyalty.enrollment.LoyaltyEnrollmentManager;
 import com.velvadex.android.analytics.AnalyticsToolFragment_MembersInjector;
 import com.velvadex.android.analytics.AnalyticsToolFragment;
 import com.velvadex.android.activity.format.HeightFormat_Factory;
@@ -142,7 +160,7 @@ import io.uacf.studio.di.StudioModule_ProvidesLocationDataEmitterFactory;
 import io.uacf.studio.di.StudioModule_ProvidesSpeedDataEmitterFactory;
 import io.uacf.studio.di.StudioModule_ProvidesStrideLengthDataEmitterFactory;
 import io.uacf.studio.di.StudioModule_ProvidesTotalWorkoutTimeProcessorFactory;
-import com.velvadex.android.studio.playback.StudioPlayback_Factory;
+import io.uacf.studio.playback.StudioPlayback_Factory;
 import com.velvadex.android.premium.SubscriptionMessagingCoordinator_Factory;
 import com.velvadex.android.common.SystemFeatures_Factory;
 import com.velvadex.android.trainingplan.TrainingPlanRepository_Factory;
@@ -1908,6 +1926,8 @@ import com.velvadex.android.activity.login.view.LoginFragment;
 import com.velvadex.android.activity.login.view.LoginFragment_MembersInjector;
 import com.velvadex.android.activity.map.MapFragment;
 import com.velvadex.android.activity.map.MapFragment_MembersInjector;
+import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyCoachmarkDialogActivity;
+import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyCoachmarkDialogActivity_MembersInjector;
 import com.velvadex.android.activity.mfp.MyFitnessPalConnectFragment;
 import com.velvadex.android.activity.mfp.MyFitnessPalConnectFragment_MembersInjector;
 import com.velvadex.android.activity.notifications.NotificationInboxFragment;
@@ -2022,6 +2042,7 @@ import com.velvadex.android.activity.feed.list.item.StatusPostItem_MembersInject
 import com.velvadex.android.activity.login.view.SignUpFragment;
 import com.velvadex.android.activity.login.view.SignUpFragment_MembersInjector;
 import com.velvadex.android.activity.record.StatTypeDialog;
+import com.velvadex.android.stats.record.CustomizeStatDialog;
 import com.velvadex.android.activity.record.StatTypeDialog_MembersInjector;
 import com.velvadex.android.activity.record.shoehomebutton.ShoeHomeController;
 import com.velvadex.android.activity.record.shoehomebutton.ShoeHomeController_MembersInjector;
@@ -7938,6 +7959,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * provider, not this method.
      */
     @Override
+    public ImageCache imageCache() {
+      return providesImageCacheProvider.get();
+    }
+
+    @Override
     public PhotoAttachmentUrlResolver photoAttachmentUrlResolver() {
       return photoAttachmentUrlResolverImplProvider.get();
     }
@@ -11369,7 +11395,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new ChallengeHistoryViewModel(singletonCImpl.providesChallengesManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.rolloutManagerProvider.get());
 
           case 2: // com.velvadex.android.activity.challenge.challengehome.viewmodel.ChallengeHomeViewModel 
-          return (T) new ChallengeHomeViewModel(singletonCImpl.providesChallengesManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), viewModelCImpl.youVsYearChallengeManager());
+          return (T) new ChallengeHomeViewModel(singletonCImpl.providesChallengesManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), viewModelCImpl.youVsYearChallengeManager(), new LoyaltyStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)), new LoyaltyEnrollmentManager(singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get()), singletonCImpl.rolloutManagerProvider.get());
 
           case 3: // com.velvadex.android.activity.challenge.challengehome.viewmodel.ChallengeWebDetailViewModel 
           return (T) new ChallengeWebDetailViewModel(singletonCImpl.providesChallengesManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
@@ -12085,6 +12111,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         AtlasOnboardingActivity_MembersInjector.injectStudioFormCoachingStateStorage(instance34,
                 singletonCImpl.providesFormCoachingStateStorageProvider.get());
         return instance34;
+    }
+
+    @CanIgnoreReturnValue
+    private GymWorkoutsPrivacyCoachmarkDialogActivity injectGymWorkoutsPrivacyCoachmarkDialogActivity2(
+        GymWorkoutsPrivacyCoachmarkDialogActivity instance) {
+      GymWorkoutsPrivacyCoachmarkDialogActivity_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -12904,6 +12937,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectDidomiActivity(DidomiActivity didomiActivity) {
       injectDidomiActivity2(didomiActivity);
+    }
+
+    @Override
+    public void injectGymWorkoutsPrivacyCoachmarkDialogActivity(
+        GymWorkoutsPrivacyCoachmarkDialogActivity gymWorkoutsPrivacyCoachmarkDialogActivity) {
+      injectGymWorkoutsPrivacyCoachmarkDialogActivity2(gymWorkoutsPrivacyCoachmarkDialogActivity);
     }
 
     @Override
@@ -17618,6 +17657,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    /**
+     * CustomizeStatDialog declares no fields of its own, so only the base dialog members are set.
+     */
+    @CanIgnoreReturnValue
+    private CustomizeStatDialog injectCustomizeStatDialog2(CustomizeStatDialog instance) {
+      BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
+      BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private StatTypeDialog injectStatTypeDialog2(StatTypeDialog instance) {
       BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
@@ -17652,7 +17704,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     // The controller type is not visible from this package, so it is handled as Object.
     @CanIgnoreReturnValue
-    private Object injectTrainingPlanChooseDistanceViewController(Object instance) {
+    private TrainingPlanChooseDistanceViewController injectTrainingPlanChooseDistanceViewController(
+        TrainingPlanChooseDistanceViewController instance) {
       // This controller gets the activity context, not the application context that the dialogs
       // and fragments below receive, so it is bound to the host activity's lifetime and should not
       // be kept past it.
@@ -18142,7 +18195,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    private Object injectTrainingPlanSelectionCard(Object instance) {
+    private TrainingPlanSelectionCard injectTrainingPlanSelectionCard(TrainingPlanSelectionCard instance) {
       TrainingPlanSelectionCard_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
@@ -19083,6 +19136,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectActivityFeedStorage(ActivityFeedStorage_Factory.newInstance());
     }
 
+    @CanIgnoreReturnValue
+    private AgeRequirementManager injectAgeRequirementManager(AgeRequirementManager instance) {
+      AgeRequirementManager_MembersInjector.injectContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      AgeRequirementManager_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
+      AgeRequirementManager_MembersInjector.injectDataPrivacyConsentsManager(instance, singletonCImpl.dataPrivacyConsentsManagerProvider.get());
+      AgeRequirementManager_MembersInjector.injectUacfConsentServiceSdk(instance, singletonCImpl.providesUacfConsentServiceSdkProvider.get());
+      return instance;
+    }
+
     public AgeRequirementManager ageRequirementManager() {
       return injectAgeRequirementManager(AgeRequirementManager_Factory.newInstance());
     }
@@ -19907,6 +19969,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCustomizeStatDialog(CustomizeStatDialog customizeStatDialog) {
+      injectCustomizeStatDialog2(customizeStatDialog);
+    }
+
+    @Override
     public void injectSuggestedFriendsFragment(SuggestedFriendsFragment suggestedFriendsFragment) {
       injectSuggestedFriendsFragment2(suggestedFriendsFragment);
     }
@@ -20283,10 +20350,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Declared as Object instead of the controller type, so a caller must cast the result before
-     * using it. A wrong cast fails only at run time.
+     * A new controller with its members injected on each call.
      */
-    public Object trainingPlanChooseDistanceViewController() {
+    public TrainingPlanChooseDistanceViewController trainingPlanChooseDistanceViewController() {
       return injectTrainingPlanChooseDistanceViewController(TrainingPlanChooseDistanceViewController_Factory.newInstance());
     }
 
@@ -20582,6 +20648,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public static TrainingPlanRecentWorkoutAdapter g0(FragmentCImpl impl, TrainingPlanRecentWorkoutAdapter instance) {
       return impl.injectTrainingPlanRecentWorkoutAdapter(instance);
+    }
+
+    public static TrainingPlanSelectionCard h0(FragmentCImpl impl, TrainingPlanSelectionCard instance) {
+      return impl.injectTrainingPlanSelectionCard(instance);
     }
 
     public static ClearUserSettingsProcess h(FragmentCImpl impl, ClearUserSettingsProcess instance) {

@@ -7,6 +7,7 @@ import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.device.VersionUtil;
 import com.velvadex.android.rollout.RolloutManager;
 
+import io.uacf.configuration.internal.model.Configuration;
 import io.uacf.configuration.sdk.UacfConfigurationSdk;
 import io.uacf.configuration.sdk.exception.UacfRequestedIncorrectTypeException;
 
@@ -118,7 +119,7 @@ public class ConfigurationManager {
     }
 
     @Nullable
-    public Map<?, ?> getChallengeInterstitialInvalidRegions() {
+    public Map<String, Configuration> getChallengeInterstitialInvalidRegions() {
         try {
             return uacfConfigurationSdk.getMapForKey("mmf-and-post-wko-inst-excluded-regions");
         } catch (UacfRequestedIncorrectTypeException e) {

@@ -3,6 +3,8 @@ package com.velvadex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +21,12 @@ public final class DialogHeightWeightEntryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView heightWeightDialogCloseButton;
+
+  @NonNull
+  public final Button heightWeightDialogSubmitButton;
+
+  @NonNull
   public final SingleLineInputField heightInputFieldFeet;
 
   @NonNull
@@ -28,17 +36,25 @@ public final class DialogHeightWeightEntryBinding implements ViewBinding {
   public final SingleLineInputField heightInputFieldMeters;
 
   @NonNull
+  public final LinearLayout parentLayout;
+
+  @NonNull
   public final SingleLineInputField weightInputField;
 
   private DialogHeightWeightEntryBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView heightWeightDialogCloseButton,
+      @NonNull Button heightWeightDialogSubmitButton,
       @NonNull SingleLineInputField heightInputFieldFeet,
       @NonNull SingleLineInputField heightInputFieldInches,
       @NonNull SingleLineInputField heightInputFieldMeters,
-      @NonNull SingleLineInputField weightInputField) {
+      @NonNull LinearLayout parentLayout, @NonNull SingleLineInputField weightInputField) {
     this.rootView = rootView;
+    this.heightWeightDialogCloseButton = heightWeightDialogCloseButton;
+    this.heightWeightDialogSubmitButton = heightWeightDialogSubmitButton;
     this.heightInputFieldFeet = heightInputFieldFeet;
     this.heightInputFieldInches = heightInputFieldInches;
     this.heightInputFieldMeters = heightInputFieldMeters;
+    this.parentLayout = parentLayout;
     this.weightInputField = weightInputField;
   }
 
@@ -69,6 +85,18 @@ public final class DialogHeightWeightEntryBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.height_weight_dialog_close_button;
+      ImageView heightWeightDialogCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (heightWeightDialogCloseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.height_weight_dialog_submit_button;
+      Button heightWeightDialogSubmitButton = ViewBindings.findChildViewById(rootView, id);
+      if (heightWeightDialogSubmitButton == null) {
+        break missingId;
+      }
+
       id = R.id.height_input_field_feet;
       SingleLineInputField heightInputFieldFeet = ViewBindings.findChildViewById(rootView, id);
       if (heightInputFieldFeet == null) {
@@ -93,8 +121,11 @@ public final class DialogHeightWeightEntryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogHeightWeightEntryBinding((LinearLayout) rootView, heightInputFieldFeet,
-          heightInputFieldInches, heightInputFieldMeters, weightInputField);
+      LinearLayout parentLayout = (LinearLayout) rootView;
+
+      return new DialogHeightWeightEntryBinding((LinearLayout) rootView,
+          heightWeightDialogCloseButton, heightWeightDialogSubmitButton, heightInputFieldFeet,
+          heightInputFieldInches, heightInputFieldMeters, parentLayout, weightInputField);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

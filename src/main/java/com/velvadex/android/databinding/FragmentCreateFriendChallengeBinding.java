@@ -5,28 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 import com.velvadex.android.R;
+import com.velvadex.android.activity.challenge.friendchallenge.viewmodel.FriendChallengeCreateViewModel;
 import com.velvadex.android.ui.widget.TextView;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-import unnamed.ViewBindingHelper;
-
-/**
- * An instance exists only once all fifteen views were found, so every field is non-null.
- */
-public final class FragmentCreateFriendChallengeBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class FragmentCreateFriendChallengeBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout activityTypeRow;
 
@@ -72,16 +66,26 @@ public final class FragmentCreateFriendChallengeBinding implements ViewBinding {
   @NonNull
   public final TextView workoutTypeText;
 
-  private FragmentCreateFriendChallengeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout activityTypeRow, @NonNull TextView activityTypeText,
-      @NonNull TextInputEditText challengeNameEditText,
-      @NonNull MaterialButton createFriendChallengeCtaButton,
-      @NonNull ImageView createFriendChallengeHeaderImageView, @NonNull LinearLayout dateRow,
-      @NonNull TextView dateText, @NonNull TextView dateTitle, @NonNull LinearLayout durationRow,
-      @NonNull TextView durationText, @NonNull TextView friendsCountText,
-      @NonNull SwitchMaterial isRepeatingSwitch, @NonNull LinearLayout selectFriendsRow,
-      @NonNull LinearLayout workoutTypeRow, @NonNull TextView workoutTypeText) {
-    this.rootView = rootView;
+  @Bindable
+  protected FriendChallengeCreateViewModel mViewModel;
+
+  protected FragmentCreateFriendChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout activityTypeRow,
+      TextView activityTypeText,
+      TextInputEditText challengeNameEditText,
+      MaterialButton createFriendChallengeCtaButton,
+      ImageView createFriendChallengeHeaderImageView,
+      LinearLayout dateRow,
+      TextView dateText,
+      TextView dateTitle,
+      LinearLayout durationRow,
+      TextView durationText,
+      TextView friendsCountText,
+      SwitchMaterial isRepeatingSwitch,
+      LinearLayout selectFriendsRow,
+      LinearLayout workoutTypeRow,
+      TextView workoutTypeText) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.activityTypeRow = activityTypeRow;
     this.activityTypeText = activityTypeText;
     this.challengeNameEditText = challengeNameEditText;
@@ -99,143 +103,57 @@ public final class FragmentCreateFriendChallengeBinding implements ViewBinding {
     this.workoutTypeText = workoutTypeText;
   }
 
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
+  public abstract void setViewModel(@Nullable FriendChallengeCreateViewModel viewModel);
 
-  @NonNull
-  public static FragmentCreateFriendChallengeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  @Nullable
+  public FriendChallengeCreateViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
   public static FragmentCreateFriendChallengeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passes false so the parent only supplies layout params; attaching here would make the
-    // inflater return the parent instead of this layout's root.
-    View root = inflater.inflate(R.layout.fragment_create_friend_challenge, parent, false);
-    if (attachToParent) {
-      // Throws NullPointerException if attachToParent is true and parent is null.
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_create_friend_challenge, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCreateFriendChallengeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCreateFriendChallengeBinding>inflateInternal(inflater, R.layout.fragment_create_friend_challenge, root, attachToRoot, component);
   }
 
   @NonNull
-  public static FragmentCreateFriendChallengeBinding bind(@NonNull View rootView) {
-    // Breaks out with the id of the first missing view.
-    int id;
-    missingId: {
-      id = R.id.activity_type_row;
-      // Lookups run in field order; when several views are missing, only the first in this order
-      // is named in the failure.
-      LinearLayout activityTypeRow = ViewBindings.findChildViewById(rootView, id);
-      if (activityTypeRow == null) {
-        break missingId;
-      }
+  public static FragmentCreateFriendChallengeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.activity_type_text;
-      // TextView here is the app's own widget class, so a plain android.widget.TextView with this
-      // id fails the cast with ClassCastException rather than being reported missing.
-      TextView activityTypeText = ViewBindings.findChildViewById(rootView, id);
-      if (activityTypeText == null) {
-        break missingId;
-      }
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_create_friend_challenge, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentCreateFriendChallengeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCreateFriendChallengeBinding>inflateInternal(inflater, R.layout.fragment_create_friend_challenge, null, false, component);
+  }
 
-      id = R.id.challenge_name_edit_text;
-      // The typed local casts the found view; the layout must declare a TextInputEditText under
-      // this id.
-      TextInputEditText challengeNameEditText = ViewBindings.findChildViewById(rootView, id);
-      if (challengeNameEditText == null) {
-        break missingId;
-      }
+  public static FragmentCreateFriendChallengeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.create_friend_challenge_cta_button;
-      MaterialButton createFriendChallengeCtaButton = ViewBindings.findChildViewById(rootView, id);
-      if (createFriendChallengeCtaButton == null) {
-        break missingId;
-      }
-
-      id = R.id.create_friend_challenge_header_image_view;
-      ImageView createFriendChallengeHeaderImageView = ViewBindings.findChildViewById(rootView, id);
-      if (createFriendChallengeHeaderImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.date_row;
-      LinearLayout dateRow = ViewBindings.findChildViewById(rootView, id);
-      if (dateRow == null) {
-        break missingId;
-      }
-
-      id = R.id.date_text;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
-        break missingId;
-      }
-
-      id = R.id.date_title;
-      TextView dateTitle = ViewBindings.findChildViewById(rootView, id);
-      if (dateTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.duration_row;
-      LinearLayout durationRow = ViewBindings.findChildViewById(rootView, id);
-      if (durationRow == null) {
-        break missingId;
-      }
-
-      id = R.id.duration_text;
-      TextView durationText = ViewBindings.findChildViewById(rootView, id);
-      if (durationText == null) {
-        break missingId;
-      }
-
-      id = R.id.friends_count_text;
-      TextView friendsCountText = ViewBindings.findChildViewById(rootView, id);
-      if (friendsCountText == null) {
-        break missingId;
-      }
-
-      id = R.id.is_repeating_switch;
-      // Same cast rule: the view with this id must be a SwitchMaterial.
-      SwitchMaterial isRepeatingSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (isRepeatingSwitch == null) {
-        break missingId;
-      }
-
-      id = R.id.select_friends_row;
-      LinearLayout selectFriendsRow = ViewBindings.findChildViewById(rootView, id);
-      if (selectFriendsRow == null) {
-        break missingId;
-      }
-
-      id = R.id.workout_type_row;
-      LinearLayout workoutTypeRow = ViewBindings.findChildViewById(rootView, id);
-      if (workoutTypeRow == null) {
-        break missingId;
-      }
-
-      id = R.id.workout_type_text;
-      TextView workoutTypeText = ViewBindings.findChildViewById(rootView, id);
-      if (workoutTypeText == null) {
-        break missingId;
-      }
-
-      // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new FragmentCreateFriendChallengeBinding((ConstraintLayout) rootView, activityTypeRow,
-          activityTypeText, challengeNameEditText, createFriendChallengeCtaButton,
-          createFriendChallengeHeaderImageView, dateRow, dateText, dateTitle, durationRow,
-          durationText, friendsCountText, isRepeatingSwitch, selectFriendsRow, workoutTypeRow,
-          workoutTypeText);
-    }
-    // Reached only by a break, so id still holds the lookup that failed; getResourceName gives the
-    // full package:id/name form for the message.
-    String missingId = rootView.getResources().getResourceName(id);
-    ViewBindingHelper.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentCreateFriendChallengeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCreateFriendChallengeBinding)bind(component, view, R.layout.fragment_create_friend_challenge);
   }
 }

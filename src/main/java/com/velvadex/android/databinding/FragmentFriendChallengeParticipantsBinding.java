@@ -3,92 +3,88 @@ package com.velvadex.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
 import com.google.android.material.button.MaterialButton;
 import com.velvadex.android.R;
+import com.velvadex.android.activity.challenge.friendchallenge.viewmodel.FriendChallengeParticipantViewModel;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-import unnamed.wj7;
-
-/**
- * Typed view handles for the fragment_friend_challenge_participants layout, whose top element is a
- * NestedScrollView.
- */
-public final class FragmentFriendChallengeParticipantsBinding implements ViewBinding {
-  @NonNull
-  private final NestedScrollView rootView;
-
+public abstract class FragmentFriendChallengeParticipantsBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton addFriendsButton;
 
   @NonNull
   public final RecyclerView friendChallengeParticipantsRecyclerView;
 
-  private FragmentFriendChallengeParticipantsBinding(@NonNull NestedScrollView rootView,
-      @NonNull MaterialButton addFriendsButton,
-      @NonNull RecyclerView friendChallengeParticipantsRecyclerView) {
-    this.rootView = rootView;
+  @Bindable
+  protected FriendChallengeParticipantViewModel mViewModel;
+
+  protected FragmentFriendChallengeParticipantsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton addFriendsButton,
+      RecyclerView friendChallengeParticipantsRecyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.addFriendsButton = addFriendsButton;
     this.friendChallengeParticipantsRecyclerView = friendChallengeParticipantsRecyclerView;
   }
 
-  @Override
-  @NonNull
-  public NestedScrollView getRoot() {
-    return rootView;
+  public abstract void setViewModel(@Nullable FriendChallengeParticipantViewModel viewModel);
+
+  @Nullable
+  public FriendChallengeParticipantViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
-  public static FragmentFriendChallengeParticipantsBinding inflate(
-      @NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  public static FragmentFriendChallengeParticipantsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_friend_challenge_participants, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentFriendChallengeParticipantsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendChallengeParticipantsBinding>inflateInternal(inflater, R.layout.fragment_friend_challenge_participants, root, attachToRoot, component);
   }
 
   @NonNull
-  public static FragmentFriendChallengeParticipantsBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Parent is used only for layout parameters here. attachToParent with a null parent makes
-    // addView throw.
-    View root = inflater.inflate(R.layout.fragment_friend_challenge_participants, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+  public static FragmentFriendChallengeParticipantsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_friend_challenge_participants, null, false, component)
+   */
   @NonNull
-  public static FragmentFriendChallengeParticipantsBinding bind(@NonNull View rootView) {
-    // Holds the ID of the view being looked up, so a missing one can be reported.
-    int id;
-    // The first view that cannot be found ends the lookups. A missing add_friends_button is
-    // reported before the recycler view is checked.
-    missingId: {
-      id = R.id.add_friends_button;
-      MaterialButton addFriendsButton = ViewBindings.findChildViewById(rootView, id);
-      if (addFriendsButton == null) {
-        break missingId;
-      }
+  @Deprecated
+  public static FragmentFriendChallengeParticipantsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFriendChallengeParticipantsBinding>inflateInternal(inflater, R.layout.fragment_friend_challenge_participants, null, false, component);
+  }
 
-      id = R.id.friend_challenge_participants_recycler_view;
-      RecyclerView friendChallengeParticipantsRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (friendChallengeParticipantsRecyclerView == null) {
-        break missingId;
-      }
+  public static FragmentFriendChallengeParticipantsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      // The root is cast, not looked up, so a top element other than NestedScrollView makes this
-      // throw ClassCastException.
-      return new FragmentFriendChallengeParticipantsBinding((NestedScrollView) rootView,
-          addFriendsButton, friendChallengeParticipantsRecyclerView);
-    }
-    // The message names the layout ID, such as "com.velvadex.android:id/add_friends_button".
-    String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
-    return null;
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentFriendChallengeParticipantsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFriendChallengeParticipantsBinding)bind(component, view, R.layout.fragment_friend_challenge_participants);
   }
 }

@@ -68,6 +68,9 @@ public final class FragmentOnboardingUpsellIntroBinding implements ViewBinding {
   @NonNull
   public final TextView trialEndText;
 
+  @NonNull
+  public final Button done;
+
   private FragmentOnboardingUpsellIntroBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView adFreeIcon, @NonNull TextView adFreeText,
       @NonNull ConstraintLayout contentView, @NonNull TextView headerText, @NonNull View markLine,
@@ -75,7 +78,8 @@ public final class FragmentOnboardingUpsellIntroBinding implements ViewBinding {
       @NonNull ImageView reminderMark, @NonNull TextView reminderSubtext,
       @NonNull TextView reminderText, @NonNull TextView title, @NonNull TextView todaySubtext,
       @NonNull ImageView trialEndMark, @NonNull TextView trialEndSubtext,
-      @NonNull TextView trialEndText) {
+      @NonNull TextView trialEndText,
+      @NonNull Button done) {
     this.rootView = rootView;
     this.adFreeIcon = adFreeIcon;
     this.adFreeText = adFreeText;
@@ -91,6 +95,7 @@ public final class FragmentOnboardingUpsellIntroBinding implements ViewBinding {
     this.trialEndMark = trialEndMark;
     this.trialEndSubtext = trialEndSubtext;
     this.trialEndText = trialEndText;
+    this.done = done;
   }
 
   @Override
@@ -212,12 +217,18 @@ public final class FragmentOnboardingUpsellIntroBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.done;
+      Button done = ViewBindings.findChildViewById(rootView, id);
+      if (done == null) {
+        break missingId;
+      }
+
       // The layout's root must be a ConstraintLayout; any other root type makes this cast throw
       // ClassCastException.
       return new FragmentOnboardingUpsellIntroBinding((ConstraintLayout) rootView, adFreeIcon,
           adFreeText, contentView, headerText, markLine, onboardingPremiumTrialExplainerButtonContinue,
           reminderMark, reminderSubtext, reminderText, title, todaySubtext, trialEndMark,
-          trialEndSubtext, trialEndText);
+          trialEndSubtext, trialEndText, done);
     }
     // getResourceName turns the numeric id into its full resource name for the error text.
     String missingId = rootView.getResources().getResourceName(id);

@@ -65,6 +65,21 @@ public final class FragmentPersonalizationBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final MaterialButton done;
+
+  @NonNull
+  public final CheckBox emailOptInCheckbox;
+
+  @NonNull
+  public final ImageView profileImageButton;
+
+  @NonNull
+  public final SingleLineInputField userHeightInputField;
+
+  @NonNull
+  public final SingleLineInputField userWeightInputField;
+
   private FragmentPersonalizationBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView editProfileImageDescription, @NonNull TextView heightWeightDescription,
       @NonNull CheckBox joinAgreementCheckbox, @NonNull TextView joinAgreementTextView,
@@ -73,7 +88,12 @@ public final class FragmentPersonalizationBinding implements ViewBinding {
       @NonNull CheckBox onboardingPersonalizeButtonEmailOptIn,
       @NonNull ImageView onboardingPersonalizeButtonProfileImage,
       @NonNull SingleLineInputField onboardingPersonalizeCellHeight,
-      @NonNull SingleLineInputField onboardingPersonalizeFieldWeight, @NonNull TextView title) {
+      @NonNull SingleLineInputField onboardingPersonalizeFieldWeight, @NonNull TextView title,
+      @NonNull MaterialButton done,
+      @NonNull CheckBox emailOptInCheckbox,
+      @NonNull ImageView profileImageButton,
+      @NonNull SingleLineInputField userHeightInputField,
+      @NonNull SingleLineInputField userWeightInputField) {
     this.rootView = rootView;
     this.editProfileImageDescription = editProfileImageDescription;
     this.heightWeightDescription = heightWeightDescription;
@@ -89,6 +109,11 @@ public final class FragmentPersonalizationBinding implements ViewBinding {
     this.onboardingPersonalizeCellHeight = onboardingPersonalizeCellHeight;
     this.onboardingPersonalizeFieldWeight = onboardingPersonalizeFieldWeight;
     this.title = title;
+    this.done = done;
+    this.emailOptInCheckbox = emailOptInCheckbox;
+    this.profileImageButton = profileImageButton;
+    this.userHeightInputField = userHeightInputField;
+    this.userWeightInputField = userWeightInputField;
   }
 
   @Override
@@ -200,12 +225,43 @@ public final class FragmentPersonalizationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.done;
+      MaterialButton done = ViewBindings.findChildViewById(rootView, id);
+      if (done == null) {
+        break missingId;
+      }
+
+      id = R.id.emailOptInCheckbox;
+      CheckBox emailOptInCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (emailOptInCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.profileImageButton;
+      ImageView profileImageButton = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.userHeightInputField;
+      SingleLineInputField userHeightInputField = ViewBindings.findChildViewById(rootView, id);
+      if (userHeightInputField == null) {
+        break missingId;
+      }
+
+      id = R.id.userWeightInputField;
+      SingleLineInputField userWeightInputField = ViewBindings.findChildViewById(rootView, id);
+      if (userWeightInputField == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root view is not a RelativeLayout.
       return new FragmentPersonalizationBinding((RelativeLayout) rootView,
           editProfileImageDescription, heightWeightDescription, joinAgreementCheckbox,
           joinAgreementTextView, layout, loadingIndicator, onboardingPersonalizeButtonDone,
           onboardingPersonalizeButtonEmailOptIn, onboardingPersonalizeButtonProfileImage,
-          onboardingPersonalizeCellHeight, onboardingPersonalizeFieldWeight, title);
+          onboardingPersonalizeCellHeight, onboardingPersonalizeFieldWeight, title, done,
+          emailOptInCheckbox, profileImageButton, userHeightInputField, userWeightInputField);
     }
     // Builds the error text from the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -60,6 +60,27 @@ public final class FragmentSignupBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  @NonNull
+  public final SingleLineInputField birthdate;
+
+  @NonNull
+  public final SingleLineInputField email;
+
+  @NonNull
+  public final SingleLineInputField fName;
+
+  @NonNull
+  public final SingleLineInputField lName;
+
+  @NonNull
+  public final ListItemDropdownMenu location;
+
+  @NonNull
+  public final SingleLineInputField password;
+
+  @NonNull
+  public final MaterialButton signup;
+
   /**
    * The constructor is private, so instances come only from bind, which checks all eleven views
    * first.
@@ -73,7 +94,14 @@ public final class FragmentSignupBinding implements ViewBinding {
       @NonNull SingleLineInputField onboardingSignupFieldFirstName,
       @NonNull SingleLineInputField onboardingSignupFieldLastName,
       @NonNull SingleLineInputField onboardingSignupFieldPassword,
-      @NonNull ProgressBar progressBar) {
+      @NonNull ProgressBar progressBar,
+      @NonNull SingleLineInputField birthdate,
+      @NonNull SingleLineInputField email,
+      @NonNull SingleLineInputField fName,
+      @NonNull SingleLineInputField lName,
+      @NonNull ListItemDropdownMenu location,
+      @NonNull SingleLineInputField password,
+      @NonNull MaterialButton signup) {
     this.rootView = rootView;
     this.formContents = formContents;
     this.genderDropdownMenu = genderDropdownMenu;
@@ -86,6 +114,13 @@ public final class FragmentSignupBinding implements ViewBinding {
     this.onboardingSignupFieldLastName = onboardingSignupFieldLastName;
     this.onboardingSignupFieldPassword = onboardingSignupFieldPassword;
     this.progressBar = progressBar;
+    this.birthdate = birthdate;
+    this.email = email;
+    this.fName = fName;
+    this.lName = lName;
+    this.location = location;
+    this.password = password;
+    this.signup = signup;
   }
 
   @Override
@@ -197,11 +232,54 @@ public final class FragmentSignupBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.birthdate;
+      SingleLineInputField birthdate = ViewBindings.findChildViewById(rootView, id);
+      if (birthdate == null) {
+        break missingId;
+      }
+
+      id = R.id.email;
+      SingleLineInputField email = ViewBindings.findChildViewById(rootView, id);
+      if (email == null) {
+        break missingId;
+      }
+
+      id = R.id.fName;
+      SingleLineInputField fName = ViewBindings.findChildViewById(rootView, id);
+      if (fName == null) {
+        break missingId;
+      }
+
+      id = R.id.lName;
+      SingleLineInputField lName = ViewBindings.findChildViewById(rootView, id);
+      if (lName == null) {
+        break missingId;
+      }
+
+      id = R.id.location;
+      ListItemDropdownMenu location = ViewBindings.findChildViewById(rootView, id);
+      if (location == null) {
+        break missingId;
+      }
+
+      id = R.id.password;
+      SingleLineInputField password = ViewBindings.findChildViewById(rootView, id);
+      if (password == null) {
+        break missingId;
+      }
+
+      id = R.id.signup;
+      MaterialButton signup = ViewBindings.findChildViewById(rootView, id);
+      if (signup == null) {
+        break missingId;
+      }
+
       // The root itself is never looked up. It must be a LinearLayout, or this cast throws.
       return new FragmentSignupBinding((LinearLayout) rootView, formContents, genderDropdownMenu,
           joinForm, onboardingSignupButtonSignUp, onboardingSignupCellBirthday,
           onboardingSignupCellCountry, onboardingSignupFieldEmail, onboardingSignupFieldFirstName,
-          onboardingSignupFieldLastName, onboardingSignupFieldPassword, progressBar);
+          onboardingSignupFieldLastName, onboardingSignupFieldPassword, progressBar, birthdate, email, fName, lName,
+          location, password, signup);
     }
     // Reached only after a null lookup. id holds the id of that first missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -5,26 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.velvadex.android.R;
+import com.velvadex.android.activity.challenge.model.MyChallengeModel;
 import com.velvadex.android.ui.widget.TextView;
+import java.lang.Deprecated;
+import java.lang.Object;
 
-import unnamed.BindingErrors;
-
-/**
- * Binding for a challenge card with twelve public views. myChallengeCardView and the private root
- * are the same CardView object.
- */
-public final class ListItemMyChallengeBinding implements ViewBinding {
-  @NonNull
-  private final CardView rootView;
-
+public abstract class ListItemMyChallengeBinding extends ViewDataBinding {
   @NonNull
   public final View myChallengeBottomBackground;
 
@@ -61,22 +54,23 @@ public final class ListItemMyChallengeBinding implements ViewBinding {
   @NonNull
   public final TextView myChallengeTitleTextView;
 
-  /**
-   * Private. Parameters follow field order, and bind passes the root both as rootView and as
-   * myChallengeCardView.
-   */
-  private ListItemMyChallengeBinding(@NonNull CardView rootView,
-      @NonNull View myChallengeBottomBackground, @NonNull CardView myChallengeCardView,
-      @NonNull TextView myChallengeCompleted,
-      @NonNull LinearLayout myChallengeContentLinearLayout,
-      @NonNull TextView myChallengeDateTextView, @NonNull TextView myChallengeDetailTextView,
-      @NonNull ImageView myChallengeImageView,
-      @NonNull ImageView myChallengeNextMilestoneImageView,
-      @NonNull TextView myChallengeNextMilestoneSubtitle,
-      @NonNull TextView myChallengeNextMilestoneTitle,
-      @NonNull TextView myChallengeProgressTextView,
-      @NonNull TextView myChallengeTitleTextView) {
-    this.rootView = rootView;
+  @Bindable
+  protected MyChallengeModel mModel;
+
+  protected ListItemMyChallengeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View myChallengeBottomBackground,
+      CardView myChallengeCardView,
+      TextView myChallengeCompleted,
+      LinearLayout myChallengeContentLinearLayout,
+      TextView myChallengeDateTextView,
+      TextView myChallengeDetailTextView,
+      ImageView myChallengeImageView,
+      ImageView myChallengeNextMilestoneImageView,
+      TextView myChallengeNextMilestoneSubtitle,
+      TextView myChallengeNextMilestoneTitle,
+      TextView myChallengeProgressTextView,
+      TextView myChallengeTitleTextView) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.myChallengeBottomBackground = myChallengeBottomBackground;
     this.myChallengeCardView = myChallengeCardView;
     this.myChallengeCompleted = myChallengeCompleted;
@@ -91,121 +85,57 @@ public final class ListItemMyChallengeBinding implements ViewBinding {
     this.myChallengeTitleTextView = myChallengeTitleTextView;
   }
 
-  @Override
-  @NonNull
-  public CardView getRoot() {
-    return rootView;
-  }
+  public abstract void setModel(@Nullable MyChallengeModel model);
 
-  @NonNull
-  public static ListItemMyChallengeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+  @Nullable
+  public MyChallengeModel getModel() {
+    return mModel;
   }
 
   @NonNull
   public static ListItemMyChallengeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so that the returned view is the card itself. Asking inflate to attach
-    // would hand back the parent instead.
-    View root = inflater.inflate(R.layout.list_item_my_challenge, parent, false);
-    // parent must be non-null when attachToParent is true, or addView throws.
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.list_item_my_challenge, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemMyChallengeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemMyChallengeBinding>inflateInternal(inflater, R.layout.list_item_my_challenge, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ListItemMyChallengeBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so the error can name the missing view.
-    int id;
-    // Holds eleven child lookups and one direct cast. A break carries the id of the first view not
-    // found to the error path below.
-    missingId: {
-      id = R.id.my_challenge_bottom_background;
-      View myChallengeBottomBackground = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeBottomBackground == null) {
-        break missingId;
-      }
+  public static ListItemMyChallengeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
 
-      // The card view is the layout's root itself.
-      CardView myChallengeCardView = (CardView) rootView;
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.list_item_my_challenge, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ListItemMyChallengeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemMyChallengeBinding>inflateInternal(inflater, R.layout.list_item_my_challenge, null, false, component);
+  }
 
-      // The cast above has already required the root to be a CardView, so a wrong root type fails
-      // before the remaining lookups run.
-      id = R.id.my_challenge_completed;
-      TextView myChallengeCompleted = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeCompleted == null) {
-        break missingId;
-      }
+  public static ListItemMyChallengeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.my_challenge_content_linear_layout;
-      LinearLayout myChallengeContentLinearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeContentLinearLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_date_text_view;
-      TextView myChallengeDateTextView = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeDateTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_detail_text_view;
-      TextView myChallengeDetailTextView = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeDetailTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_image_view;
-      ImageView myChallengeImageView = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_next_milestone_image_view;
-      ImageView myChallengeNextMilestoneImageView = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeNextMilestoneImageView == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_next_milestone_subtitle;
-      TextView myChallengeNextMilestoneSubtitle = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeNextMilestoneSubtitle == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_next_milestone_title;
-      TextView myChallengeNextMilestoneTitle = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeNextMilestoneTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_progress_text_view;
-      TextView myChallengeProgressTextView = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeProgressTextView == null) {
-        break missingId;
-      }
-
-      id = R.id.my_challenge_title_text_view;
-      TextView myChallengeTitleTextView = ViewBindings.findChildViewById(rootView, id);
-      if (myChallengeTitleTextView == null) {
-        break missingId;
-      }
-
-      // The second cast repeats the one made for myChallengeCardView and cannot fail at this
-      // point. Both fields end up holding the same object.
-      return new ListItemMyChallengeBinding((CardView) rootView, myChallengeBottomBackground,
-          myChallengeCardView, myChallengeCompleted, myChallengeContentLinearLayout,
-          myChallengeDateTextView, myChallengeDetailTextView, myChallengeImageView,
-          myChallengeNextMilestoneImageView, myChallengeNextMilestoneSubtitle,
-          myChallengeNextMilestoneTitle, myChallengeProgressTextView, myChallengeTitleTextView);
-    }
-    // id holds the last value assigned before the break, so it names the view whose lookup
-    // returned null.
-    String missingId = rootView.getResources().getResourceName(id);
-    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if BindingErrors.fail returns instead of throwing.
-    return null;
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ListItemMyChallengeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemMyChallengeBinding)bind(component, view, R.layout.list_item_my_challenge);
   }
 }

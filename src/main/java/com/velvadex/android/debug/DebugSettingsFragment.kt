@@ -115,7 +115,7 @@ import io.uacf.studio.data.CoreStudioDataEmitter
 import io.uacf.studio.data.StudioFormCoachingStats
 import io.uacf.studio.gaitcoaching.FormCoachingStateStorage
 import io.uacf.studio.logging.EventLogHarness
-import io.uacf.studio.sensor.gps.LocationAccuracyGrade
+import com.velvadex.android.sensor.gps.LocationAccuracyGrade
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -259,7 +259,7 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
     @Inject
     internal lateinit var userIdentitySdk: UacfUserIdentitySdk
 
-    private lateinit var sHealthMixin: SHealthMixin
+    internal lateinit var sHealthMixin: SHealthMixin
     private lateinit var btnGpsMockEnabled: CheckBox
     private lateinit var btnGpsMockFast: CheckBox
     private lateinit var mockGpsUrl: EditText
@@ -307,8 +307,7 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
         application.getSharedPreferences("rateAppPref", Context.MODE_PRIVATE)
     }
 
-    override val analyticsKey: String
-        get() = "Settings_Developer"
+    override fun getAnalyticsKey(): String = "Settings_Developer"
 
     /**
      * Opening this screen needs no signed-in user. User-dependent fields then show "null", and
@@ -358,7 +357,7 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
             // Launch the DatabaseInspectorActivity
             startActivity(Intent(activity, DatabaseInspectorActivity::class.java))
         } else if (id == R.id.btnSHealth) {
-            if (sHealthConnectManager.isConnected()) {
+            if (sHealthConnectManager.isConnected) {
                 sHealthSyncManager.startSHealthSyncsAsync()
                 Toast.makeText(appContext, "Starting S Health syncs.", Toast.LENGTH_LONG).show()
             } else {
@@ -490,7 +489,7 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
         } else if (id == R.id.btnShowWorkoutRoutinesModal) {
             val args = BottomSheetContentModal.createArgs(
                 listOf(BottomSheetContentType.WORKOUT_ROUTINES),
-                isWorkoutActive = false
+                isDirect = false
             )
             BottomSheetContentModal().apply {
                 arguments = args
@@ -802,7 +801,7 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
                 val timeInSeconds = formCoachingWarmupPeriodEditText.getText().toString().toLong()
                 val timeInMillis = timeInSeconds * 1000L
                 studioFormCoachingStateStorage.setWarmUpWaitingTime(timeInMillis)
-                recordTimer.getRecordFormStatsManager().setMaxTimeInState(timeInMillis)
+                recordTimer.recordFormStatsManager.setMaxTimeInState(timeInMillis)
                 hostActivity?.hideKeyboard()
                 // Studio is stopped and empty form-coaching stats are emitted, so the new warm-up
                 // time applies from a fresh state rather than part-way through.

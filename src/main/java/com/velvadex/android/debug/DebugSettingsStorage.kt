@@ -19,18 +19,22 @@ class DebugSettingsStorage @Inject constructor() {
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
     }
 
-    var attributions: Set<String>?
-        get() = debugSettingsSharedPreferences.getStringSet(ATTRIBUTIONS, setOf())
-        set(value) = debugSettingsSharedPreferences.edit().putStringSet(ATTRIBUTIONS, value).apply()
+    fun getAttributions(): Set<String>? = debugSettingsSharedPreferences.getStringSet(ATTRIBUTIONS, setOf())
 
-    var shouldAddAttributions: Boolean
-        get() = debugSettingsSharedPreferences.getBoolean(SHOULD_ADD_ATTRIBUTIONS, false)
-        set(value) = debugSettingsSharedPreferences.edit().putBoolean(SHOULD_ADD_ATTRIBUTIONS, value).apply()
+    fun setAttributions(attributions: Set<String>?) {
+        debugSettingsSharedPreferences.edit().putStringSet(ATTRIBUTIONS, attributions).apply()
+    }
+
+    fun getShouldAddAttributions(): Boolean = debugSettingsSharedPreferences.getBoolean(SHOULD_ADD_ATTRIBUTIONS, false)
+
+    fun setShouldAddAttributions(shouldAddAttributions: Boolean) {
+        debugSettingsSharedPreferences.edit().putBoolean(SHOULD_ADD_ATTRIBUTIONS, shouldAddAttributions).apply()
+    }
 
     fun reset() {
-        shouldAddAttributions = false
+        setShouldAddAttributions(false)
         // Putting a null set removes the key, so attributions reads back as empty.
-        attributions = null
+        setAttributions(null)
     }
 
     companion object {

@@ -461,7 +461,7 @@ class DeviceManagerWrapper @Inject constructor(
      *
      * @return Collection of Atlas shoe device wrapper
      */
-    fun getRememberedAtlasDevices() = rememberedDeviceManager.getRememberedAtlasDevices()
+    val rememberedAtlasDevices get() = rememberedDeviceManager.getRememberedAtlasDevices()
 
     fun getRememberedDevice(sensorType: HwSensorEnum, deviceAddress: String) = rememberedDeviceManager.getRememberedDevice(sensorType, deviceAddress)
 
@@ -488,7 +488,7 @@ class DeviceManagerWrapper @Inject constructor(
 
     fun isAtlasShoeDeviceAddress(address: String?) = address != null && getRememberedAtlasDevice(address) != null
 
-    fun isAtlasV2Connected(): Boolean = isConnected(HwSensorEnum.ATLAS_V2)
+    val isAtlasV2Connected: Boolean get() = isConnected(HwSensorEnum.ATLAS_V2)
 
     /**
      * Check to see if there is a remembered sensor being used by the sensorType passed in. Note: This does NOT mean

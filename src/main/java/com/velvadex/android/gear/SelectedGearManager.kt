@@ -3,7 +3,7 @@ package com.velvadex.android.gear
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.dal.settings.gear.GearSettings
 import com.velvadex.android.dal.settings.gear.GearSettingsDatasource
@@ -51,7 +51,7 @@ class SelectedGearManager @Inject constructor(private val gearSettingsDatasource
      * switchMap re-subscribes to the connection state of each new address. The !! holds because
      * only setConnectedGear writes this source, and its parameter is non-null.
      */
-    private var connectedGearConnectionState: LiveData<ConnectionState> = Transformations.switchMap(connectedGearDeviceAddress) {
+    private var connectedGearConnectionState: LiveData<ConnectionState> = connectedGearDeviceAddress.switchMap {
         connectionStateProvider.connectionState(it!!)
     }
 
@@ -217,7 +217,7 @@ class SelectedGearManager @Inject constructor(private val gearSettingsDatasource
                     .setUser(userManager!!.currentUserRef).build()
             var userGear: UserGear? = null
 
-            var userGearListRef: EntityListRef<UserGear?, UserGearListRef?>? = userGearList
+            var userGearListRef: EntityListRef<UserGear>? = userGearList
             // Fetches page by page until a match is found or there is no next page. Each page is
             // fetched with the same cache policy.
             while (userGear == null && userGearListRef != null) {

@@ -78,7 +78,7 @@ class NotificationActionImmediateService @Inject constructor(
         // resumed as a user resume. If it is in neither state, the tap pauses it.
         when {
             recordTimer.isPausedByUser() -> studioManager.onResumeByUser()
-            recordTimer.isPausedByAutoPaused -> studioManager.onResumeBySystem(true)
+            recordTimer.isPausedByAutoPaused() -> studioManager.onResumeBySystem(true)
             else -> studioManager.onPauseByUser()
         }
     }

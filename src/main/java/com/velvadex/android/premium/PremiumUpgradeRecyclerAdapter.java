@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvadex.android.R;
 import com.velvadex.android.premium.model.PremiumUpgradeFeatureItem;
 import com.velvadex.android.premium.model.PremiumUpgradeItem;
+import com.velvadex.android.ui.view.BaseRecyclerAdapter;
 import com.velvadex.android.ui.view.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 /**
  * The rows of the native premium upgrade list; each item's view type picks its row.
  */
-public class PremiumUpgradeRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
+public class PremiumUpgradeRecyclerAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
     @Inject
     @ApplicationContext
     Context context;

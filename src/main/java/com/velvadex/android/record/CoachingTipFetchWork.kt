@@ -37,7 +37,7 @@ internal class CoachingTipFetchWork(private val controller: RecordController) {
                     && (lastWorkoutWithFormFeedback.insights != null)
                     && !lastWorkoutWithFormFeedback.insights.isEmpty()
                     && (lastWorkoutWithFormFeedback.ref.id
-                            != coachingInsightStorage.getLastInsightWorkoutId())
+                            != coachingInsightStorage.lastInsightWorkoutId)
                 ) {
                     // Only the first insight of the workout is used.
                     val lastInsight = lastWorkoutWithFormFeedback.insights[0]
@@ -78,7 +78,7 @@ internal class CoachingTipFetchWork(private val controller: RecordController) {
                         )
                     }
                 } else if (!coachingInsightStorage.hasInsight()) {
-                    coachingInsightStorage.setAnalyticsState("ineligible")
+                    coachingInsightStorage.analyticsState = "ineligible"
                 }
             } catch (e: UaNetworkFailedException) {
                 // A network failure is only logged as a warning. The stored state is left as it
@@ -103,11 +103,11 @@ internal class CoachingTipFetchWork(private val controller: RecordController) {
         // An "Unknown" state becomes "viewed" only when an insight is stored and form coaching
         // stats are on screen. This check also runs after a failed fetch.
         if ("Unknown" ==
-            coachingInsightStorage.getAnalyticsState() &&
+            coachingInsightStorage.analyticsState &&
             coachingInsightStorage.hasInsight() &&
             controller.recordStatsController!!.isShowingFormCoachingStats()
         ) {
-            coachingInsightStorage.setAnalyticsState("viewed")
+            coachingInsightStorage.analyticsState = "viewed"
         }
     }
 }

@@ -93,7 +93,7 @@ import io.uacf.studio.coordinator.PlaybackRecordingState
 import io.uacf.studio.data.LocationDataEmitter
 import io.uacf.studio.playback.PlaybackDataEmitter
 import io.uacf.studio.playback.StudioPlayback
-import io.uacf.studio.sensor.gps.LocationAccuracyGrade
+import com.velvadex.android.sensor.gps.LocationAccuracyGrade
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -481,7 +481,7 @@ class RecordController @Inject constructor() : BaseController() {
     /**
      * Returns this so calls can be chained, like the other lifecycle methods.
      */
-    override fun reset(): RecordController {
+    fun reset(): RecordController {
         fullStatsHoldToFinishBackground?.visibility = View.GONE
         externalName = null
         externalCallbackUrl = null
@@ -691,7 +691,7 @@ class RecordController @Inject constructor() : BaseController() {
         coachingInsightStorage.lastInsightPace = pace
 
         val percentInRange = recommendation.percentInRange
-        coachingInsightStorage.lastInsightPercentInRange = percentInRange
+        coachingInsightStorage.lastInsightPercentInRange = percentInRange.toDouble()
 
         // The last description is stored as the main tip. A null or empty list stores an empty
         // string.
@@ -1255,7 +1255,7 @@ class RecordController @Inject constructor() : BaseController() {
         }
 
         override fun onSuccess(result: Void?) {
-            coachingInsightStorage.isLoadingInsight = false
+            coachingInsightStorage.loadingInsight = false
             recordEmitter.updateCoachingInsight()
             clear()
         }
@@ -1274,7 +1274,7 @@ class RecordController @Inject constructor() : BaseController() {
          * "Unknown", and onSuccess clears the loading flag.
          */
         override fun onPreExecute() {
-            coachingInsightStorage.isLoadingInsight = true
+            coachingInsightStorage.loadingInsight = true
             coachingInsightStorage.analyticsState = "Unknown"
             recordEmitter.updateCoachingInsight()
         }
@@ -1304,7 +1304,7 @@ class RecordController @Inject constructor() : BaseController() {
          */
         override fun onSuccess(route: Route?) {
             route?.let {
-                val locations = route.toList()
+                val locations = route.toList().map { it.toLocation() }
                 mapController?.setRoute(locations)
                 if (selectRouteView != null) {
                     selectRouteView?.setVisibility(View.GONE)
@@ -1581,7 +1581,7 @@ class RecordController @Inject constructor() : BaseController() {
             val eventProps = HashMap<String, Any>()
             // Duration is sent in whole seconds, for example 95500 ms becomes 95.
             eventProps["current_duration"] = recordTimer.totalMsec / 1000
-            eventProps["current_distance"] = recordTimer.getRecordStatsManager().getTotalDistanceMeters()
+            eventProps["current_distance"] = recordTimer.recordStatsManager.totalDistanceMeters
             eventProps["workout_state"] = if (recordTimer.isPaused) "paused" else "active"
             analyticsManager.trackGenericEvent(
                 AnalyticsManager.EventCategory.RECORD_WORKOUT,

@@ -234,7 +234,7 @@ class RecordNotificationManager @Inject constructor() {
             String.format(
                 "%s %s",
                 context.getString(R.string.notificationDistance),
-                distanceFormat.formatLong(recordTimer.getRecordStatsManager().totalDistanceMeters, false)
+                distanceFormat.formatLong(recordTimer.recordStatsManager.totalDistanceMeters.toDouble(), false)
             )
         )
 
@@ -294,7 +294,7 @@ class RecordNotificationManager @Inject constructor() {
             // Whole seconds, e.g. 125000 ms gives 125.
             val totalTime = durationFormat.formatShort((recordTimer.totalMsec / 1000).toInt())
             val totalDistance = distanceFormat.formatLong(
-                recordTimer.getRecordStatsManager().totalDistanceMeters, true
+                recordTimer.recordStatsManager.totalDistanceMeters.toDouble(), true
             )
 
             val builder = NotificationCompat.Builder(context, "record_ongoing_notification_channel")
@@ -445,5 +445,10 @@ class RecordNotificationManager @Inject constructor() {
             "record_ongoing_notification_channel",
             3
         )
+    }
+
+    companion object {
+        /** Opens the record screen when the notification is tapped. */
+        const val DEEPLINK_RECORD_URL = "mmapps://record"
     }
 }

@@ -144,7 +144,13 @@ class RecordTimer @Inject constructor() {
 
     fun isPaused(): Boolean = isPausedByUser() || isPausedByAutoPaused()
 
+    @get:JvmName("isPausedValue")
+    val isPaused: Boolean get() = isPaused()
+
     fun isRecordingWorkout(): Boolean = recordTimerStorage.isRecordingWorkout
+
+    @get:JvmName("isRecordingWorkoutValue")
+    val isRecordingWorkout: Boolean get() = isRecordingWorkout()
 
     fun stopWorkout() {
         // Record the pause time unless already paused
@@ -254,6 +260,9 @@ class RecordTimer @Inject constructor() {
         return if (accumulatedActiveTimeMsec > 0) accumulatedActiveTimeMsec else 0L
     }
 
+    @get:JvmName("totalMsecValue")
+    val totalMsec: Long get() = getTotalMsec()
+
     fun getTotalMsec(): Long {
         // Not recording gives 0. Paused gives the value frozen at the pause. Otherwise it is live
         // time measured from movingStartTime.
@@ -309,7 +318,13 @@ class RecordTimer @Inject constructor() {
 
     fun isPausedByUser(): Boolean = recordTimerStorage.isUserPaused
 
+    @get:JvmName("isPausedByUserValue")
+    val isPausedByUser: Boolean get() = isPausedByUser()
+
     fun isPausedByAutoPaused(): Boolean = recordTimerStorage.isAutoPaused
+
+    @get:JvmName("isPausedByAutoPausedValue")
+    val isPausedByAutoPaused: Boolean get() = isPausedByAutoPaused()
 
     private fun setRecordingWorkout(isRecordingWorkout: Boolean) {
         recordTimerStorage.setIsRecordingWorkout(isRecordingWorkout)
@@ -554,7 +569,7 @@ class RecordTimer @Inject constructor() {
         }
 
         val distance = recordStatsManager.totalDistanceMeters
-        val calories = calorieCalculator.calculateCalories(distance, totalSeconds, activityType)
+        val calories = calorieCalculator.calculateCalories(distance.toDouble(), totalSeconds, activityType)
 
         // A null result leaves calories at 0 rather than keeping a stale value.
         if (calories != null) {

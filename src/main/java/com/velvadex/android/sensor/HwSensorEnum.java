@@ -2,7 +2,6 @@ package com.velvadex.android.sensor;
 
 import android.content.Context;
 
-import androidx.annotation.Nullable;
 
 import com.velvadex.android.R;
 
@@ -49,7 +48,6 @@ public enum HwSensorEnum {
     /**
      * Returns the sensor with this id, or null when no sensor has it.
      */
-    @Nullable
     public static HwSensorEnum getHwSensorEnum(int id) {
         for (HwSensorEnum hse : values()) {
             if (hse.id == id) {

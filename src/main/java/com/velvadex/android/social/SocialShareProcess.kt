@@ -21,6 +21,7 @@ import com.velvadex.android.social.view.ShareStyledMapCoordinator
 import com.velvadex.android.social.view.SocialShareMapCoordinator
 import com.velvadex.android.ui.widget.ComposerStatView
 import com.velvadex.android.workout.isGarmin
+import com.velvadex.android.workout.sourceName
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.activitystory.ActivityStory
 import com.ua.zenvenix.activitystory.ActivityStoryWorkoutObject

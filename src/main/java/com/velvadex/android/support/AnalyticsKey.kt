@@ -4,5 +4,5 @@ package com.velvadex.android.support
  * A screen that names itself in analytics.
  */
 interface AnalyticsKey {
-    val analyticsKey: String
+    fun getAnalyticsKey(): String
 }

@@ -110,13 +110,11 @@ class ZendeskCreateTicketFragment : MmfFragment(), AnalyticsKey {
     private var progressDialog: ProgressDialog? = null
     internal var attachmentDialog: BottomSheetAttachmentDialog? = null
 
-    override val isAuthRequired: Boolean
-        get() = false
+    override fun isAuthRequired(): Boolean = false
 
-    override val analyticsKey: String
-        get() = "settings_report_problem"
+    override fun getAnalyticsKey(): String = "settings_report_problem"
 
-    override fun hasNavigation(): Boolean {
+    fun hasNavigation(): Boolean {
         // Navigation is shown unless the arguments explicitly set it to false.
         return arguments?.getBoolean(ARG_NAV_DRAWER, true) ?: true
     }
@@ -468,7 +466,7 @@ App: """
     }
 
     private fun addAtlasZendeskInfo() {
-        if (!atlasSupportHelper.isInitialized()) {
+        if (!atlasSupportHelper.isInitialized) {
             atlasSupportHelper.init("useSelectedGear")
         }
         val atlasInfo = atlasSupportHelper.getAtlasZendeskInfo()
@@ -522,7 +520,7 @@ App: """
         tags!!.addAll(args.getStringArrayList(Keys.STRING_ARRAY_LIST) ?: emptyList())
 
         // Adding Fused info to zendesk tag "fused_location_enabled"
-        if (fusedDebugManager.isFusedEnabled) {
+        if (fusedDebugManager.isFusedEnabled()) {
             tags!!.add("fused_location_enabled")
         }
     }
@@ -753,7 +751,7 @@ App: """
             // Set default category if atlas tag present.
             if (atlasSupportHelper.hasAtlasZendeskTag(tags)) {
                 setCategory(ZendeskCategory.HOVR_CONNECTED_FOOTWEAR)
-                if (!atlasSupportHelper.isInitialized()) {
+                if (!atlasSupportHelper.isInitialized) {
                     atlasSupportHelper.init("noGear")
                 }
             } else if (hasVerifyEmailTag()) {

@@ -1,5 +1,7 @@
 package com.velvadex.android.support
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.fragment.app.Fragment
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -86,6 +88,11 @@ class ZendeskCreateTicketProcess @Inject constructor() {
 
     private lateinit var zendeskTicket: ZendeskTicket
 
+    /**
+     * The outcome of the last send, until the screen has been told about it.
+     */
+    private val ticketState = MutableStateFlow(TicketState.IDLE)
+
     private val filesToUpload = ArrayList<File>()
 
     private val logFileUploadUrls = ArrayList<String>()
@@ -99,6 +106,28 @@ class ZendeskCreateTicketProcess @Inject constructor() {
     fun init(zendeskTicket: ZendeskTicket, zendeskTicketCompleteListener: ZendeskTicketCompleteListener?) {
         this.zendeskTicket = zendeskTicket
         this.zendeskTicketCompleteListener = zendeskTicketCompleteListener
+    }
+
+    /**
+     * Tells the listener of [process] the outcome of its send while [fragment] is added; an outcome
+     * reached while the screen is stopped waits until collection starts again. Runs until cancelled.
+     */
+    suspend fun collectTicketState(process: ZendeskCreateTicketProcess, fragment: Fragment) {
+        process.ticketState.collect { state ->
+            if (state == TicketState.IDLE || !fragment.isAdded) return@collect
+            process.ticketState.value = TicketState.IDLE
+            when (state) {
+                TicketState.SENT -> process.zendeskTicketCompleteListener?.onSuccess()
+                TicketState.FAILED -> process.zendeskTicketCompleteListener?.onFailure()
+                TicketState.IDLE -> Unit
+            }
+        }
+    }
+
+    private enum class TicketState {
+        IDLE,
+        SENT,
+        FAILED
     }
 
     fun startSupportSessionUploads() {
@@ -204,7 +233,7 @@ class ZendeskCreateTicketProcess @Inject constructor() {
                 "Error submitting Zendesk ticket - the provider store was null"
             )
 
-            zendeskTicketCompleteListener?.onFailure()
+            ticketState.value = TicketState.FAILED
         }
     }
 
@@ -240,7 +269,7 @@ class ZendeskCreateTicketProcess @Inject constructor() {
                 "Error submitting Zendesk ticket - the provider store was null"
             )
 
-            zendeskTicketCompleteListener?.onFailure()
+            ticketState.value = TicketState.FAILED
         }
     }
 
@@ -439,7 +468,7 @@ class ZendeskCreateTicketProcess @Inject constructor() {
         var numReties: Int = 0
 
         override fun onSuccess(request: Request?) {
-            zendeskTicketCompleteListener?.onSuccess()
+            ticketState.value = TicketState.SENT
             cleanUp()
         }
 
@@ -460,7 +489,7 @@ class ZendeskCreateTicketProcess @Inject constructor() {
                     "Create ticket failed. ",
                     Throwable(errorResponseDump(errorResponse))
                 )
-                zendeskTicketCompleteListener?.onFailure()
+                ticketState.value = TicketState.FAILED
                 cleanUp()
             }
         }

@@ -9,11 +9,11 @@ import java.util.Calendar
 object UserAgeUtil {
 
     /**
-     * Whole years since the user's birthdate, 0 when it is not set.
+     * Whole years since the user's birthdate, 0 without a user or when it is not set.
      */
     @JvmStatic
-    fun getUserAge(user: User): Int {
-        val birthdate = user.birthdate ?: return 0
+    fun getUserAge(user: User?): Int {
+        val birthdate = user?.birthdate ?: return 0
         val today = Calendar.getInstance()
         var age = today.get(Calendar.YEAR) - birthdate.year
         val month = today.get(Calendar.MONTH)

@@ -37,9 +37,11 @@ class UserDataEmitter {
     val premiumPurchased: SharedFlow<PremiumPurchasedData> = mutablePremiumPurchased.asSharedFlow()
 
     /**
-     * Broadcasts the user's new profile photo.
+     * Broadcasts the user's new profile photo; a photo that could not be loaded (null) is not
+     * broadcast.
      */
-    fun updateUserPhoto(photo: Bitmap) {
+    fun updateUserPhoto(photo: Bitmap?) {
+        if (photo == null) return
         scope.launch { mutableUpdatedUserPhoto.emit(photo) }
     }
 

@@ -14,8 +14,8 @@ class VersionStatusManager @Inject constructor(
      * place.
      */
     private var versionStatusResponseBody: VersionResponseBody? = null
-    suspend fun getVersionInfo(version: String): VersionResponseBody? =
-        try {
+    suspend fun getVersionInfo(version: String): VersionResponseBody? {
+        return try {
             val result = versionStatus.getVersionInfo(version)
             try {
                 (result as? HttpResult.Success)?.data?.also {
@@ -31,4 +31,5 @@ class VersionStatusManager @Inject constructor(
             MmfLogger.error(VersionStatusManager::class.java, "Error fetching version info")
             null
         }
+    }
 }

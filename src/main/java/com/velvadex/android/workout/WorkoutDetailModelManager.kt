@@ -223,7 +223,7 @@ class WorkoutDetailModelManager @Inject constructor() {
 
     private fun loadActivityType(model: WorkoutDetailModel) {
         // Skip the fetch when the loaded activity type already matches the workout's activity type.
-        if (model.isActivityTypeLoaded && model.activityType?.getRef()?.id == model.workout?.activityTypeRef?.id) {
+        if (model.isActivityTypeLoaded() && model.activityType?.getRef()?.id == model.workout?.activityTypeRef?.id) {
             return
         }
         // A changed activity type replaces any pending fetch, so only the newest callback is

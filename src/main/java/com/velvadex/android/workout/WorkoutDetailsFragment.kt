@@ -245,7 +245,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
     @Inject
     lateinit var workoutPhotoDeleteHelper: WorkoutPhotoDeleteHelper
 
-    private val workoutDetailsViewModel: WorkoutDetailsViewModel by viewModels()
+    internal val workoutDetailsViewModel: WorkoutDetailsViewModel by viewModels()
 
     /**
      * Throws a NullPointerException if accessed before onCreateViewSafe assigns _binding.
@@ -404,8 +404,8 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
         workoutDetailDiffAdapter.moduleHelper.socialHelper = socialHelper
         workoutDetailDiffAdapter.moduleHelper.workoutPhotoDeleteHelper = workoutPhotoDeleteHelper
 
-        socialBarViewHelper.modHelper = workoutDetailDiffAdapter.moduleHelper
-        socialBarViewHelper.uiInteractionCallback = this
+        socialBarViewHelper.setModHelper(workoutDetailDiffAdapter.moduleHelper)
+        socialBarViewHelper.setUiInteractionCallback(this)
     }
 
     /**
@@ -584,7 +584,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                 binding.workoutDetailRecycler.visibility = View.VISIBLE
 
                 // The trailing social bar is shown in the footer instead of the list.
-                workoutDetailDiffAdapter.setData(it.modelList.dropLastWhile { model -> model is WorkoutDetailsSocialBarModel })
+                workoutDetailDiffAdapter.setData(it.getModelList().dropLastWhile { model -> model is WorkoutDetailsSocialBarModel })
 
                 // This runs only while a requested comment focus is still pending. post() defers
                 // the scroll until after the layout triggered by setData.
@@ -605,8 +605,8 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                     }
                 }
 
-                val bar = it.modelList.filterIsInstance<WorkoutDetailsSocialBarModel>().firstOrNull()
-                val mapAndPhotoModel = it.modelList.filterIsInstance<WorkoutDetailsMapAndPhotoModel>().firstOrNull()
+                val bar = it.getModelList().filterIsInstance<WorkoutDetailsSocialBarModel>().firstOrNull()
+                val mapAndPhotoModel = it.getModelList().filterIsInstance<WorkoutDetailsMapAndPhotoModel>().firstOrNull()
                 val photoModel = mapAndPhotoModel?.workoutDetailsPhotoModel
                 if (photoModel != null) {
                     // The add-photo menu entry is offered only while the workout has no photos.
@@ -695,7 +695,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
         }
     }
 
-    private fun showChallengeInterstitialModal(data: ChallengeInterstitial) {
+    internal fun showChallengeInterstitialModal(data: ChallengeInterstitial) {
         val modal = BottomSheetContentModal()
         val args = BottomSheetContentModal.createArgs(
             listOf(BottomSheetContentType.CHALLENGE_INTERSTITIAL),
@@ -977,7 +977,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
 
                     // The comment field is focused only once a workout is loaded.
                     if (workoutDetailsViewModel.workout.value != null) {
-                        socialBarViewHelper.getCommentField()?.requestFocus()
+                        socialBarViewHelper.commentField?.requestFocus()
 
                         // externalComment is cleared so the keyboard opens automatically only for
                         // the first scroll after arriving to comment.
@@ -985,7 +985,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                             externalComment = false
                             (requireContext().getSystemService(
                                 Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-                                .showSoftInput(socialBarViewHelper.getCommentField(), 0)
+                                .showSoftInput(socialBarViewHelper.commentField, 0)
                         }
                     }
                 }
@@ -1138,7 +1138,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                         postWorkoutContentManager.show(it)
                         // Disabling the manager after showing content keeps the same modal from
                         // appearing again on a later start.
-                        postWorkoutContentManager.setEnabled(false)
+                        postWorkoutContentManager.enabled = false
                     }
                 }
             }

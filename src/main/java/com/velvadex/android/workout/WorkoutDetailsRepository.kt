@@ -205,7 +205,7 @@ class WorkoutDetailsRepository @Inject constructor() {
             return appContext.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
         }
 
-    private var shouldUseUaColor: Boolean = false
+    internal var shouldUseUaColor: Boolean = false
 
     /**
      * A failure only falls back to the locally stored workout under CACHE_ONLY. Under any other
@@ -688,7 +688,7 @@ class WorkoutDetailsRepository @Inject constructor() {
      * A story passed in the bundle under ACTIVITY_STORY_KEY spares a fetch. Only when it is absent
      * is the story loaded.
      */
-    private suspend fun getActivityStory(workout: Workout, extrasBundle: Bundle): ActivityStory? {
+    internal suspend fun getActivityStory(workout: Workout, extrasBundle: Bundle): ActivityStory? {
         val activityStory = extrasBundle.getParcelable<ActivityStory>(ACTIVITY_STORY_KEY)
         return activityStory ?: getActivityStory(workout)
     }
@@ -739,7 +739,7 @@ class WorkoutDetailsRepository @Inject constructor() {
         workout: Workout,
         activityStory: ActivityStory?,
         photoUri: Uri
-    ): AddPhotoResult? {
+    ): AddPhotoResult {
         return withContext(dispatcherProvider.io()) {
             val eligibility = workoutPhotoUploadEligibilityChecker.evaluate(workout, activityStory)
             if (!eligibility.isEligible) {

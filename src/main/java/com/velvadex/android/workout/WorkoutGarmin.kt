@@ -7,3 +7,10 @@ import com.ua.zenvenix.workout.Workout
  */
 val Workout.isGarmin: Boolean
     get() = source?.contains("garmin", ignoreCase = true) == true
+
+/**
+ * The device or service name the workout came from, as the source sends it ("Garmin Forerunner
+ * 245" for a Garmin watch); null when the workout has no source.
+ */
+val Workout.sourceName: String?
+    get() = source?.trim()?.takeIf { it.isNotEmpty() }

@@ -9,6 +9,7 @@ import io.uacf.datapoint.base.generated.FieldType;
  */
 public class DataValue {
 
+    private final Field field;
     private final FieldType fieldType;
     private Integer intValue;
     private Boolean booleanValue;
@@ -17,7 +18,12 @@ public class DataValue {
     private Double float64Value;
 
     public DataValue(Field field) {
+        this.field = field;
         this.fieldType = field.getType();
+    }
+
+    public Field getField() {
+        return field;
     }
 
     public FieldType getFieldType() {

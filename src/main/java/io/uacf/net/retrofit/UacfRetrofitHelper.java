@@ -42,6 +42,14 @@ public final class UacfRetrofitHelper {
     }
 
     /**
+     * The whole answer, successful or not, for callers that read its status; only a transport
+     * failure is thrown.
+     */
+    public static <T> Response<T> executeAndReturnFullResponse(Call<T> call) throws UacfApiException {
+        return send(call);
+    }
+
+    /**
      * For calls sent with redirects off: item1 is the Location of a 3xx answer (null when the answer
      * was no redirect), item2 the request id. An HTTP error is thrown as for execute.
      */
@@ -69,10 +77,11 @@ public final class UacfRetrofitHelper {
     private static UacfApiException toException(Response<?> response) {
         String errorCode = null;
         String description = response.message();
+        String text = null;
         ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
             try {
-                String text = errorBody.string();
+                text = errorBody.string();
                 JsonElement element = JsonParser.parseString(text);
                 if (element.isJsonObject()) {
                     JsonObject json = element.getAsJsonObject();
@@ -94,7 +103,7 @@ public final class UacfRetrofitHelper {
         if (errorCode == null) {
             errorCode = "http_" + response.code();
         }
-        return new UacfApiException(errorCode, description, response.code());
+        return new UacfApiException(errorCode, description, response.code(), text, null);
     }
 
     @Nullable

@@ -52,6 +52,12 @@ public interface FormCoachingStateStorage {
     void setMedianSpeed(double medianSpeed);
 
     /**
+     * Sets how often feedback is given: "low", "recommended" or "high". The in-range, out-of-range,
+     * back-in-range and re-evaluation waiting times follow it.
+     */
+    void updateFrequencyConfiguration(String frequency);
+
+    /**
      * Clears the stored state; the waiting times are kept.
      */
     void reset();

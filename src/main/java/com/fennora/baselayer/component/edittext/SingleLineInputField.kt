@@ -1,6 +1,7 @@
 package com.fennora.baselayer.component.edittext
 
 import android.content.Context
+import android.text.InputType
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -28,6 +29,7 @@ class SingleLineInputField(context: Context, attrs: AttributeSet?) : ConstraintL
     var labelAlwaysAppear = false
     var label: String?
         get() = defaultLabelText
+        @JvmName("updateLabel")
         set(label) {
             defaultLabelText = label
         }
@@ -73,6 +75,18 @@ class SingleLineInputField(context: Context, attrs: AttributeSet?) : ConstraintL
     /**
      * Always shows the relevant field label
      */
+    /**
+     * Lets the field wrap over several lines, growing from [minLines] up to [maxLines].
+     */
+    fun setMinAndMaxLines(minLines: Int, maxLines: Int) {
+        textInputEditText?.apply {
+            isSingleLine = false
+            inputType = inputType or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            setMinLines(minLines)
+            setMaxLines(maxLines)
+        }
+    }
+
     fun alwaysShowLabel() {
         // Keeps the label floated even while the field is empty. The placeholder moves inside the
         // edit text instead.
@@ -97,6 +111,21 @@ class SingleLineInputField(context: Context, attrs: AttributeSet?) : ConstraintL
      */
     fun getTextFieldInput(): String {
         return textInputEditText?.text.toString()
+    }
+
+    /** The same text as [getTextFieldInput], for property-style callers. */
+    val textFieldInput: String
+        @JvmName("textFieldInputText")
+        get() = getTextFieldInput()
+
+    /**
+     * Replaces the label shown above the field while it has focus or text.
+     */
+    fun setLabel(label: String?) {
+        defaultLabelText = label
+        if (labelAlwaysAppear || textInputEditText?.hasFocus() == true || !textInputEditText?.text.isNullOrEmpty()) {
+            textInputLayout?.hint = label
+        }
     }
 
     /**

@@ -35,12 +35,15 @@ class ListItemSwitch constructor(
 
     override fun getLayoutId() = R.layout.item_setting_switch
 
-    fun setChecked(checked: Boolean) {
-        settingSwitch.isChecked = checked
-    }
+    var isChecked: Boolean
+        get() = settingSwitch.isChecked
+        @JvmName("setCheckedValue")
+        set(checked) {
+            settingSwitch.isChecked = checked
+        }
 
-    fun isChecked(): Boolean {
-        return settingSwitch.isChecked
+    fun setChecked(checked: Boolean) {
+        isChecked = checked
     }
 
     fun setSwitchEnabled(switchEnabled: Boolean) {

@@ -12,12 +12,12 @@ import com.ua.zenvenix.user.User
 interface ChallengesManager {
 
     /**
-     * Gets one page of the challenges of [view] for [user]; [limit] keeps at most that many of the
+     * Gets one page of the challenges of [challengeView] for [user]; [limit] keeps at most that many of the
      * page. The result carries the paging information.
      */
     suspend fun getChallengesForView(
         user: User,
-        view: ChallengeView,
+        challengeView: ChallengeView,
         page: Int = 1,
         limit: Int? = null
     ): HttpResult<List<Challenge>>

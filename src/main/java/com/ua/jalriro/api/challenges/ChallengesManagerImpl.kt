@@ -30,7 +30,7 @@ class ChallengesManagerImpl(
 
     override suspend fun getChallengesForView(
         user: User,
-        view: ChallengeView,
+        challengeView: ChallengeView,
         page: Int,
         limit: Int?
     ): HttpResult<List<Challenge>> {
@@ -38,7 +38,7 @@ class ChallengesManagerImpl(
         return parseHttpResponse {
             val body = service.getChallenges(
                 user = user.id,
-                view = view.view,
+                view = challengeView.view,
                 page = page,
                 timezone = TimeZone.getDefault().id,
                 includeBrandDetails = true

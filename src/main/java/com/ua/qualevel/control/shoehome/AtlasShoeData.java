@@ -45,6 +45,39 @@ public class AtlasShoeData implements Parcelable {
     public AtlasShoeData() {
     }
 
+    /**
+     * A copy of other that can be changed without changing other; the image list is copied, the
+     * device, dates and workout are shared.
+     */
+    public AtlasShoeData(AtlasShoeData other) {
+        device = other.device;
+        deviceAddress = other.deviceAddress;
+        name = other.name;
+        advertisedName = other.advertisedName;
+        firmwareVersion = other.firmwareVersion;
+        hardwareVersion = other.hardwareVersion;
+        endingFwLevel = other.endingFwLevel;
+        model = other.model;
+        humanReadableModelName = other.humanReadableModelName;
+        humanReadableColorWay = other.humanReadableColorWay;
+        gradient = other.gradient;
+        imageUrls = other.imageUrls == null ? null : new ArrayList<String>(other.imageUrls);
+        userGearId = other.userGearId;
+        gearId = other.gearId;
+        retired = other.retired;
+        syncing = other.syncing;
+        firmwareUpdate = other.firmwareUpdate;
+        pairedDate = other.pairedDate;
+        lastSyncDate = other.lastSyncDate;
+        totalSteps = other.totalSteps;
+        workoutSteps = other.workoutSteps;
+        totalDistance = other.totalDistance;
+        workoutDistance = other.workoutDistance;
+        todaysSteps = other.todaysSteps;
+        todaysStepsSyncDate = other.todaysStepsSyncDate;
+        lastShoeWorkout = other.lastShoeWorkout;
+    }
+
     protected AtlasShoeData(Parcel in) {
         device = in.readParcelable(Device.class.getClassLoader());
         deviceAddress = in.readString();

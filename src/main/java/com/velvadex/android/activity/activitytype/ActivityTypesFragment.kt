@@ -458,7 +458,7 @@ class ActivityTypesFragment : Hilt_ActivityTypesFragment(), ActivityTypesListFra
         }
     }
 
-    override fun getAnalyticsKey(): Void? = null
+    override fun getAnalyticsKey(): String? = null
 
     private inner class MyOnSearchCloseListener : SearchView.OnCloseListener {
         /**

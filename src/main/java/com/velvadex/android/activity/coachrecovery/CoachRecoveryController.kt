@@ -265,12 +265,12 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
                     val builder = UacfFitnessSessionTemplateBuilder().init(this)
                     // The saved template gets the same fixed title the header shows, not the brand
                     // routine's own name.
-                    builder.setName("Post-run Cool Down")
+                    builder.name = "Post-run Cool Down"
 
                     // The user id may be null; in that case a null owner id is passed to the
                     // builder.
                     val accountId = uacfAuthProvider.longUacfUserId
-                    builder.setOwnerId(accountId?.toString())
+                    builder.ownerId = accountId?.toString()
 
                     // A private profile forces a private template. Otherwise the template follows
                     // the user's workout privacy level, mapped to the fitness-session policy.
@@ -284,7 +284,7 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
                         )
                     }
 
-                    builder.setPrivacyLevel(privacyUserPrivacyPolicy)
+                    builder.privacyLevel = privacyUserPrivacyPolicy
                     fitnessSessionServiceSdk.saveFitnessSessionTemplate(builder.build())
                 } catch (e: UacfApiException) {
                     // An API failure is logged and swallowed, so onExecute still completes and

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.velvadex.android.R
-import com.velvadex.android.config.BaseFragment
 
+import dagger.hilt.android.AndroidEntryPoint
 import io.uacf.fitnesssession.sdk.model.brandFitnessSessionTemplate.UacfBrandFitnessSessionTemplate
 
 import javax.inject.Inject
@@ -17,7 +17,8 @@ import javax.inject.Inject
  * Shows a recovery routine. Views are handed to the controller when the view is created, and the
  * controller is registered only between start and stop.
  */
-class CoachRecoveryFragment: BaseFragment() {
+@AndroidEntryPoint
+class CoachRecoveryFragment: Hilt_CoachRecoveryFragment() {
     companion object {
         @JvmStatic
         fun createArgs(uacfBrandRoutine: UacfBrandFitnessSessionTemplate): Bundle {
@@ -32,10 +33,6 @@ class CoachRecoveryFragment: BaseFragment() {
 
     override fun getAnalyticsKey(): String {
         return "recovery_coaching_routine_details"
-    }
-
-    override fun inject() {
-        getFragmentComponent().inject(this)
     }
 
     override fun isShoeConnectionStateGradientBarRequired(): Boolean {

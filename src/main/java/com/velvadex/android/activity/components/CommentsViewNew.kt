@@ -24,7 +24,7 @@ import com.ua.zenvenix.activitystory.ActivityStoryUserActor
  * Compound view that lists an activity story's comments. Any comment whose id moderationHelper
  * reports is never shown.
  */
-class CommentsViewNew(private val mContext: Context, attrs: AttributeSet?) : LinearLayout(mContext, attrs) {
+open class CommentsViewNew(private val mContext: Context, attrs: AttributeSet?) : LinearLayout(mContext, attrs) {
 
     private val readAllTextView: TextView
     private val commentsList: LinearLayout

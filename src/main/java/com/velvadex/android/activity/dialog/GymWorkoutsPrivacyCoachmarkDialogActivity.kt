@@ -12,24 +12,20 @@ import android.widget.TextView
 import com.velvadex.android.R
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.analytics.AnalyticsManager
-import com.velvadex.android.config.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Dialog container for the gym workouts privacy coachmark.
  */
-class GymWorkoutsPrivacyCoachmarkDialogActivity : BaseActivity() {
+@AndroidEntryPoint
+class GymWorkoutsPrivacyCoachmarkDialogActivity : Hilt_GymWorkoutsPrivacyCoachmarkDialogActivity() {
     @Inject
     internal lateinit var analyticsManager: AnalyticsManager
-
-    override fun inject() {
-        activityComponent.inject(this)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.gym_workouts_privacy_coachmark_dialog)
-        initObjectGraph()
         // Tapping the spotlight area outside the coachmark is treated like back, so it reports
         // COACHMARK_ACTIONS_DISMISS.
         findViewById<SpotlightView>(R.id.gymWkosContainer).setOnClickListener(object : View.OnClickListener {

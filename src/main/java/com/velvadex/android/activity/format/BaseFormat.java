@@ -44,6 +44,23 @@ public abstract class BaseFormat {
         return res.getString(resId, formatArgs);
     }
 
+    /**
+     * The text with every digit of another script (e.g. Arabic-Indic) replaced by its ASCII digit,
+     * so the number can be parsed back whatever the locale.
+     */
+    protected static String toEnglishDigits(String text) {
+        StringBuilder result = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isDigit(c) && (c < '0' || c > '9')) {
+                result.append((char) ('0' + Character.getNumericValue(c)));
+            } else {
+                result.append(c);
+            }
+        }
+        return result.toString();
+    }
+
     /** Miles, feet and mph rather than kilometres, metres and km/h. */
     public boolean useImperialForDistance() {
         MeasurementSystem system = getMeasurementSystem();

@@ -24,6 +24,13 @@ public class CadenceFormat extends BaseFormat {
 	public String formatRun(double value, boolean withUnits) {
 		return formatRun(value, withUnits, false);
 	}
+
+	/**
+	 * Float form of {@link #formatRun(double, boolean)}, for the coaching graphs.
+	 */
+	public String formatRun(float value, boolean withUnits) {
+		return formatRun((double) value, withUnits);
+	}
 	
 	public String format(double value, ActivityType activityType, boolean withUnits, boolean forVoice) {
 		// Zero shows an en dash on screen but is still spoken as a number for voice. Each public

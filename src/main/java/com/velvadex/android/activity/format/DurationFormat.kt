@@ -197,6 +197,27 @@ constructor() : BaseFormat() {
         }
     }
 
+    /**
+     * Short text version, ie: "1 hr 10 min". Parts that are zero are left out (minutes stay when
+     * nothing else is shown); seconds are shown only when withSeconds is true.
+     */
+    fun formatTextShort(totalSeconds: Int, withSeconds: Boolean): String {
+        val seconds = totalSeconds % 60
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / (60 * 60)
+        val parts = ArrayList<String>()
+        if (hours > 0) {
+            parts.add(String.format(Locale.getDefault(), "%d %s", hours, res.getString(R.string.hr)))
+        }
+        if (minutes > 0 || (hours == 0 && !withSeconds)) {
+            parts.add(String.format(Locale.getDefault(), "%d %s", minutes, res.getString(R.string.min)))
+        }
+        if (withSeconds && (seconds > 0 || parts.isEmpty())) {
+            parts.add(String.format(Locale.getDefault(), "%d %s", seconds, res.getString(R.string.sec)))
+        }
+        return parts.joinToString(" ")
+    }
+
     companion object {
         /**
          * Hours per day; used to wrap the hour field so that it never reaches 24.

@@ -49,7 +49,6 @@ public class ElevationFormat extends BaseFormat {
         super();
     }
 
-    @Override
     public String formatSafe(Double rawElevation, boolean withUnits) {
         String elevationString = "";
 
@@ -68,7 +67,6 @@ public class ElevationFormat extends BaseFormat {
         return elevationString;
     }
 
-    @Override
     public String formatWithDecimalNoUnits(double rawElevation) {
         // Keeps one decimal in both unit systems and uses the default locale's separator, so 12.26
         // m can print as "12.3" or "12,3".

@@ -31,15 +31,19 @@ constructor() : BaseFormat() {
 
     /** Returns height and [units] in a configurable format.
      * @param withUnits If true, format will include units. If false, format will just be number.
+     * @param convertNumbersToEnglish If true, the digits are ASCII whatever the locale (for input
+     * fields whose text is parsed back).
      * @return The formatted value, followed by the [units] label when withUnits is true.
      * */
-    fun format(height: Double, withUnits: Boolean): String {
+    @JvmOverloads
+    fun format(height: Double, withUnits: Boolean = false, convertNumbersToEnglish: Boolean = false): String {
+        val value = if (convertNumbersToEnglish) toEnglishDigits(height(height)) else height(height)
         if (withUnits) {
             // In imperial mode the units label is feet, even though the number already shows feet
             // and inches.
-            return String.format("%1\$s %2\$s", height(height), units)
+            return String.format("%1\$s %2\$s", value, units)
         }
-        return height(height)
+        return value
     }
 
     /**

@@ -88,7 +88,7 @@ constructor() : BaseFormat() {
 	fun getPaceOrSpeed(
 			seconds: Double, activityType: ActivityType?, conciseUnits: Boolean): String {
 	// Either a bike activity or the speed override setting switches the whole display to speed.
-	return if ((activityType != null && activityTypeManagerHelper.isBike(activityType)) || recordSettingsStorage.isSpeedOverride()) {
+	return if ((activityType != null && activityTypeManagerHelper.isBike(activityType)) || recordSettingsStorage.isSpeedOverride) {
 			getSpeed(seconds)
 		} else {
 			getPace(seconds, conciseUnits)
@@ -99,7 +99,7 @@ constructor() : BaseFormat() {
 							imperial: Boolean, newLine: Boolean): String {
 		// Only the imperial labels take a units argument. The metric labels are plain resources
 		// with no unit.
-		if ((activityType != null && activityTypeManagerHelper.isBike(activityType)) || recordSettingsStorage.isSpeedOverride()) {
+		if ((activityType != null && activityTypeManagerHelper.isBike(activityType)) || recordSettingsStorage.isSpeedOverride) {
 			if (imperial) {
 				if (newLine) {
 					return c.getString(R.string.speedWithUnitNewLine, speedUnits)
@@ -123,7 +123,7 @@ constructor() : BaseFormat() {
 	}
 
 	fun getPaceOrSpeedUnits(activityType: ActivityType?): String {
-		return if (activityType != null && activityTypeManagerHelper.isBike(activityType) || recordSettingsStorage.isSpeedOverride()) {
+		return if (activityType != null && activityTypeManagerHelper.isBike(activityType) || recordSettingsStorage.isSpeedOverride) {
 			speedUnits
 		} else {
 			paceUnits
@@ -197,7 +197,7 @@ constructor() : BaseFormat() {
 	fun getPaceOrSpeed(seconds: Double, activityTypeStr: String?,
 					   conciseUnits: Boolean): String {
 		// Compares against the cycling key instead of looking up the activity type
-		return if (activityTypeStr == "sport:cycling" || recordSettingsStorage.isSpeedOverride()) {
+		return if (activityTypeStr == "sport:cycling" || recordSettingsStorage.isSpeedOverride) {
 			getSpeed(seconds)
 		} else {
 			getPace(seconds, conciseUnits)
@@ -206,7 +206,7 @@ constructor() : BaseFormat() {
 
 	fun getPaceOrSpeedUnits(activityTypeStr: String?): String {
 		// Compares against the cycling key instead of looking up the activity type
-		return if (activityTypeStr == "sport.cycling" || recordSettingsStorage.isSpeedOverride()) {
+		return if (activityTypeStr == "sport.cycling" || recordSettingsStorage.isSpeedOverride) {
 			speedUnits
 		} else {
 			paceUnits
@@ -215,7 +215,7 @@ constructor() : BaseFormat() {
 
 	fun getPaceOrSpeedLabel(c: Context, activityTypeStr: String?): String {
 		// Compares against the cycling key instead of looking up the activity type
-		return if (activityTypeStr == "sport.cycling" || recordSettingsStorage.isSpeedOverride()) {
+		return if (activityTypeStr == "sport.cycling" || recordSettingsStorage.isSpeedOverride) {
 			c.getString(R.string.speed)
 		} else {
 			c.getString(R.string.pace)
@@ -225,7 +225,7 @@ constructor() : BaseFormat() {
 	// Returns a resource id so the caller can resolve it with its own Context.
 	fun getPaceOrSpeedLabelResId(activityType: ActivityType?): Int {
 		return if (activityType != null && activityTypeManagerHelper.isBike(activityType)
-				|| recordSettingsStorage.isSpeedOverride()) {
+				|| recordSettingsStorage.isSpeedOverride) {
 			R.string.speed
 		} else {
 			R.string.pace
@@ -323,7 +323,7 @@ constructor() : BaseFormat() {
 
 	fun getAvgPaceOrSpeedLabel(c: Context, activityType: ActivityType?, imperial: Boolean,
 							   newLine: Boolean): String {
-		return if (activityType != null && activityTypeManagerHelper.isBike(activityType) || recordSettingsStorage.isSpeedOverride()) {
+		return if (activityType != null && activityTypeManagerHelper.isBike(activityType) || recordSettingsStorage.isSpeedOverride) {
 			getSpeedLabel(c, imperial, newLine)
 		} else {
 			getPaceLabel(c, imperial, newLine)
@@ -332,7 +332,7 @@ constructor() : BaseFormat() {
 
 	fun getMaxPaceOrSpeedLabel(c: Context, activityType: ActivityType?, imperial: Boolean,
 							   newLine: Boolean): String {
-		if (activityType != null && activityTypeManagerHelper.isBike(activityType) || recordSettingsStorage.isSpeedOverride()) {
+		if (activityType != null && activityTypeManagerHelper.isBike(activityType) || recordSettingsStorage.isSpeedOverride) {
 			if (imperial) {
 				if (newLine) {
 					return c.getString(R.string.maxSpeedWithUnitNewLine, speedUnits)

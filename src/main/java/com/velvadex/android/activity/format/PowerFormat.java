@@ -16,4 +16,11 @@ public class PowerFormat extends BaseFormat {
     public String format(int watts) {
         return getString(R.string.intUnitLabel, watts, getString(R.string.watts));
     }
+
+    /**
+     * Label under an average power value, with the unit ("Avg power (Watts)").
+     */
+    public String getLabelWithUnits() {
+        return getString(R.string.avgPowerWithUnit, getString(R.string.watts));
+    }
 }

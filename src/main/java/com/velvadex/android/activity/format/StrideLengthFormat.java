@@ -84,6 +84,20 @@ public class StrideLengthFormat extends BaseFormat {
         return (float) ((useImperialForDistance()) ? Convert.meterToInch(Double.valueOf(meters)).doubleValue() : meters * 100.0);
     }
 
+    /**
+     * Float form of {@link #format(double, boolean, boolean)}, for the coaching graphs.
+     */
+    public String format(float meters, boolean unit, boolean rounded) {
+        return format((double) meters, unit, rounded);
+    }
+
+    /**
+     * Float form of {@link #formatForGraph(double)}, for the coaching graphs.
+     */
+    public float formatForGraph(float meters) {
+        return formatForGraph((double) meters);
+    }
+
 
     public String getAvgLabel(boolean isForCoachCard) {
         if (isForCoachCard) {

@@ -84,8 +84,13 @@ open class WeightFormat @Inject constructor() : BaseFormat() {
         return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), getUnits())
     }
 
-    fun formatWithoutUnits(weight: Double, round: Boolean): String {
-        return getWeight(weight, round)
+    /**
+     * The weight number alone; with convertNumbersToEnglish its digits are ASCII whatever the
+     * locale (for input fields whose text is parsed back).
+     */
+    fun formatWithoutUnits(weight: Double, round: Boolean = false, convertNumbersToEnglish: Boolean = false): String {
+        val value = getWeight(weight, round)
+        return if (convertNumbersToEnglish) toEnglishDigits(value) else value
     }
 
     /**

@@ -108,7 +108,7 @@ class SuggestedFriendsFragment : Hilt_SuggestedFriendsFragment() {
             binding.root.showUaSnackBar(
                 String.format(
                     getString(R.string.friend_request_sent),
-                    FriendsConverter.textFromFormat(context, it),
+                    FriendsConverter.textFromFormat(requireContext(), it),
                 ),
             )
         }

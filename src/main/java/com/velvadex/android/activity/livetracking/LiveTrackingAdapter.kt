@@ -3,6 +3,7 @@ package com.velvadex.android.activity.livetracking
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.ui.view.BaseRecyclerAdapter
 import com.velvadex.android.activity.format.DurationFormat
 import com.velvadex.android.rollout.RolloutManager
 import com.ua.zenvenix.premium.livetracking.LiveTracking
@@ -13,7 +14,7 @@ import javax.inject.Inject
  * The friends recording live, one row each, and with more than one a first row to see them all
  * on one map.
  */
-class LiveTrackingAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class LiveTrackingAdapter @Inject constructor() : BaseRecyclerAdapter<RecyclerView.ViewHolder>() {
 
     @Inject
     lateinit var durationFormat: DurationFormat

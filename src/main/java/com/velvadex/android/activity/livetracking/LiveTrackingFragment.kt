@@ -63,7 +63,7 @@ class LiveTrackingFragment : Hilt_LiveTrackingFragment(), MapFragment.BinderProv
             }
 
             bundle.getParcelable<User>(USER_KEY)?.let {
-                viewModel.user = it
+                viewModel.setUser(it)
             }
         }
 

@@ -126,9 +126,9 @@ class LiveTrackingListFragment : Hilt_LiveTrackingListFragment(), SwipeRefreshLa
         // when the upsell is shown.
         if (!premiumManager.isPremiumFeatureEnabled) {
             branchManager.trackPremiumUpgradeViewed(
-                activity = getHostActivity(),
-                entryPoint = getAnalyticsKey(),
-                subEntryPoint = liveTrackingListViewModel.entryPoint
+                context = getHostActivity(),
+                screenName = getAnalyticsKey(),
+                entryPoint = liveTrackingListViewModel.entryPoint
             )
         }
     }
@@ -248,11 +248,11 @@ class LiveTrackingListFragment : Hilt_LiveTrackingListFragment(), SwipeRefreshLa
     private fun showMvpPlans() {
         MmfLogger.info(LiveTrackingListFragment::class.java, "Showing MVP subscription plans")
         analytics.trackMvpUpsellEvent(
-            name = "free_trial_tapped",
+            event = "free_trial_tapped",
             entryPoint = getAnalyticsKey(),
-            subEntryPoint = null,
-            isTrialEligible = premiumManager.isTrialEligible,
-            trialDuration = if (premiumManager.isTrialEligible) AnalyticsKeys.TRIAL_DURATION else null
+            screenName = null,
+            freeTrialStatus = premiumManager.isTrialEligible,
+            freeTrialDuration = if (premiumManager.isTrialEligible) AnalyticsKeys.TRIAL_DURATION else null
         )
         binding.liveTrackingUpsellButton.mvpUpsellButtonContainer.visibility = View.GONE
         binding.liveTrackingUpsellButton.premiumProductButtonsLayout.premiumProductButtonsLayout.visibility = View.VISIBLE
@@ -328,11 +328,11 @@ class LiveTrackingListFragment : Hilt_LiveTrackingListFragment(), SwipeRefreshLa
             if (!premiumUpsellAnalyticsTracked) {
                 liveTrackingListViewModel.trackAnalytics()
                 analytics.trackMvpUpsellEvent(
-                    name = "premium_bottom_upsell_viewed",
+                    event = "premium_bottom_upsell_viewed",
                     entryPoint = liveTrackingListViewModel.entryPoint,
-                    subEntryPoint = getAnalyticsKey(),
-                    isTrialEligible = premiumManager.isTrialEligible,
-                    trialDuration = if (premiumManager.isTrialEligible) AnalyticsKeys.TRIAL_DURATION else null
+                    screenName = getAnalyticsKey(),
+                    freeTrialStatus = premiumManager.isTrialEligible,
+                    freeTrialDuration = if (premiumManager.isTrialEligible) AnalyticsKeys.TRIAL_DURATION else null
                 )
                 premiumUpsellAnalyticsTracked = true
             }

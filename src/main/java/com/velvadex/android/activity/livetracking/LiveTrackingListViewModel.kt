@@ -51,7 +51,7 @@ class LiveTrackingListViewModel @Inject constructor() : BaseViewModel() {
         // A refresh tick or manual call that arrives while a fetch is still running is dropped
         // rather than starting a parallel one.
         if (liveTrackersJob?.isActive == true) return
-        liveTrackersJob = viewModelScope.launch(dispatcherProvider.default_()) {
+        liveTrackersJob = viewModelScope.launch(dispatcherProvider.default()) {
             // Observers get a status-only model with no list before any paging starts.
             _liveTrackers.postValue(LiveTrackingDataModel(status = 1))
             val liveTrackers = arrayListOf<LiveTracking>()
@@ -80,7 +80,7 @@ class LiveTrackingListViewModel @Inject constructor() : BaseViewModel() {
                 // Users for every tracker across all pages are fetched in one batch, after paging
                 // ends.
                 val usersMap = userManagerHelper.fetchAllMapById(liveTracerUserRefs)
-                _liveTrackers.postValue(LiveTrackingDataModel(liveTrackersList = liveTrackers, userList = usersMap!!))
+                _liveTrackers.postValue(LiveTrackingDataModel(liveTrackersList = liveTrackers, users = usersMap!!))
 
             } catch (e: UaException) {
                 uaExceptionHandler.handleException(LiveTrackingListViewModel::class.java, "error fetching live trackers", e)
@@ -92,7 +92,7 @@ class LiveTrackingListViewModel @Inject constructor() : BaseViewModel() {
         }
     }
 
-    fun getEntryPoint(): String {
+    val entryPoint: String get() {
         // This reads the last posted value, so status-only models and empty lists both give the
         // empty-state entry point.
         return _liveTrackers.value?.liveTrackersList?.let { if (it.isNotEmpty()) "live_tracking" else "live_tracking_empty_state" }
@@ -112,7 +112,7 @@ class LiveTrackingListViewModel @Inject constructor() : BaseViewModel() {
     fun trackAnalytics() {
         analyticsManager.trackMvpUpsellEvent(
             "premium_upgrade_viewed",
-            getEntryPoint(),
+            entryPoint,
             "live_tracking_friends",
             premiumManager.isTrialEligible,
             if (premiumManager.isTrialEligible) AnalyticsKeys.TRIAL_DURATION else null

@@ -116,7 +116,7 @@ class LiveTrackingStatFragment : Hilt_LiveTrackingStatFragment() {
     /**
      * This fragment reports no analytics key.
      */
-    override fun getAnalyticsKey(): Void? = null
+    override fun getAnalyticsKey(): String? = null
 
     companion object {
         //ARGS

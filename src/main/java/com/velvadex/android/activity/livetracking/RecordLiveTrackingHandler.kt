@@ -52,7 +52,7 @@ class RecordLiveTrackingHandler @Inject constructor() : Handler() {
                 }
             }
 
-            val trackFriends = trackingManager.isLiveTrackingFriends()
+            val trackFriends = trackingManager.isLiveTrackingFriends
 
             if (trackFriends) {
                 if (interval == 0L) {

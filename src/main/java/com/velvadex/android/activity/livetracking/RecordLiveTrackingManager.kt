@@ -106,8 +106,8 @@ class RecordLiveTrackingManager @Inject constructor() {
             builder.addTimeSeriesEntry(offset, lat, lng)
             i++
         }
-        builder.setDistance(recordTimer.recordStatsManager.totalDistanceMeters)
-        builder.setSpeedAvg(recordTimer.recordStatsManager.avgSpeedMetersPerSec)
+        builder.setDistance(recordTimer.recordStatsManager.totalDistanceMeters.toDouble())
+        builder.setSpeedAvg(recordTimer.recordStatsManager.avgSpeedMetersPerSec.toDouble())
         val liveTracking = builder.build()!!
         return liveTracking
     }
@@ -332,7 +332,7 @@ class RecordLiveTrackingManager @Inject constructor() {
                 MmfLogger.error(MyFetchLiveTrackersTask::class.java, "RecordLiveTrackingManager Error fetching live trackers list")
                 // The list built so far, possibly empty, is still returned. It replaces the
                 // previous friend list and is sent to listeners.
-                handler.setNextFetch(0L)
+                handler.nextFetch = 0L
             }
             return trackers
         }

@@ -51,8 +51,7 @@ class NotificationInboxFragment : Hilt_NotificationInboxFragment() {
      */
     private val binding get() = checkNotNull(_binding)
 
-    override val analyticsKey: String
-        get() = "notification_inbox"
+    override fun getAnalyticsKey(): String = "notification_inbox"
 
     override fun onActivityCreatedSafe(savedInstanceState: Bundle?) {
         super.onActivityCreatedSafe(savedInstanceState)

@@ -37,6 +37,11 @@ class NotificationsViewModel @Inject constructor(
     val notifications: LiveData<List<UacfNotification>> = _notifications
 
 
+    /** Loads the stored notifications into the list the inbox observes. */
+    fun getNotifications() {
+        refreshNotifications()
+    }
+
     fun refreshNotifications() {
         // The list is read and posted before PENDING notifications are moved to UNREAD.
         _notifications.postValue(notificationSdk.allNotifications)

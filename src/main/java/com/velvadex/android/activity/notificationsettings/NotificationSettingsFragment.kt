@@ -161,7 +161,7 @@ class NotificationSettingsFragment : SafeFragment() {
         binding.emptyText.visibility = View.GONE
         binding.errorText.visibility = View.GONE
 
-        subscriptionAdapter.setData(dataList)
+        subscriptionAdapter.setData(dataList.orEmpty())
     }
 
     private fun subscribeUi() {

@@ -20,7 +20,7 @@ class NotificationSettingsViewHolder(val view: View, val callback: (setting: Not
         // rather than an earlier one.
         lis.setOnSettingsChangedListener(
                 SettingOnCheckedChangeListener(setting))
-        lis.titleText = setting.name
+        lis.setTitleText(setting.name)
     }
 
     private inner class SettingOnCheckedChangeListener internal constructor(val setting: NotificationSetting) : ListItemSwitch.OnSettingsChangedListener {

@@ -86,7 +86,7 @@ class NotificationSettingsViewModel @Inject constructor(
             enableSwitchMutableLiveData.postValue(true)
 
             // Without a registration ID, register first; the subscriptions are fetched once that succeeds.
-            if (notificationSettingsStore.getRegistrationId() == null) {
+            if (notificationSettingsStore.registrationId == null) {
                 // Success here goes on to fetch the subscriptions. Failure posts a failure state
                 // and never fetches.
                 initRegistration()
@@ -108,13 +108,13 @@ class NotificationSettingsViewModel @Inject constructor(
     /**
      * Repeated equal values are not re-emitted, so the switch only hears real changes.
      */
-    fun getEnableSwitchLiveData(): LiveData<Boolean> = enableSwitchMutableLiveData.distinctUntilChanged()
+    val enableSwitchLiveData: LiveData<Boolean> get() = enableSwitchMutableLiveData.distinctUntilChanged()
 
-    fun getNotificationSubscriptionsLiveData(): LiveData<Data> = notificationSubscriptionsMutableLiveData
+    val notificationSubscriptionsLiveData: LiveData<Data> get() = notificationSubscriptionsMutableLiveData
 
-    fun getRequestGoogleSubscriptionsSwitchLiveData(): LiveData<Boolean> = requestGoogleSubscriptionsMutableLiveData
+    val requestGoogleSubscriptionsSwitchLiveData: LiveData<Boolean> get() = requestGoogleSubscriptionsMutableLiveData
 
-    fun getRequestSystemNotificationPermissionLiveData(): LiveData<Boolean> = requestSystemNotificationPermissionMutableLiveData
+    val requestSystemNotificationPermissionLiveData: LiveData<Boolean> get() = requestSystemNotificationPermissionMutableLiveData
 
     fun notificationSubscriptionSwitched(
         notificationSetting: NotificationSetting,

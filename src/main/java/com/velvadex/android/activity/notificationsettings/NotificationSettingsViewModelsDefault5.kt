@@ -20,9 +20,9 @@ internal class NotificationSettingsViewModelsDefault5(
             val provider = (owner as HasDefaultViewModelProviderFactory)
                 .defaultViewModelProviderFactory
             // A null default factory falls back to the fragment's.
-            provider ?: fragment.getDefaultViewModelProviderFactory()
+            provider ?: fragment.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -193,7 +193,7 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
         val view = inflater.inflate(R.layout.fragment_record, container, false)
         hostActivity?.setContentTitle(null)
 
-        hostActivity?.setHamburgerButtonColor(ContextCompat.getColor(context, R.color.black))
+        hostActivity?.setHamburgerButtonColor(ContextCompat.getColor(requireContext(), R.color.black))
 
         // Add the option menu callback
         setHasOptionsMenu(true)
@@ -293,7 +293,7 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
 
     override fun onResumeSafe() {
         // The find-me button is hidden while the full stats cover the map.
-        mapController.setFindMeButtonVisibility(!recordStatsController.isShowingFullStats()).onResume()
+        mapController.setFindMeButtonVisibility(!recordStatsController.isShowingFullStats).onResume()
         recordButtonsController.updateRecordingUiStates()
         recordStatsController.updateRecordingUiStates().onResume()
         // The route ref is read from the arguments on every resume. Once MyClearRouteArgsListener
@@ -344,7 +344,7 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
                 // and the emitted value is false. In every other case the stats are shown at once,
                 // with the green fill turned off.
                 if (recordStatsController.shouldShowFormCoachingStats()) {
-                    if (!recordStatsController.isShowingFormCoachingStats && !it) {
+                    if (!recordStatsController.isShowingFormCoachingStats() && !it) {
                         performFormCoachingTakeoverAnimation()
                     } else {
                         formCoachingPreferences.shouldPlayGreenFillAnimation = false
@@ -440,7 +440,7 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
      * run first.
      */
     private fun hideFormCoachingStatsBeforeFadeIn() {
-        val stats = recordStatsController.formCoachingStatView!!
+        val stats = recordStatsController.getFormCoachingStatView()!!
         val cadenceGaugeCell = stats.findViewById<CadenceGaugeCell>(R.id.cadence_gauge)
         val statView1 = stats.findViewById<RecordStatView>(R.id.stat_view_1)
         val statView2 = stats.findViewById<RecordStatView>(R.id.stat_view_2)
@@ -510,14 +510,14 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
         // When no Atlas device is connected, or the loader does not know its address, the takeover
         // view keeps its current drawable.
         val address: String? =
-            if (deviceManagerWrapper.connectedAtlas == null) null else deviceManagerWrapper.connectedAtlas!!.address
+            deviceManagerWrapper.getConnectedAtlas()?.address
         address?.let {
             val atlasDevice =
                 atlasShoeHomeLoader.shoeManager.getAtlasShoe(address)
 
             atlasDevice?.let {
                 val drawable = AtlasGradientUtils.getGradientDrawableForAtlasDevice(
-                    context,
+                    requireContext(),
                     ShoeVersionUtil.getAtlasDeviceVersion(atlasDevice),
                     atlasDevice.gradient
                 )
@@ -529,7 +529,7 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
     }
 
     private fun startFormCoachingStatsFadeIn() {
-        val stats = recordStatsController.formCoachingStatView!!
+        val stats = recordStatsController.getFormCoachingStatView()!!
         val cadenceGaugeCell = stats.findViewById<CadenceGaugeCell>(R.id.cadence_gauge)
         val statView1 = stats.findViewById<RecordStatView>(R.id.stat_view_1)
         val statView2 = stats.findViewById<RecordStatView>(R.id.stat_view_2)
@@ -819,22 +819,22 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
         /**
          * Only the path is set. The URI key stays absent, so setPlaybackFileUri receives null.
          */
-        fun createArgsForStudioPlayback(playbackFilePath: String, playbackType: Int, playbackStartTime: Int): Bundle {
+        fun createArgsForStudioPlayback(filePath: String, useGpsOnlyData: Int, adjustStartTime: Int): Bundle {
             val bundle = Bundle()
-            bundle.putString(EXTRA_PLAYBACK_FILE_PATH, playbackFilePath)
-            bundle.putInt(EXTRA_STUDIO_PLAYBACK_TYPE, playbackType)
-            bundle.putInt(EXTRA_STUDIO_PLAYBACK_START_TIME, playbackStartTime)
+            bundle.putString(EXTRA_PLAYBACK_FILE_PATH, filePath)
+            bundle.putInt(EXTRA_STUDIO_PLAYBACK_TYPE, useGpsOnlyData)
+            bundle.putInt(EXTRA_STUDIO_PLAYBACK_START_TIME, adjustStartTime)
             return bundle
         }
 
         /**
          * Only the URI is set. The path key stays absent, so setPlaybackFilePath receives "".
          */
-        fun createArgsForStudioPlayback(playbackFileUri: Uri, playbackType: Int, playbackStartTime: Int): Bundle {
+        fun createArgsForStudioPlayback(uri: Uri, useGpsOnlyData: Int, adjustStartTime: Int): Bundle {
             val bundle = Bundle()
-            bundle.putParcelable(EXTRA_PLAYBACK_FILE_URI, playbackFileUri)
-            bundle.putInt(EXTRA_STUDIO_PLAYBACK_TYPE, playbackType)
-            bundle.putInt(EXTRA_STUDIO_PLAYBACK_START_TIME, playbackStartTime)
+            bundle.putParcelable(EXTRA_PLAYBACK_FILE_URI, uri)
+            bundle.putInt(EXTRA_STUDIO_PLAYBACK_TYPE, useGpsOnlyData)
+            bundle.putInt(EXTRA_STUDIO_PLAYBACK_START_TIME, adjustStartTime)
             return bundle
         }
     }

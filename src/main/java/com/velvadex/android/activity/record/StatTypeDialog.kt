@@ -35,8 +35,7 @@ class StatTypeDialog @Inject constructor(
         fun onResult(statCell: RecordStatView, type: StatType)
     }
 
-    override val analyticsKey: Nothing?
-        get() = null
+    override fun getAnalyticsKey(): String? = null
 
     override fun onCreateDialogSafe(savedInstanceState: Bundle?): Dialog {
         val wrapper = ContextThemeWrapper(activity, R.style.MmfDialog)

@@ -16,12 +16,12 @@ class TrainingPlanAnalyticHelper @Inject constructor() {
     /**
      * Adds skip_reason to the given map and returns that same map, not a copy.
      */
-    private fun buildBaseMapWithSkipEntry(map: MutableMap<String, Any>, skipReason: String): MutableMap<String, Any> {
+    private fun buildBaseMapWithSkipEntry(map: MutableMap<String, Any?>, skipReason: String): MutableMap<String, Any?> {
         map["skip_reason"] = skipReason
         return map
     }
 
-    fun buildBaseMap(planDynamic: TrainingPlanDynamicImpl?, screenName: String, sessionNumber: Int): MutableMap<String, Any> {
+    fun buildBaseMap(planDynamic: TrainingPlanDynamicImpl?, screenName: String, sessionNumber: Int): MutableMap<String, Any?> {
         // A null plan means a custom plan, so both plan fields report custom_plan.
         val planDistance = if (planDynamic == null) "custom_plan" else planDynamic.trainingPlanGoal.type.value
         val estimatedPace = if (planDynamic != null) planDynamic.trainingPlanFitnessLevel.value else "custom_plan"

@@ -2,7 +2,10 @@ package com.velvadex.android.commands.deeplink;
 
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -127,6 +130,15 @@ public final class DeepLinkLocation {
     }
 
     private DeepLinkLocation() {
+    }
+
+    /**
+     * Every path the app routes (e.g. "activity_feed/story"), sorted.
+     */
+    public static List<String> getPaths() {
+        List<String> paths = new ArrayList<>(LOCATIONS.keySet());
+        Collections.sort(paths);
+        return paths;
     }
 
     /**

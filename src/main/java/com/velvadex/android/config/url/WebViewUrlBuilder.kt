@@ -28,15 +28,16 @@ class WebViewUrlBuilder @Inject constructor() {
         }
     }
 
-    fun getAccountDeleteUrl(): String {
-        // Only the exact key "integ" selects the integration host. Any other value, including
-        // null, falls through to the fixed production URL.
-        return if (uacfSdkConfig.savedApiEnvironmentKey == "integ") {
-            getIntegWebsiteUrlFor(ACCOUNT_DELETE_URL)
-        } else {
-            getProdWebsiteUrlFor(ACCOUNT_DELETE_URL)
+    val accountDeleteUrl: String
+        get() {
+            // Only the exact key "integ" selects the integration host. Any other value, including
+            // null, falls through to the fixed production URL.
+            return if (uacfSdkConfig.savedApiEnvironmentKey == "integ") {
+                getIntegWebsiteUrlFor(ACCOUNT_DELETE_URL)
+            } else {
+                getProdWebsiteUrlFor(ACCOUNT_DELETE_URL)
+            }
         }
-    }
 
     fun getUrlForCurrentEnvironment(relativePath: String?): String {
         // Unlike getAccountDeleteUrl, "prod" and unknown keys use appConfig's full site URL rather

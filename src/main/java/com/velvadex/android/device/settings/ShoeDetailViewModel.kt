@@ -76,7 +76,7 @@ class ShoeDetailViewModel : ViewModel() {
                                     // hasFirmwareUpdate changes. The exception is ignored. Throws
                                     // if no shoe has been posted yet.
                                     val newShoeData = AtlasShoeData(shoeData.value!!)
-                                    newShoeData.hasFirmwareUpdate = isFwAvailable
+                                    newShoeData.setHasFirmwareUpdate(isFwAvailable)
                                     updateShoeData(newShoeData)
                                 }
 

@@ -151,7 +151,7 @@ abstract class SplitTimeSeriesData<T>(val timeSeries: TimeSeriesData, val graphD
                 // Strict bounds exclude points that lie exactly on a split boundary. They also
                 // stop any point from reaching the mapping when startOffset equals endOffset.
                 if (offset > startOffset && offset < endOffset && elevation != null) {
-                    if (graphData.isImperial) {
+                    if (graphData.isImperial()) {
                         // Feet are converted only for points that passed the filter, so the offset
                         // range is not affected.
                         elevation = Convert.meterToFoot(elevation)
@@ -318,7 +318,7 @@ abstract class SplitTimeSeriesData<T>(val timeSeries: TimeSeriesData, val graphD
             for (point in timeSeries.strideLengthTimeSeries) {
                 if (point.offset > start && point.offset < endOffset) {
                     val distance = when {
-                        graphData.isImperial -> {
+                        graphData.isImperial() -> {
                             Convert.meterToInch(point.instantaneousStrideLength)
                         }
                         // meters to centimeters

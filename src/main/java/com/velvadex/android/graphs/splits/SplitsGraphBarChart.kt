@@ -53,7 +53,7 @@ class SplitsGraphBarChart : BarChart {
         val average = splitsGraphData.averageValue
         setRendererLeftYAxis(SplitsGraphYAxisRenderer(
             context, mViewPortHandler, axisLeft,
-            getTransformer(YAxis.AxisDependency.LEFT), 0f, average, showAverageLine(splitsGraphData, average), dualAxis, newStyle
+            getTransformer(YAxis.AxisDependency.LEFT), 0f, average.toDouble(), showAverageLine(splitsGraphData, average), dualAxis, newStyle
         ))
 
         /**

@@ -141,7 +141,7 @@ class SplitsGraphController @Inject constructor() {
         // shorter series adds no graph.
         if (timeSeries != null && timeSeries.size > SPLITS_MIN_POINTS_THRESHOLD) {
             val graphConfig = SplitsGraphConfig()
-            graphConfig.requiresPremium = requiresPremium
+            graphConfig.isRequiresPremium = requiresPremium
             graphConfig.dataType = dataType
             configuredGraphs.add(graphConfig)
         }
@@ -221,7 +221,7 @@ class SplitsGraphController @Inject constructor() {
         val distance = if (isImperial) {
             Utils.metersToMiles(totalDistance)
         } else {
-            Utils.metersToKilometers(totalDistance.toFloat())
+            Utils.metersToKilometers(totalDistance.toFloat()).toDouble()
         }
 
         // Example: 600 s over 2 km gives a pace of 600 / 60 / 2 = 5 min/km, or a speed of 2 / (600
@@ -333,7 +333,7 @@ class SplitsGraphController @Inject constructor() {
 
         // The pace/speed graph is always added, even when no split produced a bar entry.
         val paceGraphData = paceDataProvider.get()
-        paceGraphData.speed = isSpeed
+        paceGraphData.isSpeed = isSpeed
         paceGraphData.useUaProductColor = premiumUser
         paceGraphData.averageValue = getAveragePaceOrSpeed(workoutAggregates, isImperial, isSpeed).toFloat()
         paceGraphData.points = splitData.paceSpeedEntries
@@ -354,12 +354,12 @@ class SplitsGraphController @Inject constructor() {
                     // is filtered down to that split count first.
                     if (distanceSize > 1) {
                         splitTimeSeriesData.filter(distanceSize)
-                        splitsGraphDataList.add(splitTimeSeriesData.data)
+                        splitsGraphDataList.add(splitTimeSeriesData.getData())
                     }
                 }
 
                 else -> {
-                    splitsGraphDataList.add(splitTimeSeriesData.data)
+                    splitsGraphDataList.add(splitTimeSeriesData.getData())
                 }
             }
         }
@@ -402,7 +402,7 @@ class SplitsGraphController @Inject constructor() {
         // Assumes the distance series has at least one entry. Configs from getSplitsGraphConfigs
         // exist only when it has more than two.
         var startingTime = (timeSeriesData.distanceTimeSeries[pointIndex] as WorkoutDistanceEntry).offset
-        var currentPoint: BaseTimeSeriesEntry? = null
+        var currentPoint: BaseTimeSeriesEntry<*>? = null
         val stepDistance = defaultDist
 
         var nextPoint = stepDistance
@@ -479,7 +479,7 @@ class SplitsGraphController @Inject constructor() {
         val aggregates = workout.aggregates
         var startingTime = (timeSeriesData.distanceTimeSeries[pointIndex] as WorkoutDistanceEntry).offset
         var currentTime = 0.0
-        var currentPoint: BaseTimeSeriesEntry? = null
+        var currentPoint: BaseTimeSeriesEntry<*>? = null
         var distanceBarValue: Float
         // Variable splits are numbered from 1, while static splits are numbered from 0.
         var splitNumber = 1
@@ -542,7 +542,7 @@ class SplitsGraphController @Inject constructor() {
                     // that split.
                     if(endTime == -1.0){
                         if(activeTime != -1.0f){
-                            splitTimeSeriesData.processEntry(pointIndex, startTime, activeTime)
+                            splitTimeSeriesData.processEntry(pointIndex, startTime, activeTime.toDouble())
                         }
                     }else {
                         splitTimeSeriesData.processEntry(pointIndex, startTime, endTime)

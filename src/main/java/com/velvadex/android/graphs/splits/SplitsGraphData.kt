@@ -182,7 +182,7 @@ abstract class SplitsGraphData {
                     // prints as "12.3" or "12,3".
                     String.format("%1.1f", value)
                 } else {
-                    paceSpeedFormat.getMinutesString(value)
+                    paceSpeedFormat.getMinutesString(value.toDouble())
                 }
             }
         }

@@ -37,8 +37,7 @@ class WorkoutRoutinesFragment : BaseFragment() {
      */
     private var startTime: Long = elapsedTime
 
-    override val analyticsKey: String?
-        get() = null
+    override fun getAnalyticsKey(): String? = null
 
     override val bottomNavId: Int
         get() = R.id.bottom_nav_routines

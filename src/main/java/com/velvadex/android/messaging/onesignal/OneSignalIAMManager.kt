@@ -88,7 +88,7 @@ constructor(
      * and starts with in-app messages paused.
      */
     fun initialize() {
-        OneSignal.getInAppMessages().addClickListener(
+        OneSignal.InAppMessages.addClickListener(
             object : IInAppMessageClickListener {
                 override fun onClick(event: IInAppMessageClickEvent) {
                     // Tracking runs before handling, so the tap is recorded even if opening the
@@ -100,7 +100,7 @@ constructor(
         )
 
         // Add lifecycle listener to track when messages are viewed, dismissed, and will display
-        OneSignal.getInAppMessages().addLifecycleListener(
+        OneSignal.InAppMessages.addLifecycleListener(
             object : IInAppMessageLifecycleListener {
                 override fun onWillDisplay(event: IInAppMessageWillDisplayEvent) {
                     val messageId = event.message.messageId
@@ -305,7 +305,7 @@ constructor(
         resumeJob = null
         // Cancelling the timer first means pausing ends any open window without an emission.
         // Callers that need resumeWindowComplete must emit themselves, as onWillDismiss does.
-        OneSignal.getInAppMessages().paused = true
+        OneSignal.InAppMessages.paused = true
     }
 
     /**
@@ -322,7 +322,7 @@ constructor(
         messageDisplayedDuringResume = false  // Reset the flag for this resume window
 
         // Unpause to allow IAM checks to run
-        OneSignal.getInAppMessages().paused = false
+        OneSignal.InAppMessages.paused = false
         MmfLogger.info(OneSignalIAMManager::class.java, "🔔 OneSignal IAMs resumed - 2 second window started")
 
         // Start 2-second timer
@@ -338,7 +338,7 @@ constructor(
                     MmfLogger.info(OneSignalIAMManager::class.java, "🔔 OneSignal IAMs remain unpaused - message was displayed")
                 } else {
                     // No message displayed - pause again and emit completion flow
-                    OneSignal.getInAppMessages().paused = true
+                    OneSignal.InAppMessages.paused = true
                     MmfLogger.info(OneSignalIAMManager::class.java, "🔔 OneSignal IAMs paused - no message displayed within 1 second")
                     // Emit that the resume window is complete (no messages)
                     _resumeWindowComplete.emit(Unit)

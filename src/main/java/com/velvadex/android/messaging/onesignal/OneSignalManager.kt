@@ -76,8 +76,8 @@ class OneSignalManager @Inject constructor(
         }
 
         // Opts in only once: it requires granted permission and a subscription not yet opted in.
-        if (permissionsManager.areNotificationPermissionsGranted() && !OneSignal.user.pushSubscription.optedIn) {
-            OneSignal.user.pushSubscription.optIn()
+        if (permissionsManager.areNotificationPermissionsGranted() && !OneSignal.User.pushSubscription.optedIn) {
+            OneSignal.User.pushSubscription.optIn()
 
             // Sync notification settings after opt-in
             if (isLoggedIn) {
@@ -102,7 +102,7 @@ class OneSignalManager @Inject constructor(
                     setting.toOneSignalTagKey() to setting.subscribed.toString()
                 }
 
-                OneSignal.user.addTags(tagsMap)
+                OneSignal.User.addTags(tagsMap)
                 // The same tags are mirrored as analytics user properties, passed as a mutable
                 // copy.
                 analyticsManager.setAmplitudeUserProperties(tagsMap.toMutableMap())

@@ -34,7 +34,7 @@ class PostSaveContentManager @Inject constructor(
     fun addInterstitialContent() {
         // Atlas gear returns before any preference is read or written, so the shown flag stays as
         // it was.
-        if (selectedGearManager.isSelectedGearAtlas) {
+        if (selectedGearManager.isSelectedGearAtlas()) {
             return
         }
         val interstitialRollout = rolloutManager.postWorkoutInterstitialVariant

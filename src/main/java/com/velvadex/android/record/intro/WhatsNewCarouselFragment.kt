@@ -46,7 +46,7 @@ class WhatsNewCarouselFragment : Hilt_WhatsNewCarouselFragment() {
         // on the same ViewPager.
         viewModel.whatsNewList.observe(viewLifecycleOwner) { list ->
             if (list == null) return@observe
-            val adapter = IntroPagerAdapter(context, imageCache, list.items.toMutableList())
+            val adapter = IntroPagerAdapter(requireContext(), imageCache, list.items.toMutableList())
             viewPager?.adapter = adapter
 
             indicator?.let { pageIndicator ->

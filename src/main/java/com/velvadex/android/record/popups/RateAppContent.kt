@@ -58,7 +58,7 @@ class RateAppContent(val recordSaveViewModel: RecordSaveViewModel,
     }
 
     fun showReportIssue(hostActivity: HostActivity) {
-        supportManager.showSupportSolvvyScreen(hostActivity, "report_problem", "rate_it_prompt")
+        supportManager.showSupportScreen(hostActivity, "report_problem", "rate_it_prompt")
     }
 
     private fun showAppRatingPrompt(hostActivity: HostActivity) {

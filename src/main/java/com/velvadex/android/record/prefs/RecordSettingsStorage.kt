@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * This store is a wrapper for values we'd like to keep around in between sessions
  */
 @Singleton
-internal class RecordSettingsStorage @Inject constructor() {
+class RecordSettingsStorage @Inject constructor() {
 
     /**
      * Must be injected before any property is read, since sharedPreferences opens its file from

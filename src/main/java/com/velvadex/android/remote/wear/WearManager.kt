@@ -338,30 +338,30 @@ class WearManager @Inject constructor(
      */
     private fun subscribeRecordEmitter() {
         val scope = scope ?: return
-        recordEmitter.getDurationUpdated().launchAndConsume(scope) {
+        recordEmitter.durationUpdated.launchAndConsume(scope) {
             sendDuration()
         }
-        recordEmitter.getShowSpeed().launchAndConsume(scope) {
+        recordEmitter.showSpeed.launchAndConsume(scope) {
             if (!isFromWear) sendMessageToWear("/state", "RECORDING")
             isFromWear = false
         }
-        recordEmitter.getStopResult().launchAndConsume(scope) {
+        recordEmitter.stopResult.launchAndConsume(scope) {
             if (!isFromWear) sendMessageToWear("/state", "NOT_RECORDING")
             isFromWear = false
         }
-        recordEmitter.getRecordSaved().launchAndConsume(scope) {
+        recordEmitter.recordSaved.launchAndConsume(scope) {
             if (!isFromWear) sendMessageToWear("/state", "SAVED")
             isFromWear = false
         }
-        recordEmitter.getDiscardEvent().launchAndConsume(scope) {
+        recordEmitter.discardEvent.launchAndConsume(scope) {
             if (!isFromWear) sendMessageToWear("/state", "DISCARDED")
             isFromWear = false
         }
-        recordEmitter.getPauseEvent().launchAndConsume(scope) {
+        recordEmitter.pauseEvent.launchAndConsume(scope) {
             if (!isFromWear) sendMessageToWear("/state", "RECORDING_PAUSED")
             isFromWear = false
         }
-        recordEmitter.getResumeEvent().launchAndConsume(scope) {
+        recordEmitter.resumeEvent.launchAndConsume(scope) {
             if (!isFromWear) sendMessageToWear("/state", "RECORDING_RESUMED")
             isFromWear = false
         }
@@ -370,7 +370,7 @@ class WearManager @Inject constructor(
     private fun subscribeWearEmitter() {
         val scope = scope ?: return
         // A type chosen on the watch is stored and sent back as the full activity type data item.
-        wearDataEmitter.getActivityTypeChanged().launchAndConsume(scope) { activityType ->
+        wearDataEmitter.activityTypeChanged.launchAndConsume(scope) { activityType ->
             this.activityType = activityType
             sendActivityType()
         }
@@ -436,8 +436,8 @@ class WearManager @Inject constructor(
                 dataMap.putLong("duration", info.timeTaken?.toLong() ?: 0L)
                 dataMap.putInt("calories", info.caloriesBurned ?: 0)
                 dataMap.putFloat("distance", info.distanceMeters?.toFloat() ?: 0F)
-                dataMap.putFloat("pace_avg", info.avgPace ?: 0F)
-                dataMap.putFloat("speed_avg", info.avgSpeed ?: 0F)
+                dataMap.putFloat("pace_avg", info.avgPace?.toFloat() ?: 0F)
+                dataMap.putFloat("speed_avg", info.avgSpeed?.toFloat() ?: 0F)
                 dataMap.putInt("hr_avg", info.avgHr ?: 0)
                 dataMap.putInt("hr_max", info.maxHr ?: 0)
                 dataMap.putInt("steps", info.stepsNumber ?: 0)

@@ -68,7 +68,7 @@ class WearRemoteService : WearableListenerService() {
     override fun onMessageReceived(event: MessageEvent) {
         MmfLogger.debug(WearRemoteService::class.java, "Wear service message event received $event")
         // Every message, whatever its path, makes its sender the connected node.
-        wearManager.setConnectedNodeId(event.sourceNodeId)
+        wearManager.connectedNodeId = event.sourceNodeId
         // Only "/action" is moved to the main thread, after initManager; other paths run on the
         // listener's thread. Unknown paths and payloads are ignored.
         when (event.path) {

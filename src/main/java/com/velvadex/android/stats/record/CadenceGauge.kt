@@ -67,7 +67,7 @@ class CadenceGauge {
         // Runs once the fill ends. It records completion and clears the preference so later
         // sessions skip the fill, then hands over to the looping pulse.
         val callback = object : Animatable2Compat.AnimationCallback() {
-            override fun onAnimationEnd(drawable: Drawable?) {
+            override fun onAnimationEnd(drawable: Drawable) {
                 gaugeFill.post(Runnable {
                     hasGreenFillAnimationStarted = false
                     hasGreenFillAnimationCompleted = true

@@ -85,9 +85,10 @@ class CadenceGaugeItem @Inject constructor() : RecordStatItem() {
         // no-op
     }
 
-    override fun getLabel(): String {
-        return if (!deviceConnected) context.getString(R.string.reconnecting_shoes) else context.getString(R.string.target_range)
-    }
+    override val label: String
+        get() {
+            return if (!deviceConnected) context.getString(R.string.reconnecting_shoes) else context.getString(R.string.target_range)
+        }
 
     fun init() {
         super.init(StatType.CADENCE_CUR, false)
@@ -95,7 +96,7 @@ class CadenceGaugeItem @Inject constructor() : RecordStatItem() {
         targetRangeMaxString = context.getString(R.string.enDash)
         // This resets to the default on each init; formCoachingUpdatedFlow may later overwrite it.
         maxTimeInState = 240000L
-        deviceConnected = deviceManagerWrapper.isAtlasConnected
+        deviceConnected = deviceManagerWrapper.isAtlasConnected()
     }
 
     override fun registerStatFlows() {

@@ -85,17 +85,18 @@ class HeartRateStatItem
     }
   }
 
-  override fun getLabel(): String {
-    return if (statType === StatType.HEARTRATE_CUR) {
-      context.getString(R.string.curHeartRateWithUnit)
-    } else if (statType === StatType.HEARTRATE_AVG) {
-      context.getString(R.string.avgHeartRateWithUnit)
-    } else if (statType === StatType.HEARTRATE_MAX) {
-      context.getString(R.string.maxHeartRate)
-    } else {
-      ""
-    }
-  }
+  override val label: String
+      get() {
+        return if (statType === StatType.HEARTRATE_CUR) {
+          context.getString(R.string.curHeartRateWithUnit)
+        } else if (statType === StatType.HEARTRATE_AVG) {
+          context.getString(R.string.avgHeartRateWithUnit)
+        } else if (statType === StatType.HEARTRATE_MAX) {
+          context.getString(R.string.maxHeartRate)
+        } else {
+          ""
+        }
+      }
 
   override fun clearStats() {
     value = "0"

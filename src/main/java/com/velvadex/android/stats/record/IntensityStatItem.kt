@@ -20,9 +20,10 @@ class IntensityStatItem @Inject constructor() : RecordStatItem() {
     @Inject
     lateinit var recordTimer: RecordTimer
 
-    override fun getLabel(): String {
-        return context.getString(R.string.intensity)
-    }
+    override val label: String
+        get() {
+            return context.getString(R.string.intensity)
+        }
 
     override fun registerStatFlows() {
         super.registerStatFlows()
@@ -35,14 +36,14 @@ class IntensityStatItem @Inject constructor() : RecordStatItem() {
                 } else {
                     intensityFormat.format(value.toDouble())
                 }
-                setValue(text)
+                this.value = text
                 view.updateView(this)
             }
         }
     }
 
     override fun clearStats() {
-        setValue("-")
+        value = "-"
         statView?.updateView(this)
     }
 }

@@ -35,12 +35,19 @@ abstract class RecordStatItem : StatItem {
     var statType: StatType? = null
         protected set
 
+    @set:JvmName("assignExpanded")
     var isExpanded = false
+
+    /** Setter form of [isExpanded] for the stats controller. */
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
 
 
     private var registered = false
 
-    private var statView: RecordStatView? = null
+    protected var statView: RecordStatView? = null
+        private set
 
     @StringRes open val emptyStateStringId: Int = R.string.zero
     /**
@@ -52,10 +59,6 @@ abstract class RecordStatItem : StatItem {
 
     override val iconResId: Int
         get() = 0
-
-    protected fun getStatView(): RecordStatView? {
-        return statView
-    }
 
     /**
      * allow custom configuration

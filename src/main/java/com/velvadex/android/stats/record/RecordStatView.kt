@@ -19,6 +19,7 @@ import javax.inject.Inject
 open class RecordStatView : LinearLayout {
     private var statContainer: LinearLayout? = null
     var item: RecordStatItem? = null
+    @set:JvmName("assignListener")
     var listener: RecordStatListener? = null
         /**
          * sets the interaction listener and applies click listeners
@@ -31,11 +32,21 @@ open class RecordStatView : LinearLayout {
             setOnClickListener(StatClickListener())
             setOnLongClickListener(StatLongClickLister())
         }
+    @set:JvmName("assignPosition")
     var position = 0
+
+    /** Setter form of [listener] for the page adapters. */
+    fun setListener(listener: RecordStatListener?) {
+        this.listener = listener
+    }
+
+    /** Setter form of [position] for the page adapters. */
+    fun setPosition(position: Int) {
+        this.position = position
+    }
     lateinit var value: AppCompatTextView
         private set
-    lateinit var label: AppCompatTextView
-        private set
+    private lateinit var label: AppCompatTextView
 
     lateinit var interactionCallback: UiInteractionCallback
 

@@ -120,7 +120,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
     lateinit var rolloutManager: RolloutManager
 
     @Inject
-    lateinit var screenGlanceCountStorage: ScreenGlanceCountStorage
+    internal lateinit var screenGlanceCountStorage: ScreenGlanceCountStorage
 
     @Inject
     lateinit var coachingInsightStorage: CoachingInsightStorage
@@ -277,7 +277,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
     }
 
     private fun isShoeConnected(): Boolean {
-        val connectedAtlasAddress = deviceManagerWrapper.connectedAtlas?.address
+        val connectedAtlasAddress = deviceManagerWrapper.getConnectedAtlas()?.address
         // A connected Atlas counts only if it is also remembered.
         return if (connectedAtlasAddress == null) false else deviceManagerWrapper.getRememberedAtlasDevice(connectedAtlasAddress) != null
     }
@@ -309,7 +309,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
         // If the shoe is already connected when the stats are loaded, skip the green fill animation.
         if (isShoeConnected()) {
             isShoeConnectedWhenStatsLoaded = true
-            formCoachingPreferences.setShouldPlayGreenFillAnimation(false)
+            formCoachingPreferences.shouldPlayGreenFillAnimation = false
         }
 
         updateSensors()
@@ -403,7 +403,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
         // Auto-flip restarts and Atlas-driven refresh run only when no workout is recording.
         if (!recordTimer.isRecordingWorkout) {
             resetPager()
-            if (deviceManagerWrapper.isAtlasConnected) {
+            if (deviceManagerWrapper.isAtlasConnected()) {
                 refreshStats()
             }
         }
@@ -612,16 +612,16 @@ class RecordStatsController @Inject constructor() : BaseController() {
         // Record whether a coaching tip is shown on the form coaching page
         if (isShowingFormCoachingStats()) {
             if (getFormCoachingStatView()!!.hasCoachingTip()) {
-                coachingInsightStorage.setAnalyticsState("viewed")
+                coachingInsightStorage.analyticsState = "viewed"
             } else if (coachingInsightStorage.analyticsState.isEmpty()) {
-                coachingInsightStorage.setAnalyticsState("ineligible")
+                coachingInsightStorage.analyticsState = "ineligible"
             }
         }
     }
 
     fun isShowingFormCoachingStats(): Boolean {
         // The !! runs only after isShowingFullStats is true, which means the view is not null.
-        return isShowingFullStats && recordStatsView!!.isShowingFormCoachingStatPage
+        return isShowingFullStats && recordStatsView!!.isShowingFormCoachingStatPage()
     }
 
     val isShowingFullStats: Boolean
@@ -665,7 +665,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
 
         // Add stride length for an Atlas shoe or recorded cadence data
         val addStride = recordTimer.isRecordingWorkout &&
-                recordTimer.hasCurrentCadenceData
+                recordTimer.getHasCurrentCadenceData()
         // Stride goes in at index 3 when more than 3 stats exist, otherwise at the end. Example:
         // [DISTANCE, DURATION, VELOCITY_CUR, VELOCITY_AVG, CALORIES] becomes [DISTANCE, DURATION,
         // VELOCITY_CUR, STRIDE_LENGTH_CUR, VELOCITY_AVG, CALORIES].
@@ -684,7 +684,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
 
         // Add cadence for an Atlas shoe or recorded stride length data
         val addCadence = recordTimer.isRecordingWorkout &&
-                recordTimer.hasCurrentStrideLengthData
+                recordTimer.getHasCurrentStrideLengthData()
         // When an Atlas is paired, an existing CADENCE_CUR is removed and reinserted, which moves
         // it to index 4. The remove runs before the size check, so the old entry is not counted.
         // Continuing the example above, 6 items become [DISTANCE, DURATION, VELOCITY_CUR,
@@ -893,7 +893,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
                 !selectedGearManager.isSelectedGearAtlas() &&
                 (deviceManagerWrapper.isConnected(HwSensorEnum.ATLAS) ||
                         deviceManagerWrapper.isConnected(HwSensorEnum.ATLAS_V2))) {
-            val task = MyUpdateUserGearTask(deviceManagerWrapper.connectedAtlas)
+            val task = MyUpdateUserGearTask(deviceManagerWrapper.getConnectedAtlas())
             task.execute()
         }
     }
@@ -925,7 +925,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
         val dialog = StatTypeDialog().apply {
             setItems(buildAvailableStatsList())
             setInitialStat(statView)
-            setListener(MyStatAddListener())
+            listener = MyStatAddListener()
             setTitle(R.string.addStat)
         }
 
@@ -991,7 +991,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
     private fun showStatSwitchDialog(statView: RecordStatView) {
         val dialog = StatTypeDialog().apply {
             setInitialStat(statView)
-            setListener(MyStatSwitchListener())
+            listener = MyStatSwitchListener()
         }
         statTypeDialog = dialog.also {
             it.show((context as HostActivity).supportFragmentManager)

@@ -27,14 +27,25 @@ class RecordStatsView : LinearLayout {
      * Every assignment, even of the same value, reruns updateView(), so it resets visibility and
      * rebinds the items.
      */
-    @get:JvmName("isExpanded")
-    var expanded: Boolean = false
+    @set:JvmName("assignExpanded")
+    var isExpanded: Boolean = false
         set(value) {
             field = value
             updateView()
         }
     var isLocked: Boolean = false
+    @set:JvmName("assignStatPageChangedListener")
     var statPageChangedListener: StatsPageChangedListener? = null
+
+    /** Setter form of [isExpanded] for the stats controller. */
+    fun setExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
+
+    /** Setter form of [statPageChangedListener] for the stats controller. */
+    fun setStatPageChangedListener(listener: StatsPageChangedListener?) {
+        statPageChangedListener = listener
+    }
 
     interface StatsPageChangedListener {
         fun onPageChanged()
@@ -70,7 +81,7 @@ class RecordStatsView : LinearLayout {
 
     private fun addItemsToView() {
         // Only the visible mode is bound; the other is filled on the next updateView().
-        if (!expanded) {
+        if (!isExpanded) {
             compactRecordStatsView.setStatItems(items)
         } else {
             fullRecordStatsAdapter.setStatItems(items, statsPages)
@@ -108,11 +119,11 @@ class RecordStatsView : LinearLayout {
 
     private fun setUpExpandedView() {
 
-        fullStatsPager.visibility = if (expanded) View.VISIBLE else View.GONE
-        expandButton.visibility = if (expanded) View.GONE else View.VISIBLE
-        compactRow.visibility = if (expanded) View.GONE else View.VISIBLE
+        fullStatsPager.visibility = if (isExpanded) View.VISIBLE else View.GONE
+        expandButton.visibility = if (isExpanded) View.GONE else View.VISIBLE
+        compactRow.visibility = if (isExpanded) View.GONE else View.VISIBLE
         // A single page keeps the indicator's space but hides the dots
-        pagerIndicatorView.visibility = if (expanded)
+        pagerIndicatorView.visibility = if (isExpanded)
             if (fullRecordStatsAdapter.count == 1) View.INVISIBLE else View.VISIBLE else View.GONE
     }
 
@@ -139,7 +150,7 @@ class RecordStatsView : LinearLayout {
      */
     fun expandStatsView() {
         statsActionCallback?.onSwitchViewClicked(true)
-        expanded = true
+        isExpanded = true
     }
 
     val currentStatPageIndex: Int
@@ -164,7 +175,7 @@ class RecordStatsView : LinearLayout {
     fun lockExpanded(locked: Boolean) {
         isLocked = locked
         if (locked) {
-            expanded = true
+            isExpanded = true
         }
     }
 
@@ -182,7 +193,7 @@ class RecordStatsView : LinearLayout {
     }
 
     fun setInteractionCallback(uiInteractionCallback: UiInteractionCallback?) {
-        fullRecordStatsAdapter.setInteractionCallback(uiInteractionCallback)
+        fullRecordStatsAdapter.interactionCallback = uiInteractionCallback
     }
 
     fun setOnPagerTouchListener(onTouchListener: OnTouchListener?) {
@@ -190,12 +201,12 @@ class RecordStatsView : LinearLayout {
     }
 
     fun setStatListener(listener: RecordStatView.RecordStatListener?) {
-        fullRecordStatsAdapter.setStatListener(listener)
+        fullRecordStatsAdapter.statListener = listener
         compactRecordStatsView.setStatListener(listener)
     }
 
     fun setStatPageListener(listener: StatPageListener?) {
-        fullRecordStatsAdapter.setStatPageListener(listener)
+        fullRecordStatsAdapter.statPageListener = listener
     }
 
     fun updateView() {

@@ -75,7 +75,7 @@ class VelocityStatItem @Inject constructor() : RecordStatItem() {
         val velocityValue: String?
         if (speedMeterSec > MIN_SPEED) { /* speeds at or below the threshold show a dash */
             val millisPerMeter = Utils.metersPerSecondToSecondsPerMeter(speedMeterSec.toDouble()).toFloat()
-            velocityValue = paceSpeedFormat.getPaceOrSpeed(millisPerMeter, activityType, true)
+            velocityValue = paceSpeedFormat.getPaceOrSpeed(millisPerMeter.toDouble(), activityType, true)
 
         } else {
             velocityValue = context.getString(R.string.enDash)

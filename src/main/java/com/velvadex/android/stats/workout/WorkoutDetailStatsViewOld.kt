@@ -92,9 +92,11 @@ open class WorkoutDetailStatsViewOld(context: Context, attrs: AttributeSet) :
         return false
     }
 
-    override fun getLayoutResId() = R.layout.stats_view
+    override val layoutResId: Int
+        get() = R.layout.stats_view
 
-    override fun getStatCount() = adapter.itemCount
+    override val statCount: Int
+        get() = adapter.itemCount
 
     fun setSecondaryTitleListener(listener: View.OnClickListener?) {
         secondaryTitleView.setOnClickListener(listener)
@@ -108,7 +110,7 @@ open class WorkoutDetailStatsViewOld(context: Context, attrs: AttributeSet) :
         // Indexes the list passed to setStatItems, so an out-of-range position throws. Other
         // StatItem types are left unchanged.
         if (items!![position] is WorkoutStatItemOld) {
-            (items!![position] as WorkoutStatItemOld).setValue(value)
+            (items!![position] as WorkoutStatItemOld).value = value
             // The adapter's list holds the same item objects, so a full refresh is enough to show
             // the new value.
             adapter.notifyDataSetChanged()

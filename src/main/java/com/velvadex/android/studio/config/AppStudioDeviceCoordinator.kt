@@ -18,10 +18,10 @@ class AppStudioDeviceCoordinator(private val userManager: UserManager, private v
 
     override fun updateAtlasRecordStatus() {
         // Passes whether the selected gear is an Atlas, read at call time.
-        deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas)
+        deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas())
     }
 
     override fun isAtlasConnected() : Boolean {
-        return deviceManagerWrapper.isAtlasConnected
+        return deviceManagerWrapper.isAtlasConnected()
     }
 }

@@ -20,19 +20,19 @@ class AppStudioStorage(private val autoPauseSettingStorage: AutoPauseSettingStor
     }
 
     override fun updateOutOfRangeDisconnections(outOfRangeCount: Int) {
-        recordStatsStorage.setOutOfRangeDisconnections(outOfRangeCount)
+        recordStatsStorage.outOfRangeDisconnections = outOfRangeCount
     }
 
     override fun updateDeviceAsleepDisconnections(deviceAsleepCount: Int) {
-        recordStatsStorage.setDeviceAsleepDisconnections(deviceAsleepCount)
+        recordStatsStorage.deviceAsleepDisconnections = deviceAsleepCount
     }
 
     override fun updateUnknownDisconnections(unknownCount: Int) {
-        recordStatsStorage.setUnknownDisconnections(unknownCount)
+        recordStatsStorage.unknownDisconnections = unknownCount
     }
 
     override fun updateConnectionAttemptsFailed(failedAttempts: Int) {
-        recordStatsStorage.setConnectionAttemptsFailed(failedAttempts)
+        recordStatsStorage.connectionAttemptsFailed = failedAttempts
     }
 
     override fun updateLastDisconnectionTimeStamp() {

@@ -79,7 +79,7 @@ internal class AppStudioSystemCoordinator(
      * Unlike isShoeActivityType, this checks the record timer's activity type rather than the
      * selected record activity type.
      */
-    override fun isWalk() = activityTypeManagerHelper.isWalk(recordTimer.getActivityType())
+    override fun isWalk() = activityTypeManagerHelper.isWalk(recordTimer.activityType)
 
     override fun getAutoPauseVariant(): AutoPauseVariant {
         // Any rollout value other than the two known variant names falls back to LEGACY.

@@ -27,6 +27,10 @@ public class StudioFormCoachingStateStorage implements FormCoachingStateStorage 
     private static final String CURRENT_GAIT_COACHING_STATE = "currentGaitCoachingState";
     private static final String MEDIAN_CADENCE = "medianCadence";
     private static final String MEDIAN_SPEED = "medianSpeed";
+    private static final String FEEDBACK_FREQUENCY = "feedbackFrequency";
+
+    private static final String FREQUENCY_LOW = "low";
+    private static final String FREQUENCY_HIGH = "high";
 
     private static final long DEFAULT_WARM_UP_WAITING_TIME = 5 * 60 * 1000L;
     private static final long IN_RANGE_WAITING_TIME = 60 * 1000L;
@@ -72,22 +76,22 @@ public class StudioFormCoachingStateStorage implements FormCoachingStateStorage 
 
     @Override
     public long getInRangeWaitingTime() {
-        return IN_RANGE_WAITING_TIME;
+        return scaledByFrequency(IN_RANGE_WAITING_TIME);
     }
 
     @Override
     public long getOutOfRangeWaitingTime() {
-        return OUT_OF_RANGE_WAITING_TIME;
+        return scaledByFrequency(OUT_OF_RANGE_WAITING_TIME);
     }
 
     @Override
     public long getBackInRangeWaitingTime() {
-        return BACK_IN_RANGE_WAITING_TIME;
+        return scaledByFrequency(BACK_IN_RANGE_WAITING_TIME);
     }
 
     @Override
     public long getReevaluationPeriodWaitingTime() {
-        return REEVALUATION_PERIOD_WAITING_TIME;
+        return scaledByFrequency(REEVALUATION_PERIOD_WAITING_TIME);
     }
 
     @Override
@@ -149,6 +153,25 @@ public class StudioFormCoachingStateStorage implements FormCoachingStateStorage 
     @Override
     public void setMedianSpeed(double medianSpeed) {
         getSharedPreferences().edit().putLong(MEDIAN_SPEED, Double.doubleToLongBits(medianSpeed)).apply();
+    }
+
+    @Override
+    public void updateFrequencyConfiguration(String frequency) {
+        getSharedPreferences().edit().putString(FEEDBACK_FREQUENCY, frequency).apply();
+    }
+
+    /**
+     * Low frequency doubles the waits between messages, high frequency halves them; any other
+     * value keeps the recommended waits.
+     */
+    private long scaledByFrequency(long waitingTime) {
+        String frequency = getSharedPreferences().getString(FEEDBACK_FREQUENCY, null);
+        if (FREQUENCY_LOW.equals(frequency)) {
+            return waitingTime * 2;
+        } else if (FREQUENCY_HIGH.equals(frequency)) {
+            return waitingTime / 2;
+        }
+        return waitingTime;
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.velvadex.android.ui.view;
 
+import androidx.annotation.NonNull;
+
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +21,17 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
     /** Loads through imageCache, which is set after construction. */
     protected final BaseViewHolder.ImageLoader imageLoader = new CacheImageLoader();
 
-    private class CacheImageLoader implements BaseViewHolder.ImageLoader {
+    /**
+     * Gives app rows the adapter's image loader; subclasses bind their data after calling this.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (holder instanceof BaseViewHolder) {
+            ((BaseViewHolder) holder).setImageLoader(imageLoader);
+        }
+    }
+
+        private class CacheImageLoader implements BaseViewHolder.ImageLoader {
         @Override
         public void loadImage(ImageView imageView, int placeholder) {
             imageCache.loadImage(imageView, placeholder);

@@ -13,7 +13,7 @@ import com.velvadex.android.common.ImageCache;
  * Base of the app's list rows. The adapter hands each row the image loader it loads its pictures
  * with.
  */
-public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Loads pictures into a row's image views.

@@ -22,7 +22,11 @@ class LikeSwitch @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    var listener: LikeSwitchListener? = null
+    private var listener: LikeSwitchListener? = null
+
+    fun setListener(listener: LikeSwitchListener?) {
+        this.listener = listener
+    }
     private var state: LikeSwitchState = LikeSwitchState.UNLIKE
 
     private fun reactOnClick() {

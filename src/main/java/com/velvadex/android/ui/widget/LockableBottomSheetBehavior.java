@@ -33,6 +33,13 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
         return locked;
     }
 
+    /**
+     * Lets the user drag the sheet, or locks it where it is.
+     */
+    public void setAllowUserDragging(boolean allowUserDragging) {
+        setLocked(!allowUserDragging);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull MotionEvent event) {
         return !locked && super.onInterceptTouchEvent(parent, child, event);

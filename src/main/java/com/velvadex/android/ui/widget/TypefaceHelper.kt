@@ -6,7 +6,10 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
+import com.google.android.material.tabs.TabLayout
 import com.velvadex.android.R
 import com.velvadex.android.config.BaseFragment
 import java.util.Locale
@@ -112,6 +115,56 @@ object TypefaceHelper {
     @JvmStatic
     fun getTypefaceByStyle(context: Context, fontStyle: FontStyle): Typeface =
         TypefaceCache.getTypefaceById(context, fontStyle.resId)
+
+    @Deprecated(DEPRECATION_MESSAGE, ReplaceWith(DEPRECATION_REPLACEMENT))
+    @JvmStatic
+    fun getDefaultRegular(context: Context): Typeface =
+        TypefaceCache.getTypefaceById(context, FONT_REGULAR)
+
+    @Deprecated(DEPRECATION_MESSAGE, ReplaceWith(DEPRECATION_REPLACEMENT))
+    @JvmStatic
+    fun getDefaultBold(context: Context): Typeface =
+        TypefaceCache.getTypefaceById(context, FONT_BOLD)
+
+    @Deprecated(DEPRECATION_MESSAGE, ReplaceWith(DEPRECATION_REPLACEMENT))
+    @JvmStatic
+    fun getDefaultCondensedMedium(context: Context): Typeface =
+        TypefaceCache.getTypefaceById(context, FONT_CONDENSED_MEDIUM)
+
+    @Deprecated(DEPRECATION_MESSAGE, ReplaceWith(DEPRECATION_REPLACEMENT))
+    @JvmStatic
+    fun getDefaultCondensedBlack(context: Context): Typeface =
+        TypefaceCache.getTypefaceById(context, FONT_BLACK)
+
+    /**
+     * Gives the tab titles the condensed medium font, both of the tabs the layout holds now and of
+     * the ones added later.
+     */
+    @JvmStatic
+    fun updateTypefaceTabLayout(tabLayout: TabLayout) {
+        val typeface = TypefaceCache.getTypefaceById(tabLayout.context, FONT_CONDENSED_MEDIUM)
+        val tabStrip = tabLayout.getChildAt(0) as? ViewGroup ?: return
+        for (i in 0 until tabStrip.childCount) {
+            applyTypeface(tabStrip.getChildAt(i), typeface)
+        }
+        tabStrip.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View?, child: View?) {
+                child?.let { applyTypeface(it, typeface) }
+            }
+
+            override fun onChildViewRemoved(parent: View?, child: View?) {
+            }
+        })
+    }
+
+    private fun applyTypeface(view: View, typeface: Typeface) {
+        when (view) {
+            is android.widget.TextView -> view.typeface = typeface
+            is ViewGroup -> for (i in 0 until view.childCount) {
+                applyTypeface(view.getChildAt(i), typeface)
+            }
+        }
+    }
 
     // region Constants
     private const val DEPRECATION_MESSAGE = "Use getTypefaceByStyle() instead"

@@ -52,7 +52,7 @@ class WorkoutDetailSplitGraphItemRecyclerAdapter(private val splitsModel: Workou
                 WorkoutDetailsSplitsGraphItemViewHolder(parent, moduleHelper)
             }
         }
-        viewHolder.setInteractionCallback(interactionCallback)
+        viewHolder.interactionCallback = interactionCallback
 
         return viewHolder
     }

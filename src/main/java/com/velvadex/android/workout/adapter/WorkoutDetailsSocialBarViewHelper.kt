@@ -273,7 +273,7 @@ class WorkoutDetailsSocialBarViewHelper @Inject constructor(
         }
     }
 
-    private inner class MyOnCommentClickListener(private val privacyLevel: Privacy.Level) : View.OnClickListener {
+    private inner class MyOnCommentClickListener(private val privacyLevel: Privacy.Level?) : View.OnClickListener {
         override fun onClick(view: View) {
             showCommentField(privacyLevel)
         }
@@ -353,7 +353,7 @@ class WorkoutDetailsSocialBarViewHelper @Inject constructor(
     /**
      * Returns false when the privacy dialog was shown instead of opening the row.
      */
-    private fun showCommentField(privacy: Privacy.Level): Boolean {
+    private fun showCommentField(privacy: Privacy.Level?): Boolean {
         if (privacy === Privacy.Level.PRIVATE) {
             launchPrivacyDialog()
             return false

@@ -181,13 +181,13 @@ class FormCoachingTargetRangeGraphController @Inject constructor() {
         }
         cadenceDataSet.shadowWidth = 0.7f
 
-        cadenceDataSet.outOfRangeColor = ContextCompat.getColor(context, R.color.gait_coaching_out_of_range)
+        cadenceDataSet.setOutOfRangeColor(ContextCompat.getColor(context, R.color.gait_coaching_out_of_range))
         cadenceDataSet.decreasingPaintStyle = Paint.Style.FILL
 
-        cadenceDataSet.inRangeColor = ContextCompat.getColor(context, R.color.gait_coaching_in_range)
+        cadenceDataSet.setInRangeColor(ContextCompat.getColor(context, R.color.gait_coaching_in_range))
         cadenceDataSet.increasingPaintStyle = Paint.Style.FILL
 
-        cadenceDataSet.mixedRangeColor = ContextCompat.getColor(context, R.color.gait_coaching_mixed_range)
+        cadenceDataSet.setMixedRangeColor(ContextCompat.getColor(context, R.color.gait_coaching_mixed_range))
         // With zero space, neighbouring candles touch and form a continuous band.
         cadenceDataSet.barSpace = 0f // Width of gap between bars
 

@@ -12,8 +12,7 @@ data class StatCategoryTapped(
     /**
      * Returns the chart type for the category: 4 for "form", 6 otherwise.
      */
-    fun getChartType(): Int {
+    val chartType: Int
         // Any category other than "form", including the default "fitness", maps to 6.
-        return if (category == "form") 4 else 6
-    }
+        get() = if (category == "form") 4 else 6
 }

@@ -19,6 +19,9 @@ data class WorkoutDetailsMapModel(
     var routeRef: EntityRef<Route>? = null
 ) : WorkoutDetailsModel() {
 
+    /** True when the path comes from the recorded positions rather than the route. */
+    var hasLocationDataFromTimeSeries: Boolean = false
+
     private val locationList = ArrayList<Location>()
 
     val locations: List<Location>

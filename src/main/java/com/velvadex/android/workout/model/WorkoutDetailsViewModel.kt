@@ -209,7 +209,7 @@ class WorkoutDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun onPhotoUploadFailed(failureType: WorkoutPhotoUploadFailureType) {
+    internal fun onPhotoUploadFailed(failureType: WorkoutPhotoUploadFailureType) {
         // This returns early when no workout is loaded. Otherwise the story is refreshed and all
         // models are pushed, so the modules drop their upload state.
         val currentWorkout = mutableWorkout.value ?: return
@@ -516,8 +516,7 @@ class WorkoutDetailsViewModel @Inject constructor(
             // The HOVR module handles the dismiss before all models are pushed, so the UI reflects
             // it.
             DISMISS_HOVR_CONVERSION -> {
-                workoutDetailModuleList
-                    [WorkoutDetailsModulePosition.HOVR_CONVERSION.value]
+                workoutDetailModuleList[WorkoutDetailsModulePosition.HOVR_CONVERSION.value]
                     ?.onInteraction(command, payload, this)
                 viewModelScope.launch {
                     updateAllModels(workoutDetailModuleList)
@@ -565,8 +564,7 @@ class WorkoutDetailsViewModel @Inject constructor(
             workoutPhotoDeleteHelper.removeWorkoutWithDeletedPhotos(workoutDetailsModuleParams.workout)
             workoutDetailsModuleParams.photoUploadInProgress = true
 
-            workoutDetailModuleList
-                [photoPosition]?.onInteraction(command, payload, this)
+            workoutDetailModuleList[photoPosition]?.onInteraction(command, payload, this)
 
             viewModelScope.launch {
                 workoutDetailsRepository.appendPendingPhotoUri(workoutDetailsModuleParams.workout, payload)

@@ -14,7 +14,7 @@ import kotlin.jvm.JvmOverloads
  * You must call [buildChiclets] with a list of drawable resources that
  * represent the icons that will be shown.
  */
-class UAChicletRowView @JvmOverloads constructor(
+open class UAChicletRowView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -2,6 +2,7 @@ package com.ua.jalriro.api.challenges.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import java.util.Locale
 
 /**
  * A challenge as the challenges service returns it: a brand challenge carries
@@ -114,7 +115,11 @@ public data class Challenge(
             TOTAL,
             WEEKS,
             WORKOUTS,
-            UNKNOWN
+            UNKNOWN;
+
+            /** The unit as the service writes it, e.g. "kilometers". */
+            val rawValue: String
+                get() = name.lowercase(Locale.US)
         }
 
         /**
@@ -126,9 +131,7 @@ public data class Challenge(
             DAYS,
             HOURS,
             KILOMETERS,
-            KM,
             METERS,
-            MILE,
             MILES,
             MINUTES,
             POINTS,

@@ -84,6 +84,10 @@ public class TrainingPlanDynamicImpl extends JsonTransferObject implements Train
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public TrainingPlanType getType() {
         return type;

@@ -30,6 +30,11 @@ public interface TrainingPlanSession extends Entity<EntityRef<TrainingPlanSessio
      */
     String getNotificationReminderTime();
 
+    /**
+     * @return the start time of day ("HH:mm:ss"), or null.
+     */
+    String getTime();
+
     TrainingPlanSessionStatus getStatus();
 
     List<TrainingPlanExercise> getExercises();
@@ -43,6 +48,11 @@ public interface TrainingPlanSession extends Entity<EntityRef<TrainingPlanSessio
      * @return the id of the plan the session belongs to.
      */
     String getPlanId();
+
+    /**
+     * @return the plan week (from 1) the session lies in.
+     */
+    int getWeekNumber();
 
     /**
      * @return a sort key: the session's day (local midnight) in epoch milliseconds.

@@ -36,6 +36,9 @@ public class TrainingPlanSessionImpl extends JsonTransferObject implements Train
     @SerializedName("start_time")
     String startTime;
 
+    @SerializedName("notification_reminder")
+    Boolean notificationReminder;
+
     @SerializedName("notification_reminder_time")
     String notificationReminderTime;
 
@@ -50,6 +53,9 @@ public class TrainingPlanSessionImpl extends JsonTransferObject implements Train
 
     @SerializedName("plan_id")
     String planId;
+
+    @SerializedName("week_number")
+    int weekNumber;
 
     public TrainingPlanSessionImpl() {
     }
@@ -82,6 +88,20 @@ public class TrainingPlanSessionImpl extends JsonTransferObject implements Train
 
     public String getStartTime() {
         return startTime;
+    }
+
+    @Override
+    public String getTime() {
+        return startTime;
+    }
+
+    public Boolean getNotificationReminder() {
+        return notificationReminder;
+    }
+
+    @Override
+    public int getWeekNumber() {
+        return weekNumber;
     }
 
     @Override

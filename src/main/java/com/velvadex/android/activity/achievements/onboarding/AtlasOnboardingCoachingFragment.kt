@@ -129,7 +129,7 @@ class AtlasOnboardingCoachingFragment : Fragment() {
 
         // Two texture views let the coordinator crossfade between videos. Each video loops until
         // the next step replaces it.
-        crossfadeCoordinator = VideoCrossfadeCoordinator(context, containerView1, containerView2, onSurfacePrepared, mediaErrorListener = mediaErrorListener, loopVideos = true)
+        crossfadeCoordinator = VideoCrossfadeCoordinator(context, containerView1, containerView2, onSurfacePrepared, mediaErrorListener = mediaErrorListener)
 
         titleFactory = ViewFactory {
             val myView = TextView(view.context)

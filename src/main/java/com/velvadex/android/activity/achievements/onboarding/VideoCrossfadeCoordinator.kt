@@ -11,6 +11,7 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.view.WindowManager
+import com.velvadex.android.common.MmfLogger
 
 /**
  * Plays one looping video at a time on one of two TextureViews and crossfades to each new video.
@@ -179,6 +180,17 @@ class VideoCrossfadeCoordinator(private val context: Context,
 
         override fun onAnimationStart(animation: Animator?) {
             // Do nothing
+        }
+    }
+
+    companion object {
+        /**
+         * Logs the error and reports it handled, so the player does not also call its completion
+         * listener.
+         */
+        val DEFAULT_ERROR_LISTENER = MediaPlayer.OnErrorListener { _, what, extra ->
+            MmfLogger.error(VideoCrossfadeCoordinator::class.java, "MediaPlayer error what=$what extra=$extra")
+            true
         }
     }
 }

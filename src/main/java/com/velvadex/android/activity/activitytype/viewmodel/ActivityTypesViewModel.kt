@@ -140,7 +140,7 @@ class ActivityTypesViewModel @Inject constructor(
     /**
      * This function gets the children of an specific [ActivityType].
      */
-    fun getChildren(activityType: ActivityType?, allActivitiesObject: List<ActivityTypeListItemModel>?): List<ActivityTypeListItemModel>? {
+    fun getChildren(activityType: ActivityType?, allActivitiesObject: List<ActivityTypeListItemModel?>?): List<ActivityTypeListItemModel>? {
         val filteredActivities = mutableListOf<ActivityTypeListItemModel>()
         if (activityType == null) {
             // A null type means the top level and returns the category list, which is null until
@@ -148,7 +148,7 @@ class ActivityTypesViewModel @Inject constructor(
             return activityTypeCategories
         }
         allActivitiesObject?.apply {
-            for (activity in this) {
+            for (activity in this.filterNotNull()) {
                 val parentRef = activity.getActivityType().parentRef
                 // Children are matched by parent ref id. Types with no parentRef are never
                 // anyone's child.

@@ -141,14 +141,14 @@ class ChallengeGoalProgress(participation: Challenge.BrandParticipation?) {
         /**
          * These are compile-time constants, so they may refer to constants declared below them.
          */
-        private const val SECONDS_PER_METER_TO_KILOMETER_DIVISOR = 1.0 / METERS_PER_KM
-        private const val SECONDS_PER_METER_TO_MIN_PER_KILOMETER_DIVISOR = SECONDS_PER_MINUTE / METERS_PER_KM
-        private const val SECONDS_PER_METER_TO_MIN_PER_MILE_DIVISOR = SECONDS_PER_MINUTE / METERS_PER_MILE
         private const val DEFAULT_DIVISOR = 1.0
         private const val METERS_PER_KM = 1_000.0
         private const val METERS_PER_MILE = 1_609.344
         private const val SECONDS_PER_HOUR = 3_600.0
         private const val SECONDS_PER_MINUTE = 60.0
+        private const val SECONDS_PER_METER_TO_KILOMETER_DIVISOR = 1.0 / METERS_PER_KM
+        private const val SECONDS_PER_METER_TO_MIN_PER_KILOMETER_DIVISOR = SECONDS_PER_MINUTE / METERS_PER_KM
+        private const val SECONDS_PER_METER_TO_MIN_PER_MILE_DIVISOR = SECONDS_PER_MINUTE / METERS_PER_MILE
         private const val SECONDS_DISPLAY_FORMAT = "%.0f"
     }
 }

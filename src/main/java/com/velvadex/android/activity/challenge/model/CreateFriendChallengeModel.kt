@@ -23,10 +23,23 @@ class CreateFriendChallengeModel(
     var activityType: ActivityType? = null,
     var invitedUserIds: List<String> = emptyList()) {
     /**
-     * Read through isRecurring() and changed only through setRecurring(), which also recomputes
-     * the dates.
+     * Setting it also recomputes the dates.
      */
-    private var isRecurring = false
+    var isRecurring = false
+        set(recurring) {
+            // A recurring CUSTOM request is dropped and the flag stays false.
+            if (recurring && duration == Duration.CUSTOM) {
+                field = false
+                return
+            }
+            // Returning on an unchanged value keeps dates set by
+            // setStartAndEndValueFromSelectedIndexes from being reset to the defaults.
+            if (recurring == field) {
+                return
+            }
+            field = recurring
+            setStartEndDateFromCurrentDuration()
+        }
     var duration: Duration = Duration.WEEK
         set(newDuration) {
             field = newDuration
@@ -35,7 +48,7 @@ class CreateFriendChallengeModel(
             // it was recurring, since setRecurring returns early on an unchanged value.
             setStartEndDateFromCurrentDuration()
             if (duration == Duration.CUSTOM) {
-                setRecurring(false)
+                isRecurring = false
             }
         }
     var startDate = Date()
@@ -98,10 +111,6 @@ class CreateFriendChallengeModel(
             return invitedUserRefs
         }
 
-    fun isRecurring(): Boolean {
-        return isRecurring
-    }
-
     val recurrence: Recurrence
         get() = if (isRecurring) {
             Recurrence.RECURRING
@@ -137,21 +146,6 @@ class CreateFriendChallengeModel(
         }
         groupBuilder.setGroupObjective(objectiveBuilder.build())
         return groupBuilder.build()
-    }
-
-    fun setRecurring(recurring: Boolean) {
-        // A recurring CUSTOM request is dropped and the flag stays false.
-        if (recurring && duration == Duration.CUSTOM) {
-            isRecurring = false
-            return
-        }
-        // Returning on an unchanged value keeps dates set by
-        // setStartAndEndValueFromSelectedIndexes from being reset to the defaults.
-        if (recurring == isRecurring) {
-            return
-        }
-        isRecurring = recurring
-        setStartEndDateFromCurrentDuration()
     }
 
     /**

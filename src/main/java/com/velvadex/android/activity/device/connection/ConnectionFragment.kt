@@ -89,7 +89,7 @@ class ConnectionFragment : Hilt_ConnectionFragment() {
         // 1020 is the Atlas upsell request; result 100 asks for the support screen
         if (requestCode == 1020) {
             if (resultCode == 100) {
-                supportManager.showSupportScreen(hostActivity, arrayOf("android_atlas"))
+                supportManager.showSupportScreen(hostActivity, *arrayOf("android_atlas"))
             }
         }
     }
@@ -127,7 +127,7 @@ class ConnectionFragment : Hilt_ConnectionFragment() {
         // The Provider hands out an adapter per call, so each created view gets its own; init must
         // run before it is attached.
         connectionAdapter  = connectionAdapterProvider.get().apply {
-            init(listener = MyAdapterListener())
+            init(MyAdapterListener())
         }
 
         binding.connections.adapter = connectionAdapter
@@ -155,8 +155,8 @@ class ConnectionFragment : Hilt_ConnectionFragment() {
             showRecyclerView()
 
             connectionAdapter.addConnectionDevices(
-                remoteConnectionTypes = connectionSettingData.remoteConnectionTypes,
-                remoteConnectionMap = connectionSettingData.remoteConnectionMap,
+                connectionSettingData.remoteConnectionTypes,
+                connectionSettingData.remoteConnectionMap,
 
             )
             // Launched on each emission; hasAnyPermissions suspends, so the Health Connect state

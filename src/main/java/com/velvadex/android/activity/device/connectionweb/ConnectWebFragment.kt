@@ -34,8 +34,7 @@ class ConnectWebFragment: Hilt_ConnectWebFragment() {
     @Inject
     lateinit var oauth2WebViewHelper: Oauth2WebViewHelper
 
-    override val analyticsKey: String
-        get() = ""
+    override fun getAnalyticsKey(): String = ""
 
     override fun onAttachSafe(context: Context) {
         super.onAttachSafe(context)

@@ -95,8 +95,7 @@ class HealthConnectIntroFragment @Inject constructor() : Hilt_HealthConnectIntro
         renderState()
     }
 
-    override val analyticsKey: String
-        get() = "connect_health_connect"
+    override fun getAnalyticsKey(): String = "connect_health_connect"
 
     override fun onResumeSafe() {
         updateTitle()
@@ -115,13 +114,13 @@ class HealthConnectIntroFragment @Inject constructor() : Hilt_HealthConnectIntro
         }
 
         // Unsupported devices return with no message to the user.
-        if (!healthConnectManager.isAvailable()) {
+        if (!healthConnectManager.isAvailable) {
             // SDK unsupported on this device
             return
         }
 
         // Step 2: Launch the system permission grant screen.
-        permissionLauncher.launch(healthConnectManager.getPermissions())
+        permissionLauncher.launch(healthConnectManager.permissions)
     }
 
     /**
@@ -133,7 +132,7 @@ class HealthConnectIntroFragment @Inject constructor() : Hilt_HealthConnectIntro
         trackPermissionAnalytics(granted)
         // Only requested permissions count, and any one grant counts as enabled: requested {A, B},
         // granted {B} gives {B}, so it logs instead of showing the toast.
-        val allGranted = granted.intersect(healthConnectManager.getPermissions())
+        val allGranted = granted.intersect(healthConnectManager.permissions)
 
         if (allGranted.isNotEmpty()) {
             MmfLogger.debug(HealthConnectIntroFragment::class.java, "Health Connect enabled", LogTags.SETTING)
@@ -215,7 +214,7 @@ class HealthConnectIntroFragment @Inject constructor() : Hilt_HealthConnectIntro
     internal fun trackPermissionAnalytics(granted: Set<String>) {
         // The overall result uses the same any-one-granted rule as onPermissionResult.
         val params = mutableMapOf(
-            "result" to if (granted.intersect(healthConnectManager.getPermissions()).isNotEmpty()) {
+            "result" to if (granted.intersect(healthConnectManager.permissions).isNotEmpty()) {
                 "allow"
             } else {
                 "deny"
@@ -224,7 +223,7 @@ class HealthConnectIntroFragment @Inject constructor() : Hilt_HealthConnectIntro
         // One analytics key per requested permission; granted permissions outside the requested
         // set are ignored. Requested {A, B}, granted {A} gives result=allow, key(A)=allow,
         // key(B)=deny.
-        healthConnectManager.getPermissions().forEach { permission ->
+        healthConnectManager.permissions.forEach { permission ->
             params[healthConnectManager.getPermissionAnalyticsKey(permission)] = if (granted.contains(permission)) "allow" else "deny"
         }
         analyticsManager.trackGenericEvent(

@@ -222,8 +222,7 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
         deviceManagerWrapper.stopDeviceScan()
     }
 
-    override val analyticsKey: String
-        get() = "sensor_connect_heartrate"
+    override fun getAnalyticsKey(): String = "sensor_connect_heartrate"
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -240,7 +239,7 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
      * Builds the bluetooth device list and starts looking for devices.
      */
     private fun buildBtleList() {
-        btleListAdapter = BtleListAdapter(context)
+        btleListAdapter = BtleListAdapter(requireContext())
         val descriptor = BtleDescriptor()
         descriptor.setName(getString(R.string.rescanDevices))
         descriptor.setState(BluetoothState.REFRESH_LIST)
@@ -360,10 +359,10 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
         // check permissions
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             if (ContextCompat.checkSelfPermission(
-                    context,
+                    requireContext(),
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) == PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(
-                    context,
+                    requireContext(),
                     Manifest.permission.BLUETOOTH_SCAN
                 ) == PackageManager.PERMISSION_DENIED
             ) {

@@ -87,7 +87,7 @@ class CreatePostViewModel @Inject constructor(
             model.photoUris.add(startingImageUri)
         }
         
-        model.privacyLevel = feedPreferencesStore.privacyLevel
+        model.privacyLevel = feedPreferencesStore.getPrivacyLevel()
         mutableImageUris.postValue(model.photoUris)
         mutablePrivacyLevel.postValue(model.privacyLevel)
     }
@@ -121,7 +121,7 @@ class CreatePostViewModel @Inject constructor(
             // The feed listener and the upload callback are set up only when the feed should be
             // notified.
             if (notifyFeed) {
-                shareStoryFeedListener.value = model
+                shareStoryFeedListener.setValue(model)
                 registerForPhotoUploadCallback()
             }
         }
@@ -134,7 +134,7 @@ class CreatePostViewModel @Inject constructor(
 
     fun updatePrivacyLevel(level: Long) {
         model.privacyLevel = level
-        feedPreferencesStore.privacyLevel = level
+        feedPreferencesStore.setPrivacyLevel(level)
         mutablePrivacyLevel.postValue(level)
     }
 }

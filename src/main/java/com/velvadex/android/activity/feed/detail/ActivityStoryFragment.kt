@@ -665,7 +665,7 @@ class ActivityStoryFragment : Hilt_ActivityStoryFragment(), CommentsView.Comment
         override fun onReport() {
             // remove comment if it's being reported
             if (isAdded && feedStory.getCommentStory() != null) {
-                commentsView?.removeComment(feedStory.getCommentStory())
+                feedStory.getCommentStory()?.let { commentsView?.removeComment(it) }
             }
 
             viewModel.reportStory(feedStory, position, feedType)

@@ -32,9 +32,12 @@ class FeedStory(
     var trackingId: String = "",
     var feedVariantId: String = "",
     var requestedFriendsId: EntityRef<User>? = null,
-    @get:JvmName("comments") @set:JvmName("comments")
-    var comments: MutableList<ActivityStory> = mutableListOf()
+    comments: MutableList<ActivityStory>? = null
 ) {
+
+    /** The comments read so far; a story built without comments starts with none. */
+    @get:JvmName("comments") @set:JvmName("comments")
+    var comments: MutableList<ActivityStory> = comments ?: mutableListOf()
 
     /**
      * Builds the entry a story detail screen shows: the story with its feed tracking ids and the
@@ -46,6 +49,10 @@ class FeedStory(
         variantId: String,
         comments: MutableList<ActivityStory>
     ) : this(story = story, commentStory = null, trackingId = trackingId, feedVariantId = variantId, comments = comments)
+
+    /** Photo of the user a friendship story is about (the story's profile photo). */
+    val friendPhotoUrl: String?
+        get() = profilePhotoUrl
 
     /** True for a workout recorded on this device that is still waiting to be uploaded. */
     val isPending: Boolean = isPendingStatus

@@ -408,7 +408,7 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
                     binding.birthdate.textInputLayout?.error = birthDateRequired
                 }
                 CompleteAccountValidationError.GENDER_REQUIRED -> {
-                    binding.genderDropdownMenu.error = genderRequired
+                    binding.genderDropdownMenu.setError(genderRequired)
                 }
                 CompleteAccountValidationError.FIRST_NAME_TOO_LONG -> {
                     binding.fName.textInputLayout?.error = firstNameLoginError
@@ -445,7 +445,7 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
         binding.fName.textInputLayout?.isErrorEnabled = false
         binding.lName.textInputLayout?.error = null
         binding.lName.textInputLayout?.isErrorEnabled = false
-        binding.genderDropdownMenu.error = null
+        binding.genderDropdownMenu.setError(null)
         binding.birthdate.textInputLayout?.error = null
         binding.birthdate.textInputLayout?.isErrorEnabled = false
         // The gender comes from the dropdown index and the birth date from the picker, not from

@@ -321,7 +321,7 @@ class LoginFragment: MmfFragment() {
         }
 
         @JvmStatic
-        fun createArgs(email: String): Bundle {
+        fun createArgs(email: String?): Bundle {
             val bundle = Bundle()
             bundle.putString("EXISTING_EMAIL_TAG", email)
             return bundle

@@ -31,8 +31,7 @@ class PrivacyOptionsDialog : Hilt_PrivacyOptionsDialog() {
   private var selectedItem: PrivacyView? = null
   private var listener: PrivacyOptionsDialogListener? = null
 
-  override val analyticsKey: Nothing?
-    get() = null
+  override fun getAnalyticsKey(): String? = null
 
   /**
    * Builds a new list on each read, ordered private, friends, public. Any settingType outside 0..2

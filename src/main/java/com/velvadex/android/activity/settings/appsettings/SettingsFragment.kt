@@ -175,8 +175,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         hostActivity?.showToolbarLoadingSpinner(true)
     }
 
-    override val analyticsKey: String
-        get() = "settings"
+    override fun getAnalyticsKey(): String = "settings"
 
     override fun onViewCreatedSafe(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreatedSafe(view, savedInstanceState)

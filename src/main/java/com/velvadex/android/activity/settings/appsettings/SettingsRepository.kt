@@ -93,7 +93,7 @@ class SettingsRepository @Inject constructor(
     }
 
     suspend fun getReadyPendingWorkoutCount(): Long =
-        withContext(dispatcherProvider.io()) { workoutDataSource.getReadyPendingWorkoutCount() }
+        withContext(dispatcherProvider.io()) { workoutDataSource.readyPendingWorkoutCount }
 
     suspend fun savePendingWorkouts(): PendingWorkoutManager.Result? =
         withContext(dispatcherProvider.io()) {

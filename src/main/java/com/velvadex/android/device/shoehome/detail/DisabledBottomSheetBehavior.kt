@@ -8,15 +8,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 /**
  * A bottom sheet that stays where it is put: touches neither drag nor fling it.
  */
-class DisabledBottomSheetBehavior<V : View> : BottomSheetBehavior<V>() {
+class DisabledBottomSheetBehavior : BottomSheetBehavior<View>() {
 
-    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean = false
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean = false
 
-    override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean = false
+    override fun onTouchEvent(parent: CoordinatorLayout, child: View, event: MotionEvent): Boolean = false
 
     override fun onStartNestedScroll(
         coordinatorLayout: CoordinatorLayout,
-        child: V,
+        child: View,
         directTargetChild: View,
         target: View,
         axes: Int,

@@ -235,7 +235,7 @@ class ShoeFragment : Fragment() {
 
         if (atlasShoeDataId.isEmpty()) {
             DeviceLog.error(
-                listOf<String?>(LogTags.GENERAL),
+                listOf(LogTags.GENERAL),
                 TAG,
                 "AtlasShoeData not passed into fragment"
             )
@@ -421,7 +421,7 @@ class ShoeFragment : Fragment() {
     internal fun renderBlur() {
         if (isRunningOnLowMemory || ShoeHomeUtil.isRunningOnLowMemory(activity)) {
             DeviceLog.info(
-                listOf<String?>(LogTags.GENERAL),
+                listOf(LogTags.GENERAL),
                 ShoeFragment::class.java.simpleName,
                 "Low Memory On Device, not rendering shoe image blur for shoe: $atlasShoeDataId"
             )
@@ -456,7 +456,7 @@ class ShoeFragment : Fragment() {
                 }
             } catch (e: OutOfMemoryError) {
                 DeviceLog.error(
-                    listOf<String?>(LogTags.GENERAL),
+                    listOf(LogTags.GENERAL),
                     ShoeFragment::class.java.simpleName,
                     "Hit Out of Memory Error rendering blur for shoe home detail " + atlasShoeDataId
                 )
@@ -473,7 +473,7 @@ class ShoeFragment : Fragment() {
         cardList = fullCardList()
 
         val cardCallback: CardInteractionCallback = CardCallback()
-        adapter = ShoeAttributeCardRecyclerAdapter(cardList, cardCallback)
+        adapter = ShoeAttributeCardRecyclerAdapter(cardList as MutableList<ShoeCard>, cardCallback)
         binding.atlasShoehomeCardRecycler.adapter = adapter
     }
 
@@ -497,7 +497,7 @@ class ShoeFragment : Fragment() {
             binding.icFotaUpdate.visibility = View.VISIBLE
             tintSettingsIcon(R.color.atlas_shoe_home_update_available_yellow)
             DeviceLog.info(
-                listOf<String?>(LogTags.GENERAL),
+                listOf(LogTags.GENERAL),
                 TAG,
                 "Showing Update Available for $atlasShoeDataId"
             )
@@ -528,7 +528,7 @@ class ShoeFragment : Fragment() {
             false -> View.INVISIBLE
         }
         DeviceLog.info(
-            listOf<String?>(LogTags.GENERAL),
+            listOf(LogTags.GENERAL),
             TAG,
             "Showing " + (if (isRetired) "Retired" else "Detail") + " Button for " + atlasShoeDataId
         )
@@ -602,7 +602,7 @@ class ShoeFragment : Fragment() {
     }
 
     private fun changeConnectionButtonState(state: ConnectState) {
-        binding.atlasShoeHomeConnectButton.state = state
+        binding.atlasShoeHomeConnectButton.setState(state)
         binding.atlasShoeHomeConnectButton.setOnClickListener(getListenerForButtonState(state))
     }
 
@@ -1084,7 +1084,7 @@ class ShoeFragment : Fragment() {
     private fun updateCardBottomSheet() {
         if (this.view == null) {
             DeviceLog.warn(
-                listOf<String?>(LogTags.GENERAL),
+                listOf(LogTags.GENERAL),
                 TAG,
                 "could not init cards, view was null"
             )
@@ -1267,7 +1267,7 @@ class ShoeFragment : Fragment() {
      * Track shoe analytics event (if conditions are met)
      */
     private fun trackConnectButtonAnalytics() {
-        val buttonState = binding.atlasShoeHomeConnectButton.state
+        val buttonState = binding.atlasShoeHomeConnectButton.getState()
         // Only CONNECT, ERROR, FAILURE and a null state are tracked. States that show no
         // actionable button send nothing.
         val connectBtnState = when (buttonState) {

@@ -245,10 +245,10 @@ class BrandRoutineDetailsController @Inject constructor() : BaseController() {
                         .init(routine)
                         .let {
                             // The owner id is null when the auth provider has no numeric user id.
-                            it.setOwnerId(uacfAuthProvider.longUacfUserId?.toString())
+                            it.ownerId = uacfAuthProvider.longUacfUserId?.toString()
                             // Privacy follows the current user's workout privacy level, converted
                             // to the fitness-session form.
-                            it.setPrivacyLevel(GymWorkoutTemplateModelManager.convertPrivacyToFitnessSessionPrivacy(userManager.currentUser.workoutPrivacy.level))
+                            it.privacyLevel = GymWorkoutTemplateModelManager.convertPrivacyToFitnessSessionPrivacy(userManager.currentUser.workoutPrivacy.level)
                             it.build()
                         }
 

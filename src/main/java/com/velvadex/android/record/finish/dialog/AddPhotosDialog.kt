@@ -33,7 +33,7 @@ class AddPhotosDialog : Hilt_AddPhotosDialog() {
     var photoUri: Uri? = null
     private var photoToReplace: Uri? = null
 
-    override val analyticsKey = null
+    override fun getAnalyticsKey(): String? = null
 
     private fun getPhotoUriString() : String? {
         return photoUri?.toString()

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class RemovePhotoDialog : Hilt_RemovePhotoDialog() {
 
-    override val analyticsKey = null
+    override fun getAnalyticsKey(): String? = null
 
     override fun onCreateDialogSafe(savedInstanceState: Bundle?): Dialog {
         val context = ContextThemeWrapper(activity, R.style.MmfDialogWorkout)

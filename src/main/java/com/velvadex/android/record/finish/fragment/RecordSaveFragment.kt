@@ -178,7 +178,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
         // The pager adapter uses childFragmentManager, so it is created again with each view.
         _binding = FragmentSaveWorkoutBinding.inflate(inflater, container, false)
         editPhotoPagerAdapter =
-            EditPhotoPagerAdapter(context, childFragmentManager)
+            EditPhotoPagerAdapter(requireContext(), childFragmentManager)
         return binding.root
     }
 
@@ -221,6 +221,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
                     // Use viewLifecycleOwner.lifecycleScope to ensure the coroutine cancels when fragment destroys
                     viewLifecycleOwner.lifecycleScope.launch {
                         discardRecording(this@RecordSaveFragment)
+                        discardWorkoutAndFinish()
                     }
                 }
 
@@ -428,10 +429,10 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
                         analytics,
                         appStoreHelper
                     )
-                    rateAppContent.setShowNewRateDialog(true)
-                    rateAppContent.setSupportReturnLocation(WorkoutDetailsFragment::class.java)
+                    rateAppContent.showNewRateDialog = true
+                    rateAppContent.supportReturnLocation = WorkoutDetailsFragment::class.java
                     // Lets support return to workout details with the same arguments.
-                    rateAppContent.setSupportReturnFragmentArgs(args)
+                    rateAppContent.supportReturnFragmentArgs = args
 
                     postWorkoutContentManager.push(rateAppContent)
                 }
@@ -783,7 +784,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
         menu.add(0, discardWorkoutItemId, 1, R.string.discard)
         val spanString = SpannableString(menu.getItem(0).title)
         spanString.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.actionRed)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.actionRed)),
             0,
             spanString.length,
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -807,13 +808,13 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
 
     fun hideKeyboard(view: View) {
         val inputMethodManager =
-            context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+            requireContext().getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     private fun initPhotoAdapter() {
-        this.photoAdapter.setAddPhotoClickListener(AddPhotoClickListener())
-        this.photoAdapter.setPhotoClickedListener(PhotoSelectedListener())
+        this.photoAdapter.addPhotoClickListener = AddPhotoClickListener()
+        this.photoAdapter.photoClickedListener = PhotoSelectedListener()
         binding.horizontalPhotoView.setAdapter(this.photoAdapter)
         binding.horizontalPhotoView.addItemDecoration(MarginItemDecoration())
     }

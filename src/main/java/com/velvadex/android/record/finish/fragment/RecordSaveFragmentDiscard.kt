@@ -11,6 +11,6 @@ internal suspend fun RecordSaveFragment.discardWorkoutAndFinish() {
     if ((recordSaveModel != null) && (recordSaveModel.workout != null)) {
         postSaveContentManager.addInterstitialContent()
     }
-    postWorkoutContentManager.isEnabled = true
+    postWorkoutContentManager.enabled = true
     navigateAndFinish(false, false, false, true)
 }

@@ -22,7 +22,7 @@ class SocialBarHostImpl @Inject constructor(
     ): View =
         ActivityStorySocialBar(context).apply {
             setActivityStory(story)
-            setActionListener(callbacks.toLegacyListener())
+            setActionListener(SocialBarHostImplKt.toLegacyListener(callbacks))
             // Sharing is only offered on the current user's own stories.
             setShowShareButton(story?.actor?.id == userManager.currentUser?.id)
             init(userManager)

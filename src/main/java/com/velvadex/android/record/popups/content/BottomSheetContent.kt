@@ -43,7 +43,7 @@ class BottomSheetContent(
             MmfLogger.info(BottomSheetContent::class.java, "Setting challenge interstitial 2 data for challenge $id")
             // Set directly on the modal rather than through its arguments, and before show(), so
             // it is in place when the modal builds its pages.
-            bottomSheetContentModal.challengeInterstitialData = data
+            bottomSheetContentModal.setChallengeInterstitialData(data)
         }
 
         val tag = bottomSheetContentModal.tag

@@ -114,7 +114,7 @@ class BottomSheetContentModal : Hilt_BottomSheetContentModal() {
 
         // Only data set before the view is created reaches the adapter here.
         challengeInterstitialData?.let {
-            bottomSheetContentAdapter.setChallengeInterstitialData(it)
+            bottomSheetContentAdapter.challengeInterstitialData = it
         }
 
         viewPager.adapter = bottomSheetContentAdapter
@@ -188,7 +188,7 @@ class BottomSheetContentModal : Hilt_BottomSheetContentModal() {
          * height. Pages without a view are skipped, and the result is 0 when none exist.
          */
         val maxHeight: Int
-            get() = bottomSheetContentAdapter.getFragmentMap().values
+            get() = bottomSheetContentAdapter.fragmentMap.values
                 .mapNotNull(Fragment::getView)
                 .fold(0) { h, view ->
                     view.measure(

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Content fragment for displaying challenge interstitials in the post-workout popup.
  */
 @AndroidEntryPoint
-class ChallengeInterstitialContentFragment : BottomSheetContentFragment() {
+class ChallengeInterstitialContentFragment : Hilt_ChallengeInterstitialContentFragment() {
 
     @Inject
     lateinit var challengeInterstitialManager: ChallengeInterstitialManager
@@ -41,7 +41,7 @@ class ChallengeInterstitialContentFragment : BottomSheetContentFragment() {
     /**
      * the content to display for the post workout popup that will change based on the type.
      */
-    override fun getConfiguration(): BottomSheetContentConfiguration {
+    override val configuration: BottomSheetContentConfiguration get() {
         use169AspectRatio = true
 
         // With no interstitial set, the sheet gets empty strings rather than failing.

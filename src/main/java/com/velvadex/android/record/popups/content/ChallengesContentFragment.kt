@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChallengesContentFragment : BottomSheetContentFragment() {
+class ChallengesContentFragment : Hilt_ChallengesContentFragment() {
 
     /**
      * Holds its real value only after configuration is first read.
@@ -24,7 +24,7 @@ class ChallengesContentFragment : BottomSheetContentFragment() {
     private var direct: Boolean = false
 
     // Arguments are attached after construction, so they are read when the configuration is first needed
-    private val configuration: BottomSheetContentConfiguration.Local by lazy {
+    override val configuration: BottomSheetContentConfiguration.Local by lazy {
         val args = arguments
         if (args != null) {
             // Without arguments, direct stays false and the indirect texts are used.
@@ -46,10 +46,6 @@ class ChallengesContentFragment : BottomSheetContentFragment() {
 
     @Inject
     lateinit var rolloutManager: RolloutManager
-
-    override fun getConfiguration(): BottomSheetContentConfiguration.Local {
-        return configuration
-    }
 
     override fun getAnalyticsKey(): String? = null
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * or indirect wording.
  */
 @AndroidEntryPoint
-class TrainingPlanContentFragment : BottomSheetContentFragment() {
+class TrainingPlanContentFragment : Hilt_TrainingPlanContentFragment() {
     @Inject
     lateinit var finisher: BottomSheetContentFinisher
 
@@ -62,8 +62,7 @@ class TrainingPlanContentFragment : BottomSheetContentFragment() {
         }
     }
 
-    override val analyticsKey: String?
-        get() = null
+    override fun getAnalyticsKey(): String? = null
 
     companion object {
         /**

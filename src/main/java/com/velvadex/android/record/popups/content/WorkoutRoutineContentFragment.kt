@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Post-workout sheet that opens the gym workouts tabs. The DIRECT argument chooses the wording.
  */
 @AndroidEntryPoint
-class WorkoutRoutineContentFragment : BottomSheetContentFragment() {
+class WorkoutRoutineContentFragment : Hilt_WorkoutRoutineContentFragment() {
 
     @Inject
     lateinit var finisher: BottomSheetContentFinisher
@@ -47,7 +47,7 @@ class WorkoutRoutineContentFragment : BottomSheetContentFragment() {
     /**
      * No analytics key is reported for this sheet.
      */
-    override val analyticsKey: String? = null
+    override fun getAnalyticsKey(): String? = null
 
     override fun buttonClicked() {
         // Requires a HostActivity host. The cast throws if the fragment is detached or hosted

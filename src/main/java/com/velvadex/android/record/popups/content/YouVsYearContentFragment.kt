@@ -23,13 +23,13 @@ class YouVsYearContentFragment : Hilt_YouVsYearContentFragment() {
     @Inject
     lateinit var finisher: BottomSheetContentFinisher
 
-    override val analyticsKey: String? = null
+    override fun getAnalyticsKey(): String? = null
 
     override val configuration = BottomSheetContentFragment.BottomSheetContentConfiguration.Local(
-        headerImageId = R.drawable.y_vs_y_challenge,
-        headerTextId = R.string.post_workout_content_y_vs_y_header,
-        bodyTextId = R.string.post_workout_content_y_vs_y_body,
-        ctaTextId = R.string.post_workout_content_y_vs_y_button_text
+        imageId = R.drawable.y_vs_y_challenge,
+        titleTextId = R.string.post_workout_content_y_vs_y_header,
+        subtitleTextId = R.string.post_workout_content_y_vs_y_body,
+        buttonTitleId = R.string.post_workout_content_y_vs_y_button_text
     )
 
     /**

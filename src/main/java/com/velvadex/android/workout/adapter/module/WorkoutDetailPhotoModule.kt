@@ -98,7 +98,7 @@ class WorkoutDetailPhotoModule(
             moduleParams: WorkoutDetailsModuleParams
         ): WorkoutDetailsPhotoModel {
             photoModel.activityStory = moduleParams.activityStory
-            photoModel.userWorkout = moduleParams.isCurrentUser
+            photoModel.isUserWorkout = moduleParams.isCurrentUser
             photoModel.shouldShowPhotoView = shouldShowPhotoView(moduleParams)
             // Throws ClassCastException if the workout ref is not a WorkoutRef.
             photoModel.workoutRef = moduleParams.workout.ref as WorkoutRef

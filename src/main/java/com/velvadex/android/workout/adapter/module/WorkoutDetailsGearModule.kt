@@ -32,7 +32,7 @@ class WorkoutDetailsGearModule(val workoutDetailsModuleParams: WorkoutDetailsMod
         gearModel.showGear =  true
         gearModel.userGear = userGear
         // False when the bundle lacks the key.
-        gearModel.enteredFromShoeHome = workoutDetailsModuleParams.bundle.getBoolean("entered_from_shoe_home", false)
+        gearModel.isEnteredFromShoeHome = workoutDetailsModuleParams.bundle.getBoolean("entered_from_shoe_home", false)
 
         val gear = userGear.gear
         if (gear != null) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager
 import com.velvadex.android.workout.WorkoutDetailsModulePosition
 import com.velvadex.android.workout.isGarmin
+import com.velvadex.android.workout.sourceName
 import com.velvadex.android.workout.model.WorkoutDetailsHeaderModel
 import com.velvadex.android.workout.model.WorkoutDetailsModel
 import com.velvadex.android.workout.model.WorkoutDetailsPhotoModel

@@ -41,6 +41,7 @@ class WorkoutDetailsMapModule @Inject constructor(private val moduleParams: Work
                 locationWorkoutList.addAll(workoutAttributionHelper.convertTimeseriesToLocationList(timeSeries))
                 model.setLocations(locationWorkoutList)
                 model.routeRef = route?.ref
+                model.hasLocationDataFromTimeSeries = true
                 return model
             }
 

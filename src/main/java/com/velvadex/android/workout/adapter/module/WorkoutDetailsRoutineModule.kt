@@ -27,10 +27,10 @@ open class WorkoutDetailsRoutineModule @Inject constructor(private val modulePar
     private fun createRoutineModel(): WorkoutDetailsRoutineModel {
         // A null session or a null original template id yields null here, which is treated as not
         // a brand template.
-        val fitnessSessionUri = moduleParams.fitnessSession?.getOriginalTemplateId()
+        val fitnessSessionUri = moduleParams.fitnessSession?.originalTemplateId
         val isBrandTemplateId = fitnessSessionUri?.contains(UacfBrandFitnessSessionTemplate.entityId) ?: false
         // No template id and not derived from a brand template
-        val hasNoTemplate = TextUtils.isEmpty(moduleParams.fitnessSession?.getTemplateId()) && !isBrandTemplateId
+        val hasNoTemplate = TextUtils.isEmpty(moduleParams.fitnessSession?.templateId) && !isBrandTemplateId
         return WorkoutDetailsRoutineModel(position,
                 moduleParams.currentUserId,
                 hasNoTemplate,

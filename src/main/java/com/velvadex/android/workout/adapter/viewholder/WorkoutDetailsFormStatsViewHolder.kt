@@ -102,7 +102,7 @@ class WorkoutDetailsFormStatsViewHolder(
             return
         }
 
-        formStatsView.statsTitle = R.string.formSummary
+        formStatsView.setStatsTitle(R.string.formSummary)
 
         val timeSeriesData = workout.timeSeriesData
 
@@ -171,7 +171,7 @@ class WorkoutDetailsFormStatsViewHolder(
                     statItems.add(
                         WorkoutStatItem(
                             moduleHelper.getFootStrikeAngleFormat().format(fsaAvg),
-                            moduleHelper.getFootStrikeAngleFormat().getAvgLabel(),
+                            moduleHelper.getFootStrikeAngleFormat().avgLabel,
                             "foot_strike_angle",
                             graphType
                         )
@@ -199,7 +199,7 @@ class WorkoutDetailsFormStatsViewHolder(
             statItems.add(
                 WorkoutStatItem(
                     moduleHelper.getGroundContactTimeFormat().format(gctAvg),
-                    moduleHelper.getGroundContactTimeFormat().getAvgLabelWithNewLineUnits(),
+                    moduleHelper.getGroundContactTimeFormat().avgLabelWithNewLineUnits,
                     "ground_contact_time",
                     graphType
                 )

@@ -50,10 +50,10 @@ class WorkoutDetailsGearViewHolder(
             if (dataObj.showGear) {
                 showView(itemView)
                 gearView.setOnClickListener(MyGearClickListener(dataObj))
-                gearView.titleText = dataObj.brand
-                gearView.subtitleText = dataObj.model
+                gearView.setTitleText(dataObj.brand)
+                gearView.setSubtitleText(dataObj.model)
                 // set up the photo using the image cache
-                moduleHelper.getImageCache().loadImage(gearView.startImage, dataObj.photoUrl)
+                moduleHelper.getImageCache().loadImage(gearView.getStartImage(), dataObj.photoUrl)
             } else {
                 hideView(itemView)
             }

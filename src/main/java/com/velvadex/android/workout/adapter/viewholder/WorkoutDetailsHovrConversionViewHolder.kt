@@ -42,7 +42,7 @@ class WorkoutDetailsHovrConversionViewHolder(parent: ViewGroup, moduleHelper: Wo
      * instance, even across repeated binds.
      */
     private var haveSentAnalytics = false
-    private fun createAnalyticsProperties(model: WorkoutDetailsHovrConversionModel): Map<String, Any> {
+    private fun createAnalyticsProperties(model: WorkoutDetailsHovrConversionModel): Map<String, Any?> {
         return AnalyticsManager.mapOf(
                 "screen_name", "workout_details",
                 "header", model.title,

@@ -177,7 +177,7 @@ class WorkoutDetailsMapAndPhotoViewHolder(parent: ViewGroup, moduleHelper: Worko
         latestPhotoModel = model.workoutDetailsPhotoModel
 
         (adapter as WorkoutDetailHorizontalAdapter).let {
-            it.setUiInteractionCallback(object : UiInteractionCallback {
+            it.uiInteractionCallback = object : UiInteractionCallback {
                 override fun onInteraction(tag: Int, action: String, data: Any?) {
                     if (action == "viewPhotos") {
                         interactionCallback?.run {
@@ -188,7 +188,7 @@ class WorkoutDetailsMapAndPhotoViewHolder(parent: ViewGroup, moduleHelper: Worko
                         interactionCallback?.onInteraction(tag, action, data)
                     }
                 }
-            })
+            }
             updateSyncNotes(model)
 
             val data = addDataPhotoFirst(model, moduleHelper)

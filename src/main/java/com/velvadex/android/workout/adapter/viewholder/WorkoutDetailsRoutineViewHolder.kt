@@ -54,7 +54,7 @@ class WorkoutDetailsRoutineViewHolder(parent: ViewGroup,
     }
 
     private fun bindWorkoutDetail(item: WorkoutDetailsRoutineModel, uacfFitnessSession: UacfFitnessSession) {
-        val workoutDetailRoutineModel = WorkoutDetailRoutineModel(item.isRoutineDeleted(), item.isCurrentUser(), item.userId, uacfFitnessSession)
+        val workoutDetailRoutineModel = WorkoutDetailRoutineModel(item.isRoutineDeleted(), item.isCurrentUser(), item.userId.orEmpty(), uacfFitnessSession)
         adapter.bind(workoutDetailRoutineModel)
     }
 

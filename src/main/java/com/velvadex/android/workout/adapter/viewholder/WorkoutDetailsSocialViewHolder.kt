@@ -137,7 +137,7 @@ class WorkoutDetailsSocialViewHolder(parent: ViewGroup, moduleHelper: WorkoutDet
         interactionCallback.onInteraction(socialModel.position.value, "launchDialog", params)
     }
 
-    private fun postCommand(command: String?, data: Any?) {
+    private fun postCommand(command: String, data: Any?) {
         // Defers the callback to the main looper, so it runs after the current bind or click
         // handler returns instead of during it.
         handler.post { interactionCallback.onInteraction(WorkoutDetailsModulePosition.SOCIAL.value, command, data) }

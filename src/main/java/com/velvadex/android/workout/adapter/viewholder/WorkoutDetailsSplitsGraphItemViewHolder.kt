@@ -216,7 +216,7 @@ class WorkoutDetailsSplitsGraphItemViewHolder(parent: ViewGroup, moduleHelper: W
     }
 
     fun onBind(splitsGraphModel: WorkoutDetailsSplitsModel, splitsGraphData: SplitsGraphData, counter: Int) {
-        setSplitInterval(splitsGraphModel.splitInterval)
+        splitInterval = splitsGraphModel.splitInterval
         // When maxValue is zero or below, every y is turned positive and the data is flagged
         // negative. For example, -3 and -5 become 3 and 5. This has to run before addGraph so the
         // charts are built from the positive values.
@@ -229,7 +229,7 @@ class WorkoutDetailsSplitsGraphItemViewHolder(parent: ViewGroup, moduleHelper: W
                 it
             }
             splitsGraphData.points = newPoint.toMutableList()
-            splitsGraphData.setNegative(true)
+            splitsGraphData.isNegative = true
         }
 
         addGraph(splitsGraphModel, splitsGraphData, counter)

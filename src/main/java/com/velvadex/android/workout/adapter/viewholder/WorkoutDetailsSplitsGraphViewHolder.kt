@@ -62,10 +62,10 @@ class WorkoutDetailsSplitsGraphViewHolder(parent: ViewGroup, moduleHelper: Worko
         if (o is WorkoutDetailsSplitsModel && o.shouldDisplayCharts) {
             showView(itemView)
             val graphData = o
-            setSplitInterval(graphData.splitInterval)
+            splitInterval = graphData.splitInterval
             // A fresh adapter is created on every bind. Its callback is set before it is attached.
             val recyclerAdapter = WorkoutDetailSplitGraphItemRecyclerAdapter(graphData, moduleHelper)
-            recyclerAdapter.setInteractionCallback(interactionCallback)
+            recyclerAdapter.interactionCallback = interactionCallback
             contentLayout.adapter = recyclerAdapter
             val graphList = graphData.splitsGraphData
 

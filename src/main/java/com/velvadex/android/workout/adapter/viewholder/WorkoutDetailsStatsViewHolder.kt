@@ -250,14 +250,14 @@ class WorkoutDetailsStatsViewHolder(parent: ViewGroup, moduleHelper: WorkoutDeta
         // Without a workout ref id there is nothing to open, so the link is not set up.
         workout?.ref?.id?.let { analysisId ->
             statsView.showViewAnalysisLink(true)
-            statsView.viewAnalysisLinkClickListener = View.OnClickListener {
+            statsView.setViewAnalysisLinkClickListener(View.OnClickListener {
                 // send analytics tapped event
                 sendStatCategoryTappedAnalytic(StatCategoryTapped())
 
                 // 6 is the "none" chart type, so the analysis screen opens without a preselected
                 // chart.
                 launchAnalysisFragment(analysisId, 6)
-            }
+            })
         }
     }
 
@@ -349,7 +349,7 @@ class WorkoutDetailsStatsViewHolder(parent: ViewGroup, moduleHelper: WorkoutDeta
                 statsView.setStatItems(stats)
                 // The callback is recreated on every bind so that taps refer to the workout
                 // currently shown.
-                statsView.workoutDetailAnalysisCallback = MyAnalyticsEventCallback(workout)
+                statsView.setWorkoutDetailAnalysisCallback(MyAnalyticsEventCallback(workout))
             }
 
             // hide the entire item view if there are no stats to show

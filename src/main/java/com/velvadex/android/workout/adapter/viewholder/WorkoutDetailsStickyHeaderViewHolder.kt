@@ -22,7 +22,7 @@ class WorkoutDetailsStickyHeaderViewHolder(parent: ViewGroup, moduleHelper: Work
 
     private fun drawHeader(splitsGraphData: SplitsGraphData) {
         distHeaderChart.setup(splitsGraphData, getBarData(splitsGraphData, true), true)
-        titleHeader.text = splitsGraphData.getGraphTitle()
+        titleHeader.text = splitsGraphData.graphTitle
         setOnGestureListener(distHeaderChart)
         // The chart is set up before being notified, and invalidate forces a redraw with the new
         // data.
@@ -35,8 +35,8 @@ class WorkoutDetailsStickyHeaderViewHolder(parent: ViewGroup, moduleHelper: Work
         if(model is WorkoutDetailsStickyHeaderModel && model.shouldDisplay) {
             showView(itemView)
             // The first header load is marked as done whenever a displayable header is bound.
-            moduleHelper.splitsGraphHelper.setFirstTimeHeaderLoad(false)
-            setSplitInterval(model.splitInterval)
+            moduleHelper.splitsGraphHelper.firstTimeHeaderLoad = false
+            splitInterval = model.splitInterval
             // draw the header from the first distance data set (data type 1)
             model.splitsGraphData.filter { it.dataType == 1 }.forEach { splitsGraphData ->
                 drawHeader(splitsGraphData)

@@ -3,7 +3,7 @@ package com.velvadex.android.workout.coaching.graph
 import com.github.mikephil.charting.data.CandleDataSet
 import com.github.mikephil.charting.data.CandleEntry
 
-class FormCoachingCandleDataSet(yVals: List<FormCoachingCandleEntry>, label: String) : CandleDataSet(yVals, label) {
+class FormCoachingCandleDataSet(yVals: List<FormCoachingCandleEntry>?, label: String) : CandleDataSet(yVals, label) {
     override fun getEntryIndex(e: CandleEntry?): Int {
         return super.getEntryIndex(e)
     }

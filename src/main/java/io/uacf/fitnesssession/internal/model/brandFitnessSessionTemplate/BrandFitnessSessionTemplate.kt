@@ -13,7 +13,7 @@ internal data class BrandFitnessSessionTemplate(
     val id: String,
     @SerializedName("summary")
     @Expose
-    val summary: BrandFitnessSessionTemplateCollectionSummary,
+    val summary: BrandCollectionSummary,
     @SerializedName("estimated_duration")
     @Expose
     val estimatedDuration: Int?,
@@ -28,7 +28,7 @@ internal data class BrandFitnessSessionTemplate(
     val isPremium: Boolean?,
     @SerializedName("videos")
     @Expose
-    val videos: List<String>?,
+    val videos: BrandVideos?,
     @SerializedName("segment_tree")
     @Expose
     val segmentTree: TemplateSegmentGroup

@@ -12,7 +12,7 @@ internal data class BrandFitnessSessionTemplateCollection(
     val id: String,
     @SerializedName("summary")
     @Expose
-    val summary: BrandFitnessSessionTemplateCollectionSummary,
+    val summary: BrandCollectionSummary,
     @SerializedName("templates")
     @Expose
     val templates: List<BrandFitnessSessionTemplate>?

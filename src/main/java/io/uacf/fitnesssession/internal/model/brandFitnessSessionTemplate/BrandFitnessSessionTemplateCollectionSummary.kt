@@ -4,19 +4,20 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * The texts describing a brand collection or routine; styles mark the links in the long text.
+ * One brand collection as the summary list sends it: its texts, how many routines it holds and
+ * its images, without the routines themselves.
  */
 internal data class BrandFitnessSessionTemplateCollectionSummary(
-    @SerializedName("title")
+    @SerializedName("id")
     @Expose
-    val title: String,
-    @SerializedName("short")
+    val id: String,
+    @SerializedName("summary")
     @Expose
-    val short: String,
-    @SerializedName("long")
+    val summary: BrandCollectionSummary,
+    @SerializedName("template_count")
     @Expose
-    val long: String,
-    @SerializedName("styles")
+    val templateCount: Int?,
+    @SerializedName("images")
     @Expose
-    val styles: List<BrandCollectionSummaryStyle>?
+    val images: BrandCollectionImages?
 )

@@ -49,8 +49,15 @@ data class UacfFitnessSessionActivity(
     /**
      * Every name of the exercise, the primary one first.
      */
-    val names: List<String>
-        get() = listOfNotNull(primaryName) + alternateNames
+    val names: List<UacfActivityName>
+        get() = listOfNotNull(primaryName).map { UacfActivityName(it, true) } + alternateNames.map { UacfActivityName(it, false) }
+
+    /**
+     * The pictures and the video of the exercise; null when it has none.
+     */
+    val media: UacfActivityMedia?
+        get() = if (thumbnailUrl == null && imageUrl == null && videoId == null) null
+                else UacfActivityMedia(thumbnailUrl, imageUrl, videoId?.let { UacfActivityVideo(it, videoUrl) })
 
     private companion object {
         fun fieldFor(id: String): Field? = Field.values().firstOrNull { it.id == id }

@@ -1,6 +1,7 @@
 package io.uacf.fitnesssession.sdk.model.brandFitnessSessionTemplate
 
 import android.os.Parcelable
+import io.uacf.fitnesssession.internal.constants.PURIRepresentable
 import io.uacf.fitnesssession.internal.model.brandFitnessSessionTemplate.BrandFitnessSessionTemplate
 import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.segment.UacfTemplateSegmentGroup
 import kotlinx.android.parcel.Parcelize
@@ -11,23 +12,27 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class UacfBrandFitnessSessionTemplate(
         val id: String,
-        val summary: UacfBrandFitnessSessionTemplateCollectionSummary,
+        val summary: UacfBrandCollectionSummary,
         val estimatedDuration: Int,
         val equipmentDescription: String,
         val keyArtURLString: String?,
         val isPremium: Boolean,
-        val videos: List<String>,
+        val videos: UacfBrandVideos,
         val segmentTree: UacfTemplateSegmentGroup
 ) : Parcelable {
 
     internal constructor(template: BrandFitnessSessionTemplate) : this(
             template.id,
-            UacfBrandFitnessSessionTemplateCollectionSummary(template.summary),
+            UacfBrandCollectionSummary(template.summary),
             template.estimatedDuration ?: 0,
             template.equipmentDescription ?: "",
             template.keyArtURLString,
             template.isPremium ?: false,
-            template.videos ?: emptyList(),
+            UacfBrandVideos(template.videos),
             UacfTemplateSegmentGroup(template.segmentTree)
     )
+
+    companion object : PURIRepresentable {
+        override val entityId: String = "brand-fitness-session-template"
+    }
 }

@@ -10,13 +10,13 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class UacfBrandFitnessSessionTemplateCollection(
         val id: String,
-        val summary: UacfBrandFitnessSessionTemplateCollectionSummary,
+        val summary: UacfBrandCollectionSummary,
         val templates: List<UacfBrandFitnessSessionTemplate>
 ) : Parcelable {
 
     internal constructor(collection: BrandFitnessSessionTemplateCollection) : this(
             collection.id,
-            UacfBrandFitnessSessionTemplateCollectionSummary(collection.summary),
+            UacfBrandCollectionSummary(collection.summary),
             collection.templates?.map { UacfBrandFitnessSessionTemplate(it) } ?: emptyList()
     )
 }

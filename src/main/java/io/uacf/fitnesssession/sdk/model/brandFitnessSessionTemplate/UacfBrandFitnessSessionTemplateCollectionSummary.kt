@@ -5,32 +5,20 @@ import io.uacf.fitnesssession.internal.model.brandFitnessSessionTemplate.BrandFi
 import kotlinx.android.parcel.Parcelize
 
 /**
- * The texts describing a brand collection or routine. links mark parts of the long text; styles of
- * an unknown type are left out.
+ * A brand collection without its routines: its texts, the number of routines and its images.
  */
 @Parcelize
 data class UacfBrandFitnessSessionTemplateCollectionSummary(
-        val title: String,
-        val short: String,
-        val long: String,
-        val links: List<UacfBrandTextStyle>?
+        val id: String,
+        val summary: UacfBrandCollectionSummary,
+        val templateCount: Int,
+        val images: UacfBrandCollectionImages
 ) : Parcelable {
 
-    internal constructor(summary: BrandFitnessSessionTemplateCollectionSummary) : this(
-            summary.title,
-            summary.short,
-            summary.long,
-            summary.styles?.mapNotNull { style ->
-                when (style.type) {
-                    STYLE_LINK -> UacfBrandTextLink(style.rangeStart, style.rangeLength, style.urlString)
-                    STYLE_BRIGHTCOVE_VIDEO -> UacfBrandTextBrightcoveVideoLink(style.rangeStart, style.rangeLength, style.urlString)
-                    else -> null
-                }
-            }
+    internal constructor(collection: BrandFitnessSessionTemplateCollectionSummary) : this(
+            collection.id,
+            UacfBrandCollectionSummary(collection.summary),
+            collection.templateCount ?: 0,
+            UacfBrandCollectionImages(collection.images?.keyArtURLString)
     )
-
-    private companion object {
-        const val STYLE_LINK = "link"
-        const val STYLE_BRIGHTCOVE_VIDEO = "brightcove_video"
-    }
 }

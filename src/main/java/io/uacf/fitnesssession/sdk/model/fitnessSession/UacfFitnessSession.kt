@@ -35,6 +35,12 @@ data class UacfFitnessSession(
             fitnessSession.contextIds
     )
 
+    /**
+     * The workout's name, held by its segment tree.
+     */
+    val name: String?
+        get() = segmentTree.name
+
     companion object : PURIRepresentable {
         override val entityId: String = "fitness-session"
     }

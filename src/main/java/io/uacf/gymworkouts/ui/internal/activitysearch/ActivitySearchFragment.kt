@@ -47,7 +47,7 @@ import kotlin.jvm.JvmStatic
  * Exercise search screen. It lists recent, top, matching and related exercises, keeps a
  * multi-selection, and returns the chosen activities to the hosting activity as its result.
  */
-class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
+internal class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
     ActivitiesSearchRecyclerAdapter.ExercisesSearchListener {
     @Inject
     lateinit var config: ActivitySearchConfig

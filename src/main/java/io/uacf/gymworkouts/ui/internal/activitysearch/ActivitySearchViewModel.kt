@@ -71,7 +71,7 @@ class ActivitySearchViewModel : BaseViewModel() {
         fetchExercisesTask?.execute()
     }
 
-    fun observeCurrentState(owner: LifecycleOwner, observer: Observer<ActivitySearchState?>) =
+    fun observeCurrentState(owner: LifecycleOwner, observer: Observer<ActivitySearchState>) =
             searchState.observe(owner, observer)
 
     fun observeSearchResults(owner: LifecycleOwner, observer: Observer<ExercisesSearchTaskResult>) {

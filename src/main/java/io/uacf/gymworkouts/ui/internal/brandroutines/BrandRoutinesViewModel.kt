@@ -49,6 +49,7 @@ internal class BrandRoutinesViewModel : BaseViewModel() {
                 is ResultWrapper.Success -> {
                     brandTemplatesCollection.postValue(result.value)
                 }
+                else -> Unit
             }
         }
     }

@@ -211,7 +211,7 @@ class GymWorkoutsFormatter(
      * Returns a stat target for each of the [orderedFields] (UacfField), taken from the provided [statTargets]
      * when present there, otherwise created with a value of zero
      */
-    fun getMissingStatTargetsFromFields(orderedFields: MutableList<UacfField>, statTargets: List<UacfStatTarget>?) : MutableList<UacfStatTarget> {
+    fun getMissingStatTargetsFromFields(orderedFields: List<UacfField>, statTargets: List<UacfStatTarget>?) : MutableList<UacfStatTarget> {
         val missingStatTargets = arrayListOf<UacfStatTarget>()
         var existingStatTarget: UacfStatTarget?
         for (field: UacfField in orderedFields) {
@@ -291,6 +291,7 @@ class GymWorkoutsFormatter(
                         }
                     }
                 }
+                else -> Unit
             }
         }
         return missingStatTargets

@@ -213,7 +213,7 @@ internal class RoutineViewHolder(itemView: View) : InjectableViewHolder(itemView
 
         volumeTextView.text = weightFormat.formatWithoutDecimalLowerCase(
             routine.uacfFitnessSessionTemplate.totalVolume,
-            asLong = true
+            showDashForZeroWeight = true
         )
 
         // Narrowed with toInt() to match formatShortCapped's parameter.
@@ -227,8 +227,7 @@ internal class RoutineViewHolder(itemView: View) : InjectableViewHolder(itemView
             routine.uacfFitnessSessionTemplate.getEstimatedCaloriesBurned(
                 currentUserPreferences.getUserWeight()
             ),
-            includeLabel = false,
-            autoSwitch = true
+            includeUnits = false
         )
     }
 

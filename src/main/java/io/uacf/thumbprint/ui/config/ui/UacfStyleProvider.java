@@ -92,7 +92,6 @@ public final class UacfStyleProvider implements Parcelable {
         return current == null ? update : current.combineWith(update);
     }
 
-    @Nullable
     public UacfAppBarStyle getAppBarStyle() {
         return appBarStyle;
     }

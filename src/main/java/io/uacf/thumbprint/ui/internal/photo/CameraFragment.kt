@@ -108,6 +108,7 @@ internal class CameraFragment : Fragment(), ActivityCompat.OnRequestPermissionsR
                     binding.cameraView.facing = 0
                     binding.flashButton.visibility = View.VISIBLE
                 }
+                null -> Unit
             }
 
             // Pressing the flash button cycles OFF -> AUTO -> ON -> OFF, so each state shows the next mode
@@ -125,6 +126,7 @@ internal class CameraFragment : Fragment(), ActivityCompat.OnRequestPermissionsR
                     binding.cameraView.flash = 0
                     binding.flashButton.setImageResource(R.drawable.ic_flash_off_24px)
                 }
+                null -> Unit
             }
 
             // A null state turns autofocus off.

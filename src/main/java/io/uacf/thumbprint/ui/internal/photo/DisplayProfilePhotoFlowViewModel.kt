@@ -68,7 +68,7 @@ internal class DisplayProfilePhotoFlowViewModel(application: Application, privat
                     bitmap = bitmapToDisplay,
                     source = uri.toString(),
                     sourceType = DisplayImageState.SourceType.URI,
-                    profileImageShape = profileImageShape
+                    shape = profileImageShape
                 ).let {displayImageState.postValue(it)}
             }
         }
@@ -93,7 +93,7 @@ internal class DisplayProfilePhotoFlowViewModel(application: Application, privat
                     bitmap = bitmapToDisplay,
                     source = url,
                     sourceType = DisplayImageState.SourceType.URL,
-                    profileImageShape = profileImageShape
+                    shape = profileImageShape
                 ).let {displayImageState.postValue(it)}
             }
         }

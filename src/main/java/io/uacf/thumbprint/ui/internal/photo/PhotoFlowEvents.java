@@ -49,8 +49,7 @@ public interface PhotoFlowEvents {
             return animateTakePhoto;
         }
 
-        @Nullable
-        public String[] getPermissionsToRequest() {
+        public String @Nullable [] getPermissionsToRequest() {
             return permissionsToRequest;
         }
 

@@ -332,7 +332,7 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
 
     internal fun requestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Results for other request codes are ignored.

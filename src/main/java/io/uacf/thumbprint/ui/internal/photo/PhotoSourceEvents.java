@@ -54,8 +54,7 @@ public interface PhotoSourceEvents {
             this.imageUri = imageUri;
         }
 
-        @Nullable
-        public String[] getPermissionsToRequest() {
+        public String @Nullable [] getPermissionsToRequest() {
             return permissionsToRequest;
         }
 

@@ -43,7 +43,7 @@ class PhotoSourceViewModel(application: Application, private val clientEventsCal
     internal fun chooseFromGalleryResult(uri: Uri?) {
         try {
             when {
-                uri != null -> navigationEvent.value = NavigationEvent.SHOW_EDIT_PHOTO(imageUri = uri)
+                uri != null -> navigationEvent.value = NavigationEvent.SHOW_EDIT_PHOTO(uri)
                 else -> {
                     // Finish activity when Photo Picker is closed without having selected a photo.
                     clientEventsCallback?.reportEvent(

@@ -99,8 +99,7 @@ class ChallengeHistoryFragment : Hilt_ChallengeHistoryFragment(), ChallengeAnaly
         return "challenge_history"
     }
 
-    override val analyticsManager: AnalyticsManager
-        get() = analytics
+    override fun getAnalyticsManager(): AnalyticsManager = analytics
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         super.onCreateSafe(savedInstanceState)

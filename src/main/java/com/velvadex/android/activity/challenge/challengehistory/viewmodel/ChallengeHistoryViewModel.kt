@@ -21,7 +21,7 @@ class ChallengeHistoryViewModel @Inject constructor(
     private val userManager: UserManager,
     private val rolloutManager: RolloutManager,
 ) : BaseViewModel(), PagingRefreshViewModel {
-    private val isLoading = MutableLiveData<Boolean>(false)
+    override val isLoading = MutableLiveData<Boolean>(false)
 
     /**
      * Pager calls the factory for each new generation, so every refresh starts a fresh source with
@@ -41,8 +41,8 @@ class ChallengeHistoryViewModel @Inject constructor(
      * side.
      */
     val isEmptyStateGone: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(emptyStateContainerIsGone) { value = shouldHideEmptyState(it, isLoading().value?: false) }
-        addSource(isLoading()) { value = shouldHideEmptyState(emptyStateContainerIsGone.value?: true, it) }
+        addSource(emptyStateContainerIsGone) { value = shouldHideEmptyState(it, isLoading.value?: false) }
+        addSource(isLoading) { value = shouldHideEmptyState(emptyStateContainerIsGone.value?: true, it) }
     }
 
 
@@ -51,10 +51,6 @@ class ChallengeHistoryViewModel @Inject constructor(
      */
     internal fun shouldHideEmptyState(shouldHideEmptyStateContainer : Boolean, isScreenLoading: Boolean) =
         isScreenLoading || shouldHideEmptyStateContainer
-
-    override fun isLoading(): MutableLiveData<Boolean> {
-        return isLoading
-    }
 
     /**
      * postValue allows calls from any thread. A count of zero reveals the empty state once loading

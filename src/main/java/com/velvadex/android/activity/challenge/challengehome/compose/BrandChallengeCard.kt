@@ -105,7 +105,7 @@ fun BrandChallengeCard(
                 // the description moves up.
                 challenge.activeCountDownType?.let { type ->
                     ChallengeCountdownText(
-                        countDown = type,
+                        countDownType = type,
                         modifier = Modifier
                             .padding(bottom = MaterialTheme.dimensions.contentMargin4)
                     )
@@ -168,7 +168,7 @@ fun BrandChallengeCard(
             ChallengeBottomSection(
                 completed = challenge.completed,
                 nextMilestoneTitle = challenge.nextMilestoneTitle,
-                nextMilestoneIconUri = challenge.nextMilestoneIconUri,
+                imageUrl = challenge.nextMilestoneIconUri,
             )
         }
     }
@@ -200,9 +200,9 @@ private fun createMockBrandChallenge(
         // string, not null.
         listOf(
             Challenge.Milestone(
-                name = nextMilestoneTitle,
-                mediaUri = nextMilestoneIconUri ?: "",
-                media = null
+                title = nextMilestoneTitle,
+                milestoneImageUri = nextMilestoneIconUri ?: "",
+                completedDateTime = null
             )
         )
     } else {
@@ -213,9 +213,9 @@ private fun createMockBrandChallenge(
     // The hero image is seeded by challengeId, so each preview keeps a stable but distinct
     // picture. 800×450 is the same 16:9 ratio as the card's image box.
     val mockChallenge = Challenge(
-        challengeId = challengeId,
+        id = challengeId,
         title = title,
-        startTime = if (notYetStarted) {
+        startDateTime = if (notYetStarted) {
             // These day offsets are Int products, which are valid only up to 24 days (24 ×
             // 86,400,000 = 2,073,600,000 ms, just under Int.MAX_VALUE). From 25 days the product
             // overflows, so the 30- and 32-day offsets below use a Long literal. If notYetStarted
@@ -226,7 +226,7 @@ private fun createMockBrandChallenge(
         } else {
             Date(now - (7 * 24 * 60 * 60 * 1000)) // 7 days ago
         },
-        endTime = if (promsEnded) {
+        endDateTime = if (promsEnded) {
             Date(now - (1 * 24 * 60 * 60 * 1000)) // 1 day ago
         } else if (notYetStarted) {
             Date(now + (32L * 24 * 60 * 60 * 1000)) // 32 days from now
@@ -234,10 +234,10 @@ private fun createMockBrandChallenge(
             Date(now + (23 * 24 * 60 * 60 * 1000)) // 23 days from now
         },
         description = description,
-        heroImageUri = "https://picsum.photos/seed/$challengeId/800/450",
-        url = "/challenge/$challengeId",
-        shareDefaultText = "Join me in the $title challenge!",
-        featuredIntervals = emptyList(),
+        brandMainImageUri = "https://picsum.photos/seed/$challengeId/800/450",
+        challengeUri = "/challenge/$challengeId",
+        shareCopy = "Join me in the $title challenge!",
+        activityTypeIds = emptyList(),
         brandParticipation = Challenge.BrandParticipation(
             status = if (currentValue >= goalValue) {
                 // Reaching or passing the goal marks the mock as completed.
@@ -245,10 +245,10 @@ private fun createMockBrandChallenge(
             } else {
                 Challenge.BrandParticipation.Status.ACTIVE
             },
-            goal = goalValue,
-            currentProgress = currentValue,
-            goalUnit = goalUnit,
-            goalUnitShortLabel = goalUnitShortLabel ?: Challenge.BrandParticipation.GoalUnitShortLabel.UNKNOWN,
+            goalTotal = goalValue,
+            goalProgress = currentValue,
+            goalUnits = goalUnit,
+            goalUnitsShortLabel = goalUnitShortLabel ?: Challenge.BrandParticipation.GoalUnitShortLabel.UNKNOWN,
             milestones,
             emptyList()
         ),
@@ -298,7 +298,7 @@ private fun PreviewBrandChallengeCardDistance() {
             currentValue = 13.1,
             goalValue = 21.1,
             goalUnit = Challenge.BrandParticipation.GoalUnit.KILOMETERS,
-            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KM,
+            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KILOMETERS,
             nextMilestoneTitle = "Outer Limits UK 2025",
             nextMilestoneIconUri = null,
             promsEnded = false
@@ -349,7 +349,7 @@ private fun PreviewBrandChallengeCardJustStarted() {
             currentValue = 0.5,
             goalValue = 5.0,
             goalUnit = Challenge.BrandParticipation.GoalUnit.MILES,
-            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.MILE,
+            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.MILES,
             nextMilestoneTitle = null,
             nextMilestoneIconUri = null,
             promsEnded = false
@@ -397,7 +397,7 @@ private fun PreviewBrandChallengeCardNoMilestone() {
             currentValue = 67.3,
             goalValue = 100.0,
             goalUnit = Challenge.BrandParticipation.GoalUnit.KILOMETERS,
-            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KM,
+            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KILOMETERS,
             nextMilestoneTitle = null,
             nextMilestoneIconUri = null,
             promsEnded = false
@@ -447,7 +447,7 @@ private fun PreviewBrandChallengeCardLongTitle() {
             currentValue = 45.0,
             goalValue = 100.0,
             goalUnit = Challenge.BrandParticipation.GoalUnit.KILOMETERS,
-            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KM,
+            goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KILOMETERS,
             nextMilestoneTitle = "Very Long Milestone Name That Should Also Truncate",
             nextMilestoneIconUri = null,
             promsEnded = false
@@ -509,7 +509,7 @@ private fun PreviewBrandChallengeCardMultiple() {
                 currentValue = 13.1,
                 goalValue = 21.1,
                 goalUnit = Challenge.BrandParticipation.GoalUnit.KILOMETERS,
-                goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KM,
+                goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KILOMETERS,
                 nextMilestoneTitle = "Outer Limits"
             ),
             createMockBrandChallenge(

@@ -180,21 +180,21 @@ private fun createMockChallengeModel(
     return ChallengeModel(
         challenge = Challenge(
             id = id,
-            displayName = name,
-            startDate = Date(System.currentTimeMillis()),
-            endDate = Date(System.currentTimeMillis() + 604800000L), // +7 days
-            brandDescription = description,
+            title = name,
+            startDateTime = Date(System.currentTimeMillis()),
+            endDateTime = Date(System.currentTimeMillis() + 604800000L), // +7 days
+            description = description,
             brandMainImageUri = imageUri,
-            brandDisplayName = "/challenge/$id",
-            brandNotificationText = null,
-            slugOrIds = emptyList(),
-            globalChallengeId = null,
-            challengeContentVersion = null,
+            challengeUri = "/challenge/$id",
+            shareCopy = null,
+            activityTypeIds = emptyList(),
+            brandParticipation = null,
+            friendParticipation = null,
             challengeType = Challenge.ChallengeType.BRAND,
-            unfinished = false,
-            groupLimit = 0,
-            virtualChallenge = false,
-            nextChallengeId = null
+            hasJoined = false,
+            participantCount = 0,
+            isPrivate = false,
+            brandName = null
         )
     )
 }

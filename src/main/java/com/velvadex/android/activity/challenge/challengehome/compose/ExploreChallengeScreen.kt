@@ -72,10 +72,10 @@ fun ExploreChallengeScreen(
         )
 
         SameHeightHorizontalPager(
-            items = challenges,
+            challenges = challenges,
             pagerState = pagerState,
             pageSize = PageSize.Fixed(cardWidth),
-            itemContent = { challenge, modifierFromPager ->
+            cardContent = { challenge, modifierFromPager ->
                 ExploreChallengeCard(
                     challenge = challenge,
                     onClick = { onChallengeClick(challenge) },
@@ -137,18 +137,18 @@ private fun createMockChallengeModel(
     
     val challenge = Challenge(
         id = id,
-        name = name,
-        startDate = startDate,
-        endDate = endDate,
+        title = name,
+        startDateTime = startDate,
+        endDateTime = endDate,
         description = description,
-        imageUrl = imageUrl,
-        iconUrl = "/challenge/$id",
-        rules = null,
-        members = emptyList(),
-        goals = null,
-        badge = null,
+        brandMainImageUri = imageUrl,
+        challengeUri = "/challenge/$id",
+        shareCopy = null,
+        activityTypeIds = emptyList(),
+        brandParticipation = null,
+        friendParticipation = null,
         challengeType = Challenge.ChallengeType.BRAND,
-        isPremiumActivity = false,
+        hasJoined = false,
         0,
         false,
         null

@@ -90,7 +90,7 @@ fun FeaturedChallengeCard(
                 // The date range has no line limit and can wrap.
                 Text(
                     modifier = Modifier.padding(bottom = MaterialTheme.dimensions.contentMargin4),
-                    text = challenge.getChallengeDisplayDateRange(),
+                    text = challenge.challengeDisplayDateRange,
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
@@ -159,7 +159,7 @@ private fun createMockChallengeModel(
             imageUrl,
             "/challenge/$id",
             null,
-            emptyList<Int>(),
+            emptyList<Long>(),
             null,
             null,
             Challenge.ChallengeType.BRAND,

@@ -74,7 +74,7 @@ fun FeaturedChallengeScreen(
         SameHeightHorizontalPager(
             challenges = challenges,
             pagerState = pagerState,
-            content = { challenge, pagerItemModifier ->
+            cardContent = { challenge, pagerItemModifier ->
                 FeaturedChallengeCard(
                     challenge = challenge,
                     onClick = { onChallengeClick(challenge) },

@@ -122,7 +122,7 @@ fun FriendChallengeCard(
                     challenge.activeCountDownType?.let { countDown ->
                         ChallengeCountdownText(
                             countDown,
-                            textColor = Color.White
+                            color = Color.White
                         )
                     }
                 }
@@ -544,25 +544,31 @@ private fun createMockFriendChallenge(
     // friendsParticipating, which lists five entries so every slot can be populated.
     val sampleUsers = listOf(
         Challenge.FriendParticipation.LeaderboardUser(
-            userReference = "user1",
-            userProfileImagePath = "/user1.jpg",
-            userName = "Alice Johnson",
-            userLocation = "San Francisco, CA",
-            leaderboardPoints = 85.5
+            id = "user1",
+            userName = "user1",
+            userImageUri = "/user1.jpg",
+            displayName = "Alice Johnson",
+            displayLocation = "San Francisco, CA",
+            goalProgress = 85.5,
+            steps = null
         ),
         Challenge.FriendParticipation.LeaderboardUser(
-            userReference = "user2",
-            userProfileImagePath = "/user2.jpg",
-            userName = "Bob Smith",
-            userLocation = "New York, NY",
-            leaderboardPoints = 72.3
+            id = "user2",
+            userName = "user2",
+            userImageUri = "/user2.jpg",
+            displayName = "Bob Smith",
+            displayLocation = "New York, NY",
+            goalProgress = 72.3,
+            steps = null
         ),
         Challenge.FriendParticipation.LeaderboardUser(
-            userReference = "user3",
-            userProfileImagePath = "/user3.jpg",
-            userName = "Charlie Davis",
-            userLocation = "Austin, TX",
-            leaderboardPoints = 65.8
+            id = "user3",
+            userName = "user3",
+            userImageUri = "/user3.jpg",
+            displayName = "Charlie Davis",
+            displayLocation = "Austin, TX",
+            goalProgress = 65.8,
+            steps = null
         )
     )
 
@@ -570,27 +576,27 @@ private fun createMockFriendChallenge(
     // they stay in their declared positions.
     val mockChallenge = Challenge(
         id = id,
-        name = name,
-        startDate = startDate,
-        endDate = endDate,
-        target = null,
-        badgeResourceName = null,
-        description = "/challenge/$id",
-        badgeUri = null,
-        targets = emptyList(),
-        sponsor = null,
+        title = name,
+        startDateTime = startDate,
+        endDateTime = endDate,
+        description = null,
+        brandMainImageUri = null,
+        challengeUri = "/challenge/$id",
+        shareCopy = null,
+        activityTypeIds = emptyList(),
+        brandParticipation = null,
         friendParticipation = Challenge.FriendParticipation(
-            friendsParticipating = listOf("/user1.jpg", "/user2.jpg", "/user3.jpg", "/user4.jpg", "/user5.jpg"),
-            includesAllFriends = false,
-            summaryVolume = summary,
+            userImageUrls = listOf("/user1.jpg", "/user2.jpg", "/user3.jpg", "/user4.jpg", "/user5.jpg"),
+            isInvited = false,
+            friendChallengeSummary = summary,
             userRank = userRank,
-            totalParticipants = totalCount,
-            leaderboardUsers = sampleUsers,
-            currentUser = sampleUsers.firstOrNull()
+            userCount = totalCount.toLong(),
+            leaderboard = sampleUsers,
+            adminUser = sampleUsers.firstOrNull()
         ),
         challengeType = Challenge.ChallengeType.FRIEND,
-        isParticipating = true,
-        memberCount = 0,
+        hasJoined = true,
+        participantCount = 0,
         false,
         null
     )

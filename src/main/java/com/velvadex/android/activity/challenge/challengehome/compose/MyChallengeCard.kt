@@ -1,6 +1,6 @@
 package com.velvadex.android.activity.challenge.challengehome.compose
 
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -44,7 +44,7 @@ fun MyChallengeCard(
                 challenge = challenge,
                 onClick = onClick,
                 modifier = modifier,
-                subtitle = subtitle
+                challengesBaseUrl = subtitle.orEmpty()
             )
         }
     }
@@ -72,30 +72,30 @@ private fun createMockChallengeModel(
     // 1,987,200,000 ms, just under Int.MAX_VALUE. A 25-day offset (2,160,000,000) would overflow.
     // Only active challenges get an earned milestone; completed ones get an empty list.
     val challenge = Challenge(
-        challengeId = id,
-        name = title,
-        startAt = java.util.Date(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000),
-        endAt = java.util.Date(System.currentTimeMillis() + 23 * 24 * 60 * 60 * 1000),
+        id = id,
+        title = title,
+        startDateTime = java.util.Date(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000),
+        endDateTime = java.util.Date(System.currentTimeMillis() + 23 * 24 * 60 * 60 * 1000),
         description = description,
-        imageUrl = imageUrl,
-        url = "/challenge/$id",
+        brandMainImageUri = imageUrl,
+        challengeUri = "/challenge/$id",
         null,
         emptyList(),
         Challenge.BrandParticipation(
             status = if (isCompleted) Challenge.BrandParticipation.Status.COMPLETED
                     else Challenge.BrandParticipation.Status.ACTIVE,
-            goal = targetGoal,
-            currentProgress = currentProgress,
-            goalUnit = goalUnit,
-            goalUnitShortLabel = goalUnitShort,
-            milestonesEarned = if (!isCompleted) listOf(
+            goalTotal = targetGoal,
+            goalProgress = currentProgress,
+            goalUnits = goalUnit,
+            goalUnitsShortLabel = goalUnitShort,
+            completeMilestones = if (!isCompleted) listOf(
                 Challenge.Milestone(
-                    name = badgeName,
-                    url = "https://picsum.photos/seed/${id}_badge/100/100",
+                    title = badgeName,
+                    milestoneImageUri = "https://picsum.photos/seed/${id}_badge/100/100",
                     null
                 )
             ) else emptyList(),
-            milestonesRed = emptyList()
+            nextMilestones = emptyList()
         ),
         null,
         challengeType = Challenge.ChallengeType.BRAND,
@@ -198,36 +198,40 @@ private fun createMockFriendChallengeModel(
     // currentStanding, which is passed separately.
     val leaderboard = listOf(
         Challenge.FriendParticipation.LeaderboardUser(
+            id = "user1",
             userName = "user1",
-            userImage = "https://picsum.photos/seed/user1/100/100",
-            fullName = "Alice",
-            location = "San Francisco, CA",
-            currentProgress = 50.0
+            userImageUri = "https://picsum.photos/seed/user1/100/100",
+            displayName = "Alice",
+            displayLocation = "San Francisco, CA",
+            goalProgress = 50.0,
+            steps = null
         ),
         Challenge.FriendParticipation.LeaderboardUser(
+            id = "user2",
             userName = "user2",
-            userImage = "https://picsum.photos/seed/user2/100/100",
-            fullName = "Bob",
-            location = "New York, NY",
-            currentProgress = 45.0
+            userImageUri = "https://picsum.photos/seed/user2/100/100",
+            displayName = "Bob",
+            displayLocation = "New York, NY",
+            goalProgress = 45.0,
+            steps = null
         )
     )
 
     // Brand participation is null and friend participation is set, which is the reverse of the
     // brand factory. The same Int-overflow limit on the date offsets applies.
     val challenge = Challenge(
-        challengeId = id,
-        name = title,
-        startAt = java.util.Date(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000),
-        endAt = java.util.Date(System.currentTimeMillis() + 23 * 24 * 60 * 60 * 1000),
+        id = id,
+        title = title,
+        startDateTime = java.util.Date(System.currentTimeMillis() - 7 * 24 * 60 * 60 * 1000),
+        endDateTime = java.util.Date(System.currentTimeMillis() + 23 * 24 * 60 * 60 * 1000),
         description = null,
-        imageUrl = null,
-        url = "/challenge/$id",
+        brandMainImageUri = null,
+        challengeUri = "/challenge/$id",
         null,
         emptyList(),
         null,
         Challenge.FriendParticipation(
-            participantAvatarUrls = if (hasMultipleAvatars) {
+            userImageUrls = if (hasMultipleAvatars) {
                 // The avatar list size is independent of participantCount. The default shows 5
                 // avatars for 8 participants.
                 listOf("/user1.jpg", "/user2.jpg", "/user3.jpg", "/user4.jpg", "/user5.jpg")
@@ -236,12 +240,12 @@ private fun createMockFriendChallengeModel(
                 // avatars shown.
                 listOf("/user1.jpg", "/user2.jpg")
             },
-            participationLoaded = false,
-            summary = summary,
-            currentStanding = currentStanding,
-            participantCount = participantCount,
-            topParticipants = leaderboard,
-            me = leaderboard.firstOrNull()
+            isInvited = false,
+            friendChallengeSummary = summary,
+            userRank = currentStanding,
+            userCount = participantCount.toLong(),
+            leaderboard = leaderboard,
+            adminUser = leaderboard.firstOrNull()
         ),
         challengeType = Challenge.ChallengeType.FRIEND,
         true,
@@ -386,10 +390,9 @@ private fun PreviewChallengeBottomSectionActive() {
             // milestoneCompletionLabel is passed already formatted as "progress/goal unit", for
             // example "33/50 miles"; this section does not compute it.
             ChallengeBottomSection(
-                title = "Some test challenge name",
-                milestoneCompletionLabel = "33/50 miles",
-                milestoneUrl = "https://picsum.photos/seed/badge/100/100",
-                isChallengeCompleted = false
+                completed = false,
+                nextMilestoneTitle = "Some test challenge name",
+                imageUrl = "https://picsum.photos/seed/badge/100/100"
             )
         }
     }
@@ -403,10 +406,9 @@ private fun PreviewChallengeBottomSectionCompleted() {
             // This preview differs from the active one only in isChallengeCompleted. Any visual
             // change comes from that flag alone.
             ChallengeBottomSection(
-                title = "Another test challenge name",
-                milestoneCompletionLabel = "30/50 miles",
-                milestoneUrl = "https://picsum.photos/seed/badge/100/100",
-                isChallengeCompleted = true
+                completed = true,
+                nextMilestoneTitle = "Another test challenge name",
+                imageUrl = "https://picsum.photos/seed/badge/100/100"
             )
         }
     }

@@ -125,7 +125,7 @@ fun MyChallengesScreen(
                 // min(5, 4) = 4. When there are no items the read is skipped, because index 0
                 // would be out of range.
                 SameHeightHorizontalPager(
-                    pagingItems        = challenges,
+                    challenges         = challenges,
                     pagerState         = pagerState,
                     contentPadding     = PaddingValues(
                         start  = dimensions.contentMargin,
@@ -134,13 +134,13 @@ fun MyChallengesScreen(
                         bottom = dimensions.contentMarginSmall,
                     ),
                     pageSize           = PageSize.Fixed(cardWidth),
-                    onPageChangeClosure = pagingClosure,
+                    onLoadMore         = pagingClosure,
                 ) { item, cardModifier ->
                     MyChallengeCard(
-                        item           = item,
+                        challenge      = item,
                         onClick        = { onChallengeClick(item) },
                         modifier       = cardModifier.width(cardWidth),
-                        challengesBaseUrl = challengesBaseUrl,
+                        subtitle       = challengesBaseUrl,
                     )
                 }
             }
@@ -280,27 +280,27 @@ private fun createMockBrandChallenge(
 ) = MyChallengeModel(
     challenge = Challenge(
         id = id,
-        name = name,
-        startDate = Date(System.currentTimeMillis() - 7 * 24 * 3600 * 1000L),
-        endDate = Date(System.currentTimeMillis() + 23 * 24 * 3600 * 1000L),
+        title = name,
+        startDateTime = Date(System.currentTimeMillis() - 7 * 24 * 3600 * 1000L),
+        endDateTime = Date(System.currentTimeMillis() + 23 * 24 * 3600 * 1000L),
         description = description,
-        imageUrl = "https://picsum.photos/seed/$id/800/450",
-        canonicalUrl = "/challenge/$id",
+        brandMainImageUri = "https://picsum.photos/seed/$id/800/450",
+        challengeUri = "/challenge/$id",
         null,
         activityTypeIds = emptyList(),
         brandParticipation = BrandParticipation(
             status = if (completed) BrandParticipation.Status.COMPLETED else BrandParticipation.Status.ACTIVE,
-            goal = 30.0,
-            progress = if (completed) 30.0 else 15.2,
-            goalUnit = BrandParticipation.GoalUnit.MILES,
-            goalUnitShortLabel = BrandParticipation.GoalUnitShortLabel.MILES,
-            completedMilestones = if (completed) emptyList() else listOf(
-                Challenge.Milestone(title = "10 Mile Badge", imageUrl = "https://picsum.photos/seed/${id}_badge/100/100", completeDetails = null),
+            goalTotal = 30.0,
+            goalProgress = if (completed) 30.0 else 15.2,
+            goalUnits = BrandParticipation.GoalUnit.MILES,
+            goalUnitsShortLabel = BrandParticipation.GoalUnitShortLabel.MILES,
+            completeMilestones = if (completed) emptyList() else listOf(
+                Challenge.Milestone(title = "10 Mile Badge", milestoneImageUri = "https://picsum.photos/seed/${id}_badge/100/100", completedDateTime = null),
             ),
-            upcomingMilestones = emptyList(),
+            nextMilestones = emptyList(),
         ),
         null,
-        type = Challenge.ChallengeType.BRAND,
+        challengeType = Challenge.ChallengeType.BRAND,
         true,
         0,
         false,
@@ -317,8 +317,8 @@ private fun createMockFriendChallenge(
     // The first leaderboard entry is also used as `creator`, so the creator appears on the
     // leaderboard with the top score (50.0).
     val leaderboard = listOf(
-        FriendParticipation.LeaderboardUser(userKey = "user1", userImageUrl = "https://picsum.photos/seed/user1/100/100", userName = "Alice", location = "San Francisco, CA", score = 50.0),
-        FriendParticipation.LeaderboardUser(userKey = "user2", userImageUrl = "https://picsum.photos/seed/user2/100/100", userName = "Bob",   location = "New York, NY",    score = 45.0),
+        FriendParticipation.LeaderboardUser(id = "user1", userName = "user1", userImageUri = "https://picsum.photos/seed/user1/100/100", displayName = "Alice", displayLocation = "San Francisco, CA", goalProgress = 50.0, steps = null),
+        FriendParticipation.LeaderboardUser(id = "user2", userName = "user2", userImageUri = "https://picsum.photos/seed/user2/100/100", displayName = "Bob",   displayLocation = "New York, NY",    goalProgress = 45.0, steps = null),
     )
     // The dates put the challenge 7 days after its start and 23 days before its end. The products
     // are built as Int and then widened by `1000L`. For example, 7 * 24 * 3600 = 604,800, and ×
@@ -326,25 +326,25 @@ private fun createMockFriendChallenge(
     return MyChallengeModel(
         challenge = Challenge(
             id = id,
-            name = name,
-            startDate = Date(System.currentTimeMillis() - 7 * 24 * 3600 * 1000L),
-            endDate = Date(System.currentTimeMillis() + 23 * 24 * 3600 * 1000L),
+            title = name,
+            startDateTime = Date(System.currentTimeMillis() - 7 * 24 * 3600 * 1000L),
+            endDateTime = Date(System.currentTimeMillis() + 23 * 24 * 3600 * 1000L),
             description = null,
-            imageUrl = null,
-            canonicalUrl = "/challenge/$id",
+            brandMainImageUri = null,
+            challengeUri = "/challenge/$id",
             null,
             activityTypeIds = emptyList(),
             null,
             friendParticipation = FriendParticipation(
-                userInvites = listOf("/user1.jpg", "/user2.jpg", "/user3.jpg", "/user4.jpg", "/user5.jpg"),
+                userImageUrls = listOf("/user1.jpg", "/user2.jpg", "/user3.jpg", "/user4.jpg", "/user5.jpg"),
                 isInvited = false,
-                challengeSummary = summary,
-                participantCount = participantCount,
-                participantsLimit = 8,
+                friendChallengeSummary = summary,
+                userRank = participantCount,
+                userCount = 8,
                 leaderboard = leaderboard,
-                creator = leaderboard.firstOrNull(),
+                adminUser = leaderboard.firstOrNull(),
             ),
-            type = Challenge.ChallengeType.FRIEND,
+            challengeType = Challenge.ChallengeType.FRIEND,
             true,
             0,
             false,

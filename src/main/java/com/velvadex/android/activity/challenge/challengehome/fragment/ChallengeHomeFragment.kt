@@ -34,14 +34,11 @@ class ChallengeHomeFragment @Inject constructor() :
     private lateinit var binding: FragmentChallengeHomeBinding
     private val viewModel by viewModels<ChallengeHomeViewModel>()
 
-    override val analyticsKey: String
-        get() = "challenges"
-    override val analyticsManager: AnalyticsManager
-        get() = analytics
+    override fun getAnalyticsKey(): String = "challenges"
+    override fun getAnalyticsManager(): AnalyticsManager = analytics
     override val screen: ChallengeAnalytics.Screen = ChallengeAnalytics.Screen
         .ChallengeHome(ChallengeAnalytics.Screen.ChallengeHome.Section.CHALLENGES_HOME)
-    override val bottomNavId: Int
-        get() = R.id.bottom_nav_challenges
+    override fun getBottomNavId(): Int = R.id.bottom_nav_challenges
 
     /**
      * Uses the ChallengeAnalytics default implementation.

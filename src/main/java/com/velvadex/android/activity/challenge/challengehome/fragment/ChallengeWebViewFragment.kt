@@ -100,7 +100,7 @@ class ChallengeWebViewFragment : WebViewFragment(), ChallengeDetailAnalytics {
             })
         }
 
-        viewModel?.isLoading()?.let { loading ->
+        viewModel?.isLoading?.let { loading ->
             loading.observe(viewLifecycleOwner, Observer<Boolean> { isLoading ->
                 if (isLoading) {
                     showLoadingInline()

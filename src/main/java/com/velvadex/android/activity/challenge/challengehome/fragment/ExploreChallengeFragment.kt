@@ -119,7 +119,7 @@ class ExploreChallengeFragment : Hilt_ExploreChallengeFragment(), ChallengeAnaly
                     ExploreChallengeScreen(
                         challenges = challengesList,
                         onChallengeClick = { challengeModel -> onChallengeClick(challengeModel) },
-                        onVisibilityChanged = { count ->
+                        onItemCountChanged = { count ->
                             viewModel.updateViewVisibilityForCount(count)
                         }
                     )
@@ -135,14 +135,15 @@ class ExploreChallengeFragment : Hilt_ExploreChallengeFragment(), ChallengeAnaly
             is ChallengeModel.ChallengeType.Brand -> {
                 ChallengeWebViewFragment.showChallenge(
                     activity = activity as HostActivity,
-                    challengeUrl = sdkConfig.getChallengesBaseUrl() + type.challengeUri,
-                    challengeShareCopy = challengeModel.challengeShareCopy,
-                    challengeTitle = challengeModel.title,
-                    markCompleted = false,
-                    analyticsDetails = challengeModel.analyticsDetails,
-                    analyticsPageName = screen
+                    url = sdkConfig.getChallengesBaseUrl() + type.challengeUri,
+                    shareContent = challengeModel.challengeShareCopy,
+                    name = challengeModel.title,
+                    joined = false,
+                    challengeAnalyticsDetails = challengeModel.analyticsDetails,
+                    challengeAnalyticsScreen = screen
                 )
             }
+            else -> {}
         }
     }
 

@@ -37,8 +37,7 @@ class FeaturedChallengeFragment : Hilt_FeaturedChallengeFragment(), ChallengeAna
 
     override val screen: ChallengeAnalytics.Screen =
         ChallengeAnalytics.Screen.ChallengeHome(ChallengeAnalytics.Screen.ChallengeHome.Section.FEATURED_CHALLENGES)
-    override val analyticsKey: String?
-        get() = null
+    override fun getAnalyticsKey(): String? = null
 
     override fun onCreateViewSafe(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         setupViewModelObservers()
@@ -49,11 +48,11 @@ class FeaturedChallengeFragment : Hilt_FeaturedChallengeFragment(), ChallengeAna
                     // Until the LiveData emits, the screen shows an empty list and no loading
                     // indicator.
                     val challenges by viewModel.challenges.observeAsState(emptyList())
-                    val isLoading by viewModel.isLoading().observeAsState(false)
+                    val isLoading by viewModel.isLoading.observeAsState(false)
                     FeaturedChallengeScreen(
                         challenges = challenges,
                         isLoading = isLoading,
-                        onChallengeClicked = { challenge -> handleChallengeClick(challenge) }
+                        onChallengeClick = { challenge -> handleChallengeClick(challenge) }
                     )
                 }
             }
@@ -72,19 +71,19 @@ class FeaturedChallengeFragment : Hilt_FeaturedChallengeFragment(), ChallengeAna
         // configured base URL with the brand URI appended directly.
         ChallengeWebViewFragment.showChallenge(
             activity = activity as HostActivity,
-            challengeUrl = sdkConfig.challengesBaseUrl + challengeType.challengeUri,
-            challengeShareCopy = model.challengeShareCopy,
-            analyticsTitle = model.title,
-            shouldShowGratitude = false,
-            analyticsDetails = model.analyticsDetails,
-            sourceScreen = screen
+            url = sdkConfig.challengesBaseUrl + challengeType.challengeUri,
+            shareContent = model.challengeShareCopy,
+            name = model.title,
+            joined = false,
+            challengeAnalyticsDetails = model.analyticsDetails,
+            challengeAnalyticsScreen = screen
         )
     }
 
     private fun setupViewModelObservers() {
         // Forwards this section's loading state to the shared home view model; a null value throws
         // here.
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             challengeHomeViewModel.setFeaturedIsLoading(isLoading!!)
         }
         // Refreshes only on a true event; false values are ignored.

@@ -49,12 +49,12 @@ class MyChallengesFragment : Hilt_MyChallengesFragment(), ChallengeAnalytics {
     private fun setupViewModelObservers() {
         // Bound to viewLifecycleOwner so the observer is removed with the view and is not stacked
         // again when the view is recreated.
-        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             challengeHomeViewModel.setMyChallengesSectionIsLoading(isLoading)
         }
 
         // Set state to Visible
-        challengeHomeViewModel.setMyChallengesSectionIsGone(isVisible = false)
+        challengeHomeViewModel.setMyChallengesSectionIsGone(myChallengesSectionIsGone = false)
     }
 
     private fun navigateToDetailScreenWithModel(myChallengeModel: MyChallengeModel) {
@@ -118,15 +118,15 @@ class MyChallengesFragment : Hilt_MyChallengesFragment(), ChallengeAnalytics {
                     val lazyPagingItems = viewModel.myChallengeModels.collectAsLazyPagingItems()
                     // Starts as false until the LiveData emits, so the first frame never shows
                     // loading from a missing value.
-                    val isLoading by viewModel.isLoading().observeAsState(false)
+                    val isLoading by viewModel.isLoading.observeAsState(false)
                     MyChallengesScreen(
-                        myChallengesLazyPagingItems = lazyPagingItems,
+                        challenges = lazyPagingItems,
                         onChallengeClick = { challenge -> navigateToDetailScreenWithModel(challenge) },
-                        onVisibleCountChanged = { count -> viewModel.updateViewVisibilityForCount(count) },
+                        onItemCountChanged = { count -> viewModel.updateViewVisibilityForCount(count) },
                         onLoadStateChanged = { refreshState, appendState ->
                             viewModel.updateLoadState(refreshState, appendState)
                         },
-                        isLoading = isLoading,
+                        showWhenEmpty = isLoading,
                         onFriendChallengesClick = { navigateToFriendChallenges() },
                         onViewHistoryClick = { navigateToViewHistory() },
                         challengesBaseUrl = sdkConfig.challengesBaseUrl

@@ -1,6 +1,9 @@
 package com.velvadex.android.activity.challenge.challengehome.viewmodel;
 
 import com.velvadex.android.activity.challenge.model.YouVsYearChallengeManager;
+import com.velvadex.android.loyalty.datastorage.LoyaltyStorage;
+import com.velvadex.android.loyalty.enrollment.LoyaltyEnrollmentManager;
+import com.velvadex.android.rollout.RolloutManager;
 import com.ua.zenvenix.premium.user.UserManager;
 import com.ua.jalriro.api.challenges.ChallengesManager;
 
@@ -11,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds a ChallengeHomeViewModel from three providers. Every get() call makes a new instance, and
+ * Builds a ChallengeHomeViewModel from six providers. Every get() call makes a new instance, and
  * nothing is cached here.
  */
 @ScopeMetadata
@@ -32,32 +35,49 @@ public final class ChallengeHomeViewModel_Factory implements Factory<ChallengeHo
 
   private final Provider<YouVsYearChallengeManager> youVsYearChallengeManagerProvider;
 
+  private final Provider<LoyaltyStorage> loyaltyStorageProvider;
+
+  private final Provider<LoyaltyEnrollmentManager> loyaltyEnrollmentManagerProvider;
+
+  private final Provider<RolloutManager> rolloutManagerProvider;
+
   private ChallengeHomeViewModel_Factory(
       Provider<ChallengesManager> challengesManagerProvider,
       Provider<UserManager> userManagerProvider,
-      Provider<YouVsYearChallengeManager> youVsYearChallengeManagerProvider) {
+      Provider<YouVsYearChallengeManager> youVsYearChallengeManagerProvider,
+      Provider<LoyaltyStorage> loyaltyStorageProvider,
+      Provider<LoyaltyEnrollmentManager> loyaltyEnrollmentManagerProvider,
+      Provider<RolloutManager> rolloutManagerProvider) {
     this.challengesManagerProvider = challengesManagerProvider;
     this.userManagerProvider = userManagerProvider;
     this.youVsYearChallengeManagerProvider = youVsYearChallengeManagerProvider;
+    this.loyaltyStorageProvider = loyaltyStorageProvider;
+    this.loyaltyEnrollmentManagerProvider = loyaltyEnrollmentManagerProvider;
+    this.rolloutManagerProvider = rolloutManagerProvider;
   }
 
   @Override
   public ChallengeHomeViewModel get() {
     // Arguments follow the view model constructor's parameter order. Any change there has to be
     // mirrored here.
-    return newInstance(challengesManagerProvider.get(), userManagerProvider.get(), youVsYearChallengeManagerProvider.get());
+    return newInstance(challengesManagerProvider.get(), userManagerProvider.get(), youVsYearChallengeManagerProvider.get(), loyaltyStorageProvider.get(), loyaltyEnrollmentManagerProvider.get(), rolloutManagerProvider.get());
   }
 
   public static ChallengeHomeViewModel_Factory create(
       Provider<ChallengesManager> challengesManagerProvider,
       Provider<UserManager> userManagerProvider,
-      Provider<YouVsYearChallengeManager> youVsYearChallengeManagerProvider) {
-    return new ChallengeHomeViewModel_Factory(challengesManagerProvider, userManagerProvider, youVsYearChallengeManagerProvider);
+      Provider<YouVsYearChallengeManager> youVsYearChallengeManagerProvider,
+      Provider<LoyaltyStorage> loyaltyStorageProvider,
+      Provider<LoyaltyEnrollmentManager> loyaltyEnrollmentManagerProvider,
+      Provider<RolloutManager> rolloutManagerProvider) {
+    return new ChallengeHomeViewModel_Factory(challengesManagerProvider, userManagerProvider, youVsYearChallengeManagerProvider, loyaltyStorageProvider, loyaltyEnrollmentManagerProvider, rolloutManagerProvider);
   }
 
   // Static, so a view model can be built from plain instances without going through providers.
   public static ChallengeHomeViewModel newInstance(ChallengesManager challengesManager,
-      UserManager userManager, YouVsYearChallengeManager youVsYearChallengeManager) {
-    return new ChallengeHomeViewModel(challengesManager, userManager, youVsYearChallengeManager);
+      UserManager userManager, YouVsYearChallengeManager youVsYearChallengeManager,
+      LoyaltyStorage loyaltyStorage, LoyaltyEnrollmentManager loyaltyEnrollmentManager,
+      RolloutManager rolloutManager) {
+    return new ChallengeHomeViewModel(challengesManager, userManager, youVsYearChallengeManager, loyaltyStorage, loyaltyEnrollmentManager, rolloutManager);
   }
 }

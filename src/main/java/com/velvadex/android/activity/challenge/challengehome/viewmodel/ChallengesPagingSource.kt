@@ -13,7 +13,7 @@ import com.ua.jalriro.api.common.HttpResult
 /**
  * Generic paging source for a view type.
  */
-abstract class ChallengesPagingSource<Model>(
+abstract class ChallengesPagingSource<Model : Any>(
     private val challengesManager: ChallengesManager,
     protected val userManager: UserManager,
     protected val rolloutManager: RolloutManager,

@@ -73,7 +73,7 @@ class FeaturedChallengeViewModel
         return when (val result = challengesManager.getChallengesForView(
             user = user,
             challengeView = ChallengeView.Featured(),
-            pageSize = 1
+            limit = 1
         )) {
             is HttpResult.Success -> {
                 result.data.map {

@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -56,6 +57,7 @@ import java.util.Date
  * one vertical scroll with pull-to-refresh. Every on...Changed callback is optional and may be
  * null.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FriendChallengesScreen(
     invitedChallenges: LazyPagingItems<MyChallengeModel>,
@@ -184,11 +186,11 @@ fun FriendChallengesScreen(
 
                 // Carousel for invited challenges
                 SameHeightHorizontalPager(
-                    data = invitedChallenges,
+                    challenges = invitedChallenges,
                     pagerState = pagerState,
-                    contentPaddingValues = PaddingValues(horizontal = MaterialTheme.dimensions.contentMargin),
+                    contentPadding = PaddingValues(horizontal = MaterialTheme.dimensions.contentMargin),
                     pageSize = PageSize.Fixed(cardWidthDp),
-                    forceLoadItem = {
+                    onLoadMore = {
                         // Fetch 2 positions ahead
                         val fetchIndex = (pagerState.currentPage + 2).coerceAtMost(
                             (invitedChallenges.itemCount - 1).coerceAtLeast(0),
@@ -204,8 +206,8 @@ fun FriendChallengesScreen(
                     },
                 ) { challenge, pageModifier ->
                     FriendChallengeCard(
-                        challengeModel = challenge,
-                        onCardClick = { onChallengeClick(challenge) },
+                        challenge = challenge,
+                        onClick = { onChallengeClick(challenge) },
                         modifier = pageModifier.width(cardWidthDp),
                         challengesBaseUrl = challengesBaseUrl,
                     )
@@ -252,11 +254,11 @@ fun FriendChallengesScreen(
 
                 // Carousel for joined challenges
                 SameHeightHorizontalPager(
-                    data = joinedChallenges,
+                    challenges = joinedChallenges,
                     pagerState = pagerState,
-                    contentPaddingValues = PaddingValues(horizontal = MaterialTheme.dimensions.contentMargin),
+                    contentPadding = PaddingValues(horizontal = MaterialTheme.dimensions.contentMargin),
                     pageSize = PageSize.Fixed(cardWidthDp),
-                    forceLoadItem = {
+                    onLoadMore = {
                         // Fetch 2 positions ahead
                         val fetchIndex = (pagerState.currentPage + 2).coerceAtMost(
                             (joinedChallenges.itemCount - 1).coerceAtLeast(0),
@@ -270,8 +272,8 @@ fun FriendChallengesScreen(
                     },
                 ) { challenge, pageModifier ->
                     FriendChallengeCard(
-                        challengeModel = challenge,
-                        onCardClick = { onChallengeClick(challenge) },
+                        challenge = challenge,
+                        onClick = { onChallengeClick(challenge) },
                         modifier = pageModifier.width(cardWidthDp),
                         challengesBaseUrl = challengesBaseUrl,
                     )
@@ -390,18 +392,22 @@ private fun createMockFriendChallenge(
     // The first user doubles as the leader below, so the leaderboard and leader stay consistent.
     val leaderboardUsers = listOf(
         Challenge.FriendParticipation.LeaderboardUser(
-            userKey = "user1",
-            profilePicURL = "https://picsum.photos/seed/user1/100/100",
-            userName = "Alice",
-            userLocation = "San Francisco, CA",
-            distanceKilometers = 50.0,
+            id = "user1",
+            userName = "user1",
+            userImageUri = "https://picsum.photos/seed/user1/100/100",
+            displayName = "Alice",
+            displayLocation = "San Francisco, CA",
+            goalProgress = 50.0,
+            steps = null,
         ),
         Challenge.FriendParticipation.LeaderboardUser(
-            userKey = "user2",
-            profilePicURL = "https://picsum.photos/seed/user2/100/100",
-            userName = "Bob",
-            userLocation = "New York, NY",
-            distanceKilometers = 45.0,
+            id = "user2",
+            userName = "user2",
+            userImageUri = "https://picsum.photos/seed/user2/100/100",
+            displayName = "Bob",
+            displayLocation = "New York, NY",
+            goalProgress = 45.0,
+            steps = null,
         ),
     )
 
@@ -414,40 +420,40 @@ private fun createMockFriendChallenge(
     // totalParticipants is fixed at 8 whatever friendsJoinedCount is, so previews show the same
     // total for every card.
     val friendParticipation = Challenge.FriendParticipation(
-        leaderboardUserPics = listOf(
+        userImageUrls = listOf(
             "/user1.jpg",
             "/user2.jpg",
             "/user3.jpg",
             "/user4.jpg",
             "/user5.jpg",
         ),
-        isJoined = isJoined,
-        challengeSummary = summary,
-        friendsJoinedCount = friendsJoinedCount,
-        totalParticipants = 8,
-        leaderboardUsers = leaderboardUsers,
-        leader = leaderboardUsers.firstOrNull(),
+        isInvited = isJoined,
+        friendChallengeSummary = summary,
+        userRank = friendsJoinedCount,
+        userCount = 8,
+        leaderboard = leaderboardUsers,
+        adminUser = leaderboardUsers.firstOrNull(),
     )
 
     // Only the fields the card reads are filled. The rest are null or empty, and the type is
     // always FRIEND and private.
     val challenge = Challenge(
         id = id,
-        name = name,
-        startDate = startDate,
-        finishDate = finishDate,
-        creator = null,
-        participants = null,
-        detailLink = "/challenge/$id",
-        avatarLink = null,
-        hashtags = emptyList(),
-        totalParticipationCount = null,
+        title = name,
+        startDateTime = startDate,
+        endDateTime = finishDate,
+        description = null,
+        brandMainImageUri = null,
+        challengeUri = "/challenge/$id",
+        shareCopy = null,
+        activityTypeIds = emptyList(),
+        brandParticipation = null,
         friendParticipation = friendParticipation,
         challengeType = Challenge.ChallengeType.FRIEND,
-        isPrivate = true,
-        authenticatedChallengeType = 0,
-        isParticipant = false,
-        calendarEvent = null,
+        hasJoined = true,
+        participantCount = 0,
+        isPrivate = false,
+        brandName = null,
     )
 
     return MyChallengeModel(
@@ -466,10 +472,7 @@ private fun createMockFriendChallenge(
 @Composable
 private fun PreviewFriendChallengesScreenBoth() {
     MMFTheme {
-        val summary = Challenge.FriendParticipation.FriendChallengeSummary(
-            title = "Most Distance",
-            description = "Log the most distance to win",
-        )
+        val summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE
         FriendChallengesScreenPreview(
             invitedChallenges = listOf(
                 createMockFriendChallenge(1, "Weekend Walk", summary),
@@ -497,10 +500,7 @@ private fun PreviewFriendChallengesScreenBoth() {
 @Composable
 private fun PreviewFriendChallengesScreenInvitesOnly() {
     MMFTheme {
-        val summary = Challenge.FriendParticipation.FriendChallengeSummary(
-            title = "Most Distance",
-            description = "Log the most distance to win",
-        )
+        val summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE
         FriendChallengesScreenPreview(
             invitedChallenges = listOf(
                 createMockFriendChallenge(1, "Weekend Walk", summary),
@@ -525,10 +525,7 @@ private fun PreviewFriendChallengesScreenInvitesOnly() {
 @Composable
 private fun PreviewFriendChallengesScreenJoinedOnly() {
     MMFTheme {
-        val summary = Challenge.FriendParticipation.FriendChallengeSummary(
-            title = "Most Distance",
-            description = "Log the most distance to win",
-        )
+        val summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE
         FriendChallengesScreenPreview(
             invitedChallenges = emptyList(),
             joinedChallenges = listOf(

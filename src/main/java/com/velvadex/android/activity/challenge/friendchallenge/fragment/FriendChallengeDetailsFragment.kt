@@ -152,7 +152,7 @@ class FriendChallengeDetailsFragment : Hilt_FriendChallengeDetailsFragment() {
     override fun onPrepareOptionsMenuSafe(menu: Menu?) {
         // The value is a string resource id. While it is null, the menu title is set to null.
         menu?.findItem(R.id.end_challenge_menu_item)?.title = viewModel.leaveChallengeButtonTitle.value?.let {
-            context.getString(it)
+            requireContext().getString(it)
         }
 
         // Only an explicit false removes the item. While the value is still null the item stays,

@@ -143,14 +143,14 @@ class FriendChallengeSelectFriendsFragment : Hilt_FriendChallengeSelectFriendsFr
         viewModel.showSelectFriendsSnackBarEvent.observe(viewLifecycleOwner) {
             showUaSnackBar(
                 binding.root,
-                context.getString(R.string.no_friends_selected),
+                requireContext().getString(R.string.no_friends_selected),
                 binding.selectFriendConfirmButton
             )
         }
         viewModel.showInviteErrorSnackBarEvent.observe(viewLifecycleOwner) {
             showUaSnackBar(
                 binding.root,
-                context.getString(R.string.friend_challenge_create_invite_friends_error_message),
+                requireContext().getString(R.string.friend_challenge_create_invite_friends_error_message),
                 binding.selectFriendConfirmButton
             )
         }
@@ -160,7 +160,7 @@ class FriendChallengeSelectFriendsFragment : Hilt_FriendChallengeSelectFriendsFr
             // format argument.
             showUaSnackBar(
                 hostActivity!!.findViewById(R.id.content_frame) as View,
-                context.resources.getQuantityString(
+                requireContext().resources.getQuantityString(
                     R.plurals.friend_challenge_review_summary_invited_format,
                     it, it
                 )
@@ -185,7 +185,7 @@ class FriendChallengeSelectFriendsFragment : Hilt_FriendChallengeSelectFriendsFr
         // searchView stays null and the next setupMenu(false) asks for the menu again.
         hostActivity?.supportActionBar?.themedContext?.let { themedContext ->
             val searchItem = menu.add(getString(R.string.friend_challenge_create_search_friends_hint))
-            searchItem.icon = AppCompatResources.getDrawable(context, R.drawable.ic_action_search)
+            searchItem.icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_action_search)
             searchItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
             searchView = SearchView(themedContext).apply {
                 queryHint = getString(R.string.friend_challenge_create_search_friends_hint)

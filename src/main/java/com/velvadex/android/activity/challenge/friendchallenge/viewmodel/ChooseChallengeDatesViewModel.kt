@@ -58,7 +58,7 @@ class ChooseChallengeDatesViewModel : ViewModel() {
 
     val updateEndPickerUiEvent = SingleLiveEvent<Void>()
 
-    fun getMinEndDateValue(): Int {
+    val minEndDateValue: Int get() {
         val duration = mutableModel.value?.duration
         // Only weekly challenges need a larger minimum end value
         return when (duration) {
@@ -69,19 +69,19 @@ class ChooseChallengeDatesViewModel : ViewModel() {
         }
     }
 
-    fun getMaxEndDateValue(): Int {
+    val maxEndDateValue: Int get() {
         val model = mutableModel.value
         // Custom start tops out at 58, so the end tops out at 58 + 59 = 117.
         return if (model?.duration == Duration.CUSTOM) {
             // For custom, the difference needs to be 60 days (inclusive)
-            getMaxStartDateValue() + MAX_DAYS_FOR_CUSTOM_CHALLENGE
+            maxStartDateValue + MAX_DAYS_FOR_CUSTOM_CHALLENGE
         } else {
             // Any custom duration that does not exceed an year can be replaced with the max day of the year (365 days/ 52 weeks/ 12 months) .
             Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR)
         }
     }
 
-    fun getMaxStartDateValue(): Int {
+    val maxStartDateValue: Int get() {
         val model = mutableModel.value
         return if (model?.duration == Duration.CUSTOM) {
             58

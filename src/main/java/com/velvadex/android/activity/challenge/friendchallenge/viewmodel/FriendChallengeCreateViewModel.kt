@@ -56,13 +56,13 @@ class FriendChallengeCreateViewModel @Inject constructor(
     }
 
     val challengeTypeText: MediatorLiveData<String> = MediatorLiveData<String>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = model.challengeType.getString(application)
         }
     }
 
     val activityTypeText = MediatorLiveData<String>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = if (model.activityType == null) {
                 application.getString(R.string.friend_challenge_any_activity_type_text)
             } else {
@@ -72,20 +72,20 @@ class FriendChallengeCreateViewModel @Inject constructor(
     }
 
     val durationText = MediatorLiveData<String>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = model.duration.getString(application)
         }
     }
 
     val isRepeating = MutableLiveData(false)
     val isRepeatingEnabled = MediatorLiveData<Boolean>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = model.duration != Duration.CUSTOM
         }
     }
 
     val dateTitle = MediatorLiveData<String>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = if (model.duration == Duration.DAY) {
                 application.getString(R.string.date)
             } else {
@@ -95,7 +95,7 @@ class FriendChallengeCreateViewModel @Inject constructor(
     }
 
     val dateText = MediatorLiveData<String>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = when {
                 // Branch order matters: the single-period cases must come before the plain MONTH
                 // range. Otherwise a non-recurring month would show as a range.
@@ -131,7 +131,7 @@ class FriendChallengeCreateViewModel @Inject constructor(
     }
 
     val friendsCountText = MediatorLiveData<String>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = getApplication<BaseApplication>().resources.getQuantityString(
                 R.plurals.friend_challenge_review_summary_invited_format,
                 model.inviteCount,
@@ -145,12 +145,12 @@ class FriendChallengeCreateViewModel @Inject constructor(
      * full rule: a non-empty name and at least one invited user.
      */
     val isNextButtonEnabled: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
-        addSource(getModel()) { model ->
+        addSource(model) { model ->
             value = (!challengeName.value.isNullOrEmpty()) && model.invitedUserIds.isNotEmpty()
         }
 
         addSource(challengeName) { challengeName ->
-            value = (!challengeName.isNullOrEmpty()) && getModel()
+            value = (!challengeName.isNullOrEmpty()) && model
                 .value?.invitedUserIds?.isNotEmpty() == true
         }
     }
@@ -169,7 +169,7 @@ class FriendChallengeCreateViewModel @Inject constructor(
                 .flowOn(dispatcherProvider.default()).collect {
                     // A null toggle value counts as not recurring. This runs on every emission of
                     // isRepeating, so the toggle always overwrites the model's flag.
-                    getModel().value?.isRecurring = it ?: false
+                    model.value?.isRecurring = it ?: false
                     updateModel()
                 }
         }
@@ -182,9 +182,8 @@ class FriendChallengeCreateViewModel @Inject constructor(
         mutableModel.postValue(mutableModel.value)
     }
 
-    fun getModel(): LiveData<CreateFriendChallengeModel> {
-        return mutableModel
-    }
+    val model: LiveData<CreateFriendChallengeModel>
+        get() = mutableModel
 
     fun handleActivityTypeClick() {
         selectActivityTypeNavigationEvent.call()
@@ -203,7 +202,7 @@ class FriendChallengeCreateViewModel @Inject constructor(
         // Refreshes the model before logging. The log uses the device's short date format, not the
         // display formats above.
         updateModel()
-        getModel().value?.let { model ->
+        model.value?.let { model ->
             analyticsManager.trackGenericEvent(
                 AnalyticsManager.EventCategory.FRIEND_CHALLENGES,
                 "select_challenge_dates",
@@ -254,7 +253,7 @@ class FriendChallengeCreateViewModel @Inject constructor(
         )
 
         // Copies the typed name into the model before navigating, so the review step sees it.
-        getModel().value?.let { model ->
+        model.value?.let { model ->
             model.name = challengeName.value
         }
         reviewChallengeNavigationEvent.call()

@@ -55,15 +55,18 @@ class FriendChallengeLeaderboardViewModel @Inject constructor(
                     } else {
                         // Rank comes from list position, so the leaderboard must arrive sorted
                         // with the leader first; a missing list yields an empty one.
+                        // Without a summary the progress cannot be labelled, so there is no list.
+                        friendChallengeType.value?.friendChallengeSummary?.let { summary ->
                         friendChallengeType.value?.leaderboard?.mapIndexed { index, leaderboardUser ->
                             LeaderboardFriendReviewModel(
-                                rank = index.plus(1),
-                                friendChallengeSummary = friendChallengeType.value?.friendChallengeSummary,
+                                position = index.plus(1),
+                                friendChallengeSummary = summary,
                                 measurementSystem = loggedInUser.displayMeasurementSystem,
-                                leaderboardUserData = leaderboardUser,
-                                userAvatarUri = "${sdkConfig.challengesBaseUrl}${leaderboardUser.userImageUri}",
-                                isCurrentLoggedInUser = loggedInUser.id == leaderboardUser.id
+                                leaderboardUser = leaderboardUser,
+                                friendImageUrl = "${sdkConfig.challengesBaseUrl}${leaderboardUser.userImageUri}",
+                                isCurrentUser = loggedInUser.id == leaderboardUser.id
                             )
+                        }
                         } ?: emptyList()
                     }
                 }
@@ -128,10 +131,10 @@ class FriendChallengeLeaderboardViewModel @Inject constructor(
                     // Falls back to metric when no user is logged in.
                     val measurementSystem = userManager.currentUser?.displayMeasurementSystem ?: MeasurementSystem.METRIC
                     val progressDisplayData = ChallengeUnitConversion(
-                        progress = amountOverOrUnderLead,
+                        goalProgress = amountOverOrUnderLead,
                         friendChallengeSummary = friendChallengeSummary,
                         measurementSystem = measurementSystem
-                    ).getProgressDisplayData()
+                    ).progressDisplayData
                     val formatStringRes = if (isLeading) {
                         R.string.friend_challenge_progress_leading_challenge_format
                     } else {

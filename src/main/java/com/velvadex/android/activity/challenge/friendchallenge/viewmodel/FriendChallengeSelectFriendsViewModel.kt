@@ -382,8 +382,8 @@ class FriendChallengeSelectFriendsViewModel @Inject constructor(
             return true
         }
 
-        @DrawableRes
-        fun getSelectionIcon(): Int {
+        @get:DrawableRes
+        val selectionIcon: Int get() {
             return if (isSelected) {
                 R.drawable.ic_check_brand_primary
             } else {

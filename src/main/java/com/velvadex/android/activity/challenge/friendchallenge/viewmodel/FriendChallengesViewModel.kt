@@ -56,7 +56,7 @@ class FriendChallengesViewModel @Inject constructor(
     val joinedFriendChallenges: Flow<PagingData<MyChallengeModel>> =
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false),
-            pagingSourceFactory = { MyChallengesPagingSource(challengesManager, userManager, rolloutManager, ChallengeView.Joined(false)) }
+            pagingSourceFactory = { MyChallengesPagingSource(challengesManager, userManager, rolloutManager, ChallengeView.Joined()) }
         ).flow
             .cachedIn(viewModelScope)
 

@@ -35,7 +35,7 @@ class GroupItem @Inject constructor() : FeedItem() {
         val howLongAgo = DateTime(story?.published).howLongAgo(viewHolder.itemView.context)
         viewHolder.populateFeedDetail(howLongAgo)
         // Group stories open no detail screen.
-        isStoryDetailEnabled = false
+        setStoryDetailEnabled(false)
         (viewHolder as ViewHolder).populateChallenge(groupObject)
     }
 

@@ -54,7 +54,7 @@ class GroupLeaderboardItem @Inject constructor() : FeedItem() {
         }
 
         // Leaderboard stories open no detail screen, whether or not a standing was drawn.
-        isStoryDetailEnabled = false
+        setStoryDetailEnabled(false)
     }
 
     /**

@@ -68,9 +68,9 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
         val dateTime = DateTime(viewModel.userBirthday)
 
         /* sets the date */
-        binding.birthday.subtitleText = DateTime.getDisplayDate(
+        binding.birthday.setSubtitleText(DateTime.getDisplayDate(
             DateTime.getCalenderFromDateTime(dateTime)
-        )
+        ))
 
         /* set the age text */
         updateMaxHr(viewModel.maxHrByAge)
@@ -264,7 +264,7 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
             val start = zone.start
             val end = zone.end
 
-            val view = HeartRateZoneView(context, null)
+            val view = HeartRateZoneView(requireContext(), null)
             view.populateZone(
                 getString(HR_ZONE_DESC[currentZone]),
                 getString(
@@ -316,8 +316,8 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
      * @param maxHrValue sets the subtitle value to number
      */
     private fun updateMaxHr(maxHrValue: Int) {
-        binding.maxHr.subtitleText =
-            String.format("%d %s", maxHrValue, context.getString(R.string.beatsPerMinute).uppercase(Locale.getDefault()))
+        binding.maxHr.setSubtitleText(
+            String.format("%d %s", maxHrValue, requireContext().getString(R.string.beatsPerMinute).uppercase(Locale.getDefault())))
     }
 
     /**
@@ -360,7 +360,7 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
      */
     private fun alignLinkDrawable(textView: TextView) {
         TextViewDrawableUtil.baseAlignDrawableEnd(
-            context,
+            requireContext(),
             textView,
             R.drawable.ic_link,
             R.string.learnMore
@@ -411,13 +411,13 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
 
             // The birthday is stored before reading maxHrByAge below, so the displayed max and the
             // zones use the new date.
-            viewModel.userBirthday = date
+            viewModel.setUserBirthday(date)
             viewModel.updateUser()
 
             /* sets and shows to the user in the view */
-            binding.birthday.subtitleText = DateTime.getDisplayDate(
+            binding.birthday.setSubtitleText(DateTime.getDisplayDate(
                 DateTime.getCalenderFromDateTime(dateTime)
-            )
+            ))
 
             updateMaxHr(viewModel.maxHrByAge)
             populateHrByAge()

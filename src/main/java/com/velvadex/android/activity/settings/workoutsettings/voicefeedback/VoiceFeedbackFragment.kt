@@ -115,7 +115,7 @@ class VoiceFeedbackFragment : Hilt_VoiceFeedbackFragment() {
      * 0.25 stays "0.25". The list labels match stored goals only because both are built here.
      */
     private fun getDistanceString(distance: Double): String {
-        return context.getString(
+        return requireContext().getString(
             R.string.numberUnitLabel,
             if (distance.rem(1).equals(0.0)) String.format(Locale.getDefault(), "%.0f", distance) else distance.toString(),
             distanceFormat.getUnitsFullLength(distance)
@@ -129,9 +129,9 @@ class VoiceFeedbackFragment : Hilt_VoiceFeedbackFragment() {
      */
     private fun getDurationString(duration: Int): String {
         return when (duration) {
-            30 -> context.getString(R.string.thirtySeconds)
-            60 -> context.getString(R.string.oneMinute)
-            else -> context.getString(R.string.minutesUpperCase, (duration / 60))
+            30 -> requireContext().getString(R.string.thirtySeconds)
+            60 -> requireContext().getString(R.string.oneMinute)
+            else -> requireContext().getString(R.string.minutesUpperCase, (duration / 60))
         }
     }
 

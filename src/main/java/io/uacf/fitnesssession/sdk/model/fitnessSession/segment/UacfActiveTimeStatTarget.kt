@@ -12,6 +12,6 @@ data class UacfActiveTimeStatTarget(val activeTime: Float) : UacfStatTarget() {
     override val field: String
         get() = StatTargetType.ACTIVE_TIME.toString()
 
-    override val targetValue: String
+    override val targetText: String
         get() = activeTime.toString()
 }

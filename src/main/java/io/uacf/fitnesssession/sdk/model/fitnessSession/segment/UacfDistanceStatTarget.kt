@@ -12,6 +12,6 @@ data class UacfDistanceStatTarget(val distance: Float) : UacfStatTarget() {
     override val field: String
         get() = StatTargetType.DISTANCE.toString()
 
-    override val targetValue: String
+    override val targetText: String
         get() = distance.toString()
 }

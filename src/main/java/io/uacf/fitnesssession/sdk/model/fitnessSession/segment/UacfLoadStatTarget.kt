@@ -12,6 +12,6 @@ data class UacfLoadStatTarget(val load: Float) : UacfStatTarget() {
     override val field: String
         get() = StatTargetType.LOAD.toString()
 
-    override val targetValue: String
+    override val targetText: String
         get() = load.toString()
 }

@@ -12,6 +12,6 @@ data class UacfRepetitionsStatTarget(val repetitions: Int) : UacfStatTarget() {
     override val field: String
         get() = StatTargetType.REPETITIONS.toString()
 
-    override val targetValue: String
+    override val targetText: String
         get() = repetitions.toString()
 }

@@ -12,6 +12,6 @@ data class UacfSpeedStatTarget(val speed: Float) : UacfStatTarget() {
     override val field: String
         get() = StatTargetType.SPEED.toString()
 
-    override val targetValue: String
+    override val targetText: String
         get() = speed.toString()
 }

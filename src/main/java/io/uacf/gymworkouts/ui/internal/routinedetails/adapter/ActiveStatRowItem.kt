@@ -717,16 +717,16 @@ internal class ActiveStatRowItem(
                 unitString = String.format(
                     "/%s", routinesViewModel.gymWorkoutsFormatter.getFieldUnitString(
                         Field.DISTANCE,
-                        abbreviated = true,
-                        overrideDefaultDistanceBehavior = isDistanceValid
+                        showAbbreviatedLabel = true,
+                        isImperialUnitSystem = isDistanceValid
                     )
                 )
             }
         } else {
             unitString = routinesViewModel.gymWorkoutsFormatter.getFieldUnitString(
                 statTarget,
-                abbreviated = true,
-                overrideDefaultDistanceBehavior = overrideDefaultDistanceBehavior
+                showAbbreviatedLabel = true,
+                isImperialUnitSystem = overrideDefaultDistanceBehavior
             )
         }
 

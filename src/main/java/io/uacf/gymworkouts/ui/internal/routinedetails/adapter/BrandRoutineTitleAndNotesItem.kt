@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.gym_workouts_build_fragment_brand_routine_title_instructions_item.view.*
 
-class BrandRoutineTitleAndNotesItem(
+internal class BrandRoutineTitleAndNotesItem(
     val adapter: RoutineDetailsRecyclerAdapter,
     private val showPremiumOverlay: Boolean
 ) : Item<GroupieViewHolder>() {
@@ -107,7 +107,7 @@ class BrandRoutineTitleAndNotesItem(
             val expandCarrot = viewHolder.itemView.expandCarrot
             val premiumRoutineInstructions = viewHolder.itemView.premiumRoutineInstructions
 
-            durationText?.text = adapter.durationFormat.formatShortCapped(brandRoutine.estimatedDuration, doRound = false)
+            durationText?.text = adapter.durationFormat.formatShortCapped(brandRoutine.estimatedDuration, clamp = false)
             // Each space-separated word is lowercased, then its first letter raised, e.g. "FREE
             // WEIGHTS" becomes "Free Weights". Runs of spaces give empty words and are kept as
             // they were.

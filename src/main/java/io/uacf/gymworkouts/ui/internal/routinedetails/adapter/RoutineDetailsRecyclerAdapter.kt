@@ -171,13 +171,13 @@ internal class RoutineDetailsRecyclerAdapter(
 
                 val statDataList = activeStats[segmentGroup.id]?.get(segment.id) ?: mutableListOf()
                 expandableGroup.add(ActiveStatRowItem(
-                        keyboardView = keyboardView,
+                        keyboard = keyboardView,
                         segment = segment,
                         stats = statDataList,
-                        styleProvider = styleProvider!!,
+                        uacfStyleProvider = styleProvider!!,
                         routinesViewModel = routinesViewModel,
-                        itemPosition = position + 1,
-                        onTextViewFocused = { view ->
+                        rowPosition = position + 1,
+                        selectionBoundCallback = { view ->
                             updateKeyboard(view)
                             updateStatInputConnection(view)
                         }
@@ -186,7 +186,7 @@ internal class RoutineDetailsRecyclerAdapter(
         }
         // mark the last stat row
         (expandableGroup.getGroup(expandableGroup.childCount) as? ActiveStatRowItem)?.let { item ->
-            item.lastRow = true
+            item.isLastRow = true
         }
         // The AddSetItem is added after all stat rows so it stays the last child; addSet inserts
         // new rows just before it. In initSections, sections.size is read before the group is
@@ -195,8 +195,8 @@ internal class RoutineDetailsRecyclerAdapter(
             add(AddSetItem(
                     styleProvider = styleProvider!!,
                     segmentGroup = segmentGroup,
-                    expandablePosition = sections.size,
-                    onClicked = { segmentGroup, adapterPosition ->
+                    segmentGroupPosition = sections.size,
+                    addCallback = { segmentGroup, adapterPosition ->
                         routinesViewModel.routineDetailsAnalyticsManager.reportRoutineAddSetTapped()
                         clearCachedUnits()
                         addSet(segmentGroup, adapterPosition)
@@ -261,13 +261,13 @@ internal class RoutineDetailsRecyclerAdapter(
                 val statDataList = activeStats[segmentGroup.id]?.get(segment.id)
                         ?: mutableListOf()
                 ActiveStatRowItem(
-                        keyboardView = keyboardView,
+                        keyboard = keyboardView,
                         segment = segment,
                         stats = statDataList,
-                        styleProvider = styleProvider!!,
+                        uacfStyleProvider = styleProvider!!,
                         routinesViewModel = routinesViewModel,
-                        itemPosition = expandableGroup.childCount,
-                        onTextViewFocused = { view ->
+                        rowPosition = expandableGroup.childCount,
+                        selectionBoundCallback = { view ->
                             updateKeyboard(view)
                             updateStatInputConnection(view)
                         }
@@ -351,12 +351,12 @@ internal class RoutineDetailsRecyclerAdapter(
                     .forEach { segmentGroup ->
                         val expandableGroup = ExpandableGroup(
                                 ActivityHeaderItem(
-                                        keyboardViewParent = this,
+                                        adapter = this,
                                         segmentGroup = segmentGroup,
                                         styleProvider = styleProvider,
                                         openMode = openMode,
                                         callback = callback,
-                                        gymWorkoutsRolloutManager = routinesViewModel.gymWorkoutsRolloutManager,
+                                        rolloutManager = routinesViewModel.gymWorkoutsRolloutManager,
                                         instructionsClickedListener = instructionsClickedListener,
                                         itemMenuClickListener = itemMenuClickListener
                                 ), true)
@@ -606,12 +606,12 @@ internal class RoutineDetailsRecyclerAdapter(
             val newExpandableGroup = ExpandableGroup(
                     ActivityHeaderItem(
                             this@RoutineDetailsRecyclerAdapter,
-                            topLevelSegmentGroupChildren[topLevelSegmentGroupChildren.indexOf(segmentGroup) + 1] as? UacfTemplateSegmentGroup
+                            getTopLevelSegmentGroupChildren()[getTopLevelSegmentGroupChildren().indexOf(segmentGroup) + 1] as? UacfTemplateSegmentGroup
                                     ?: return,
                             styleProvider,
                             openMode,
                             callback,
-                            gymWorkoutsRolloutManager = routinesViewModel.gymWorkoutsRolloutManager,
+                            rolloutManager = routinesViewModel.gymWorkoutsRolloutManager,
                             instructionsClickedListener = instructionsClickedListener,
                             itemMenuClickListener = itemMenuClickListener
                     ),

@@ -85,8 +85,7 @@ internal class WorkoutStatsItem(
 
         estimatedCalories.text = adapter.caloriesFormat.formatLong(
             calories = sessionTemplate.getEstimatedCaloriesBurned(adapter.userWeight),
-            roundToWhole = false,
-            hideZeroDecimals = true
+            includeUnits = false
         )
         // The label follows the energy unit the calories formatter uses.
         kcalLabel.text = if(adapter.caloriesFormat.useJoules)

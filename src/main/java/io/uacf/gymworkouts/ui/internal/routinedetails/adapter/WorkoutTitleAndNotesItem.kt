@@ -98,12 +98,12 @@ internal class WorkoutTitleAndNotesItem(
 
         (showMore as ShowMoreView).apply {
             // The stored state is restored before the description is linked to this view.
-            expanded = instructionsExpanded
-            description.changeStateObservable = this
+            setExpanded(instructionsExpanded)
+            description.setChangeStateObservable(this)
             when(adapter.openMode) {
                 RoutineDetailsMode.ROUTINE_DETAILS, RoutineDetailsMode.FROM_EXISTING_ROUTINE_LOG -> {
                     isVisible = true
-                    listener = ::expandCollapseStateChanged
+                    setListener(::expandCollapseStateChanged)
                 }
                 else -> {
                     isVisible = false

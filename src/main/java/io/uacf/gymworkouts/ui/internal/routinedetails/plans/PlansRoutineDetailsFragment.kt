@@ -85,7 +85,7 @@ class PlansRoutineDetailsFragment : BaseFragment<PlansRoutineDetailsViewModel>()
             if (isAdded) {
                 ConfirmJoinDialog(
                     styleProvider = styleProvider,
-                    signUpButtonClick = {
+                    onConfirm = {
                         context?.let {
                             // The routine id is stored before handing off to the host sign-up
                             // flow. Without a context it is not stored, but sign-up is still
@@ -113,7 +113,7 @@ class PlansRoutineDetailsFragment : BaseFragment<PlansRoutineDetailsViewModel>()
             if (isAdded) {
                 ConfirmJoinDialog(
                     styleProvider = styleProvider,
-                    signUpButtonClick = {
+                    onConfirm = {
                         this.viewModel.saveRoutineDraft()
                         this.viewModel.showHostSignUp()
                     }

@@ -10,7 +10,7 @@ import com.ua.zenvenix.internal.Period
 import java.util.Date
 import java.util.Locale
 
-internal open class BaseChallengeViewHolder(view: View) : FeedItemViewHolder(view) {
+open class BaseChallengeViewHolder(view: View) : FeedItemViewHolder(view) {
 
     /**
      * Short localized weekday name, such as "Mon" in English; the pattern goes through

@@ -35,7 +35,7 @@ open class FeedItemViewHolder(itemView: View): BaseViewHolder (itemView), Commen
     var feedItem: FeedItem? = null
         set(feedItem) {
             if (feedItem != null) {
-                feedItemClickListener.feedItem = feedItem
+                feedItemClickListener.setFeedItem(feedItem)
                 field = feedItem
                 feedItem.initViewHolder(this)
             }

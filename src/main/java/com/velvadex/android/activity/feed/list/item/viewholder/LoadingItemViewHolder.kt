@@ -13,11 +13,9 @@ class LoadingItemViewHolder (viewGroup: ViewGroup): FeedItemViewHolder (LayoutIn
         return false
     }
 
-    override fun isLikingEnabled(): Boolean {
-        return false
-    }
+    override val isLikingEnabled: Boolean
+        get() = false
 
-    override fun isCommentingEnabled(): Boolean {
-       return false
-    }
+    override val isCommentingEnabled: Boolean
+        get() = false
 }

@@ -22,7 +22,7 @@ class WorkoutSettingsLiveTrackingModule(private val moduleParams: WorkoutSetting
 
     override fun onInteraction(command: String, data: Any?) {
         when {
-            command == "workoutSettingToggled",
+            command == "workoutSettingToggled" ||
             moduleParams.premiumManager.isPremiumFeatureEnabled -> UserInfo.setLiveTracking(!UserInfo.getLiveTracking())
 
             else -> return

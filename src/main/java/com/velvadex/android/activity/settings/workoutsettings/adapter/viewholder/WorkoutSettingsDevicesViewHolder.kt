@@ -130,7 +130,7 @@ class WorkoutSettingsDevicesViewHolder(
         RecordDevicesUtil.loadImage(
             moduleHelper.imageCache,
             gear,
-            view.startImage,
+            view.getStartImage(),
             R.drawable.ic_wkosettings_nogear
         )
 

@@ -30,8 +30,7 @@ class CoachingIntervalSetupFragment : Hilt_CoachingIntervalSetupFragment() {
      * a NullPointerException.
      */
     private val binding get() = _binding!!
-    override val analyticsKey: String
-        get() = "settings_coaching_interval"
+    override fun getAnalyticsKey(): String = "settings_coaching_interval"
 
     /**
      * Last settings emitted by the view model. The dialogs read their starting values from here,
@@ -106,7 +105,7 @@ class CoachingIntervalSetupFragment : Hilt_CoachingIntervalSetupFragment() {
             statItems.add(statItem)
             binding.header.setStatItems(statItems)
             binding.header.setStatsTitle("")
-            binding.header.setReduceMargin(true);
+            binding.header.reduceMargin = true
 
             binding.warmup.setSubtitleText(durationFormat.formatShort(it.intervalWarmupSec))
             binding.highIntensity.setSubtitleText(durationFormat.formatShort(it.intervalOnSec))

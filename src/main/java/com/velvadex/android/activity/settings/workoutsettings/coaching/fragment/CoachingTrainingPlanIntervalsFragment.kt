@@ -79,8 +79,8 @@ class CoachingTrainingPlanIntervalsFragment : Hilt_CoachingTrainingPlanIntervals
 
     private fun updatedCoachSettings() {
         binding.apply {
-            frequency.subtitleText =
-                durationFormat.formatShort(coachingSettings.goalTrainingPlanFrequencySec)
+            frequency.setSubtitleText(
+                durationFormat.formatShort(coachingSettings.goalTrainingPlanFrequencySec))
 
             shortHalfwayMark.isChecked = coachingSettings.isGoalTrainingPlanEnableShortHalfwayMark
             halfwayMark.isChecked = coachingSettings.isGoalTrainingPlanEnableHalfwayMark

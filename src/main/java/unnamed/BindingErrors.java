@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Thrown from a view binding's bind() when the layout lacks a required view: a
+ * NullPointerException with the "Missing required view with ID: ..." message.
+ */
+public final class BindingErrors {
+    private BindingErrors() {
+    }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void report(String message) {
+        throw new NullPointerException(message);
+    }
+}

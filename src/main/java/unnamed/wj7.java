@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Thrown from a view binding's bind() when the layout lacks a required view: a
+ * NullPointerException with the "Missing required view with ID: ..." message.
+ */
+public final class wj7 {
+    private wj7() {
+    }
+
+    public static void a(String message) {
+        throw new NullPointerException(message);
+    }
+}
