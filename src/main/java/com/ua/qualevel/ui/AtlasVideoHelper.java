@@ -9,7 +9,8 @@ import android.view.SurfaceView;
 import androidx.annotation.RawRes;
 
 /**
- * Plays a raw video resource on a surface view, looping unless told otherwise.
+ * Plays a raw video resource on a surface view as soon as the surface exists, looping unless told
+ * otherwise.
  */
 public class AtlasVideoHelper implements SurfaceHolder.Callback {
 
@@ -19,7 +20,8 @@ public class AtlasVideoHelper implements SurfaceHolder.Callback {
     private MediaPlayer.OnCompletionListener completionListener;
     private boolean looping = true;
     private boolean muted;
-    private boolean playWhenReady;
+    // The video starts on its own once the surface exists; pause() holds it until play().
+    private boolean playWhenReady = true;
 
     public AtlasVideoHelper(Context context, SurfaceView surfaceView, @RawRes int videoResId) {
         this.context = context.getApplicationContext();

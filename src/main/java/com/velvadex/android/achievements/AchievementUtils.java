@@ -6,7 +6,8 @@ import com.velvadex.android.device.atlas.AtlasShoe;
 import com.ua.qualevel.control.shoehome.AtlasShoeData;
 import com.ua.qualevel.ui.versioning.AtlasDeviceVersion;
 import com.ua.oss.org.apache.http.util.TextUtils;
-import com.ua.zenvenix.gear.user.UserGearRef;
+import com.ua.zenvenix.EntityRef;
+import com.ua.zenvenix.gear.user.UserGear;
 import com.fennora.achievements.sdk.model.UacfUserAchievement;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class AchievementUtils {
      * @param workoutGearRef the shoe used on the associated workout
      * @return boolean dictating if this workout is eligible for Atlas achievements
      */
-    static boolean shouldAwardAtlasAchievements(AtlasShoe shoeChipAtlas, UserGearRef workoutGearRef) {
+    static boolean shouldAwardAtlasAchievements(AtlasShoe shoeChipAtlas, EntityRef<UserGear> workoutGearRef) {
 
         // No shoe chip was used OR no gear ref for the workout
         if (shoeChipAtlas == null || workoutGearRef == null) {

@@ -10,6 +10,7 @@ import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.velvadex.android.analytics.appsflyer.AppsFlyerManager
 import com.velvadex.android.auth.AuthenticationManager
 import com.velvadex.android.common.AnalyticsDebugCache
 import com.velvadex.android.common.HashUtils
@@ -142,6 +143,9 @@ class AnalyticsManager @Inject constructor() {
 
     @Inject lateinit var dispatcherProvider: DispatcherProvider
 
+    @Inject
+    lateinit var appsFlyerManager: AppsFlyerManager
+
     //endregion
 
     @JvmOverloads
@@ -158,6 +162,7 @@ class AnalyticsManager @Inject constructor() {
     enum class EventCategory(val eventName: String) {
         ACCOUNT("account"),
         ACTIVITY_FEED("activity_feed"),
+        CREATE_POST("create_post"),
         CHALLENGES("challenges"),
         FRIEND_CHALLENGES("friend_challenges"),
         REPORT_PROBLEM("settings_report_problem"),
@@ -408,8 +413,10 @@ class AnalyticsManager @Inject constructor() {
             firebaseCrashlytics.setUserId(currentUser.id)
 
             if (amplitudeInitialized) amplitude.setUserId(currentUser.id)
+            appsFlyerManager.setCustomerUserId(currentUser.id)
         } ?: run {
             if (amplitudeInitialized) amplitude.setUserId(null)
+            appsFlyerManager.setCustomerUserId(null)
         }
     }
 
@@ -725,6 +732,8 @@ class AnalyticsManager @Inject constructor() {
 
         // A null map tracks the event without properties.
         amplitude.track(eventName, map)
+        // Events with an AppsFlyer mapping are logged there as well.
+        appsFlyerManager.mirrorAmplitudeEvent(eventName, map?.let { m -> m.filterValues { it != null }.mapValues { it.value as Any } })
 
         // Only events that were actually passed to Amplitude reach the debug cache, because the
         // uninitialized path returns earlier.

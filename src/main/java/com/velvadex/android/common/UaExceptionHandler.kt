@@ -19,6 +19,10 @@ class UaExceptionHandler @Inject constructor() {
         handleException(UaExceptionHandler::class.java, message, e)
     }
 
+    fun handleException(callingClass: Class<*>, e: Exception?) {
+        handleException(callingClass, null, e)
+    }
+
     fun handleException(callingClass: Class<*>, message: String?, e: Exception?) {
         val text = listOfNotNull(message, e?.message).joinToString(": ").ifEmpty { "Unknown error" }
         val code = (e as? UaException)?.code

@@ -319,6 +319,8 @@ import com.velvadex.android.common.GzipUaProviderImpl;
 import com.velvadex.android.common.ImageCache;
 import com.velvadex.android.common.MfpApiManager;
 import com.velvadex.android.common.battery.BatteryOptimizationManager;
+import com.velvadex.android.common.battery.BatteryOptimizationFragment;
+import com.velvadex.android.common.battery.BatteryOptimizationFragment_MembersInjector;
 import com.velvadex.android.dal.notificationsettings.NotificationSettingsDao;
 import com.velvadex.android.dal.notificationsettings.NotificationSettingsDatabase;
 import com.velvadex.android.dal.notificationsettings.NotificationSettingsStore;
@@ -537,6 +539,8 @@ import com.velvadex.android.social.SocialInviteManager;
 import com.velvadex.android.trainingplan.TrainingPlanSettings;
 import com.velvadex.android.ui.UIDataEmitter;
 import com.velvadex.android.workout.photos.WorkoutPhotoDeleteHelper;
+import com.velvadex.android.workout.photos.PhotoFragment;
+import com.velvadex.android.workout.photos.PhotoFragment_MembersInjector;
 import io.uacf.studio.coordinator.StudioPlaybackCoordinator;
 import com.velvadex.android.activity.activitytype.ActivityTypeCategoriesHelper_MembersInjector;
 import com.velvadex.android.analytics.ActivityFeedAnalyticsHelper;
@@ -1044,6 +1048,11 @@ import com.velvadex.android.voice.VoiceFeedbackDebugCache_Factory;
 import com.velvadex.android.voice.VoiceFeedbackManager_Factory;
 import com.velvadex.android.voice.VoiceFeedbackQueue_Factory;
 import com.velvadex.android.worker.MmfWorkManager_Factory;
+import com.velvadex.android.worker.ActivityTypeWorker;
+import com.velvadex.android.worker.AssetPreCacheWorker;
+import com.velvadex.android.worker.ClearRecentlyDeletedWorkoutsWorker;
+import com.velvadex.android.worker.EnvironmentAlignmentWorker;
+import com.velvadex.android.worker.FileCleanupWorker;
 import io.uacf.studio.StudioManager_Factory;
 import io.uacf.studio.coordinator.StudioLocationCoordinator;
 import io.uacf.studio.di.StudioModule_ProvidesAccelerometerProducerFactory;
@@ -1132,6 +1141,8 @@ import com.velvadex.android.config.module.ApplicationModule_ProvidesSupportSessi
 import com.velvadex.android.config.module.ApplicationModule_ProvidesTosManagerFactory;
 import com.velvadex.android.config.module.ApplicationModule_ProvidesTrainingPlanDatabaseFactory;
 import com.velvadex.android.config.module.ApplicationModule_ProvidesTrainingPlanSettingsFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesUacfAchievementsSdkFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesShareStoryFeedListenerFactory;
 import com.velvadex.android.dataprivacy.SignupConsentAcceptanceStore;
 import com.velvadex.android.dataprivacy.SignupGdprIsoCodeProvider;
 import com.velvadex.android.record.finish.photos.WorkoutHeaderGatewayImpl;
@@ -1295,12 +1306,15 @@ import com.velvadex.android.formcoaching.FormCoachingManager_Factory;
 import com.velvadex.android.workout.coaching.FormCoachingEligibilityHelper_Factory;
 import com.pelritor.privacy.domain.usecase.GetAvailableCountriesUseCase;
 import com.pelritor.privacy.domain.usecase.GetPrivacySettingsUseCase;
+import com.pelritor.privacy.domain.usecase.UpdateCountryRegionUseCase;
 import com.pelritor.routes.domain.usecase.FindRouteBookmarkUseCase;
 import com.pelritor.routes.domain.usecase.GetActivityTypeUseCase;
 import com.pelritor.routes.domain.usecase.GetRouteDetailUseCase;
 import com.pelritor.routes.domain.usecase.GetRouteLeaderboardUseCase;
 import com.pelritor.routes.domain.usecase.GetRoutesPageUseCase;
 import com.pelritor.routes.domain.usecase.GetSavedRouteFilterUseCase;
+import com.pelritor.routes.domain.usecase.SaveRouteFilterUseCase;
+import com.pelritor.routes.domain.usecase.UpdateRouteBookmarkUseCase;
 import com.pelritor.workout.photos.domain.usecase.ExportComposedImageUseCase;
 import dagger.internal.LazyClassKeyMap;
 import com.velvadex.android.activity.livetracking.LiveTrackingListViewModel_Factory;
@@ -1316,6 +1330,9 @@ import com.velvadex.android.social.DownloadBitmapProcess_Factory;
 import com.velvadex.android.social.viewmodel.SocialShareViewModel_Factory;
 import com.pelritor.workout.photos.domain.usecase.MakeCoverPhotoUseCase;
 import com.pelritor.workout.photos.domain.usecase.RemovePhotoFromSelectionUseCase;
+import com.pelritor.workout.photos.domain.usecase.RefreshStoryUseCase;
+import com.pelritor.workout.photos.domain.usecase.RemovePhotoAtIndexUseCase;
+import com.pelritor.workout.photos.domain.usecase.RemoveWorkoutPhotoUseCase;
 import android.app.Activity;
 import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity;
 import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity_MembersInjector;
@@ -1528,6 +1545,8 @@ import com.velvadex.android.activity.device.connection.ConnectionViewModel_HiltM
 import com.velvadex.android.activity.device.connection.ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsViewModel_HiltModules;
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment;
+import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment_MembersInjector;
 import com.velvadex.android.activity.feed.detail.FeedDetailViewModel_HiltModules;
 import com.velvadex.android.activity.feed.detail.FeedDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.velvadex.android.activity.feed.list.viewmodel.CommunityFeedViewModel_HiltModules;
@@ -1707,6 +1726,7 @@ import com.velvadex.android.stats.record.StrideLengthStatItem;
 import com.velvadex.android.stats.record.VelocityStatItem;
 import com.velvadex.android.support.ZendeskAuthTask;
 import com.velvadex.android.user.UserProfilePhotoHack_Factory;
+import com.velvadex.android.user.UserManagerHelper;
 import com.velvadex.android.workout.WorkoutAnalysisAdapter;
 import com.pelritor.workout.photos.presentation.composer.PickedPhotoPersister;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -1718,6 +1738,8 @@ import com.velvadex.android.activity.feed.detail.ActivityStoryFragment;
 import com.velvadex.android.activity.feed.detail.ActivityStoryFragment_MembersInjector;
 import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment;
 import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment_MembersInjector;
+import com.velvadex.android.activity.feed.list.fragment.BaseFeedListFragment;
+import com.velvadex.android.activity.feed.list.fragment.BaseFeedListFragment_MembersInjector;
 import com.velvadex.android.common.ActivityFeedStorage;
 import com.velvadex.android.common.ActivityFeedStorage_MembersInjector;
 import com.velvadex.android.activity.challenge.challengehistory.fragment.ChallengeHistoryFragment;
@@ -1760,6 +1782,9 @@ import com.velvadex.android.debug.DebugSettingsFragment_MembersInjector;
 import com.velvadex.android.record.DelayStartTimerDialog;
 import com.velvadex.android.record.DelayStartTimerDialog_MembersInjector;
 import com.velvadex.android.record.finish.dialog.DiscardWorkoutDialog;
+import com.velvadex.android.record.finish.dialog.AddPhotosDialog;
+import com.velvadex.android.record.finish.dialog.AddPhotosDialog_MembersInjector;
+import com.velvadex.android.record.finish.dialog.RemovePhotoDialog;
 import com.velvadex.android.support.DiagnosticInfoStorage;
 import com.velvadex.android.support.DiagnosticInfoStorage_MembersInjector;
 import com.velvadex.android.workout.DeleteWorkoutDialog;
@@ -1920,6 +1945,8 @@ import com.velvadex.android.activity.dialog.OldHeightDialog_MembersInjector;
 import com.velvadex.android.activity.dialog.OldWeightPickerDialog;
 import com.velvadex.android.activity.dialog.OldWeightPickerDialog_MembersInjector;
 import com.velvadex.android.activity.goals.create.NumberEntryDialog;
+import com.velvadex.android.activity.goals.create.CreateGoalFragment;
+import com.velvadex.android.activity.goals.create.CreateGoalFragment_MembersInjector;
 import com.velvadex.android.activity.login.LoginIntroFragment;
 import com.velvadex.android.activity.login.LoginIntroFragment_MembersInjector;
 import com.velvadex.android.activity.login.view.LoginFragment;
@@ -1939,6 +1966,83 @@ import com.velvadex.android.auth.Oauth2WebViewHelper_MembersInjector;
 import com.velvadex.android.common.KeyboardLayoutAdjustment;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment_MembersInjector;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryController;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryController_Factory;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryController_MembersInjector;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryDetailsAdapter;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryDetailsAdapter_Factory;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryDetailsAdapter_MembersInjector;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryFragment;
+import com.velvadex.android.activity.coachrecovery.CoachRecoveryFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
+import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager_Factory;
+import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager_MembersInjector;
+import com.velvadex.android.gymworkouts.GymWorkoutsPreferences;
+import com.velvadex.android.gymworkouts.GymWorkoutsPreferences_Factory;
+import com.velvadex.android.gymworkouts.GymWorkoutsPreferences_MembersInjector;
+import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchController;
+import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchController_Factory;
+import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchController_MembersInjector;
+import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment;
+import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.activitysearch.RecentSearchCacheHelper;
+import com.velvadex.android.gymworkouts.activitysearch.RecentSearchCacheHelper_Factory;
+import com.velvadex.android.gymworkouts.activitysearch.RecentSearchCacheHelper_MembersInjector;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetBottomSheetFragment;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetBottomSheetFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem_Factory;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetRecyclerAdapter;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetRecyclerAdapter_Factory;
+import com.velvadex.android.gymworkouts.editsheet.EditSheetRecyclerAdapter_MembersInjector;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutAdapter;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutAdapter_Factory;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutAdapter_MembersInjector;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutController;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutController_Factory;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutController_MembersInjector;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutFragment;
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutController;
+import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutController_Factory;
+import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutController_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutFragment;
+import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesController;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesController_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesController_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesFragment;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesStorage;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesStorage_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesStorage_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsAdapter;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsAdapter_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsAdapter_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsController;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsController_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsController_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsFragment;
+import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.BrandRoutineView;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.BrandRoutineView_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.UserRoutinesListView;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.UserRoutinesListView_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineCardPagerAdapter;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineCardPagerAdapter_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineCardPagerAdapter_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineRecyclerAdapter;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineRecyclerAdapter_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineRecyclerAdapter_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.BrandRoutineExploreTabController;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.BrandRoutineExploreTabController_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.BrandRoutineExploreTabController_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListTabController;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListTabController_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListTabController_MembersInjector;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesRecyclerAdapter;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesRecyclerAdapter_Factory;
+import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesRecyclerAdapter_MembersInjector;
 import com.velvadex.android.map.MapController;
 import com.velvadex.android.map.MapController_MembersInjector;
 import com.velvadex.android.map.plugin.google.GoogleMapCameraPlugin;
@@ -1973,6 +2077,8 @@ import com.velvadex.android.premium.PremiumProductButtonsController_MembersInjec
 import com.velvadex.android.record.finish.PhotoComposerStatHelper;
 import com.velvadex.android.record.finish.PhotoComposerStatHelper_MembersInjector;
 import com.velvadex.android.ui.widget.PhotoOptionsBottomSheetDialog;
+import com.velvadex.android.ui.widget.BottomSheetAttachmentDialog;
+import com.velvadex.android.ui.widget.BottomSheetAttachmentDialog_MembersInjector;
 import com.velvadex.android.activity.dataprivacy.PrivacyConsentSaveFailureAlertDialogFragment_MembersInjector;
 import com.velvadex.android.activity.dialog.PremiumUpgradeDialog_MembersInjector;
 import com.velvadex.android.activity.dialog.PrivacyAlertDialogFragment;
@@ -1981,6 +2087,7 @@ import com.velvadex.android.activity.profile.ProfileEditFragment;
 import com.velvadex.android.activity.profile.ProfileEditFragment_MembersInjector;
 import com.velvadex.android.activity.profile.ProfileFragment;
 import com.velvadex.android.activity.profile.ProfileFragment_MembersInjector;
+import com.velvadex.android.activity.profile.ProfileRepository;
 import com.velvadex.android.activity.settings.appsettings.PrivacyOptionsDialog;
 import com.velvadex.android.activity.settings.appsettings.PrivacySettingsFragment;
 import com.velvadex.android.activity.settings.appsettings.PrivacySettingsFragment_MembersInjector;
@@ -2022,6 +2129,7 @@ import com.velvadex.android.activity.dialog.ReportContentDialogFragment;
 import com.velvadex.android.activity.dialog.RouteNameDialog;
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment;
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment_MembersInjector;
+import com.velvadex.android.activity.settings.appsettings.SettingsRepository;
 import com.velvadex.android.activity.trainingplan.calendar.SessionActionViewController_Factory;
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment_MembersInjector;
@@ -2041,6 +2149,8 @@ import com.velvadex.android.activity.dialog.SplitsPickerDialog_MembersInjector;
 import com.velvadex.android.activity.feed.list.item.StatusPostItem_MembersInjector;
 import com.velvadex.android.activity.login.view.SignUpFragment;
 import com.velvadex.android.activity.login.view.SignUpFragment_MembersInjector;
+import com.velvadex.android.activity.login.view.CompleteAccountFragment;
+import com.velvadex.android.activity.login.view.CompleteAccountFragment_MembersInjector;
 import com.velvadex.android.activity.record.StatTypeDialog;
 import com.velvadex.android.stats.record.CustomizeStatDialog;
 import com.velvadex.android.activity.record.StatTypeDialog_MembersInjector;
@@ -2127,6 +2237,7 @@ import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanVie
 import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanViewProgramFragment_MembersInjector;
 import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.activity.web.WebViewFragment_MembersInjector;
+import com.velvadex.android.activity.web.WebRepository;
 import com.velvadex.android.stats.record.VelocityStatItem_MembersInjector;
 import com.velvadex.android.activity.dialog.WeightPickerDialog;
 import com.velvadex.android.activity.dialog.WeightPickerDialog_MembersInjector;
@@ -2153,10 +2264,14 @@ import com.velvadex.android.activity.settings.workoutsettings.WorkoutSettingsHel
 import com.velvadex.android.activity.settings.workoutsettings.WorkoutSettingsHelper_MembersInjector;
 import com.velvadex.android.activity.workout.edit.WorkoutEditFragment;
 import com.velvadex.android.activity.workout.edit.WorkoutEditFragment_MembersInjector;
+import com.velvadex.android.activity.workout.edit.WorkoutEditRepository;
 import com.velvadex.android.record.popups.content.WorkoutRoutineContentFragment;
 import com.velvadex.android.record.popups.content.WorkoutRoutineContentFragment_MembersInjector;
 import com.velvadex.android.record.popups.content.YouVsYearContentFragment;
 import com.velvadex.android.record.popups.content.YouVsYearContentFragment_MembersInjector;
+import com.velvadex.android.record.popups.content.BottomSheetContentFragment;
+import com.velvadex.android.record.popups.content.BottomSheetContentModal;
+import com.velvadex.android.record.popups.content.BottomSheetContentModal_MembersInjector;
 import com.velvadex.android.support.ZendeskAuthTask_MembersInjector;
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter_Factory;
 import com.velvadex.android.activity.format.DateDurationDistanceSpeedFormat_Factory;
@@ -2239,10 +2354,14 @@ import com.velvadex.android.workout.MapDetailsController_Factory;
 import com.velvadex.android.activity.activitytype.FullActivityTypesAdapter_Factory;
 import com.velvadex.android.activity.activitytype.SimpleActivityTypesAdapter_Factory;
 import com.velvadex.android.activity.dashboard.WeeklySummaryHelper_Factory;
+import com.velvadex.android.activity.dashboard.DashboardFragment;
+import com.velvadex.android.activity.dashboard.DashboardFragment_MembersInjector;
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsListAdapter_Factory;
 import com.velvadex.android.activity.dataprivacy.DataPrivacyConsentSaveFailureAlertDialogFragment_Factory;
 import com.velvadex.android.activity.dataprivacy.PrivacyConsentSaveFailureAlertDialogFragment_Factory;
 import com.velvadex.android.activity.device.connection.ConnectionAdapter_Factory;
+import com.velvadex.android.activity.device.connection.ConnectionFragment;
+import com.velvadex.android.activity.device.connection.ConnectionFragment_MembersInjector;
 import com.velvadex.android.activity.dialog.PremiumNagDialog_Factory;
 import com.velvadex.android.activity.dialog.PremiumUpgradeDialog_Factory;
 import com.velvadex.android.activity.dialog.PrivacyDialog_Factory;
@@ -2261,6 +2380,9 @@ import com.velvadex.android.activity.friend.FriendAdapter_Factory;
 import com.velvadex.android.activity.friend.FriendSearchAdapter_Factory;
 import com.velvadex.android.activity.livetracking.LiveTrackingAdapter_Factory;
 import com.velvadex.android.activity.login.UserCreationAndLoginHelper_Factory;
+import com.velvadex.android.activity.login.LoginRepository;
+import com.velvadex.android.activity.login.CreateAccountFragment;
+import com.velvadex.android.activity.login.CreateAccountFragment_MembersInjector;
 import com.velvadex.android.activity.map.GoogleMapController_Factory;
 import com.velvadex.android.activity.settings.workoutsettings.WorkoutSettingsHelper_Factory;
 import com.velvadex.android.activity.trainingplan.TrainingPlanWeekdaySelectorController_Factory;
@@ -2294,6 +2416,10 @@ import com.velvadex.android.gymworkouts.entrypoints.EntryPointPagerAdapter_Facto
 import com.velvadex.android.record.intro.WhatsNewHelper;
 import com.velvadex.android.registration.UserCreateProcessManager_Factory;
 import com.velvadex.android.social.SocialShareProcess_Factory;
+import com.velvadex.android.social.LegacySocialShareProcess;
+import com.velvadex.android.social.LegacySocialShareProcess_Factory;
+import com.velvadex.android.social.LegacySocialShareProcess_MembersInjector;
+import com.velvadex.android.social.ShareStoryFeedListener;
 import com.velvadex.android.stats.record.CadenceGaugeItem_Factory;
 import com.velvadex.android.stats.record.CadenceStatItem_Factory;
 import com.velvadex.android.stats.record.CaloriesStatItem_Factory;
@@ -2312,6 +2438,27 @@ import com.velvadex.android.workout.WorkoutDetailModelManager_Factory;
 import com.velvadex.android.workout.WorkoutDetailsRepository_Factory;
 import com.velvadex.android.workout.adapter.WorkoutDetailsSocialBarViewHelper;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment;
+import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment_MembersInjector;
+import com.velvadex.android.activity.device.connectionweb.ConnectWebFragment;
+import com.velvadex.android.activity.device.connectionweb.ConnectWebFragment_MembersInjector;
+import com.velvadex.android.activity.dashboard.tab.dashboard.DashboardTabFragment;
+import com.velvadex.android.activity.dashboard.tab.dashboard.DashboardTabFragment_MembersInjector;
+import com.velvadex.android.activity.achievements.AchievementDetailsFragment;
+import com.velvadex.android.activity.achievements.AchievementDetailsFragment_MembersInjector;
+import com.velvadex.android.activity.achievements.AchievementEarnedFragment;
+import com.velvadex.android.activity.achievements.AchievementEarnedFragment_MembersInjector;
+import com.velvadex.android.activity.achievements.AchievementsAdapter;
+import com.velvadex.android.activity.achievements.AchievementsAdapter_MembersInjector;
+import com.fennora.achievements.sdk.UacfAchievementsSdk;
+import com.velvadex.android.activity.feed.create.CreatePostViewModel;
+import com.velvadex.android.activity.feed.create.CreatePostViewModel_Factory;
+import com.velvadex.android.activity.feed.create.CreatePostIntentService;
+import com.velvadex.android.activity.feed.create.CreatePostIntentService_MembersInjector;
+import com.velvadex.android.activity.feed.create.CreatePostFragment;
+import com.velvadex.android.activity.feed.create.CreatePostFragment_MembersInjector;
+import com.velvadex.core.di.viewmodel.ViewModelFactory;
+import com.velvadex.android.activity.PhotoUploadIntentService_MembersInjector;
 
 /**
  * Entry point to the application-wide singleton component. The class itself holds no state: every
@@ -3525,6 +3672,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     Provider<FirebaseMessaging> providesFirebaseMessagingProvider;
 
     Provider<FitnessSessionServiceSdk> providesFitnessSessionServiceSdkProvider;
+    Provider<UacfAchievementsSdk> providesUacfAchievementsSdkProvider;
 
     /**
      * This Aggregator is for foot strike angle. See providesDistanceAggregatorProvider for why the
@@ -4494,6 +4642,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.photoSlotConfigImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 444));
       this.composerImageExporterImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 445));
       this.wearManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 446));
+      this.providesUacfAchievementsSdkProvider = DoubleCheck.provider(new SwitchingProvider<UacfAchievementsSdk>(singletonCImpl, 447));
+      this.providesShareStoryFeedListenerProvider = DoubleCheck.provider(new SwitchingProvider<ShareStoryFeedListener>(singletonCImpl, 448));
       // The route feature's service interfaces are bound to the app's bridge implementations; each
       // alias shares the implementation's scoped provider.
       this.bindAppInfoProvider = DoubleCheck.provider((Provider) legacyApiAppInfoProvider);
@@ -9663,7 +9813,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // provider field. A new request is therefore made on every run of this case, and this
           // processor does not share the filter through any field here.
           case 203:
-          return (T) new UpdateUserAnalyticsProcess(singletonCImpl.appConfigProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideUserStatsManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.userLocationStore(), singletonCImpl.cloudMessagingManagerProvider.get(), singletonCImpl.sHealthConnectManagerProvider.get(), singletonCImpl.remoteManagerProvider.get(), singletonCImpl.provideRemoteConnectionManagerProvider.get(), singletonCImpl.systemSettings(), singletonCImpl.emailVerificationManagerProvider.get(), singletonCImpl.didomiConsentSdkImplProvider.get(), singletonCImpl.rolloutManagerProvider.get());
+          return (T) new UpdateUserAnalyticsProcess(singletonCImpl.appConfigProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideUserStatsManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.userLocationStore(), singletonCImpl.cloudMessagingManagerProvider.get(), singletonCImpl.sHealthConnectManagerProvider.get(), singletonCImpl.remoteManagerProvider.get(), singletonCImpl.provideRemoteConnectionManagerProvider.get(), singletonCImpl.systemSettings(), singletonCImpl.emailVerificationManagerProvider.get());
 
           case 204:
           return (T) ApplicationModule_ProvideUserStatsManagerFactory.provideUserStatsManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
@@ -9974,7 +10124,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       }
 
       /**
-       * Handles ids 400 to 446. A wrong id-to-type pairing does not fail here; it surfaces
+       * Handles ids 400 to 448. A wrong id-to-type pairing does not fail here; it surfaces
        * as a ClassCastException where the caller uses the value.
        */
       private T get4() {
@@ -10163,7 +10313,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               case 446:
               return (T) new WearManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.c(singletonCImpl)), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideHearRateZoneManagerProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.recordSettingsStorageProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.remoteManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesSpeedDataEmitterProvider.get(), singletonCImpl.providesCoreStudioDataEmitterProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.providesRecordEmitterProvider.get(), singletonCImpl.providesWearDataEmitterProvider.get());
 
-              // Reached only when a provider was created with an id outside 400 to 446. The
+              case 447:
+              return (T) ApplicationModule_ProvidesUacfAchievementsSdkFactory.providesUacfAchievementsSdk(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
+
+              case 448:
+              return (T) ApplicationModule_ProvidesShareStoryFeedListenerFactory.providesShareStoryFeedListener(SingletonCImpl.d(singletonCImpl));
+
+              // Reached only when a provider was created with an id outside 400 to 448. The
               // id is put in the error message so the bad pairing can be traced.
               default:
               throw new AssertionError(id);
@@ -10242,6 +10398,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     Provider<RouteManager> providesRouteManagerProvider;
 
     Provider<ShareStoryPrivacyListener> providesShareStoryPrivacyListenerProvider;
+    Provider<ShareStoryFeedListener> providesShareStoryFeedListenerProvider;
 
     Provider<TrainingPlanDatabase> providesTrainingPlanDatabaseProvider;
 
@@ -11013,7 +11170,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public WorkoutEditRepository workoutEditRepository() {
-      return new WorkoutEditRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideTrainingPlanSessionManagerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.providesWorkoutManagerProvider.get(), singletonCImpl.sHealthSyncManagerProvider.get(), singletonCImpl.workoutDataSource());
+      return new WorkoutEditRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideTrainingPlanSessionManagerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.providesWorkoutManagerProvider.get(), singletonCImpl.sHealthSyncManagerProvider.get());
     }
 
     public UserAnalyticsProcess userAnalyticsProcess() {
@@ -11586,10 +11743,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // Eight positional arguments. The rollout manager and the consent SDK come last and are
           // the only singleton providers besides the shared navigation, analytics and logger ones.
           case 55: // com.pelritor.privacy.presentation.viewmodel.PrivacyCenterMainViewModel 
-          return (T) new PrivacyCenterMainViewModel(viewModelCImpl.getPrivacySettingsUseCase(), viewModelCImpl.updateCountryRegionUseCase(), viewModelCImpl.getAvailableCountriesUseCase(), singletonCImpl.provideNavigationEventBusProvider.get(), singletonCImpl.provideFeatureAnalyticsProvider.get(), singletonCImpl.provideFeatureLoggerProvider.get(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.didomiConsentSdkImplProvider.get());
+          return (T) new PrivacyCenterMainViewModel(viewModelCImpl.getPrivacySettingsUseCase(), viewModelCImpl.updateCountryRegionUseCase(), viewModelCImpl.getAvailableCountriesUseCase(), singletonCImpl.provideNavigationEventBusProvider.get(), singletonCImpl.provideFeatureAnalyticsProvider.get(), singletonCImpl.provideFeatureLoggerProvider.get());
 
           case 56: // com.velvadex.android.activity.profile.viewmodel.ProfileDetailViewModel 
-          return (T) new ProfileDetailViewModel(viewModelCImpl.profileRepository());
+          return (T) new ProfileDetailViewModel(viewModelCImpl.profileRepository(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get());
 
           case 57: // com.velvadex.android.activity.profile.viewmodel.ProfileEditViewModel 
           return (T) new ProfileEditViewModel(viewModelCImpl.profileRepository(), singletonCImpl.appConfigProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication());
@@ -11791,6 +11948,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.singletonCImpl = singletonCImpl;
     }
 
+    @CanIgnoreReturnValue
+    private CreatePostIntentService injectCreatePostIntentService2(CreatePostIntentService instance) {
+      PhotoUploadIntentService_MembersInjector.injectMediaUploadManager(instance, singletonCImpl.mediaUploadManagerProvider.get());
+      PhotoUploadIntentService_MembersInjector.injectNotificationChannelHelper(instance, singletonCImpl.notificationChannelHelper());
+      PhotoUploadIntentService_MembersInjector.injectNotificationManager(instance, singletonCImpl.providesNotificationManagerProvider.get());
+      CreatePostIntentService_MembersInjector.injectMmfSystemTime(instance, singletonCImpl.mmfSystemTimeProvider.get());
+      CreatePostIntentService_MembersInjector.injectActivityStoryManager(instance, singletonCImpl.provideActivityStoryManagerProvider.get());
+      CreatePostIntentService_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      return instance;
+    }
+
     /**
      * Sets each member on the given service in the order listed and returns the same instance. The
      * return value exists only for chaining; the public inject method below discards it. Values
@@ -11886,6 +12054,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public FriendshipHelper friendshipHelper() {
       return injectFriendshipHelper(FriendshipHelper_Factory.newInstance());
+    }
+
+    @Override
+    public void injectCreatePostIntentService(CreatePostIntentService createPostIntentService) {
+      injectCreatePostIntentService2(createPostIntentService);
     }
 
     @Override
@@ -13630,6 +13803,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider<WorkoutFeedItem> workoutFeedItemProvider;
 
+    Provider<LegacySocialShareProcess> legacySocialShareProcessProvider;
+
+    Provider<CreatePostViewModel> createPostViewModelProvider;
+
+    Provider<BrandRoutineCardPagerAdapter> brandRoutineCardPagerAdapterProvider;
+
+    Provider<BrandRoutineRecyclerAdapter> brandRoutineRecyclerAdapterProvider;
+
+    Provider<UserRoutinesRecyclerAdapter> userRoutinesRecyclerAdapterProvider;
+
+    Provider<BrandRoutineDetailsAdapter> brandRoutineDetailsAdapterProvider;
+
+    Provider<CoachRecoveryDetailsAdapter> coachRecoveryDetailsAdapterProvider;
+
+    Provider<EditSheetEditTextRowItem> editSheetEditTextRowItemProvider;
+
+    Provider<EditSheetRecyclerAdapter> editSheetRecyclerAdapterProvider;
+
     /**
      * Passed as a provider, not as an instance, to both ticket and menu fragment injectors. If it
      * is still unassigned when those injectors run, they store null.
@@ -13929,6 +14120,41 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.zendeskAuthTaskProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 66);
       this.workoutAnalysisAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 67);
       this.splitsPickerDialogProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 68);
+      this.legacySocialShareProcessProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 69);
+      this.createPostViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 70);
+      this.brandRoutineCardPagerAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 71);
+      this.brandRoutineRecyclerAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 72);
+      this.userRoutinesRecyclerAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 73);
+      this.brandRoutineDetailsAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 74);
+      this.coachRecoveryDetailsAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 75);
+      this.editSheetEditTextRowItemProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 76);
+      this.editSheetRecyclerAdapterProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 77);
+    }
+
+    @CanIgnoreReturnValue
+    private AchievementEarnedFragment injectAchievementEarnedFragment2(AchievementEarnedFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      AchievementEarnedFragment_MembersInjector.injectAdapter(instance, achievementsAdapter());
+      AchievementEarnedFragment_MembersInjector.injectUacfAchievementsSdk(instance, singletonCImpl.providesUacfAchievementsSdkProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AchievementDetailsFragment injectAchievementDetailsFragment2(AchievementDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      AchievementDetailsFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      AchievementDetailsFragment_MembersInjector.injectUacfAchievementsSdk(instance, singletonCImpl.providesUacfAchievementsSdkProvider.get());
+      return instance;
     }
 
     /**
@@ -14086,6 +14312,74 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       CadenceStatItem_MembersInjector.injectCadenceDataEmitter(instance, singletonCImpl.providesCadenceDataEmitterProvider.get());
       CadenceStatItem_MembersInjector.injectDeviceDataEmitter(instance, singletonCImpl.providesDeviceDataEmitterProvider.get());
       CadenceStatItem_MembersInjector.injectSensorDataEmitter(instance, singletonCImpl.sensorDataEmitterProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BottomSheetContentModal injectBottomSheetContentModal2(BottomSheetContentModal instance) {
+      BottomSheetContentModal_MembersInjector.injectConfigurationManager(instance, singletonCImpl.configurationManagerProvider.get());
+      BottomSheetContentModal_MembersInjector.injectFinisher(instance, new BottomSheetContentFinisher());
+      BottomSheetContentModal_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BottomSheetContentFragment injectBottomSheetContentFragment2(BottomSheetContentFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      BottomSheetContentFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BottomSheetAttachmentDialog injectBottomSheetAttachmentDialog2(BottomSheetAttachmentDialog instance) {
+      BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
+      BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BottomSheetAttachmentDialog_MembersInjector.injectCameraManager(instance, this.activityCImpl.cameraManager());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BaseFeedListFragment injectBaseFeedListFragment2(BaseFeedListFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      BaseFeedListFragment_MembersInjector.injectActivityFeedAnalyticsHelper(instance, singletonCImpl.activityFeedAnalyticsHelper());
+      BaseFeedListFragment_MembersInjector.injectActivityFeedSyncConsumer(instance, singletonCImpl.activityFeedSyncConsumerProvider.get());
+      BaseFeedListFragment_MembersInjector.injectActivityTypeManagerHelper(instance, singletonCImpl.activityTypeManagerHelperProvider.get());
+      BaseFeedListFragment_MembersInjector.injectAdapter(instance, feedRecyclerAdapter());
+      BaseFeedListFragment_MembersInjector.injectFeedPreferencesStore(instance, singletonCImpl.feedPreferencesStore());
+      BaseFeedListFragment_MembersInjector.injectGoogleAdsManager(instance, singletonCImpl.providesGoogleAdsManagerProvider.get());
+      BaseFeedListFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      BaseFeedListFragment_MembersInjector.injectLegacySocialShareProcess(instance, legacySocialShareProcessProvider);
+      BaseFeedListFragment_MembersInjector.injectPopupMenuHelper(instance, popupMenuHelper());
+      BaseFeedListFragment_MembersInjector.injectPrivacyDialogProvider(instance, privacyDialogProvider);
+      BaseFeedListFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      BaseFeedListFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      BaseFeedListFragment_MembersInjector.injectWorkoutFeedItemProvider(instance, workoutFeedItemProvider);
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BatteryOptimizationFragment injectBatteryOptimizationFragment2(BatteryOptimizationFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      BatteryOptimizationFragment_MembersInjector.injectBatteryOptimizationManager(instance, singletonCImpl.providesBatteryOptimizationManagerProvider.get());
+      BatteryOptimizationFragment_MembersInjector.injectSystemSettings(instance, singletonCImpl.systemSettings());
       return instance;
     }
 
@@ -14325,6 +14619,35 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
       BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DashboardTabFragment injectDashboardTabFragment2(DashboardTabFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      DashboardTabFragment_MembersInjector.injectWeeklySummaryHelper(instance, weeklySummaryHelper());
+      DashboardTabFragment_MembersInjector.injectGoalHelper(instance, goalHelper());
+      DashboardTabFragment_MembersInjector.injectModuleAdapter(instance, moduleRecyclerAdapter());
+      DashboardTabFragment_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      DashboardTabFragment_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private DashboardFragment injectDashboardFragment2(DashboardFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      DashboardFragment_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      DashboardFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
     }
 
@@ -16194,6 +16517,308 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private ViewGymWorkoutFragment injectViewGymWorkoutFragment2(ViewGymWorkoutFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      ViewGymWorkoutFragment_MembersInjector.injectGymWorkoutsController(instance, viewGymWorkoutController());
+      ViewGymWorkoutFragment_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      ViewGymWorkoutFragment_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      ViewGymWorkoutFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      ViewGymWorkoutFragment_MembersInjector.injectPopupCoordinator(instance, activityCImpl.popupCoordinatorProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WorkoutRoutinesFragment injectWorkoutRoutinesFragment2(WorkoutRoutinesFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      WorkoutRoutinesFragment_MembersInjector.injectPopupCoordinator(instance, activityCImpl.popupCoordinatorProvider.get());
+      WorkoutRoutinesFragment_MembersInjector.injectRoutinesListController(instance, workoutRoutinesController());
+      WorkoutRoutinesFragment_MembersInjector.injectWorkoutRoutinesStorage(instance, workoutRoutinesStorage());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandRoutineDetailsFragment injectBrandRoutineDetailsFragment2(BrandRoutineDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      BrandRoutineDetailsFragment_MembersInjector.injectPopupCoordinator(instance, activityCImpl.popupCoordinatorProvider.get());
+      BrandRoutineDetailsFragment_MembersInjector.injectBrandRoutineDetailsController(instance, brandRoutineDetailsController());
+      BrandRoutineDetailsFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitiesSearchFragment injectActivitiesSearchFragment2(ActivitiesSearchFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      ActivitiesSearchFragment_MembersInjector.injectActivitiesSearchController(instance, activitiesSearchController());
+      ActivitiesSearchFragment_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      ActivitiesSearchFragment_MembersInjector.injectRecentSearchCacheHelper(instance, recentSearchCacheHelper());
+      ActivitiesSearchFragment_MembersInjector.injectPopupCoordinator(instance, activityCImpl.popupCoordinatorProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BuildGymWorkoutFragment injectBuildGymWorkoutFragment2(BuildGymWorkoutFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      BuildGymWorkoutFragment_MembersInjector.injectGymWorkoutsController(instance, buildGymWorkoutController());
+      BuildGymWorkoutFragment_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      BuildGymWorkoutFragment_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      BuildGymWorkoutFragment_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      BuildGymWorkoutFragment_MembersInjector.injectInputMethodManager(instance, singletonCImpl.provideInputMethodManagerProvider.get());
+      BuildGymWorkoutFragment_MembersInjector.injectPopupCoordinator(instance, activityCImpl.popupCoordinatorProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditSheetBottomSheetFragment injectEditSheetBottomSheetFragment2(EditSheetBottomSheetFragment instance) {
+      BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
+      BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      EditSheetBottomSheetFragment_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      EditSheetBottomSheetFragment_MembersInjector.injectWeightFormat(instance, singletonCImpl.weightFormat());
+      EditSheetBottomSheetFragment_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      EditSheetBottomSheetFragment_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      EditSheetBottomSheetFragment_MembersInjector.injectEditSheetRecyclerAdapterProvider(instance, editSheetRecyclerAdapterProvider);
+      EditSheetBottomSheetFragment_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      EditSheetBottomSheetFragment_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CoachRecoveryFragment injectCoachRecoveryFragment2(CoachRecoveryFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      CoachRecoveryFragment_MembersInjector.injectCoachRecoveryController(instance, coachRecoveryController());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ActivitiesSearchController injectActivitiesSearchController(ActivitiesSearchController instance) {
+      ActivitiesSearchController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      ActivitiesSearchController_MembersInjector.injectRecentSearchCacheHelper(instance, recentSearchCacheHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandRoutineCardPagerAdapter injectBrandRoutineCardPagerAdapter(BrandRoutineCardPagerAdapter instance) {
+      BrandRoutineCardPagerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      BrandRoutineCardPagerAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandRoutineDetailsAdapter injectBrandRoutineDetailsAdapter(BrandRoutineDetailsAdapter instance) {
+      BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      BrandRoutineDetailsAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BrandRoutineDetailsAdapter_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      BrandRoutineDetailsAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandRoutineDetailsController injectBrandRoutineDetailsController(BrandRoutineDetailsController instance) {
+      BrandRoutineDetailsController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BrandRoutineDetailsController_MembersInjector.injectBrandRoutineDetailsAdapterProvider(instance, brandRoutineDetailsAdapterProvider);
+      BrandRoutineDetailsController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      BrandRoutineDetailsController_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      BrandRoutineDetailsController_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BrandRoutineDetailsController_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      BrandRoutineDetailsController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
+      BrandRoutineDetailsController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandRoutineExploreTabController injectBrandRoutineExploreTabController(BrandRoutineExploreTabController instance) {
+      BrandRoutineExploreTabController_MembersInjector.injectBrandRoutineView(instance, brandRoutineView());
+      BrandRoutineExploreTabController_MembersInjector.injectBrandRoutineRecyclerAdapterProvider(instance, brandRoutineRecyclerAdapterProvider);
+      BrandRoutineExploreTabController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      BrandRoutineExploreTabController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BrandRoutineRecyclerAdapter injectBrandRoutineRecyclerAdapter(BrandRoutineRecyclerAdapter instance) {
+      BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      ViewTrackingRecyclerAdapter_MembersInjector.injectViewTrackingAnalyticsHelper(instance, singletonCImpl.viewTrackingAnalyticsHelperProvider.get());
+      BrandRoutineRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BrandRoutineRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      BrandRoutineRecyclerAdapter_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      BrandRoutineRecyclerAdapter_MembersInjector.injectBrandRoutineCardPagerAdapterProvider(instance, brandRoutineCardPagerAdapterProvider);
+      BrandRoutineRecyclerAdapter_MembersInjector.injectGymWorkoutTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BuildGymWorkoutController injectBuildGymWorkoutController(BuildGymWorkoutController instance) {
+      BuildGymWorkoutController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      BuildGymWorkoutController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      BuildGymWorkoutController_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectWeightFormat(instance, singletonCImpl.weightFormat());
+      BuildGymWorkoutController_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectCaloriesFormat(instance, singletonCImpl.caloriesFormatProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
+      BuildGymWorkoutController_MembersInjector.injectScreenOnManager(instance, screenOnManager());
+      BuildGymWorkoutController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CoachRecoveryController injectCoachRecoveryController(CoachRecoveryController instance) {
+      CoachRecoveryController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      CoachRecoveryController_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      CoachRecoveryController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      CoachRecoveryController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
+      CoachRecoveryController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      CoachRecoveryController_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      CoachRecoveryController_MembersInjector.injectCoachRecoveryAdapter(instance, coachRecoveryDetailsAdapterProvider);
+      CoachRecoveryController_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CoachRecoveryDetailsAdapter injectCoachRecoveryDetailsAdapter(CoachRecoveryDetailsAdapter instance) {
+      BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      CoachRecoveryDetailsAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      CoachRecoveryDetailsAdapter_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      CoachRecoveryDetailsAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditSheetRecyclerAdapter injectEditSheetRecyclerAdapter(EditSheetRecyclerAdapter instance) {
+      EditSheetRecyclerAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      EditSheetRecyclerAdapter_MembersInjector.injectGymWorkoutTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      EditSheetRecyclerAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      EditSheetRecyclerAdapter_MembersInjector.injectEditSheetEditTextRowItemProvider(instance, editSheetEditTextRowItemProvider);
+      EditSheetRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GymWorkoutTemplateModelManager injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager instance) {
+      GymWorkoutTemplateModelManager_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      GymWorkoutTemplateModelManager_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GymWorkoutsPreferences injectGymWorkoutsPreferences(GymWorkoutsPreferences instance) {
+      GymWorkoutsPreferences_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RecentSearchCacheHelper injectRecentSearchCacheHelper(RecentSearchCacheHelper instance) {
+      RecentSearchCacheHelper_MembersInjector.injectContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UserRoutinesListTabController injectUserRoutinesListTabController(UserRoutinesListTabController instance) {
+      UserRoutinesListTabController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      UserRoutinesListTabController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      UserRoutinesListTabController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
+      UserRoutinesListTabController_MembersInjector.injectGymWorkoutsRecyclerAdapterProvider(instance, userRoutinesRecyclerAdapterProvider);
+      UserRoutinesListTabController_MembersInjector.injectAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
+      UserRoutinesListTabController_MembersInjector.injectGymWorkoutTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      UserRoutinesListTabController_MembersInjector.injectRoutineListView(instance, userRoutinesListView());
+      UserRoutinesListTabController_MembersInjector.injectGymWorkoutsPreferences(instance, gymWorkoutsPreferences());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UserRoutinesRecyclerAdapter injectUserRoutinesRecyclerAdapter(UserRoutinesRecyclerAdapter instance) {
+      BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      UserRoutinesRecyclerAdapter_MembersInjector.injectBranchManager(instance, singletonCImpl.branchManagerProvider.get());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectWeightFormat(instance, singletonCImpl.weightFormat());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectCaloriesFormat(instance, singletonCImpl.caloriesFormatProvider.get());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      UserRoutinesRecyclerAdapter_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ViewGymWorkoutAdapter injectViewGymWorkoutAdapter(ViewGymWorkoutAdapter instance) {
+      ViewGymWorkoutAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ViewGymWorkoutAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
+      ViewGymWorkoutAdapter_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ViewGymWorkoutController injectViewGymWorkoutController(ViewGymWorkoutController instance) {
+      ViewGymWorkoutController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ViewGymWorkoutController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectBranchManager(instance, singletonCImpl.branchManagerProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectAdapter(instance, viewGymWorkoutAdapter());
+      ViewGymWorkoutController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectWeightFormat(instance, singletonCImpl.weightFormat());
+      ViewGymWorkoutController_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectCaloriesFormat(instance, singletonCImpl.caloriesFormatProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      ViewGymWorkoutController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      ViewGymWorkoutController_MembersInjector.injectMAdapter(instance, viewGymWorkoutAdapter());
+      ViewGymWorkoutController_MembersInjector.injectGymWorkoutsPreferences(instance, gymWorkoutsPreferences());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WorkoutRoutinesController injectWorkoutRoutinesController(WorkoutRoutinesController instance) {
+      WorkoutRoutinesController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      WorkoutRoutinesController_MembersInjector.injectBrandRoutineExploreTabController(instance, brandRoutineExploreTabController());
+      WorkoutRoutinesController_MembersInjector.injectUserRoutinesListTabController(instance, userRoutinesListTabController());
+      WorkoutRoutinesController_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
+      WorkoutRoutinesController_MembersInjector.injectWorkoutRoutinesStorage(instance, workoutRoutinesStorage());
+      WorkoutRoutinesController_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      WorkoutRoutinesController_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private WorkoutRoutinesStorage injectWorkoutRoutinesStorage(WorkoutRoutinesStorage instance) {
+      WorkoutRoutinesStorage_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      WorkoutRoutinesStorage_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private LoginFragment injectLoginFragment2(LoginFragment instance) {
       BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
@@ -16601,6 +17226,19 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       PhotoComposerStatHelper_MembersInjector.injectRecordSettingsStorage(instance, singletonCImpl.recordSettingsStorageProvider.get());
       PhotoComposerStatHelper_MembersInjector.injectCadenceFormat(instance, singletonCImpl.cadenceFormatProvider.get());
       PhotoComposerStatHelper_MembersInjector.injectAttachmentCompositionManager(instance, singletonCImpl.providesAttachmentCompositionManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PhotoFragment injectPhotoFragment2(PhotoFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      PhotoFragment_MembersInjector.injectActivityStoryManager(instance, singletonCImpl.provideActivityStoryManagerProvider.get());
+      PhotoFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       return instance;
     }
 
@@ -17266,6 +17904,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private RemovePhotoDialog injectRemovePhotoDialog2(RemovePhotoDialog instance) {
+      BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
+      BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private RepetitionsDialog injectRepetitionsDialog2(RepetitionsDialog instance) {
       BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
       BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
@@ -17517,6 +18165,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    // The context is the host activity, as for SocialShareProcess.
+    @CanIgnoreReturnValue
+    private LegacySocialShareProcess injectLegacySocialShareProcess(LegacySocialShareProcess instance) {
+      LegacySocialShareProcess_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      LegacySocialShareProcess_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      LegacySocialShareProcess_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      return instance;
+    }
+
     /**
      * This object holds the activity context, so it must not be kept beyond that activity's
      * lifetime.
@@ -17654,6 +18311,133 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       ShoeHomeController_MembersInjector.injectDeviceDataConsumer(instance, singletonCImpl.providesDeviceDataConsumerProvider.get());
       ShoeHomeController_MembersInjector.injectAtlasDataConsumer(instance, singletonCImpl.providesAtlasDataConsumerProvider.get());
       ShoeHomeController_MembersInjector.injectSensorDataConsumer(instance, singletonCImpl.sensorDataConsumerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreateGoalFragment injectCreateGoalFragment2(CreateGoalFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      CreateGoalFragment_MembersInjector.injectUserGoalManager(instance, singletonCImpl.provideUserGoalManagerProvider.get());
+      CreateGoalFragment_MembersInjector.injectGoalHelper(instance, goalHelper());
+      CreateGoalFragment_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      CreateGoalFragment_MembersInjector.injectInputMethodManager(instance, singletonCImpl.provideInputMethodManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreateAccountFragment injectCreateAccountFragment2(CreateAccountFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      CreateAccountFragment_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
+      CreateAccountFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      CreateAccountFragment_MembersInjector.injectAuthConsumer(instance, singletonCImpl.authConsumerProvider.get());
+      CreateAccountFragment_MembersInjector.injectNotificationRegisterTaskProvider(instance, singletonCImpl.cloudMessagingRegisterTaskProvider);
+      CreateAccountFragment_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      CreateAccountFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      CreateAccountFragment_MembersInjector.injectSupportManager(instance, singletonCImpl.supportManagerProvider.get());
+      CreateAccountFragment_MembersInjector.injectUserCreateProcessManager(instance, userCreateProcessManager());
+      CreateAccountFragment_MembersInjector.injectUserCreationAndLoginHelper(instance, userCreationAndLoginHelper());
+      CreateAccountFragment_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
+      CreateAccountFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      CreateAccountFragment_MembersInjector.injectUserProfilePhotoHack(instance, activityCImpl.userProfilePhotoHack());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ConnectionFragment injectConnectionFragment2(ConnectionFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      ConnectionFragment_MembersInjector.injectConnectionAdapterProvider(instance, connectionAdapterProvider);
+      ConnectionFragment_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      ConnectionFragment_MembersInjector.injectSystemSettings(instance, singletonCImpl.systemSettings());
+      ConnectionFragment_MembersInjector.injectHwSensorController(instance, singletonCImpl.hwSensorControllerProvider.get());
+      ConnectionFragment_MembersInjector.injectDeviceDataEmitter(instance, singletonCImpl.providesDeviceDataEmitterProvider.get());
+      ConnectionFragment_MembersInjector.injectHealthConnectManager(instance, singletonCImpl.healthConnectManagerProvider.get());
+      ConnectionFragment_MembersInjector.injectSupportManager(instance, singletonCImpl.supportManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ConnectionDetailsFragment injectConnectionDetailsFragment2(ConnectionDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      ConnectionDetailsFragment_MembersInjector.injectRemoteConnectionManager(instance, singletonCImpl.provideRemoteConnectionManagerProvider.get());
+      ConnectionDetailsFragment_MembersInjector.injectExceptionHandler(instance, singletonCImpl.uaExceptionHandlerProvider.get());
+      ConnectionDetailsFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      ConnectionDetailsFragment_MembersInjector.injectMfpApiManager(instance, singletonCImpl.provideMfpApiManagerProvider.get());
+      ConnectionDetailsFragment_MembersInjector.injectAppDevicesPhotoHelper(instance, new AppsDevicesPhotoHelper());
+      ConnectionDetailsFragment_MembersInjector.injectDateTimeFormat(instance, dateTimeFormat());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ConnectWebFragment injectConnectWebFragment2(ConnectWebFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      ConnectWebFragment_MembersInjector.injectOauth2WebViewHelper(instance, oauth2WebViewHelper());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ConnectIntroFragment injectConnectIntroFragment2(ConnectIntroFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      ConnectIntroFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CompleteAccountFragment injectCompleteAccountFragment2(CompleteAccountFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      CompleteAccountFragment_MembersInjector.injectExistingUserConsentNavigationController(instance, existingUserConsentNavigationController());
+      CompleteAccountFragment_MembersInjector.injectPrivacyConsentSaveFailureAlertDialogFragmentProvider(instance, privacyConsentSaveFailureAlertDialogFragmentProvider);
+      CompleteAccountFragment_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private CreatePostFragment injectCreatePostFragment2(CreatePostFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      CreatePostFragment_MembersInjector.injectInputMethodManager(instance, singletonCImpl.provideInputMethodManagerProvider.get());
+      CreatePostFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      CreatePostFragment_MembersInjector.injectPrivacyDialogProvider(instance, privacyDialogProvider);
+      CreatePostFragment_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      CreatePostFragment_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
       return instance;
     }
 
@@ -18755,8 +19539,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       WorkoutEditFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       WorkoutEditFragment_MembersInjector.injectPostSaveContentManager(instance, singletonCImpl.providesPostSaveContentManagerProvider.get());
       WorkoutEditFragment_MembersInjector.injectChallengeInterstitialManager(instance, singletonCImpl.providesChallengeInterstitialManagerProvider.get());
-      WorkoutEditFragment_MembersInjector.injectWorkoutDetailsRepository(instance, workoutDetailsRepository());
-      WorkoutEditFragment_MembersInjector.injectPhotoComposerStatHelper(instance, photoComposerStatHelper());
       return instance;
     }
 
@@ -19145,13 +19927,44 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    public AchievementsAdapter achievementsAdapter() {
+      return injectAchievementsAdapter(new AchievementsAdapter());
+    }
+
+    @CanIgnoreReturnValue
+    private AchievementsAdapter injectAchievementsAdapter(AchievementsAdapter instance) {
+      AchievementsAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      return instance;
+    }
+
+    // The legacy view model factory of CreatePostFragment; it knows only CreatePostViewModel.
+    public ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>of(CreatePostViewModel.class, (javax.inject.Provider) createPostViewModelProvider));
+    }
+
     public AgeRequirementManager ageRequirementManager() {
       return injectAgeRequirementManager(AgeRequirementManager_Factory.newInstance());
     }
 
     @Override
+    public void injectAddPhotosDialog(AddPhotosDialog addPhotosDialog) {
+      injectAddPhotosDialog2(addPhotosDialog);
+    }
+
+    @Override
     public void injectAnalyticsToolFragment(AnalyticsToolFragment analyticsToolFragment) {
       injectAnalyticsToolFragment2(analyticsToolFragment);
+    }
+
+    @CanIgnoreReturnValue
+    private AddPhotosDialog injectAddPhotosDialog2(AddPhotosDialog instance) {
+      BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
+      BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      AddPhotosDialog_MembersInjector.injectCameraManager(instance, this.activityCImpl.cameraManager());
+      return instance;
     }
 
     @CanIgnoreReturnValue
@@ -19349,6 +20162,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAchievementEarnedFragment(AchievementEarnedFragment achievementEarnedFragment) {
+      injectAchievementEarnedFragment2(achievementEarnedFragment);
+    }
+
+    @Override
+    public void injectAchievementDetailsFragment(AchievementDetailsFragment achievementDetailsFragment) {
+      injectAchievementDetailsFragment2(achievementDetailsFragment);
+    }
+
+    @Override
     public void injectActivityFeedFragment(ActivityFeedFragment activityFeedFragment) {
       injectActivityFeedFragment2(activityFeedFragment);
     }
@@ -19366,6 +20189,31 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectActivityTypesListFragment(ActivityTypesListFragment activityTypesListFragment) {
       injectActivityTypesListFragment2(activityTypesListFragment);
+    }
+
+    @Override
+    public void injectBottomSheetContentModal(BottomSheetContentModal bottomSheetContentModal) {
+      injectBottomSheetContentModal2(bottomSheetContentModal);
+    }
+
+    @Override
+    public void injectBottomSheetContentFragment(BottomSheetContentFragment bottomSheetContentFragment) {
+      injectBottomSheetContentFragment2(bottomSheetContentFragment);
+    }
+
+    @Override
+    public void injectBottomSheetAttachmentDialog(BottomSheetAttachmentDialog bottomSheetAttachmentDialog) {
+      injectBottomSheetAttachmentDialog2(bottomSheetAttachmentDialog);
+    }
+
+    @Override
+    public void injectBaseFeedListFragment(BaseFeedListFragment baseFeedListFragment) {
+      injectBaseFeedListFragment2(baseFeedListFragment);
+    }
+
+    @Override
+    public void injectBatteryOptimizationFragment(BatteryOptimizationFragment batteryOptimizationFragment) {
+      injectBatteryOptimizationFragment2(batteryOptimizationFragment);
     }
 
     @Override
@@ -19421,6 +20269,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectCoachingTypeDialog(CoachingTypeDialog coachingTypeDialog) {
       injectCoachingTypeDialog2(coachingTypeDialog);
+    }
+
+    @Override
+    public void injectDashboardTabFragment(DashboardTabFragment dashboardTabFragment) {
+      injectDashboardTabFragment2(dashboardTabFragment);
+    }
+
+    @Override
+    public void injectDashboardFragment(DashboardFragment dashboardFragment) {
+      injectDashboardFragment2(dashboardFragment);
     }
 
     @Override
@@ -19719,6 +20577,41 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectViewGymWorkoutFragment(ViewGymWorkoutFragment viewGymWorkoutFragment) {
+      injectViewGymWorkoutFragment2(viewGymWorkoutFragment);
+    }
+
+    @Override
+    public void injectWorkoutRoutinesFragment(WorkoutRoutinesFragment workoutRoutinesFragment) {
+      injectWorkoutRoutinesFragment2(workoutRoutinesFragment);
+    }
+
+    @Override
+    public void injectBrandRoutineDetailsFragment(BrandRoutineDetailsFragment brandRoutineDetailsFragment) {
+      injectBrandRoutineDetailsFragment2(brandRoutineDetailsFragment);
+    }
+
+    @Override
+    public void injectActivitiesSearchFragment(ActivitiesSearchFragment activitiesSearchFragment) {
+      injectActivitiesSearchFragment2(activitiesSearchFragment);
+    }
+
+    @Override
+    public void injectBuildGymWorkoutFragment(BuildGymWorkoutFragment buildGymWorkoutFragment) {
+      injectBuildGymWorkoutFragment2(buildGymWorkoutFragment);
+    }
+
+    @Override
+    public void injectEditSheetBottomSheetFragment(EditSheetBottomSheetFragment editSheetBottomSheetFragment) {
+      injectEditSheetBottomSheetFragment2(editSheetBottomSheetFragment);
+    }
+
+    @Override
+    public void injectCoachRecoveryFragment(CoachRecoveryFragment coachRecoveryFragment) {
+      injectCoachRecoveryFragment2(coachRecoveryFragment);
+    }
+
+    @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
       injectLoginFragment2(loginFragment);
     }
@@ -19796,6 +20689,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectPersonalizationUserFragment(PersonalizationUserFragment personalizationUserFragment) {
       injectPersonalizationUserFragment2(personalizationUserFragment);
+    }
+
+    @Override
+    public void injectPhotoFragment(PhotoFragment photoFragment) {
+      injectPhotoFragment2(photoFragment);
     }
 
     @Override
@@ -19899,6 +20797,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRemovePhotoDialog(RemovePhotoDialog removePhotoDialog) {
+      injectRemovePhotoDialog2(removePhotoDialog);
+    }
+
+    @Override
     public void injectRepetitionsDialog(RepetitionsDialog repetitionsDialog) {
       injectRepetitionsDialog2(repetitionsDialog);
     }
@@ -19966,6 +20869,46 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectStatTypeDialog(StatTypeDialog statTypeDialog) {
       injectStatTypeDialog2(statTypeDialog);
+    }
+
+    @Override
+    public void injectCreateGoalFragment(CreateGoalFragment createGoalFragment) {
+      injectCreateGoalFragment2(createGoalFragment);
+    }
+
+    @Override
+    public void injectCreateAccountFragment(CreateAccountFragment createAccountFragment) {
+      injectCreateAccountFragment2(createAccountFragment);
+    }
+
+    @Override
+    public void injectConnectionFragment(ConnectionFragment connectionFragment) {
+      injectConnectionFragment2(connectionFragment);
+    }
+
+    @Override
+    public void injectConnectionDetailsFragment(ConnectionDetailsFragment connectionDetailsFragment) {
+      injectConnectionDetailsFragment2(connectionDetailsFragment);
+    }
+
+    @Override
+    public void injectConnectWebFragment(ConnectWebFragment connectWebFragment) {
+      injectConnectWebFragment2(connectWebFragment);
+    }
+
+    @Override
+    public void injectConnectIntroFragment(ConnectIntroFragment connectIntroFragment) {
+      injectConnectIntroFragment2(connectIntroFragment);
+    }
+
+    @Override
+    public void injectCompleteAccountFragment(CompleteAccountFragment completeAccountFragment) {
+      injectCompleteAccountFragment2(completeAccountFragment);
+    }
+
+    @Override
+    public void injectCreatePostFragment(CreatePostFragment createPostFragment) {
+      injectCreatePostFragment2(createPostFragment);
     }
 
     @Override
@@ -20188,6 +21131,66 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public LogGymWorkoutController logGymWorkoutController() {
       return injectLogGymWorkoutController(LogGymWorkoutController_Factory.newInstance());
+    }
+
+    public ActivitiesSearchController activitiesSearchController() {
+      return injectActivitiesSearchController(ActivitiesSearchController_Factory.newInstance());
+    }
+
+    public BrandRoutineExploreTabController brandRoutineExploreTabController() {
+      return injectBrandRoutineExploreTabController(BrandRoutineExploreTabController_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl))));
+    }
+
+    public BrandRoutineView brandRoutineView() {
+      return BrandRoutineView_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+    }
+
+    public BrandRoutineDetailsController brandRoutineDetailsController() {
+      return injectBrandRoutineDetailsController(BrandRoutineDetailsController_Factory.newInstance());
+    }
+
+    public BuildGymWorkoutController buildGymWorkoutController() {
+      return injectBuildGymWorkoutController(BuildGymWorkoutController_Factory.newInstance());
+    }
+
+    public CoachRecoveryController coachRecoveryController() {
+      return injectCoachRecoveryController(CoachRecoveryController_Factory.newInstance());
+    }
+
+    public GymWorkoutTemplateModelManager gymWorkoutTemplateModelManager() {
+      return injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager_Factory.newInstance());
+    }
+
+    public GymWorkoutsPreferences gymWorkoutsPreferences() {
+      return injectGymWorkoutsPreferences(GymWorkoutsPreferences_Factory.newInstance());
+    }
+
+    public RecentSearchCacheHelper recentSearchCacheHelper() {
+      return injectRecentSearchCacheHelper(RecentSearchCacheHelper_Factory.newInstance());
+    }
+
+    public UserRoutinesListTabController userRoutinesListTabController() {
+      return injectUserRoutinesListTabController(UserRoutinesListTabController_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl))));
+    }
+
+    public UserRoutinesListView userRoutinesListView() {
+      return UserRoutinesListView_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+    }
+
+    public ViewGymWorkoutAdapter viewGymWorkoutAdapter() {
+      return injectViewGymWorkoutAdapter(ViewGymWorkoutAdapter_Factory.newInstance());
+    }
+
+    public ViewGymWorkoutController viewGymWorkoutController() {
+      return injectViewGymWorkoutController(ViewGymWorkoutController_Factory.newInstance());
+    }
+
+    public WorkoutRoutinesController workoutRoutinesController() {
+      return injectWorkoutRoutinesController(WorkoutRoutinesController_Factory.newInstance());
+    }
+
+    public WorkoutRoutinesStorage workoutRoutinesStorage() {
+      return injectWorkoutRoutinesStorage(WorkoutRoutinesStorage_Factory.newInstance());
     }
 
     public MapController mapController() {
@@ -20462,7 +21465,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public WorkoutDetailsSocialBarViewHelper workoutDetailsSocialBarViewHelper() {
       // Takes the input method manager from a singleton-level provider. A new helper is created
       // per call, but the manager it holds comes from that shared provider.
-      return new WorkoutDetailsSocialBarViewHelper(singletonCImpl.provideInputMethodManagerProvider.get());
+      return new WorkoutDetailsSocialBarViewHelper(singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.provideInputMethodManagerProvider.get());
     }
 
     public WorkoutFormat workoutFormat() {
@@ -20564,6 +21567,34 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public static LineGraphData.SpeedData U(FragmentCImpl impl, LineGraphData.SpeedData instance) {
       return impl.injectSpeedData(instance);
+    }
+
+    public static LegacySocialShareProcess accessInjectLegacySocialShareProcess(FragmentCImpl impl, LegacySocialShareProcess instance) {
+      return impl.injectLegacySocialShareProcess(instance);
+    }
+
+    public static BrandRoutineCardPagerAdapter accessInjectBrandRoutineCardPagerAdapter(FragmentCImpl impl, BrandRoutineCardPagerAdapter instance) {
+      return impl.injectBrandRoutineCardPagerAdapter(instance);
+    }
+
+    public static BrandRoutineRecyclerAdapter accessInjectBrandRoutineRecyclerAdapter(FragmentCImpl impl, BrandRoutineRecyclerAdapter instance) {
+      return impl.injectBrandRoutineRecyclerAdapter(instance);
+    }
+
+    public static UserRoutinesRecyclerAdapter accessInjectUserRoutinesRecyclerAdapter(FragmentCImpl impl, UserRoutinesRecyclerAdapter instance) {
+      return impl.injectUserRoutinesRecyclerAdapter(instance);
+    }
+
+    public static BrandRoutineDetailsAdapter accessInjectBrandRoutineDetailsAdapter(FragmentCImpl impl, BrandRoutineDetailsAdapter instance) {
+      return impl.injectBrandRoutineDetailsAdapter(instance);
+    }
+
+    public static CoachRecoveryDetailsAdapter accessInjectCoachRecoveryDetailsAdapter(FragmentCImpl impl, CoachRecoveryDetailsAdapter instance) {
+      return impl.injectCoachRecoveryDetailsAdapter(instance);
+    }
+
+    public static EditSheetRecyclerAdapter accessInjectEditSheetRecyclerAdapter(FragmentCImpl impl, EditSheetRecyclerAdapter instance) {
+      return impl.injectEditSheetRecyclerAdapter(instance);
     }
 
     public static SplitsPickerDialog V(FragmentCImpl impl, SplitsPickerDialog instance) {
@@ -21027,7 +22058,34 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 68: // com.velvadex.android.activity.dialog.SplitsPickerDialog 
           return (T) FragmentCImpl.V(fragmentCImpl, SplitsPickerDialog_Factory.newInstance());
 
-          // Only ids 0 through 68 are handled. Any other id is a wiring mistake, so it fails fast
+          case 69: // com.velvadex.android.social.LegacySocialShareProcess 
+          return (T) FragmentCImpl.accessInjectLegacySocialShareProcess(fragmentCImpl, LegacySocialShareProcess_Factory.newInstance());
+
+          case 70: // com.velvadex.android.activity.feed.create.CreatePostViewModel 
+          return (T) CreatePostViewModel_Factory.newInstance(singletonCImpl.feedPreferencesStore(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesShareStoryFeedListenerProvider.get(), singletonCImpl.mediaUploadManagerProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideConnectivityManagerProvider.get());
+
+          case 71: // com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineCardPagerAdapter 
+          return (T) FragmentCImpl.accessInjectBrandRoutineCardPagerAdapter(fragmentCImpl, BrandRoutineCardPagerAdapter_Factory.newInstance());
+
+          case 72: // com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineRecyclerAdapter 
+          return (T) FragmentCImpl.accessInjectBrandRoutineRecyclerAdapter(fragmentCImpl, BrandRoutineRecyclerAdapter_Factory.newInstance());
+
+          case 73: // com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesRecyclerAdapter 
+          return (T) FragmentCImpl.accessInjectUserRoutinesRecyclerAdapter(fragmentCImpl, UserRoutinesRecyclerAdapter_Factory.newInstance());
+
+          case 74: // com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsAdapter 
+          return (T) FragmentCImpl.accessInjectBrandRoutineDetailsAdapter(fragmentCImpl, BrandRoutineDetailsAdapter_Factory.newInstance());
+
+          case 75: // com.velvadex.android.activity.coachrecovery.CoachRecoveryDetailsAdapter 
+          return (T) FragmentCImpl.accessInjectCoachRecoveryDetailsAdapter(fragmentCImpl, CoachRecoveryDetailsAdapter_Factory.newInstance());
+
+          case 76: // com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem 
+          return (T) EditSheetEditTextRowItem_Factory.newInstance(ActivityCImpl.a(activityCImpl));
+
+          case 77: // com.velvadex.android.gymworkouts.editsheet.EditSheetRecyclerAdapter 
+          return (T) FragmentCImpl.accessInjectEditSheetRecyclerAdapter(fragmentCImpl, EditSheetRecyclerAdapter_Factory.newInstance());
+
+          // Only ids 0 through 77 are handled. Any other id is a wiring mistake, so it fails fast
           // with the offending id in the error rather than returning null. Adding a binding means
           // adding a case with the next free id.
           default: throw new AssertionError(id);

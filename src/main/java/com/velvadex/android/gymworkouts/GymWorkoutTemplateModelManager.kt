@@ -44,8 +44,8 @@ class GymWorkoutTemplateModelManager @Inject constructor() {
      * Returns null when there is no builder or template id, or when the fetch throws. The
      * exception is only logged at debug level.
      */
-    @WorkerThread
-    fun getServerVersionFitnessSessionTemplate(): UacfFitnessSessionTemplate? {
+    @get:WorkerThread
+    val serverVersionFitnessSessionTemplate: UacfFitnessSessionTemplate? get() {
         var serverVersion: UacfFitnessSessionTemplate? = null
 
         fitnessSessionTemplateBuilder?.build()?.let { modelVersion ->
@@ -61,11 +61,11 @@ class GymWorkoutTemplateModelManager @Inject constructor() {
         return serverVersion
     }
 
-    @DrawableRes
-    fun getSessionTemplatePrivacyAsset(): Int {
+    @get:DrawableRes
+    val sessionTemplatePrivacyAsset: Int get() {
         // The inner return leaves the function with a drawable. 0 is returned only when no builder
         // or privacy level is set.
-        return getSessionTemplateUacfPrivacyLevel()?.let { privacyLevel ->
+        return sessionTemplateUacfPrivacyLevel?.let { privacyLevel ->
             return when (privacyLevel) {
                 UacfFitnessSessionPrivacyPolicy.PUBLIC -> R.drawable.ic_privacy_everyone_drop
                 UacfFitnessSessionPrivacyPolicy.FRIENDS -> R.drawable.ic_privacy_friends_drop
@@ -74,9 +74,9 @@ class GymWorkoutTemplateModelManager @Inject constructor() {
         } ?: 0
     }
 
-    fun getSessionTemplateUacfPrivacyLevel() = fitnessSessionTemplateBuilder?.privacyLevel
+    val sessionTemplateUacfPrivacyLevel get() = fitnessSessionTemplateBuilder?.privacyLevel
 
-    fun getSessionTemplatePrivacyLevel(): Privacy.Level {
+    val sessionTemplatePrivacyLevel: Privacy.Level get() {
         // A missing builder or privacy level maps to PRIVATE.
         return convertPrivacyToFitnessSessionPrivacy(fitnessSessionTemplateBuilder?.privacyLevel)
     }

@@ -17,8 +17,8 @@ import com.velvadex.android.ui.widget.TypefaceHelper
 import com.ua.zenvenix.util.Convert
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.uacf.datapoint.base.generated.Field
-import io.uacf.fitnesssession.sdk.builders.template.UacfFitnessSessionTemplateBuilder
-import io.uacf.fitnesssession.sdk.builders.template.UacfTemplateSegmentBuilder
+import io.uacf.fitnesssession.sdk.builders.UacfFitnessSessionTemplateBuilder
+import io.uacf.fitnesssession.sdk.builders.UacfTemplateSegmentBuilder
 import io.uacf.fitnesssession.sdk.model.activity.UacfField
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfActiveTimeStat
 import io.uacf.fitnesssession.sdk.model.fitnessSession.segment.UacfDistanceStat
@@ -221,8 +221,18 @@ class GymWorkoutsFormatter @Inject constructor() {
 		return segmentList
 	}
 
+	/**
+	 * True when the builder has no target set at all; a null builder counts as not empty.
+	 */
 	fun allStatTargetsAreEmpty(segmentBuilder: UacfTemplateSegmentBuilder?): Boolean {
-		return false
+		if (segmentBuilder == null) {
+			return false
+		}
+		return segmentBuilder.activeTimeStatTarget == null &&
+				segmentBuilder.distanceStatTarget == null &&
+				segmentBuilder.speedStatTarget == null &&
+				segmentBuilder.repetitionsStatTarget == null &&
+				segmentBuilder.loadStatTarget == null
 	}
 
 	fun buildWorkoutDescriptionForNotes(fitnessSessionTemplateBuilder: UacfFitnessSessionTemplateBuilder): String {
@@ -309,7 +319,16 @@ class GymWorkoutsFormatter @Inject constructor() {
 		allStatTargetsAreEmpty: Boolean,
 		useImperial: Boolean
 	): String? {
-		return null
+		// The builder's target for the field is formatted as a stat; a missing target counts as 0.
+		val stat: UacfStat = when (field) {
+			Field.REPETITIONS -> UacfRepetitionStat(segmentBuilder.repetitionsStatTarget?.repetitions ?: 0)
+			Field.LOAD -> UacfLoadStat(segmentBuilder.loadStatTarget?.load ?: 0f)
+			Field.ACTIVE_TIME -> UacfActiveTimeStat(segmentBuilder.activeTimeStatTarget?.activeTime ?: 0f)
+			Field.DISTANCE -> UacfDistanceStat(segmentBuilder.distanceStatTarget?.distance ?: 0f)
+			Field.SPEED -> UacfSpeedStat(segmentBuilder.speedStatTarget?.speed ?: 0f)
+			else -> return null
+		}
+		return getValueForUacfStat(stat, allStatTargetsAreEmpty, useImperial)
 	}
 
 	fun getValueForUacfStat(
@@ -331,7 +350,7 @@ class GymWorkoutsFormatter @Inject constructor() {
 			// "#.#" keeps at most one decimal, e.g. 22.5 stays "22.5" and 20.0 becomes "20".
 			return loadDecimalFormat.format(
 				if (useImperial) {
-					Convert.kgToLbs(uacfStat.load?.toDouble())
+					uacfStat.load?.toDouble()?.let { Convert.kgToLbs(it) }
 				} else {
 					(uacfStat.load)
 				}

@@ -91,7 +91,7 @@ class OnboardingPremiumUpsellFragment : MmfBaseFragment() {
         // The host is read once here, so the async callbacks below use this reference rather than
         // reading the property later.
         val hostActivity = this.hostActivity
-        val gymWorkoutsSdk = GymWorkouts.instance
+        val gymWorkoutsSdk = GymWorkouts.getInstance()
         // A saved routine draft takes priority. The premium routine check runs only when there is
         // no draft, and the intro deeplink opens only when neither needs restoring.
         gymWorkoutsSdk.shouldRestoreRoutineDraft { isRestoreRoutineDraft ->

@@ -66,8 +66,10 @@ interface FitnessSessionServiceSdk {
     @Throws(UacfApiException::class)
     fun saveFitnessSession(fitnessSession: UacfFitnessSession, cachePolicy: UacfCachePolicy): UacfFitnessSession?
 
+    @Throws(UacfApiException::class)
     fun saveFitnessSessionTemplate(fitnessSessionTemplate: UacfFitnessSessionTemplate): UacfFitnessSessionTemplate?
 
+    @Throws(UacfApiException::class)
     fun saveFitnessSessionTemplate(fitnessSessionTemplate: UacfFitnessSessionTemplate, cachePolicy: UacfCachePolicy): UacfFitnessSessionTemplate?
 
     /**

@@ -4,6 +4,7 @@ import com.ua.zenvenix.Entity;
 import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.user.User;
 import java.util.Date;
+import java.util.List;
 
 /**
  * A weekly goal of a user (workouts, distance or duration, optionally of one activity type).
@@ -17,7 +18,10 @@ public interface UserGoal extends Entity<EntityRef<UserGoal>> {
 
     String getGoalActivityType();
 
-    Double getGoalCriteria();
+    /**
+     * What the goal asks for; the target is the value of the first threshold metric.
+     */
+    List<UserGoalCriteria> getGoalCriteria();
 
     String getPeriod();
 

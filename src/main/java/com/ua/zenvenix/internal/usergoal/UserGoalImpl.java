@@ -10,6 +10,7 @@ import com.ua.zenvenix.internal.Link;
 import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.user.User;
 import java.util.Date;
+import java.util.List;
 
 /**
  * UserGoal as the API sends it.
@@ -23,7 +24,7 @@ public class UserGoalImpl extends JsonTransferObject implements UserGoal {
     String goalActivityType;
 
     @SerializedName("goal_criteria")
-    Double goalCriteria;
+    List<UserGoalCriteria> goalCriteria;
 
     @SerializedName("period")
     String period;
@@ -60,7 +61,7 @@ public class UserGoalImpl extends JsonTransferObject implements UserGoal {
     }
 
     @Override
-    public Double getGoalCriteria() {
+    public List<UserGoalCriteria> getGoalCriteria() {
         return goalCriteria;
     }
 

@@ -46,23 +46,23 @@ class UAEditTextWithLabel(context: Context?, attrs: AttributeSet?) : LinearLayou
         strokeWidthFocused = label.boxStrokeWidthFocused
     }
 
-    constructor(context: Context, hintResId: Int, inputType: Int) : this(context, null) {
-        label.hint = context.getText(hintResId)
+    constructor(context: Context?, hintResId: Int, inputType: Int) : this(context, null) {
+        label.hint = getContext().getText(hintResId)
         setInputType(inputType)
     }
 
-    constructor(context: Context, hintResId: Int, inputType: Int, watcher: InlineTextWatcher?) : this(context, hintResId, inputType) {
+    constructor(context: Context?, hintResId: Int, inputType: Int, watcher: InlineTextWatcher?) : this(context, hintResId, inputType) {
         this.watcher = watcher
         // Keeps the hint collapsed above the field even while it is empty.
         label.isExpandedHintEnabled = false
         value.addTextChangedListener(watcher)
     }
 
-    constructor(context: Context, hintResId: Int, listener: OnClickListener?) : this(context, null) {
+    constructor(context: Context?, hintResId: Int, listener: OnClickListener?) : this(context, null) {
         label.isExpandedHintEnabled = false
         // A click-only field: it never takes focus, and taps go to the listener.
         value.isFocusable = false
-        label.hint = context.getText(hintResId)
+        label.hint = getContext().getText(hintResId)
         value.setOnClickListener(listener)
     }
 

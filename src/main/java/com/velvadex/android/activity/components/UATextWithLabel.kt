@@ -45,12 +45,12 @@ class UATextWithLabel(context: Context?, attrs: AttributeSet?) : LinearLayout(co
         icon.contentDescription = context.getString(descriptionResId)
     }
 
-    constructor(context: Context, hintResId: Int, inputType: Int) : this(context, null) {
-        label.text = context.getText(hintResId)
+    constructor(context: Context?, hintResId: Int, inputType: Int) : this(context, null) {
+        label.text = getContext().getText(hintResId)
         setInputType(inputType)
     }
 
-    constructor(context: Context, hintResId: Int, inputType: Int, watcher: WorkoutEditFragmentOld.InlineTextWatcher?) : this(context, hintResId, inputType) {
+    constructor(context: Context?, hintResId: Int, inputType: Int, watcher: WorkoutEditFragmentOld.InlineTextWatcher?) : this(context, hintResId, inputType) {
         this.watcher = watcher
         value.addTextChangedListener(watcher)
     }
@@ -58,8 +58,8 @@ class UATextWithLabel(context: Context?, attrs: AttributeSet?) : LinearLayout(co
     /**
      * Clicks are bound to textContainer, not the whole row. The icon gets its own listener.
      */
-    constructor(context: Context, hintResId: Int, listener: OnClickListener?, iconListener: OnClickListener? = null) : this(context, null) {
-        label.text = context.getText(hintResId)
+    constructor(context: Context?, hintResId: Int, listener: OnClickListener?, iconListener: OnClickListener? = null) : this(context, null) {
+        label.text = getContext().getText(hintResId)
         value.isFocusable = false
         listener?.let {
             textContainer.setOnClickListener(it)

@@ -29,10 +29,9 @@ import javax.inject.Inject
 class DashboardFragment : Hilt_DashboardFragment(), TabLayout.OnTabSelectedListener {
 
     /* Screen views are reported per tab, so no analytics key is needed here */
-    override val analyticsKey = null
+    override fun getAnalyticsKey(): String? = null
 
-    override val bottomNavId: Int
-        get() = R.id.bottom_nav_dashboard
+    override fun getBottomNavId(): Int = R.id.bottom_nav_dashboard
 
     override fun showNotificationsMenuIcon(): Boolean {
         return true

@@ -194,9 +194,8 @@ class WeeklySummaryHelper @Inject constructor() {
         }
     }
 
-    fun getWeeklyDistanceUnit(): String {
-        return distanceFormat.unitsLong
-    }
+    val weeklyDistanceUnit: String
+        get() = distanceFormat.unitsLong
 
     fun getDailyStats(userStats: UserStats, fromDate: Calendar, goalType: GoalType?, goalActivityType: GoalActivityType?): List<BarData> {
         val statData = ArrayList<BarData>()

@@ -137,7 +137,7 @@ class FeedRepository @Inject internal constructor(
                         // The copied template is reassigned to the signed-in user rather than the
                         // session's original owner. When no user id is available, the owner
                         // becomes null.
-                        setOwnerId(uacfAuthProvider.longUacfUserId?.toString())
+                        ownerId = uacfAuthProvider.longUacfUserId?.toString()
                     }
                     .let { uacfFitnessSessionBuilder ->
                         fitnessSessionServiceSdk.saveFitnessSessionTemplate(
@@ -154,7 +154,7 @@ class FeedRepository @Inject internal constructor(
     private suspend fun fetchFitnessSession(fitnessSessionId: String?): UacfFitnessSessionTemplate? =
         withContext(dispatcherProvider.io()) {
             return@withContext fitnessSessionServiceSdk.getFitnessSession(
-                fitnessSessionId,
+                fitnessSessionId ?: return@withContext null,
                 UacfCachePolicy.NETWORK_ONLY
             )?.let {
                 UacfFitnessSessionBuilder()

@@ -16,5 +16,5 @@ internal suspend fun FeedRepository.fetchWorkoutFitnessSession(
     // that id.
     val workoutFitnessSession = storyWorkout.fitnessSession
     val sessionId = workoutFitnessSession.id
-    return fetchFitnessSession(sessionId)
+    return fetchFitnessSession(sessionId)!!
 }

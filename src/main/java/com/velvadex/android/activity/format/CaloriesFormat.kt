@@ -21,6 +21,9 @@ constructor() : NumberFormat() {
         return if (numberRollupIsEnabled) formatShort(kcals, withLabel) else formatLong(kcals, withLabel)
     }
 
+    fun formatFromJoules(joules: Int, numberRollupIsEnabled: Boolean, withLabel: Boolean): String =
+        formatFromJoules(joules.toLong(), numberRollupIsEnabled, withLabel)
+
     fun formatLong(i: Long, withLabel: Boolean): String {
         return if (withLabel) {
             String.format(res.getString(R.string.numberUnitLabel), super.formatLong(i), units)

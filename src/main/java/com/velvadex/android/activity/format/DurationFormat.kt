@@ -143,6 +143,18 @@ constructor() : BaseFormat() {
     }
 
     /**
+     * Like formatShort, but durations above DEFAULT_HOUR_CAP hours show the over-limit text
+     * instead of wrapping, e.g. 90000 s gives "Over 24 hours".
+     */
+    fun formatShortCapped(totalSeconds: Int): String {
+        val hours = totalSeconds / (60 * 60)
+        if (hours > DEFAULT_HOUR_CAP || hours == DEFAULT_HOUR_CAP && totalSeconds % 3600 > 0) {
+            return String.format(res.getString(R.string.over_24_hours), DEFAULT_HOUR_CAP.toString())
+        }
+        return formatShort(totalSeconds)
+    }
+
+    /**
      * Formats short minutes text: HH:MM, or only the minutes if there are no hours
      */
     fun formatShortMinutes(totalSeconds: Int): String {

@@ -18,6 +18,13 @@ public class PowerFormat extends BaseFormat {
     }
 
     /**
+     * The unit's symbol ("W"), shown after a power value in a field.
+     */
+    public String getUnitsShort() {
+        return getString(R.string.watts_short);
+    }
+
+    /**
      * Label under an average power value, with the unit ("Avg power (Watts)").
      */
     public String getLabelWithUnits() {

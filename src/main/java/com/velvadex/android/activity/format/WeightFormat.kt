@@ -13,7 +13,7 @@ import javax.inject.Inject
 open class WeightFormat @Inject constructor() : BaseFormat() {
 
     fun format(weight: Double): String {
-        return String.format(res.getString(R.string.weightFormat), getWeight(weight), getUnits())
+        return String.format(res.getString(R.string.weightFormat), getWeight(weight), units)
     }
 
     fun getWeight(weight: Double): String {
@@ -31,7 +31,7 @@ open class WeightFormat @Inject constructor() : BaseFormat() {
      * @return The formatted string.
      */
     fun format(weight: Double, round: Boolean): String {
-        return String.format(res.getString(R.string.weightFormat), getWeight(weight, round), getUnits())
+        return String.format(res.getString(R.string.weightFormat), getWeight(weight, round), units)
     }
 
     /**
@@ -60,7 +60,7 @@ open class WeightFormat @Inject constructor() : BaseFormat() {
     }
 
     fun formatWithoutDecimal(weight: Double): String {
-        return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), getUnits())
+        return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), units)
     }
 
     /**
@@ -81,7 +81,7 @@ open class WeightFormat @Inject constructor() : BaseFormat() {
             // Only an exact 0.0 gets the dash. A value like 0.3 still prints as "0" with units.
             return getString(R.string.doubleDash)
         }
-        return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), getUnits())
+        return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), units)
     }
 
     /**
@@ -96,7 +96,6 @@ open class WeightFormat @Inject constructor() : BaseFormat() {
     /**
      * Open so subclasses can change the unit label. Every format method takes its units from here.
      */
-    open fun getUnits(): String {
-        return getString(if (useImperialForWeight()) R.string.pounds else R.string.kilogram)
-    }
+    open val units: String
+        get() = getString(if (useImperialForWeight()) R.string.pounds else R.string.kilogram)
 }

@@ -78,7 +78,7 @@ class FriendServerSearchFragment : Hilt_FriendServerSearchFragment() {
      */
     private val searchView: SearchView by lazy {
         SearchView(ContextThemeWrapper(hostActivity, R.style.AppBarSearchView), null, 0).apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             queryHint = getString(R.string.friends_search_view_query_hint)
             setOnQueryTextListener(MyOnQueryTextChangedListener())
             setOnQueryTextFocusChangeListener(MyOnSearchClickListener())
@@ -320,8 +320,8 @@ class FriendServerSearchFragment : Hilt_FriendServerSearchFragment() {
         }
     }
 
-    private fun buildTrackSocialFriendRequestDimensions(requestedUserId: Long): Map<String, Any> {
-        val dim = LinkedHashMap<String, Any>()
+    private fun buildTrackSocialFriendRequestDimensions(requestedUserId: Long): MutableMap<String, Any?> {
+        val dim = LinkedHashMap<String, Any?>()
         // label holds the id as a Long, while the friend count is sent as the string "1".
         dim["label"] = requestedUserId
         dim["number_of_friends_added"] = "1"

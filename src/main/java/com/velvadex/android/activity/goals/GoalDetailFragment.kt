@@ -71,8 +71,7 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
     private var goalProgress: UserGoalProgress? = null
     private var goalRef: UserGoalRef? = null
 
-    override val analyticsKey: String
-        get() = "goal_detail"
+    override fun getAnalyticsKey(): String = "goal_detail"
     override fun onCreateViewSafe(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         hostActivity?.setContentTitle(R.string.weekly_goal)
         binding = FragmentGoalDetailsBinding.inflate(inflater, container, false)
@@ -110,7 +109,7 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
         val favoriteMenu = menu?.findItem(R.id.favorite_menu)
 
         favoriteMenu?.let {
-            val favoriteGoalId = goalHelper.favoriteGoalId
+            val favoriteGoalId = goalHelper.getFavoriteGoalId()
             val id = goal?.ref?.id
             // The filled star marks this goal when its id equals the stored favorite id.
             if (favoriteGoalId == id) {
@@ -263,7 +262,7 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
 
         binding.loading.visibility = View.GONE
         binding.content.visibility = View.VISIBLE
-        binding.goalText.header = goalHelper.buildGoalDetailTitle(goal)
+        binding.goalText.setHeader(goalHelper.buildGoalDetailTitle(goal))
 
         val type = GoalModelHelper.goalToModel(goal).goalType
         val value = goal.goalCriteria?.get(0)?.thresholdMetrics?.get(0)?.get(0)?.value ?: 0.0
@@ -280,7 +279,7 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
             DateFormat.format(GoalHelper.monthDayFormat, goal.startDate),
             DateFormat.format(GoalHelper.monthDayFormat, startDate)
         )
-        binding.goalText.subtitle = range
+        binding.goalText.setSubtitle(range)
 
         // An upcoming goal shows zero progress and hides the per-stat rows. Only the total-weeks
         // row is reused, to show the start date.
@@ -354,8 +353,8 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
             DateFormat.format(GoalHelper.monthDayFormat, goalProgress!!.endDate)
         )
 
-        binding.goalText.header = goalHelper.buildGoalDetailTitle(goal)
-        binding.goalText.subtitle = range
+        binding.goalText.setHeader(goalHelper.buildGoalDetailTitle(goal))
+        binding.goalText.setSubtitle(range)
     }
 
     /**

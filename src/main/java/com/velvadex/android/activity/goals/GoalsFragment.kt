@@ -45,7 +45,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
         getHostActivity()?.let {
             it.setContentTitle(R.string.goals)
-            it.setHamburgerButtonColor(ContextCompat.getColor(context, R.color.black))
+            it.setHamburgerButtonColor(ContextCompat.getColor(requireContext(), R.color.black))
 
             // Opened from the dashboard: hide the bottom nav and show a back arrow
             if (fromDash) {
@@ -137,7 +137,7 @@ class GoalsFragment : Hilt_GoalsFragment() {
             // before forwarding this event.
             goalHelper.saveFavoriteGoalId(goalId)
             binding.apply {
-                root.showUaSnackBar(context.getString(R.string.favourite_goal_message), addGoal)
+                root.showUaSnackBar(requireContext().getString(R.string.favourite_goal_message), addGoal)
             }
         }
 

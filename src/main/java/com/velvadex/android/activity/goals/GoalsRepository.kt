@@ -2,14 +2,17 @@ package com.velvadex.android.activity.goals
 
 import com.google.gson.annotations.SerializedName
 import com.velvadex.android.activity.goals.model.GoalModel
+import com.velvadex.android.activity.goals.model.GoalModelHelper
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.EntityRef
 import com.ua.zenvenix.UaException
 import com.ua.zenvenix.internal.usergoal.UserGoal
+import com.ua.zenvenix.internal.usergoal.UserGoalCriteria
 import com.ua.zenvenix.internal.usergoal.UserGoalListRef
 import com.ua.zenvenix.internal.usergoal.UserGoalManager
 import com.ua.zenvenix.internal.usergoal.UserGoalRef
 import com.ua.zenvenix.internal.usergoal.UserGoalState
+import com.ua.zenvenix.internal.usergoal.UserGoalThresholdMetric
 import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgress
 import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgressListRef
 import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgressManager
@@ -64,7 +67,9 @@ class GoalsRepository @Inject constructor(
             NewUserGoal(
                 goalType = model.goalType.dateField.id,
                 goalActivityType = model.goalActivityType.activityTypeTag,
-                goalCriteria = model.goalTarget,
+                goalCriteria = listOf(
+                    UserGoalCriteria(listOf(listOf(UserGoalThresholdMetric(model.goalType.dateField.id, model.goalTarget))))
+                ),
                 startDate = model.startDate ?: model.defaultStartDate
             )
         )
@@ -76,14 +81,14 @@ class GoalsRepository @Inject constructor(
     private class NewUserGoal(
         @SerializedName("goal_type") private val goalType: String,
         @SerializedName("goal_activity_type") private val goalActivityType: String,
-        @SerializedName("goal_criteria") private val goalCriteria: Double,
+        @SerializedName("goal_criteria") private val goalCriteria: List<UserGoalCriteria>,
         @SerializedName("start_date") private val startDate: Date,
         @SerializedName("period") private val period: String = PERIOD_WEEKLY
     ) : UserGoal {
         override fun getRef(): UserGoalRef? = null
         override fun getGoalType(): String = goalType
         override fun getGoalActivityType(): String = goalActivityType
-        override fun getGoalCriteria(): Double = goalCriteria
+        override fun getGoalCriteria(): List<UserGoalCriteria> = goalCriteria
         override fun getPeriod(): String = period
         override fun getStartDate(): Date = startDate
         override fun getEndDate(): Date? = null
@@ -94,7 +99,7 @@ class GoalsRepository @Inject constructor(
         override fun writeToParcel(dest: android.os.Parcel, flags: Int) {
             dest.writeString(goalType)
             dest.writeString(goalActivityType)
-            dest.writeDouble(goalCriteria)
+            dest.writeDouble(GoalModelHelper.getMetricValue(this))
             dest.writeLong(startDate.time)
             dest.writeString(period)
         }

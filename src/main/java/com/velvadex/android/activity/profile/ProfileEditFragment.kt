@@ -472,7 +472,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         }
 
         // request code 0 is the hometown location permission request
-        permissionsManager.getPermissionResultFlow().launchAndConsumeNullable(
+        permissionsManager.permissionResultFlow.launchAndConsumeNullable(
             lifecycleScope
         ) { permissionsResult ->
             permissionsResult?.apply {
@@ -514,7 +514,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         } else {
             val context: Context? = activity
             context?.apply {
-                val date = user!!.birthdate
+                val date = this@ProfileEditFragment.user!!.birthdate
                 val dateTime = DateTime(date)
                 val myDatePickerSetListener = MyDatePickerSetListener()
                 val datePickerDialog = DatePickerDialog(

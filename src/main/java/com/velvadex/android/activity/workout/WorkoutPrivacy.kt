@@ -1,14 +1,17 @@
 package com.velvadex.android.activity.workout
 
+import androidx.annotation.StringRes
 import com.ua.zenvenix.privacy.Privacy
+import com.velvadex.android.R
 
 /**
- * Who may see a workout. The ids are those of Privacy.Level, and the names match its constants.
+ * Who may see a workout. The ids are those of Privacy.Level, and the names match its constants;
+ * stringId is the name shown for it, as in the privacy dialog.
  */
-enum class WorkoutPrivacy(val id: Int) {
-    PRIVATE(Privacy.Level.PRIVATE.id),
-    FRIENDS(Privacy.Level.FRIENDS.id),
-    PUBLIC(Privacy.Level.PUBLIC.id);
+enum class WorkoutPrivacy(val id: Int, @StringRes val stringId: Int) {
+    PRIVATE(Privacy.Level.PRIVATE.id, R.string.privacyPrivate),
+    FRIENDS(Privacy.Level.FRIENDS.id, R.string.privacyFriends),
+    PUBLIC(Privacy.Level.PUBLIC.id, R.string.privacyPublic);
 
     companion object {
         /**

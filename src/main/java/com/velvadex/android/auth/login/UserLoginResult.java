@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.ua.zenvenix.UaException;
 import com.ua.zenvenix.user.User;
+import com.velvadex.android.social.SocialNetwork;
 
 /**
  * Outcome of a login or account creation. A successful login may carry a reconcile user: the
@@ -51,6 +52,14 @@ public class UserLoginResult {
     @Nullable
     public User getReconcileUser() {
         return reconcileUser;
+    }
+
+    /**
+     * The network the user signed in with. The app logs in and creates accounts with e-mail and
+     * password only, so this is always NONE (native).
+     */
+    public SocialNetwork getAuthProvider() {
+        return SocialNetwork.NONE;
     }
 
     /**

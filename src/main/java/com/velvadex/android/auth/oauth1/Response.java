@@ -1,6 +1,7 @@
 package com.velvadex.android.auth.oauth1;
 
 import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.internal.Link;
 
 import java.util.ArrayList;
 import java.util.HashMap;

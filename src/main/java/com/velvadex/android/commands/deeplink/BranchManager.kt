@@ -3,8 +3,10 @@ package com.velvadex.android.commands.deeplink
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import androidx.annotation.VisibleForTesting
 import androidx.core.os.ConfigurationCompat
+import com.velvadex.android.R
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.common.MmfLogger
@@ -12,6 +14,7 @@ import com.velvadex.core.coroutines.DispatcherProvider
 import com.velvadex.core.ext.isConnectedToNetwork
 import io.branch.referral.Branch
 import io.branch.referral.util.BranchEvent
+import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.UacfFitnessSessionTemplate
 import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
@@ -201,6 +204,26 @@ class BranchManager @Inject constructor() {
         )
     }
     //endregion
+
+    /**
+     * Opens the share sheet with the routine's link (https://<branch_app_link>/routine?id=<id>),
+     * the id being the template id without its entity prefix.
+     */
+    fun shareWorkoutRoutine(context: Context, template: UacfFitnessSessionTemplate) {
+        val link = Uri.Builder()
+            .scheme("https")
+            .authority(context.getString(R.string.branch_app_link))
+            .path(ROUTINE_PATH.trimEnd('/'))
+            .appendQueryParameter(ROUTINE_ID_KEY.trimEnd('='), template.id.replace(GYM_WORKOUTS_ID_FORMAT, ""))
+            .build()
+            .toString()
+        val routineName = template.name?.takeIf { it.isNotBlank() }?.let { " \"$it\" " } ?: " "
+        val sendIntent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, "${context.getString(R.string.gym_workouts_share_routine_copy, routineName, context.getString(R.string.app_name))}\n$link")
+            type = "text/plain"
+        }
+        context.startActivity(Intent.createChooser(sendIntent, null))
+    }
 
     @VisibleForTesting
     fun userInBranchEnabledCountry(context: Context): Boolean {

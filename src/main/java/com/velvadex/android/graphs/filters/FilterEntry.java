@@ -25,4 +25,11 @@ public class FilterEntry {
     public void setY(float y) {
         this.y = y;
     }
+
+    /**
+     * For filters that compute in double precision; the value is kept as a float like the graph's.
+     */
+    public void setY(double y) {
+        this.y = (float) y;
+    }
 }

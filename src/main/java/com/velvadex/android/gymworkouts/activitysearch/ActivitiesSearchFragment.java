@@ -30,13 +30,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * Exercise search screen. It sends typed queries to ActivitiesSearchController, lists the results,
  * and returns the chosen exercise to the caller as JSON under ACTIVITY_SEARCH_RESULT.
  */
-public class ActivitiesSearchFragment extends BaseFragment implements ActivitiesSearchController.OnResultListener, ActivitiesSearchRecycler.ExercisesSearchRecyclerListener {
+@AndroidEntryPoint
+public class ActivitiesSearchFragment extends Hilt_ActivitiesSearchFragment implements ActivitiesSearchController.OnResultListener, ActivitiesSearchRecycler.ExercisesSearchRecyclerListener {
 
     /**
      * Intent extra key holding the selected activity serialized by Gson. Readers must parse it
@@ -67,11 +70,6 @@ public class ActivitiesSearchFragment extends BaseFragment implements Activities
 
         Bundle args = new Bundle();
         return args;
-    }
-
-    @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
     }
 
     @Override

@@ -53,6 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.annotation.Nullable;
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -60,7 +62,8 @@ import javax.inject.Provider;
  * The DialogFragment displayed by the Workout builder. This is where routine templates are
  * manipulated.
  */
-public class EditSheetBottomSheetFragment extends BaseDialogFragment {
+@AndroidEntryPoint
+public class EditSheetBottomSheetFragment extends Hilt_EditSheetBottomSheetFragment {
 
     private static final String SELECTED_SEGMENT = "selected_segment";
     private static final String SEGMENT_GROUP = "segment_group";
@@ -136,11 +139,6 @@ public class EditSheetBottomSheetFragment extends BaseDialogFragment {
     @Override
     public String getAnalyticsKey() {
         return null;
-    }
-
-    @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
     }
 
     @Override

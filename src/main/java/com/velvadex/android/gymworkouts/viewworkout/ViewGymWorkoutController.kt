@@ -477,7 +477,7 @@ class ViewGymWorkoutController @Inject constructor() : BaseController() {
             // Sets the owner to the current user on the shared builder itself before the copy is
             // built, so the template held by templateModelManager also carries this owner from now
             // on.
-            templateModelManager.fitnessSessionTemplateBuilder?.setOwnerId(uacfAuthProvider.longUacfUserId.toString())
+            templateModelManager.fitnessSessionTemplateBuilder?.ownerId = uacfAuthProvider.longUacfUserId.toString()
             val templateToDuplicate = templateModelManager.fitnessSessionTemplateBuilder?.build()
             val supportFragmentManager = it.supportFragmentManager
             supportFragmentManager?.let {
@@ -605,8 +605,8 @@ class ViewGymWorkoutController @Inject constructor() : BaseController() {
                 // copy.
                 template = fitnessSessionServiceSdk.getFitnessSessionTemplate(id, UacfCachePolicy.NETWORK_ONLY)
                 template?.let {
-                    templateModelManager.setFitnessSessionTemplateBuilder(
-                            UacfFitnessSessionTemplateBuilder().init(it, true))
+                    templateModelManager.fitnessSessionTemplateBuilder =
+                            UacfFitnessSessionTemplateBuilder().init(it, true)
                 }
             } catch (e: UacfApiException) {
                 MmfLogger.error(

@@ -23,13 +23,16 @@ import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesFragment
 import com.velvadex.android.record.popups.PopupCoordinator
 import com.ua.zenvenix.premium.user.UserManager
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import javax.inject.Inject
 
 /**
  * Fragment to view a single gym workout.  This displays a view only version of the gym workout
  * and allows the user to edit the workout.
  */
-class ViewGymWorkoutFragment : BaseFragment(), OnMenuOpenCallback {
+@AndroidEntryPoint
+class ViewGymWorkoutFragment : Hilt_ViewGymWorkoutFragment(), OnMenuOpenCallback {
 
     var isRoutineFromDeepLink = false
 
@@ -71,10 +74,6 @@ class ViewGymWorkoutFragment : BaseFragment(), OnMenuOpenCallback {
 
     override fun getAnalyticsKey(): String {
         return "routine_details_view"
-    }
-
-    override fun inject() {
-        this.getFragmentComponent().inject(this)
     }
 
     /**

@@ -41,12 +41,15 @@ import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.segment.UacfTempl
 
 import java.util.Map;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
  * BuildGymWorkoutFragment that lets the user build or edit a gym workout routine.
  */
-public class BuildGymWorkoutFragment extends BaseFragment {
+@AndroidEntryPoint
+public class BuildGymWorkoutFragment extends Hilt_BuildGymWorkoutFragment {
 
     /**
      * Despite its name, this key carries one of the LOG_WORKOUT_* path values, not a flag.
@@ -121,11 +124,6 @@ public class BuildGymWorkoutFragment extends BaseFragment {
         args.putInt(BGW_FROM_NEW_ROUTINE_KEY, bgwFromNewRoutinePath);
 
         return args;
-    }
-
-    @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
     }
 
     @Override

@@ -15,13 +15,15 @@ import com.velvadex.android.gymworkouts.workoutroutines.routineview.WorkoutRouti
 import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.WorkoutRoutinesLayout
 import com.velvadex.android.record.popups.PopupCoordinator
 
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Hosts the routine tabs and sends a screen-view analytics event for each tab the user leaves,
  * with the time spent on it.
  */
-class WorkoutRoutinesFragment : BaseFragment() {
+@AndroidEntryPoint
+class WorkoutRoutinesFragment : Hilt_WorkoutRoutinesFragment() {
 
     @Inject
     internal lateinit var popupCoordinator: PopupCoordinator
@@ -39,12 +41,7 @@ class WorkoutRoutinesFragment : BaseFragment() {
 
     override fun getAnalyticsKey(): String? = null
 
-    override val bottomNavId: Int
-        get() = R.id.bottom_nav_routines
-
-    override fun inject() {
-        fragmentComponent.inject(this)
-    }
+    override fun getBottomNavId(): Int = R.id.bottom_nav_routines
 
     override fun onActivityResultSafe(requestCode: Int, resultCode: Int, data: Intent?) {
         routinesListController.onActivityResultSafe(requestCode, resultCode, data)

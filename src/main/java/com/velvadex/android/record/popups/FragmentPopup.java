@@ -19,7 +19,7 @@ public abstract class FragmentPopup {
     /**
      * Whether the popup is due now.
      */
-    public boolean shouldShowPopup() {
+    public boolean shouldShow() {
         return popupSettings.shouldShowPopup(getPopupKey());
     }
 

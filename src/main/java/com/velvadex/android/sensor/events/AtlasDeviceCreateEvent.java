@@ -1,6 +1,6 @@
 package com.velvadex.android.sensor.events;
 
-import com.velvadex.android.device.DeviceWrapper;
+import com.velvadex.android.device.data.DeviceWrapper;
 
 /**
  * Outcome of creating a device. The wrapper comes with whether creation succeeded and whether the

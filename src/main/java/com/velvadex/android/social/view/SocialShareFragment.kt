@@ -154,9 +154,9 @@ class SocialShareFragment : Hilt_SocialShareFragment(), ShareOptionHandler, Soci
         // The story and the feed flag must reach the view model before the adapter below asks it
         // for image urls.
         viewModel.initializeActivityStory(arguments?.getParcelable<ActivityStory?>("ARG_ACTIVITY_STORY"))
-        viewModel.setFromFeed(arguments?.getBoolean("ARG_FROM_FEED") ?: false)
+        viewModel.fromFeed = arguments?.getBoolean("ARG_FROM_FEED") ?: false
 
-        imageAdapter = ShareImageAdapter(viewModel.getImageUrls(), this)
+        imageAdapter = ShareImageAdapter(viewModel.imageUrls, this)
         binding.socialSharePager.setAdapter(imageAdapter)
         imagePageListener = ImagePagerPageChangedListener()
         binding.socialSharePager.addOnPageChangeListener(imagePageListener)
@@ -307,7 +307,7 @@ class SocialShareFragment : Hilt_SocialShareFragment(), ShareOptionHandler, Soci
                     binding.socialSharePager.visibility = View.GONE
                     binding.shareCardBackground.visibility = View.GONE
                 }
-                NetworkState.ERROR -> {
+                NetworkState.ERROR, NetworkState.FAILED -> {
                     binding.shareProgressBar.visibility = View.GONE
                     displayErrorDialog()
                 }

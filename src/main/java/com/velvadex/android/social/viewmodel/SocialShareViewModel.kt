@@ -345,7 +345,7 @@ class SocialShareViewModel @Inject constructor(
     /**
      * Works on a copy, so the posted options list is left unchanged.
      */
-    fun getShareOptionsForPosition(position: Int): List<ShareOption> {
+    fun getShareOptionsForPosition(position: Int): MutableList<ShareOption> {
         val shareOptions: MutableList<ShareOption> = ArrayList()
         if (mutableShareOptions.value != null) {
             shareOptions.addAll(mutableShareOptions.value!!)

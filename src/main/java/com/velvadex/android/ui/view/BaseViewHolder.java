@@ -30,7 +30,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         ImageCache getCache();
     }
 
-    private ImageLoader imageLoader;
+    protected ImageLoader imageLoader;
 
     public BaseViewHolder(@NonNull View itemView) {
         super(itemView);

@@ -40,6 +40,8 @@ interface UacfGymWorkoutsUiSdk {
 
     fun showActivitySelections(context: Context)
 
+    fun showExploreRoutinesTab(context: Context)
+
     fun showExploreRoutinesTab(context: Context, brandRoutineId: String?)
 
     fun showGymWorkoutsTabs(context: Context)

@@ -202,6 +202,10 @@ internal class UacfGymWorkoutsUiSdkImpl : UacfGymWorkoutsUiSdk {
         ActivitySearchActivity.show(context)
     }
 
+    override fun showExploreRoutinesTab(context: Context) {
+        showExploreRoutinesTab(context, null)
+    }
+
     override fun showExploreRoutinesTab(context: Context, brandRoutineId: String?) {
         GymWorkoutsTabsActivity.show(context, generateGymWorkoutsBundle(true, brandRoutineId))
     }

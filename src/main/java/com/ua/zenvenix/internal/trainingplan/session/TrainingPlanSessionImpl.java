@@ -114,6 +114,13 @@ public class TrainingPlanSessionImpl extends JsonTransferObject implements Train
         return status;
     }
 
+    /**
+     * Sets the status shown locally, e.g. after the server accepted a status change.
+     */
+    public void setStatus(TrainingPlanSessionStatus status) {
+        this.status = status;
+    }
+
     @Override
     public List<TrainingPlanExercise> getExercises() {
         return exercises == null ? new ArrayList<TrainingPlanExercise>() : new ArrayList<TrainingPlanExercise>(exercises);

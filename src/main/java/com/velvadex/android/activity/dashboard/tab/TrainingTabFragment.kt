@@ -587,7 +587,7 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
             analytics.trackGenericEvent("training_plan_pairing_method_selected", AnalyticsManager.mapOf("pairing_type", "match_previous_workout"))
             // The session is stored before leaving, so the pairing result (request code 55) can be
             // tied back to it.
-            viewModel.setSelectedSession(session as TrainingPlanSession)
+            viewModel.selectedSession = session as TrainingPlanSession
             showWorkoutsTabWitSessionHref(session.ref.href)
         }
     }

@@ -256,9 +256,8 @@ class TrainingPlanTabViewModel @Inject constructor(
         return selectedDay
     }
 
-    fun getDynamicPlanFromRepository(): TrainingPlanDynamicImpl? {
-        return planRepository.dynamicPlan
-    }
+    val dynamicPlanFromRepository: TrainingPlanDynamicImpl?
+        get() = planRepository.dynamicPlan
 
     @VisibleForTesting
     suspend fun getPlanTitleFromDataBase() {
@@ -267,11 +266,11 @@ class TrainingPlanTabViewModel @Inject constructor(
         var title = ""
         val io = dispatcherProvider.io()
         withContext(io) {
-            val planList = planRepository.dynamicPlanDao.all
+            val planList = planRepository.dynamicPlanDao.getAll()
             if (planList != null) {
                 title = planList.name
             } else {
-                val recurringPlans = planRepository.recurringPlanDao.all.toList()
+                val recurringPlans = planRepository.recurringPlanDao.getAll().toList()
                 if (recurringPlans.isNotEmpty()) {
                     title = recurringPlans[0].name
                 }
@@ -281,9 +280,8 @@ class TrainingPlanTabViewModel @Inject constructor(
         mutableTrainingPlanTitle.value = title
     }
 
-    fun getRecurringPlanFromRepository(): ArrayList<TrainingPlanRecurringImpl> {
-        return planRepository.recurringPlans
-    }
+    val recurringPlanFromRepository: ArrayList<TrainingPlanRecurringImpl>
+        get() = planRepository.recurringPlans
 
     fun patchSessionWithStatus(tpSession: TrainingPlanSession, tpStatus: TrainingPlanSessionStatus) {
         viewModelScope.launch {
@@ -303,7 +301,7 @@ class TrainingPlanTabViewModel @Inject constructor(
                     // The calendar shows the status the server returned, and it is updated before
                     // the session is saved locally. Any failure is only logged, and the calendar
                     // stays unchanged.
-                    updateSessionStatus(patchSession.status, patchSession.id)
+                    updateSessionStatus(patchSession.status, patchSession.id.toLong())
                     planRepository.insertSessionInDb(patchSession as TrainingPlanSessionImpl)
                 } catch (e: Exception) {
                     MmfLogger.error(TrainingPlanTabViewModel::class.java, "Error in patchSessionWithStatus", e)
@@ -319,7 +317,7 @@ class TrainingPlanTabViewModel @Inject constructor(
     fun sendWorkoutPairedEvent(isManualPairing: Boolean): Unit? = selectedSession?.let {
         val event = if (isManualPairing) "training_plan_workout_manually_logged"
         else "training_plan_workout_paired"
-        trainingPlanAnalyticHelper.sendWorkoutPairedEvent(event, getDynamicPlanFromRepository(), "my_plan", it.weekNumber.toInt())
+        trainingPlanAnalyticHelper.sendWorkoutPairedEvent(event, dynamicPlanFromRepository, "my_plan", it.weekNumber.toInt())
     }
 
     fun updateSessionStatus(status: TrainingPlanSessionStatus, sessionId: Long) {
@@ -340,7 +338,7 @@ class TrainingPlanTabViewModel @Inject constructor(
             for (day in snapshotOfDays) {
                 day.sessions?.let { sessions ->
                     for (index in sessions.indices) {
-                        if (sessions[index].id == sessionId) {
+                        if (sessions[index].id == sessionId.toString()) {
                             day.sessions[index].status = status
                             break
                         }
@@ -367,7 +365,7 @@ class TrainingPlanTabViewModel @Inject constructor(
                         currentDay = this[j]
                         currentDay.sessions?.apply {
                             for (k in 0 until this.size) {
-                                if (this[k].id == sessionId) {
+                                if (this[k].id == sessionId.toString()) {
                                     currentDay.sessions[k].status = status
                                     currentWeek.updateCalWeekWithDay(currentDay)
                                     calendarMonth.value?.updateCalWeekWithWeek(currentWeek)

@@ -24,6 +24,7 @@ import com.velvadex.android.sync.shealth.SHealthSyncManager
 import com.velvadex.android.workout.WorkoutAttributionHelper
 import com.velvadex.android.workout.WorkoutDetailsBundleBuilder
 import com.velvadex.android.workout.isGarmin
+import com.velvadex.android.workout.sourceName
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.EntityList
 import com.ua.zenvenix.UaException
@@ -246,7 +247,7 @@ class WorkoutsTabViewModel @Inject constructor(
 
     private fun manageWorkoutList(serverWorkoutsList: EntityList<Workout>?, pendingWorkoutList: List<PendingWorkout>) {
         val workouts = mutableListOf<WorkoutsTabListItem>()
-        val pendingSdkWorkouts = pendingWorkoutList.map { workoutConverter.toUaSdkWorkout(it.workoutInfo, it, null) }
+        val pendingSdkWorkouts = pendingWorkoutList.mapNotNull { workoutConverter.toUaSdkWorkout(it.workoutInfo, it, null) }
         pendingWorkouts.addAll(pendingSdkWorkouts)
 
         val allWorkouts = mutableListOf<Workout>().apply {

@@ -28,7 +28,6 @@ import com.velvadex.android.activity.dialog.PrivacyDialog
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.common.ImageCache
 import com.velvadex.android.common.PermissionsManager
-import com.velvadex.android.config.BaseFragment
 import com.velvadex.android.config.scope.ForApplication
 import com.velvadex.android.ui.widget.EditText
 import com.velvadex.android.ui.widget.HorizontalScrollingPhotoViewer
@@ -36,6 +35,7 @@ import com.velvadex.android.ui.widget.MenuItemIconCompat
 import com.velvadex.android.ui.widget.TextView
 import com.velvadex.core.di.viewmodel.ViewModelFactory
 import com.ua.zenvenix.privacy.Privacy
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -51,7 +51,8 @@ private const val IMAGE_UPLOAD_DELAY = 2000L
  * Allows user to post a new status to their feed
  * either with text or optional photos
  */
-class CreatePostFragment @Inject constructor() : BaseFragment() {
+@AndroidEntryPoint
+class CreatePostFragment @Inject constructor() : Hilt_CreatePostFragment() {
     @Inject
     @ForApplication
     lateinit var inputMethodManager: InputMethodManager
@@ -79,10 +80,6 @@ class CreatePostFragment @Inject constructor() : BaseFragment() {
 
     override fun getAnalyticsKey(): String {
         return "create_status_post"
-    }
-
-    override fun inject() {
-        getFragmentComponent().inject(this)
     }
 
     override fun onActivityCreatedSafe(savedInstanceState: Bundle?) {

@@ -7,7 +7,6 @@ import android.net.Uri
 import androidx.core.app.JobIntentService
 import androidx.core.app.NotificationCompat
 import com.velvadex.android.R
-import com.velvadex.android.activity.PhotoUploadIntentService
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.common.MmfSystemTime
 import com.velvadex.android.config.scope.ForApplication
@@ -18,10 +17,12 @@ import com.ua.zenvenix.activitystory.ActivityStoryManager
 import com.ua.zenvenix.activitystory.SocialSettings
 import com.ua.zenvenix.premium.user.UserManager
 import com.ua.zenvenix.privacy.Privacy
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
-class CreatePostIntentService : PhotoUploadIntentService() {
+@AndroidEntryPoint
+class CreatePostIntentService : Hilt_CreatePostIntentService() {
     @Inject
     lateinit var mmfSystemTime: MmfSystemTime
     private lateinit var model: CreatePostData
@@ -43,10 +44,6 @@ class CreatePostIntentService : PhotoUploadIntentService() {
             // id.
             JobIntentService.enqueueWork(context, CreatePostIntentService::class.java, 1003, intent)
         }
-    }
-
-    override fun inject() {
-        applicationComponent.inject(this)
     }
 
     /**

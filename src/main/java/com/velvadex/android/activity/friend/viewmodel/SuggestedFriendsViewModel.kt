@@ -164,7 +164,7 @@ class SuggestedFriendsViewModel @Inject constructor(
         // The set is shared with every paging source, so pages loaded after invalidate() keep this
         // user marked as pending.
         pendingFriendIds.add(model.userRef.id)
-        model.pendingInvite = true
+        model.isPendingInvite = true
         // Posts the adapter position so only that row needs rebinding.
         reloadFriendshipEvent.postValue(position)
     }

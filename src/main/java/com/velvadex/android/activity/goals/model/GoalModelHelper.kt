@@ -42,7 +42,8 @@ object GoalModelHelper {
      * The goal's target: seconds, metres or a number of workouts; 0 when the goal has none.
      */
     @JvmStatic
-    fun getMetricValue(goal: UserGoal): Double = goal.goalCriteria ?: 0.0
+    fun getMetricValue(goal: UserGoal): Double =
+        goal.goalCriteria?.firstOrNull()?.thresholdMetrics?.firstOrNull()?.firstOrNull()?.value ?: 0.0
 
     /**
      * What the user did towards the goal in the progress period; 0 without progress.
@@ -52,10 +53,11 @@ object GoalModelHelper {
 
     /**
      * Progress as a percentage of the target, at most 100. The progress period's own maximum is
-     * used when the service sends one, else the goal's target.
+     * used when the service sends one, else the goal's target. 0 without a goal.
      */
     @JvmStatic
-    fun getPercentComplete(goal: UserGoal, progress: UserGoalProgress?): Double {
+    fun getPercentComplete(goal: UserGoal?, progress: UserGoalProgress?): Double {
+        goal ?: return 0.0
         val done = getGoalProgressValue(goal, progress)
         val target = progress?.max?.takeIf { it > 0 } ?: getMetricValue(goal)
         if (target <= 0) {
@@ -65,10 +67,11 @@ object GoalModelHelper {
     }
 
     /**
-     * True once the goal's start date has passed.
+     * True once the goal's start date has passed; false without a goal.
      */
     @JvmStatic
-    fun isStarted(goal: UserGoal): Boolean {
+    fun isStarted(goal: UserGoal?): Boolean {
+        goal ?: return false
         val startDate = goal.startDate ?: return true
         return !startDate.after(Date())
     }

@@ -289,7 +289,7 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
         // leaves the touch for scrolling.
         binding.logWkoContainer.setOnTouchListener { view, motionEvent ->
             binding.root.requestFocus()
-            (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+            (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
             return@setOnTouchListener false
         }
 
@@ -1416,7 +1416,7 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
             // Only new workouts enable post-save content. A challenge interstitial takes
             // precedence over a Google ad. Only the ad choice returns true, and the attempt is
             // recorded either way.
-            postSaveContentManager.postWorkoutContentManager.setEnabled(true)
+            postSaveContentManager.postWorkoutContentManager.enabled = true
             if (postSaveContentManager.shouldShowChallengeInterstitial(false)) {
                 challengeInterstitialManager.fetchChallengeInterstitials(model?.activityType?.ref?.id, false, true)
             } else if (postSaveContentManager.shouldShowGoogleAdInterstitial(false)) {

@@ -582,8 +582,8 @@ class WorkoutEditFragmentOld : BaseFragment() {
         if (model?.workoutInfo != null && isAdded) {
             model?.workoutInfo?.run {
                 distanceMeters?.let {
-                    distance?.setValueText(distanceFormat.format(it))
-                    distance?.unitText = distanceFormat.units
+                    this@WorkoutEditFragmentOld.distance?.setValueText(distanceFormat.format(it))
+                    this@WorkoutEditFragmentOld.distance?.unitText = distanceFormat.units
                 }
             }
         }

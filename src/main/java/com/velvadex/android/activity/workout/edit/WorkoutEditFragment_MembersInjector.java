@@ -20,12 +20,10 @@ import com.velvadex.android.config.BaseFragment_MembersInjector;
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
 import com.velvadex.android.gymworkouts.GymWorkoutManager;
 import com.velvadex.android.record.finish.ChallengeInterstitialManager;
-import com.velvadex.android.record.finish.PhotoComposerStatHelper;
 import com.velvadex.android.record.finish.PostSaveContentManager;
 import com.velvadex.android.record.prefs.RecordSettingsStorage;
 import com.velvadex.android.rollout.RolloutManager;
 import com.velvadex.android.sync.engine.SyncDataEmitter;
-import com.velvadex.android.workout.WorkoutDetailsRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -89,10 +87,6 @@ public final class WorkoutEditFragment_MembersInjector implements MembersInjecto
 
   private final Provider<ChallengeInterstitialManager> challengeInterstitialManagerProvider;
 
-  private final Provider<WorkoutDetailsRepository> workoutDetailsRepositoryProvider;
-
-  private final Provider<PhotoComposerStatHelper> photoComposerStatHelperProvider;
-
   /**
    * The constructor is private, so instances come only through create. The providers are stored as
    * given with no null check. A null provider surfaces later as a NullPointerException inside
@@ -117,9 +111,7 @@ public final class WorkoutEditFragment_MembersInjector implements MembersInjecto
       Provider<GymWorkoutManager> gymWorkoutManagerProvider,
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<PostSaveContentManager> postSaveContentManagerProvider,
-      Provider<ChallengeInterstitialManager> challengeInterstitialManagerProvider,
-      Provider<WorkoutDetailsRepository> workoutDetailsRepositoryProvider,
-      Provider<PhotoComposerStatHelper> photoComposerStatHelperProvider) {
+      Provider<ChallengeInterstitialManager> challengeInterstitialManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.analyticsProvider = analyticsProvider;
     this.appConfigProvider = appConfigProvider;
@@ -142,8 +134,6 @@ public final class WorkoutEditFragment_MembersInjector implements MembersInjecto
     this.rolloutManagerProvider = rolloutManagerProvider;
     this.postSaveContentManagerProvider = postSaveContentManagerProvider;
     this.challengeInterstitialManagerProvider = challengeInterstitialManagerProvider;
-    this.workoutDetailsRepositoryProvider = workoutDetailsRepositoryProvider;
-    this.photoComposerStatHelperProvider = photoComposerStatHelperProvider;
   }
 
   /**
@@ -169,10 +159,8 @@ public final class WorkoutEditFragment_MembersInjector implements MembersInjecto
       Provider<GymWorkoutManager> gymWorkoutManagerProvider,
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<PostSaveContentManager> postSaveContentManagerProvider,
-      Provider<ChallengeInterstitialManager> challengeInterstitialManagerProvider,
-      Provider<WorkoutDetailsRepository> workoutDetailsRepositoryProvider,
-      Provider<PhotoComposerStatHelper> photoComposerStatHelperProvider) {
-    return new WorkoutEditFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, syncDataEmitterProvider, progressControllerProvider, bellIconManagerProvider, mmfSystemTimeProvider, distanceFormatProvider, durationFormatProvider, paceSpeedFormatProvider, cadenceFormatProvider, powerFormatProvider, workoutNameFormatProvider, activityTypeManagerHelperProvider, recordSettingsStorageProvider, workoutInfoMemoryCacheProvider, calorieCalculatorProvider, privacyDialogProvider, gymWorkoutManagerProvider, rolloutManagerProvider, postSaveContentManagerProvider, challengeInterstitialManagerProvider, workoutDetailsRepositoryProvider, photoComposerStatHelperProvider);
+      Provider<ChallengeInterstitialManager> challengeInterstitialManagerProvider) {
+    return new WorkoutEditFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, syncDataEmitterProvider, progressControllerProvider, bellIconManagerProvider, mmfSystemTimeProvider, distanceFormatProvider, durationFormatProvider, paceSpeedFormatProvider, cadenceFormatProvider, powerFormatProvider, workoutNameFormatProvider, activityTypeManagerHelperProvider, recordSettingsStorageProvider, workoutInfoMemoryCacheProvider, calorieCalculatorProvider, privacyDialogProvider, gymWorkoutManagerProvider, rolloutManagerProvider, postSaveContentManagerProvider, challengeInterstitialManagerProvider);
   }
 
   /**
@@ -213,8 +201,6 @@ public final class WorkoutEditFragment_MembersInjector implements MembersInjecto
     injectRolloutManager(instance, rolloutManagerProvider.get());
     injectPostSaveContentManager(instance, postSaveContentManagerProvider.get());
     injectChallengeInterstitialManager(instance, challengeInterstitialManagerProvider.get());
-    injectWorkoutDetailsRepository(instance, workoutDetailsRepositoryProvider.get());
-    injectPhotoComposerStatHelper(instance, photoComposerStatHelperProvider.get());
   }
 
   /**
@@ -321,17 +307,5 @@ public final class WorkoutEditFragment_MembersInjector implements MembersInjecto
   public static void injectChallengeInterstitialManager(WorkoutEditFragment instance,
       ChallengeInterstitialManager challengeInterstitialManager) {
     instance.challengeInterstitialManager = challengeInterstitialManager;
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.activity.workout.edit.WorkoutEditFragment.workoutDetailsRepository")
-  public static void injectWorkoutDetailsRepository(WorkoutEditFragment instance,
-      WorkoutDetailsRepository workoutDetailsRepository) {
-    instance.workoutDetailsRepository = workoutDetailsRepository;
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.activity.workout.edit.WorkoutEditFragment.photoComposerStatHelper")
-  public static void injectPhotoComposerStatHelper(WorkoutEditFragment instance,
-      PhotoComposerStatHelper photoComposerStatHelper) {
-    instance.photoComposerStatHelper = photoComposerStatHelper;
   }
 }

@@ -84,6 +84,6 @@ public final class WorkoutEditRepository_Factory implements Factory<WorkoutEditR
       ActivityTypeManager activityTypeManager, ActivityTypeManagerHelper activityTypeManagerHelper,
       WorkoutManager workoutManager, SHealthSyncManager sHealthSyncManager,
       WorkoutDataSource workoutDataSource) {
-    return new WorkoutEditRepository(dispatcherProvider, trainingPlanSessionManager, activityTypeManager, activityTypeManagerHelper, workoutManager, sHealthSyncManager, workoutDataSource);
+    return new WorkoutEditRepository(dispatcherProvider, trainingPlanSessionManager, activityTypeManager, activityTypeManagerHelper, workoutManager, sHealthSyncManager);
   }
 }

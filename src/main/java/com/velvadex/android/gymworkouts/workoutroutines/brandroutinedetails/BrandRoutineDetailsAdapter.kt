@@ -120,7 +120,7 @@ constructor() : BaseRecyclerAdapter<BaseViewHolder>() {
         private val segmentGroupName: TextView = itemView.findViewById<View>(R.id.header_text) as TextView
 
         fun bind(segmentGroup: UacfTemplateSegmentGroup) {
-            segmentGroupName.text = segmentGroup.getDisplayName()
+            segmentGroupName.text = segmentGroup.displayName
 
             // The instructions row is made visible only when the group has non-blank instructions.
             if (!TextUtils.isBlank(segmentGroup.instructions)) {

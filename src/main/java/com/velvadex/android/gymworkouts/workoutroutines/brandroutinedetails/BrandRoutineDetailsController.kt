@@ -122,7 +122,7 @@ class BrandRoutineDetailsController @Inject constructor() : BaseController() {
                 expandCarrotButton = findViewById(R.id.expand_carrot)
             }
 
-            val roots : MutableList<UacfTemplateSegmentType?> = mutableListOf()
+            val roots : MutableList<UacfTemplateSegmentType> = mutableListOf()
 
             val adapter = brandRoutineDetailsAdapterProvider.get()
 

@@ -12,9 +12,11 @@ import com.velvadex.android.config.BaseFragment
 import com.velvadex.android.record.popups.PopupCoordinator
 import com.velvadex.android.rollout.RolloutManager
 import io.uacf.fitnesssession.sdk.model.brandFitnessSessionTemplate.UacfBrandFitnessSessionTemplate
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class BrandRoutineDetailsFragment() : BaseFragment() {
+@AndroidEntryPoint
+class BrandRoutineDetailsFragment() : Hilt_BrandRoutineDetailsFragment() {
     @Inject
     internal lateinit var popupCoordinator: PopupCoordinator
 
@@ -45,10 +47,6 @@ class BrandRoutineDetailsFragment() : BaseFragment() {
         }
     }
 
-    override fun inject() {
-        fragmentComponent.inject(this)
-    }
-
     override fun onStartSafe() {
         brandRoutineDetailsController.unregister()
     }
@@ -69,12 +67,12 @@ class BrandRoutineDetailsFragment() : BaseFragment() {
         if (args != null) {
             val brandRoutine = args.getParcelable<UacfBrandFitnessSessionTemplate>(BRAND_ROUTINE)
             if (brandRoutine != null) {
-                brandRoutineDetailsController.setBrandRoutineRecyclerView(fragmentView.findViewById<RecyclerView>(R.id.brand_routine_recycler_view))
-                brandRoutineDetailsController.setBrandRoutine(brandRoutine)
+                brandRoutineDetailsController.brandRoutineRecyclerView = fragmentView.findViewById<RecyclerView>(R.id.brand_routine_recycler_view)
+                brandRoutineDetailsController.brandRoutine = brandRoutine
                 // Header and footer are inflated against the container for layout params but not
                 // attached. The controller decides where they go.
-                brandRoutineDetailsController.setCollapsingHeader(inflater.inflate(R.layout.brand_routine_details_collapsing_header, container, false))
-                brandRoutineDetailsController.setFooter(inflater.inflate(R.layout.brand_routine_details_fragment_footer, container, false))
+                brandRoutineDetailsController.collapsingHeader = inflater.inflate(R.layout.brand_routine_details_collapsing_header, container, false)
+                brandRoutineDetailsController.footer = inflater.inflate(R.layout.brand_routine_details_fragment_footer, container, false)
             }
         }
         return fragmentView

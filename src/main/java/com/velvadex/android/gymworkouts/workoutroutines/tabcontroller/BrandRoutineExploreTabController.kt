@@ -177,7 +177,7 @@ class BrandRoutineExploreTabController @Inject constructor(@ForFragment context:
             if (brandRoutineCollection != null) {
                 brandRoutineView.contentFrame.visibility = View.VISIBLE
                 brandRoutineView.errorView.visibility = View.GONE
-                adapter.addAll(brandRoutineCollection)
+                adapter.addAll(brandRoutineCollection.filterNotNull())
                 // Runs after addAll so the posted read sees the new rows.
                 collectChildViews()
                 scrollToCollection(targetCollectionId)

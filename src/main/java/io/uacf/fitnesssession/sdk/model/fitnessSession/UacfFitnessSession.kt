@@ -18,7 +18,7 @@ data class UacfFitnessSession(
         val templateId: String? = null,
         val originalTemplateId: String? = null,
         val ownerId: String,
-        val privacyLevel: String,
+        var privacyLevel: String,
         val segmentTree: UacfSegmentGroup,
         val contextIds: List<String>
 ) : Parcelable {

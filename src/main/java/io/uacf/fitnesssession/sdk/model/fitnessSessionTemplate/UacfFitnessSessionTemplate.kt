@@ -23,7 +23,7 @@ data class UacfFitnessSessionTemplate(
         val originalTemplateId: String? = null,
         var lastTouchedDate: String? = null,
         val ownerId: String,
-        val privacyLevel: String,
+        var privacyLevel: String,
         val segmentTree: UacfTemplateSegmentGroup
 ) : Parcelable {
 
@@ -43,6 +43,12 @@ data class UacfFitnessSessionTemplate(
      */
     val name: String?
         get() = segmentTree.name
+
+    /**
+     * The routine's instructions, held by its segment tree.
+     */
+    val instructions: String?
+        get() = segmentTree.instructions
 
     /**
      * The exercises of the routine, in order and each named once, e.g. "Squat, Bench Press".

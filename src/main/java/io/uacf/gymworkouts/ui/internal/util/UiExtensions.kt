@@ -44,10 +44,13 @@ fun TextView.applyStyles(style: UacfTextStyle?) {
 /**
  * The same as [TextView.applyStyles], for callers that pass the view as an argument.
  */
+@JvmName("applyStylesTo")
 fun applyStyles(textView: TextView, style: UacfTextStyle?) = textView.applyStyles(style)
 
+@JvmName("applyStylesTo")
 fun applyStyles(imageView: ImageView, style: UacfTextStyle?) = imageView.applyStyles(style)
 
+@JvmName("applyStylesTo")
 fun applyStyles(cardView: CardView, style: UacfTextStyle?) = cardView.applyStyles(style)
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingLiveData
+import androidx.paging.liveData
 
 import com.velvadex.android.common.BaseViewModel
 import com.velvadex.android.common.PagingRefreshViewModel
@@ -28,11 +28,9 @@ class ChallengeHistoryViewModel @Inject constructor(
      * empty header tracking.
      */
     val myChallengeModels: LiveData<PagingData<ChallengeHistoryListItem>> =
-        PagingLiveData.getLiveData(
-            Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-                ChallengeHistoryPagingSource(challengesManager, userManager, rolloutManager)
-            }
-        )
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
+            ChallengeHistoryPagingSource(challengesManager, userManager, rolloutManager)
+        }.liveData
 
     internal val emptyStateContainerIsGone = MutableLiveData(true)
 

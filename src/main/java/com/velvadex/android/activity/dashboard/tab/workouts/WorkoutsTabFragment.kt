@@ -293,7 +293,7 @@ class WorkoutsTabFragment : Hilt_WorkoutsTabFragment(), WorkoutsListAdapterInter
                     // 29.
                     val currentSize = workoutsAdapter.itemCount
                     workoutsAdapter.addAllWorkoutItems(it)
-                    workoutsAdapter.setLoading(false)
+                    workoutsAdapter.loading = false
                     workoutsAdapter.notifyItemRangeInserted(currentSize, it.size)
                     workoutsAdapter.clearSelectedWorkouts()
 
@@ -337,7 +337,7 @@ class WorkoutsTabFragment : Hilt_WorkoutsTabFragment(), WorkoutsListAdapterInter
                     workoutsAdapter.clear()
                     loadFirstPage()
                 }
-                NetworkState.ERROR -> {
+                NetworkState.ERROR, NetworkState.FAILED -> {
                     viewModel.clearViewModel()
                     workoutsAdapter.clear()
                     loadFirstPage()

@@ -3,6 +3,7 @@ package io.uacf.fitnesssession.internal.model.fitnesssession.segment
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.uacf.datapoint.base.generated.Field
 import io.uacf.datapoint.base.generated.FieldType
 import kotlinx.android.parcel.Parcelize
 
@@ -26,4 +27,11 @@ internal data class FitnessSessionDataValue(
         @Expose
         @SerializedName("float_value")
         var floatValue: Float? = null
-) : Parcelable
+) : Parcelable {
+
+    /**
+     * The stat field an edited value is for (set by the routine edit sheet); not sent or parcelled.
+     */
+    @Transient
+    var field: Field? = null
+}

@@ -107,6 +107,12 @@ data class UacfTemplateSegmentGroup(
             flattenedSegmentGroups.find { it.id == segmentGroupId }
 
     /**
+     * The direct child segment with this id, or null; nested groups are not searched.
+     */
+    fun findChildSegment(segmentId: String): UacfTemplateSegment? =
+            childrenSegmentGroup.filterIsInstance<UacfTemplateSegment>().find { it.id == segmentId }
+
+    /**
      * Replaces every node whose id matches, at any depth, without searching inside the replaced
      * node. Iteration groups are changed in place, but this group gets a new list, so holders of
      * the old list don't see the change.
