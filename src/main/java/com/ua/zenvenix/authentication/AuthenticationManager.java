@@ -1,5 +1,6 @@
 package com.ua.zenvenix.authentication;
 
+import com.ua.jalriro.api.retrofit.providers.AuthenticationProvider;
 import com.ua.zenvenix.UaException;
 
 import java.net.HttpURLConnection;
@@ -10,7 +11,7 @@ import okhttp3.Request;
  * Source of the OAuth2 tokens that the SDK's requests carry. The app implements it on top of the
  * identity SDK, which keeps the tokens.
  */
-public interface AuthenticationManager {
+public interface AuthenticationManager extends AuthenticationProvider {
 
     /**
      * Sets the Authorization header of the request for the given type ("Bearer &lt;token&gt;"),
@@ -23,6 +24,14 @@ public interface AuthenticationManager {
     void onLogout();
 
     void refreshToken(long refreshInterval) throws UaException;
+
+    /**
+     * Signs the requests of the authenticated retrofit clients as the user.
+     */
+    @Override
+    default Request.Builder addUserAuthentication(Request.Builder requestBuilder) throws UaException {
+        return addAuthentication(requestBuilder, AuthenticationType.USER);
+    }
 
     /**
      * Puts the same Authorization header that {@link #addAuthentication} makes on a connection.

@@ -53,6 +53,15 @@ public class GroupRef extends LinkEntityRef<Group> {
             return this;
         }
 
+        /**
+         * Sent with the fetch as a query parameter, so that an invited user can read a group it
+         * has not joined yet.
+         */
+        public Builder setInvitationCode(String value) {
+            setParam("invitation_code", value);
+            return this;
+        }
+
         public GroupRef build() {
             if (id == null) {
                 throw new IllegalArgumentException("An id must be set");

@@ -12,10 +12,12 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.velvadex.android.R
 import com.velvadex.android.analytics.AnalyticsManager
+import com.velvadex.android.analytics.appsflyer.AppsFlyerManager
 import com.velvadex.android.auth.login.UpdateUserAnalyticsProcess
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.common.battery.BatteryOptimizationManager
 import com.velvadex.android.config.di.BaseApplicationQualifier
+import com.pelritor.privacy.presentation.sdk.ConsentSdk
 import com.velvadex.android.dataprivacy.DataPrivacyConsentsManager
 import com.velvadex.android.device.BluetoothBroadcastReceiver
 import com.velvadex.android.device.DeviceManagerWrapper
@@ -76,9 +78,11 @@ class AppStartUpProcess @Inject constructor() {
     @Inject @BaseApplicationQualifier
     internal lateinit var appContext: BaseApplication
     @Inject internal lateinit var analytics: AnalyticsManager
+    @Inject internal lateinit var appsFlyerManager: AppsFlyerManager
     @Inject internal lateinit var atlasFirmwareUpdateManager: AtlasFirmwareUpdateManager
     @Inject internal lateinit var batteryOptimizationManager: BatteryOptimizationManager
     @Inject internal lateinit var bluetoothBroadcastReceiver: BluetoothBroadcastReceiver
+    @Inject internal lateinit var consentSdk: ConsentSdk
     @Inject internal lateinit var dataPrivacyConsentsManager: DataPrivacyConsentsManager
     @Inject internal lateinit var deviceManagerWrapper: DeviceManagerWrapper
     @Inject internal lateinit var dispatcherProvider: DispatcherProvider

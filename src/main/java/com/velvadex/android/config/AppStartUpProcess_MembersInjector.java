@@ -1,6 +1,8 @@
 package com.velvadex.android.config;
 
+import com.pelritor.privacy.presentation.sdk.ConsentSdk;
 import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.analytics.appsflyer.AppsFlyerManager;
 import com.velvadex.android.auth.login.UpdateUserAnalyticsProcess;
 import com.velvadex.android.common.battery.BatteryOptimizationManager;
 import com.velvadex.android.config.di.BaseApplicationQualifier;
@@ -258,6 +260,12 @@ public final class AppStartUpProcess_MembersInjector implements MembersInjector<
     instance.appContext = appContext;
   }
 
+  @InjectedFieldSignature("com.velvadex.android.config.AppStartUpProcess.appsFlyerManager")
+  public static void injectAppsFlyerManager(AppStartUpProcess instance,
+      AppsFlyerManager appsFlyerManager) {
+    instance.appsFlyerManager = appsFlyerManager;
+  }
+
   @InjectedFieldSignature("com.velvadex.android.config.AppStartUpProcess.atlasFirmwareUpdateManager")
   public static void injectAtlasFirmwareUpdateManager(AppStartUpProcess instance,
       AtlasFirmwareUpdateManager atlasFirmwareUpdateManager) {
@@ -274,6 +282,11 @@ public final class AppStartUpProcess_MembersInjector implements MembersInjector<
   public static void injectBluetoothBroadcastReceiver(AppStartUpProcess instance,
       BluetoothBroadcastReceiver bluetoothBroadcastReceiver) {
     instance.bluetoothBroadcastReceiver = bluetoothBroadcastReceiver;
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.config.AppStartUpProcess.consentSdk")
+  public static void injectConsentSdk(AppStartUpProcess instance, ConsentSdk consentSdk) {
+    instance.consentSdk = consentSdk;
   }
 
   @InjectedFieldSignature("com.velvadex.android.config.AppStartUpProcess.dataPrivacyConsentsManager")

@@ -10163,7 +10163,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // (407), and that in turn resolves the challenges manager (408). A first
               // request here can therefore construct the whole challenge chain.
               case 406:
-              return (T) ApplicationModule_ProvidesPostSaveContentManagerFactory.providesPostSaveContentManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.postWorkoutContentManagerProvider.get(), singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesChallengeInterstitialManagerProvider.get(), singletonCImpl.providesGoogleAdsManagerProvider.get());
+              return (T) ApplicationModule_ProvidesPostSaveContentManagerFactory.providesPostSaveContentManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get(), singletonCImpl.postWorkoutContentManagerProvider.get(), singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesChallengeInterstitialManagerProvider.get(), singletonCImpl.providesGoogleAdsManagerProvider.get());
 
               // Takes the application through baseApplicationQualifierBaseApplication(), a
               // method call made on every build, not a stored provider.
@@ -21633,12 +21633,32 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private LineGraphData.CadenceData injectLineGraphData_CadenceData(LineGraphData.CadenceData instance) {
-
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
+      LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
+      LineGraphData_MembersInjector.injectGroundContactTimeFormat(instance, groundContactTimeFormat());
+      LineGraphData_MembersInjector.injectFootStrikeAngleFormat(instance, footStrikeAngleFormat());
       return instance;
     }
 
     public static LineGraphData.CadenceData b(FragmentCImpl impl, LineGraphData.CadenceData instance) {
       return impl.injectLineGraphData_CadenceData(instance);
+    }
+
+    @CanIgnoreReturnValue
+    private SplitsGraphData.CadenceData injectSplitsGraphData_CadenceData(SplitsGraphData.CadenceData instance) {
+      SplitsGraphData_MembersInjector.injectContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      SplitsGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      SplitsGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
+      SplitsGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
+      SplitsGraphData_MembersInjector.injectElevationFormat(instance, elevationFormat());
+      SplitsGraphData_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
+      return instance;
+    }
+
+    public static SplitsGraphData.CadenceData c(FragmentCImpl impl, SplitsGraphData.CadenceData instance) {
+      return impl.injectSplitsGraphData_CadenceData(instance);
     }
 
     public static SuggestedFriendsItem b0(FragmentCImpl impl, SuggestedFriendsItem instance) {

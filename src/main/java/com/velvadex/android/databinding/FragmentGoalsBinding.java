@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.velvadex.android.R;
+import com.velvadex.android.activity.goals.viewmodel.GoalsViewModel;
 import com.fennora.baselayer.component.button.Button;
 
 import unnamed.ViewBindingErrors;
@@ -38,6 +39,9 @@ public final class FragmentGoalsBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  @Nullable
+  private GoalsViewModel mViewModel;
+
   private FragmentGoalsBinding(@NonNull CoordinatorLayout rootView, @NonNull Button addEmptyGoal,
       @NonNull FloatingActionButton addGoal, @NonNull RecyclerView goalsList,
       @NonNull ProgressBar progressBar) {
@@ -52,6 +56,18 @@ public final class FragmentGoalsBinding implements ViewBinding {
   @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * The screen's view model, set by the fragment once the binding is inflated.
+   */
+  public void setViewModel(@Nullable GoalsViewModel viewModel) {
+    mViewModel = viewModel;
+  }
+
+  @Nullable
+  public GoalsViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -39,6 +39,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.pelritor.privacy.presentation.sdk.ConsentSdk
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.debugsettings.DeeplinksTestFragment
 import com.velvadex.android.activity.record.RecordFragment
@@ -258,6 +259,9 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
 
     @Inject
     internal lateinit var userIdentitySdk: UacfUserIdentitySdk
+
+    @Inject
+    internal lateinit var consentSdk: ConsentSdk
 
     internal lateinit var sHealthMixin: SHealthMixin
     private lateinit var btnGpsMockEnabled: CheckBox

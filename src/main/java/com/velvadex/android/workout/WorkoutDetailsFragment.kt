@@ -61,6 +61,7 @@ import com.velvadex.android.activity.format.PercentFormat
 import com.velvadex.android.activity.format.PowerFormat
 import com.velvadex.android.activity.format.StrideLengthFormat
 import com.velvadex.android.activity.format.TemperatureFormat
+import com.velvadex.android.activity.format.WindSpeedFormat
 import com.velvadex.android.activity.format.WorkoutNameFormat
 import com.velvadex.android.activity.social.LikeCommentHelper
 import com.velvadex.android.activity.social.SocialPhotoHelper
@@ -81,6 +82,7 @@ import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpgradeArgBuilder
 import com.velvadex.android.record.finish.ChallengeInterstitialManager
 import com.velvadex.android.record.finish.GoogleAdsManager
+import com.velvadex.android.record.finish.PhotoComposerStatHelper
 import com.velvadex.android.record.finish.PostSaveContentManager
 import com.velvadex.android.record.popups.content.BottomSheetContentModal
 import com.velvadex.android.record.popups.content.BottomSheetContentType
@@ -272,6 +274,12 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
 
     @Inject
     lateinit var userManager: UserManager
+
+    @Inject
+    lateinit var photoComposerStatHelper: PhotoComposerStatHelper
+
+    @Inject
+    lateinit var windSpeedFormat: WindSpeedFormat
 
     private var footer: ViewGroup? = null
     private var socialFooter: View? = null

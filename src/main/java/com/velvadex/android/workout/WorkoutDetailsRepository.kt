@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
+import com.pelritor.workout.photos.domain.repository.WorkoutPhotosRepository
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionManager
 import com.velvadex.android.activity.format.DateTimeFormat
 import com.velvadex.android.activity.format.WorkoutNameFormat
 import com.velvadex.android.activity.social.LikeCommentHelper
@@ -26,6 +28,7 @@ import com.velvadex.android.gymworkouts.GymWorkoutManager
 import com.velvadex.android.media.MediaEmitter
 import com.velvadex.android.media.MediaUploadManager
 import com.velvadex.android.premium.PremiumManager
+import com.velvadex.android.record.finish.PhotoComposerStatHelper
 import com.velvadex.android.rollout.RolloutManager
 import com.velvadex.android.sync.engine.SyncDataEmitter
 import com.velvadex.android.trainingplan.AbstractTrainingPlanCalendarBase
@@ -193,6 +196,15 @@ class WorkoutDetailsRepository @Inject constructor() {
     lateinit var workoutPhotoUploadEligibilityChecker: WorkoutPhotoUploadEligibilityChecker
     @Inject
     internal lateinit var dispatcherProvider: DispatcherProvider
+
+    @Inject
+    lateinit var attachmentCompositionManager: AttachmentCompositionManager
+
+    @Inject
+    lateinit var photoComposerStatHelper: PhotoComposerStatHelper
+
+    @Inject
+    lateinit var workoutPhotosRepository: WorkoutPhotosRepository
 
     /**
      * Each user gets a separate preferences file. With no current user, the nullable id is

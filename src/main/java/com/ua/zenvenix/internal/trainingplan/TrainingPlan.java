@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface TrainingPlan extends Entity<EntityRef<TrainingPlan>> {
 
-    String getId();
+    long getId();
 
     TrainingPlanType getType();
 

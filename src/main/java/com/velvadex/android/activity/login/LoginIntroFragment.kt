@@ -128,6 +128,7 @@ class LoginIntroFragment : Hilt_LoginIntroFragment(), WindowInsetHandler {
         /**
          * Create args for first page in the login flow.
          */
+        @JvmStatic
         fun createArgs(): Bundle = Bundle()
     }
 }

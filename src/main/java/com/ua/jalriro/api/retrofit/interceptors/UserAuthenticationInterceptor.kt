@@ -17,15 +17,12 @@ class UserAuthenticationInterceptor(
         if (request.header(AUTHORIZATION_HEADER) != null) {
             return chain.proceed(request)
         }
-        val token = authenticationProvider.getAccessToken()
-        if (token.isNullOrEmpty()) {
+        val authenticated = try {
+            authenticationProvider.addUserAuthentication(request.newBuilder())
+        } catch (e: Exception) {
             return chain.proceed(request)
         }
-        return chain.proceed(
-            request.newBuilder()
-                .header(AUTHORIZATION_HEADER, "Bearer $token")
-                .build()
-        )
+        return chain.proceed(authenticated.build())
     }
 
     private companion object {

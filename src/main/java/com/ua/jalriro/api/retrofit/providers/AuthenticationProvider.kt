@@ -1,12 +1,15 @@
 package com.ua.jalriro.api.retrofit.providers
 
+import okhttp3.Request
+
 /**
- * Supplies the signed-in user's access token for authenticated requests.
+ * Signs the requests of authenticated clients with the signed-in user's credentials.
  */
 interface AuthenticationProvider {
 
     /**
-     * The current access token, or null when there is none.
+     * Puts the user's Authorization header on the request; throws when there is no user token.
      */
-    fun getAccessToken(): String?
+    @Throws(Exception::class)
+    fun addUserAuthentication(requestBuilder: Request.Builder): Request.Builder
 }

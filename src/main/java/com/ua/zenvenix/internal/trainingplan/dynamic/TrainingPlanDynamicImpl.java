@@ -2,6 +2,7 @@ package com.ua.zenvenix.internal.trainingplan.dynamic;
 
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,7 +28,7 @@ import java.util.List;
 public class TrainingPlanDynamicImpl extends JsonTransferObject implements TrainingPlanDynamic {
 
     @SerializedName("id")
-    String id;
+    long id;
 
     @SerializedName("type")
     TrainingPlanType type;
@@ -73,14 +74,42 @@ public class TrainingPlanDynamicImpl extends JsonTransferObject implements Train
     public TrainingPlanDynamicImpl() {
     }
 
-    @Override
-    public TrainingPlanRef getRef() {
-        Link self = getLink("self");
-        return self == null ? null : new TrainingPlanRef(self.getId() != null ? self.getId() : id, self.getHref());
+    /**
+     * A copy of the plan.
+     */
+    public TrainingPlanDynamicImpl(TrainingPlanDynamicImpl other) {
+        Gson gson = GsonFactory.newInstance();
+        TrainingPlanDynamicImpl copy = gson.fromJson(gson.toJson(other), TrainingPlanDynamicImpl.class);
+        id = copy.id;
+        type = copy.type;
+        name = copy.name;
+        startDate = copy.startDate;
+        endDate = copy.endDate;
+        weekDays = copy.weekDays;
+        longDay = copy.longDay;
+        stopped = copy.stopped;
+        notificationReminder = copy.notificationReminder;
+        notificationReminderTime = copy.notificationReminderTime;
+        goal = copy.goal;
+        fitness = copy.fitness;
+        motivation = copy.motivation;
+        weeklyDistance = copy.weeklyDistance;
+        offeringId = other.offeringId;
+        if (copy.getLinkMap() != null) {
+            for (String key : copy.getLinkMap().keySet()) {
+                setLinks(key, copy.getLinkMap().get(key));
+            }
+        }
     }
 
     @Override
-    public String getId() {
+    public TrainingPlanRef getRef() {
+        Link self = getLink("self");
+        return self == null ? null : new TrainingPlanRef(self.getId() != null ? self.getId() : String.valueOf(id), self.getHref());
+    }
+
+    @Override
+    public long getId() {
         return id;
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
 public class TrainingPlanRecurringImpl extends JsonTransferObject implements TrainingPlanRecurring {
 
     @SerializedName("id")
-    String id;
+    long id;
 
     @SerializedName("name")
     String name;
@@ -88,11 +88,11 @@ public class TrainingPlanRecurringImpl extends JsonTransferObject implements Tra
     @Override
     public TrainingPlanRef getRef() {
         Link self = getLink("self");
-        return self == null ? null : new TrainingPlanRef(self.getId() != null ? self.getId() : id, self.getHref());
+        return self == null ? null : new TrainingPlanRef(self.getId() != null ? self.getId() : String.valueOf(id), self.getHref());
     }
 
     @Override
-    public String getId() {
+    public long getId() {
         return id;
     }
 

@@ -17,6 +17,8 @@ public interface TrainingPlanSessionBuilder {
 
     TrainingPlanSessionBuilder setStatus(TrainingPlanSessionStatus status);
 
+    TrainingPlanSessionBuilder setHasNotificationReminders(boolean hasReminders);
+
     /**
      * @param workoutHref the workout that completed the session.
      */

@@ -63,6 +63,12 @@ public class TrainingPlanSessionBuilderImpl implements TrainingPlanSessionBuilde
     }
 
     @Override
+    public TrainingPlanSessionBuilder setHasNotificationReminders(boolean hasReminders) {
+        session.notificationReminder = hasReminders;
+        return this;
+    }
+
+    @Override
     public TrainingPlanSessionBuilder setWorkout(String workoutHref) {
         session.workout = workoutHref;
         return this;

@@ -7,6 +7,7 @@ import com.velvadex.android.activity.feed.list.item.AdItem
 import com.velvadex.android.activity.feed.list.item.FeedItem
 import com.velvadex.android.activity.feed.list.item.FeedItemAction
 import com.velvadex.android.activity.feed.list.item.FeedItemListener
+import com.velvadex.android.activity.feed.list.item.FindFriendsCtaItem
 import com.velvadex.android.activity.feed.list.item.FriendshipItem
 import com.velvadex.android.activity.feed.list.item.GroupItem
 import com.velvadex.android.activity.feed.list.item.GroupLeaderboardItem
@@ -61,6 +62,9 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
 
     @Inject
     lateinit var suggestedFriendsItemProvider: Provider<SuggestedFriendsItem>
+
+    @Inject
+    lateinit var findFriendsCtaItemProvider: Provider<FindFriendsCtaItem>
 
     @Inject
     @ApplicationContext

@@ -2,9 +2,6 @@ package com.ua.zenvenix.internal.trainingplan.dynamic.program;
 
 import com.ua.zenvenix.Entity;
 import com.ua.zenvenix.EntityRef;
-import com.ua.zenvenix.internal.trainingplan.WeekDay;
-
-import java.util.List;
 
 /**
  * A program the coach can build a dynamic plan from (e.g. a 10K plan).
@@ -28,7 +25,10 @@ public interface TrainingPlanProgram extends Entity<EntityRef<TrainingPlanProgra
 
     int getWeeksMax();
 
-    List<WeekDay> getWeekDays();
+    /**
+     * @return how many days a week the program trains on.
+     */
+    Range getWeekDays();
 
     int getWeekDaysMin();
 
@@ -43,5 +43,10 @@ public interface TrainingPlanProgram extends Entity<EntityRef<TrainingPlanProgra
         int getMin();
 
         int getMax();
+
+        /**
+         * @return the value used when the user picks none.
+         */
+        int getDef();
     }
 }

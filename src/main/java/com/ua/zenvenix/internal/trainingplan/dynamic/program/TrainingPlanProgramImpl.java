@@ -7,9 +7,6 @@ import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.JsonParcel;
 import com.ua.zenvenix.internal.JsonTransferObject;
 import com.ua.zenvenix.internal.Link;
-import com.ua.zenvenix.internal.trainingplan.WeekDay;
-
-import java.util.List;
 
 /**
  * A program as the API sends it.
@@ -30,9 +27,6 @@ public class TrainingPlanProgramImpl extends JsonTransferObject implements Train
 
     @SerializedName("duration_in_weeks")
     RangeImpl durationInWeeks;
-
-    @SerializedName("week_days")
-    List<WeekDay> weekDays;
 
     @SerializedName("week_days_per_week")
     RangeImpl weekDaysPerWeek;
@@ -85,8 +79,8 @@ public class TrainingPlanProgramImpl extends JsonTransferObject implements Train
     }
 
     @Override
-    public List<WeekDay> getWeekDays() {
-        return weekDays;
+    public Range getWeekDays() {
+        return weekDaysPerWeek;
     }
 
     @Override
@@ -114,6 +108,9 @@ public class TrainingPlanProgramImpl extends JsonTransferObject implements Train
         @SerializedName("max")
         int max;
 
+        @SerializedName("default")
+        int def;
+
         @Override
         public int getMin() {
             return min;
@@ -122,6 +119,11 @@ public class TrainingPlanProgramImpl extends JsonTransferObject implements Train
         @Override
         public int getMax() {
             return max;
+        }
+
+        @Override
+        public int getDef() {
+            return def;
         }
     }
 

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.challenge.challengehome.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_ExploreChallengeFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = ExploreChallengeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ExploreChallengeFragment_GeneratedInjector {
+  void injectExploreChallengeFragment(ExploreChallengeFragment exploreChallengeFragment);
+}

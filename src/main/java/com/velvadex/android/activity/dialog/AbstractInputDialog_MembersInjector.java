@@ -1,0 +1,85 @@
+package com.velvadex.android.activity.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Fills the BaseDialogFragment fields, then its own. Each
+ * injectMembers call asks every provider once, in this order.
+ */
+@QualifierMetadata({
+    "dagger.hilt.android.qualifiers.ApplicationContext"
+})
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AbstractInputDialog_MembersInjector implements MembersInjector<AbstractInputDialog> {
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<Context> appContext2Provider;
+
+  private AbstractInputDialog_MembersInjector(
+      Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<Context> appContext2Provider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.appContext2Provider = appContext2Provider;
+  }
+
+  public static MembersInjector<AbstractInputDialog> create(
+      Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<Context> appContext2Provider) {
+    return new AbstractInputDialog_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, layoutInflaterProvider, progressControllerProvider, appContext2Provider);
+  }
+
+  @Override
+  public void injectMembers(AbstractInputDialog instance) {
+    BaseDialogFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseDialogFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, layoutInflaterProvider.get());
+    BaseDialogFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    injectAppContext(instance, appContext2Provider.get());
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.activity.dialog.AbstractInputDialog.appContext")
+  @ApplicationContext
+  public static void injectAppContext(AbstractInputDialog instance, Context appContext) {
+    instance.appContext = appContext;
+  }
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_FeedbackDistanceDialog casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = FeedbackDistanceDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FeedbackDistanceDialog_GeneratedInjector {
+  void injectFeedbackDistanceDialog(FeedbackDistanceDialog feedbackDistanceDialog);
+}

@@ -1,0 +1,85 @@
+package com.velvadex.android.activity.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
+
+import com.ua.zenvenix.premium.user.UserManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped: every get() builds a new dialog with the no-argument constructor, then fills its
+ * injected fields, base class first.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SplitsPickerDialog_Factory implements Factory<SplitsPickerDialog> {
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private SplitsPickerDialog_Factory(
+      Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<UserManager> userManagerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public SplitsPickerDialog get() {
+    SplitsPickerDialog instance = newInstance();
+    BaseDialogFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseDialogFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, layoutInflaterProvider.get());
+    BaseDialogFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    SplitsPickerDialog_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    return instance;
+  }
+
+  public static SplitsPickerDialog_Factory create(
+      Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<UserManager> userManagerProvider) {
+    return new SplitsPickerDialog_Factory(appContextProvider, analyticsProvider, appConfigProvider, layoutInflaterProvider, progressControllerProvider, userManagerProvider);
+  }
+
+  public static SplitsPickerDialog newInstance() {
+    return new SplitsPickerDialog();
+  }
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_TrainingPlanEditWorkoutDialogFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = TrainingPlanEditWorkoutDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TrainingPlanEditWorkoutDialogFragment_GeneratedInjector {
+  void injectTrainingPlanEditWorkoutDialogFragment(TrainingPlanEditWorkoutDialogFragment trainingPlanEditWorkoutDialogFragment);
+}

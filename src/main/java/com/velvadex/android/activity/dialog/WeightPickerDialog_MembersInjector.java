@@ -1,0 +1,82 @@
+package com.velvadex.android.activity.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.velvadex.android.activity.format.WeightFormat;
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Fills the BaseDialogFragment fields, then its own. Each
+ * injectMembers call asks every provider once, in this order.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WeightPickerDialog_MembersInjector implements MembersInjector<WeightPickerDialog> {
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<WeightFormat> weightFormatProvider;
+
+  private WeightPickerDialog_MembersInjector(
+      Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<WeightFormat> weightFormatProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.weightFormatProvider = weightFormatProvider;
+  }
+
+  public static MembersInjector<WeightPickerDialog> create(
+      Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<LayoutInflater> layoutInflaterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<WeightFormat> weightFormatProvider) {
+    return new WeightPickerDialog_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, layoutInflaterProvider, progressControllerProvider, weightFormatProvider);
+  }
+
+  @Override
+  public void injectMembers(WeightPickerDialog instance) {
+    BaseDialogFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseDialogFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, layoutInflaterProvider.get());
+    BaseDialogFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    injectWeightFormat(instance, weightFormatProvider.get());
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.activity.dialog.WeightPickerDialog.weightFormat")
+  public static void injectWeightFormat(WeightPickerDialog instance, WeightFormat weightFormat) {
+    instance.weightFormat = weightFormat;
+  }
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.friend;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_FriendSearchFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = FriendSearchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FriendSearchFragment_GeneratedInjector {
+  void injectFriendSearchFragment(FriendSearchFragment friendSearchFragment);
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.record;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which Hilt_StatTypeDialog asks the fragment component to inject it.
+ */
+@OriginatingElement(
+    topLevelClass = StatTypeDialog.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface StatTypeDialog_GeneratedInjector {
+  void injectStatTypeDialog(StatTypeDialog statTypeDialog);
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.settings.workoutsettings.coaching.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_CoachingTrainingPlanIntervalsFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = CoachingTrainingPlanIntervalsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CoachingTrainingPlanIntervalsFragment_GeneratedInjector {
+  void injectCoachingTrainingPlanIntervalsFragment(CoachingTrainingPlanIntervalsFragment coachingTrainingPlanIntervalsFragment);
+}

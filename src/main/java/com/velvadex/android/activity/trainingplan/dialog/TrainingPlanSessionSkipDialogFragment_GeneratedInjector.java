@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.trainingplan.dialog;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_TrainingPlanSessionSkipDialogFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = TrainingPlanSessionSkipDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TrainingPlanSessionSkipDialogFragment_GeneratedInjector {
+  void injectTrainingPlanSessionSkipDialogFragment(TrainingPlanSessionSkipDialogFragment trainingPlanSessionSkipDialogFragment);
+}

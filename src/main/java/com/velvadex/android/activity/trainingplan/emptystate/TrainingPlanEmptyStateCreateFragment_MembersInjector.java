@@ -1,0 +1,75 @@
+package com.velvadex.android.activity.trainingplan.emptystate;
+
+import android.content.Context;
+import com.velvadex.android.activity.notifications.BellIconManager;
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseFragment_MembersInjector;
+import com.velvadex.android.sync.engine.SyncDataEmitter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TrainingPlanEmptyStateCreateFragment_MembersInjector implements MembersInjector<TrainingPlanEmptyStateCreateFragment> {
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<SyncDataEmitter> syncDataEmitterProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<BellIconManager> bellIconManagerProvider;
+
+  private final Provider<TrainingPlanEmptyStateRecyclerAdapter> trainingPlanEmptyStateRecyclerAdapterProviderProvider;
+
+  private TrainingPlanEmptyStateCreateFragment_MembersInjector(Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<SyncDataEmitter> syncDataEmitterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<BellIconManager> bellIconManagerProvider,
+      Provider<TrainingPlanEmptyStateRecyclerAdapter> trainingPlanEmptyStateRecyclerAdapterProviderProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.syncDataEmitterProvider = syncDataEmitterProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.bellIconManagerProvider = bellIconManagerProvider;
+    this.trainingPlanEmptyStateRecyclerAdapterProviderProvider = trainingPlanEmptyStateRecyclerAdapterProviderProvider;
+  }
+
+  public static MembersInjector<TrainingPlanEmptyStateCreateFragment> create(Provider<Context> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<SyncDataEmitter> syncDataEmitterProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<BellIconManager> bellIconManagerProvider,
+      Provider<TrainingPlanEmptyStateRecyclerAdapter> trainingPlanEmptyStateRecyclerAdapterProviderProvider) {
+    return new TrainingPlanEmptyStateCreateFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, syncDataEmitterProvider, progressControllerProvider, bellIconManagerProvider, trainingPlanEmptyStateRecyclerAdapterProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(TrainingPlanEmptyStateCreateFragment instance) {
+    BaseFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectSyncDataEmitter(instance, syncDataEmitterProvider.get());
+    BaseFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManagerProvider.get());
+    injectTrainingPlanEmptyStateRecyclerAdapterProvider(instance, trainingPlanEmptyStateRecyclerAdapterProviderProvider);
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment.trainingPlanEmptyStateRecyclerAdapterProvider")
+  public static void injectTrainingPlanEmptyStateRecyclerAdapterProvider(TrainingPlanEmptyStateCreateFragment instance, javax.inject.Provider<TrainingPlanEmptyStateRecyclerAdapter> trainingPlanEmptyStateRecyclerAdapterProvider) {
+    instance.trainingPlanEmptyStateRecyclerAdapterProvider = trainingPlanEmptyStateRecyclerAdapterProvider;
+  }
+}

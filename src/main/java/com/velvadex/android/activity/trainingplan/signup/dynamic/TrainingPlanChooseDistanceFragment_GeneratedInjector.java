@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.trainingplan.signup.dynamic;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_TrainingPlanChooseDistanceFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = TrainingPlanChooseDistanceFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TrainingPlanChooseDistanceFragment_GeneratedInjector {
+  void injectTrainingPlanChooseDistanceFragment(TrainingPlanChooseDistanceFragment trainingPlanChooseDistanceFragment);
+}

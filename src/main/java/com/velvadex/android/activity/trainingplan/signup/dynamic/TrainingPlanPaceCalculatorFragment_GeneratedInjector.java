@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.trainingplan.signup.dynamic;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_TrainingPlanPaceCalculatorFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = TrainingPlanPaceCalculatorFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TrainingPlanPaceCalculatorFragment_GeneratedInjector {
+  void injectTrainingPlanPaceCalculatorFragment(TrainingPlanPaceCalculatorFragment trainingPlanPaceCalculatorFragment);
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.activity.workout.edit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WorkoutEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static WorkoutEditViewModel keepFieldType;
+
+  /**
+   * The view model's fully qualified class name as a string, used as the key in place of the class
+   * object.
+   */
+  public static String lazyClassKeyName = "com.velvadex.android.activity.workout.edit.WorkoutEditViewModel";
+}

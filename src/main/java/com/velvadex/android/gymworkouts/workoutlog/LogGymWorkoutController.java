@@ -1,0 +1,190 @@
+package com.velvadex.android.gymworkouts.workoutlog;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.velvadex.android.activity.format.CaloriesFormat;
+import com.velvadex.android.activity.format.DateTimeFormat;
+import com.velvadex.android.activity.format.DurationFormat;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.common.DateTime;
+import com.velvadex.android.common.MmfLogger;
+import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
+import com.velvadex.android.gymworkouts.GymWorkoutManager;
+import com.velvadex.android.gymworkouts.GymWorkoutsFormatter;
+import com.velvadex.android.record.RecordDataManager;
+import com.velvadex.android.workout.WorkoutAttributionHelper;
+import com.velvadex.core.calories.DefaultCalorieCalculator;
+import com.ua.zenvenix.UaException;
+import com.ua.zenvenix.activitytype.ActivityType;
+import com.ua.zenvenix.activitytype.ActivityTypeManager;
+import com.ua.zenvenix.activitytype.ActivityTypeRef;
+import com.ua.zenvenix.premium.user.UserManager;
+
+import io.uacf.fitnesssession.sdk.model.fitnessSession.UacfFitnessSession;
+import io.uacf.gymworkouts.ui.sdk.WorkoutPlanData;
+
+import java.util.Calendar;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.qualifiers.ActivityContext;
+
+/**
+ * Holds what the user tells about a finished gym workout (when it started, how long it took and
+ * the calories burned, estimated from the duration until the user changes them) and hands the
+ * workout on to be saved.
+ */
+public class LogGymWorkoutController {
+
+    /**
+     * Strength training, the activity gym workouts are logged as unless one was chosen.
+     */
+    static final String GYM_WORKOUT_ACTIVITY_TYPE_ID = "12";
+
+    @Inject
+    @ActivityContext
+    Context context;
+    @Inject
+    ActivityTypeManager activityTypeManager;
+    @Inject
+    UserManager userManager;
+    @Inject
+    DateTimeFormat dateTimeFormat;
+    @Inject
+    DurationFormat durationFormat;
+    @Inject
+    CaloriesFormat caloriesFormat;
+    @Inject
+    DefaultCalorieCalculator calorieCalculator;
+    @Inject
+    RecordDataManager statsDataManager;
+    @Inject
+    PendingWorkoutManager pendingWorkoutManager;
+    @Inject
+    AnalyticsManager analyticsManager;
+    @Inject
+    GymWorkoutsFormatter gymWorkoutsFormatter;
+    @Inject
+    WorkoutAttributionHelper workoutAttributionHelper;
+    @Inject
+    GymWorkoutManager gymWorkoutManager;
+
+    private Calendar startTime = Calendar.getInstance();
+    private int durationSeconds;
+    private Integer calories;
+    private boolean caloriesChangedByUser;
+    private UacfFitnessSession fitnessSession;
+    private WorkoutPlanData planData;
+    private TextView dateTextView;
+    private TextView durationTextView;
+    private TextView caloriesTextView;
+
+    @Inject
+    public LogGymWorkoutController() {
+    }
+
+    LogGymWorkoutController setViews(TextView dateTextView, TextView durationTextView, TextView caloriesTextView) {
+        this.dateTextView = dateTextView;
+        this.durationTextView = durationTextView;
+        this.caloriesTextView = caloriesTextView;
+        updateViews();
+        return this;
+    }
+
+    /**
+     * The session logged from a routine or a plan; null when the workout was built in the app.
+     */
+    LogGymWorkoutController setFitnessSession(UacfFitnessSession fitnessSession, WorkoutPlanData planData) {
+        this.fitnessSession = fitnessSession;
+        this.planData = planData;
+        return this;
+    }
+
+    Calendar getStartTime() {
+        return startTime;
+    }
+
+    void setStartTime(Calendar startTime) {
+        this.startTime = startTime;
+        updateViews();
+    }
+
+    int getDurationSeconds() {
+        return durationSeconds;
+    }
+
+    void setDurationSeconds(int durationSeconds) {
+        this.durationSeconds = durationSeconds;
+        if (!caloriesChangedByUser) {
+            calories = durationSeconds > 0 ? calorieCalculator.calculateCalories(null, durationSeconds, getActivityTypeId()) : null;
+        }
+        updateViews();
+    }
+
+    Integer getCalories() {
+        return calories;
+    }
+
+    void setCalories(int calories) {
+        this.calories = calories;
+        caloriesChangedByUser = true;
+        updateViews();
+    }
+
+    private String getActivityTypeId() {
+        ActivityType chosen = gymWorkoutManager.getActivityType();
+        return chosen != null && chosen.getRef() != null ? chosen.getRef().getId() : GYM_WORKOUT_ACTIVITY_TYPE_ID;
+    }
+
+    private void updateViews() {
+        if (dateTextView != null) {
+            dateTextView.setText(dateTimeFormat.formatDateByMonthDayYear(startTime.getTime()) + " " + new DateTime(startTime.getTimeInMillis()).getLocaleTime(context));
+        }
+        if (durationTextView != null) {
+            durationTextView.setText(durationFormat.format(durationSeconds, true));
+        }
+        if (caloriesTextView != null) {
+            caloriesTextView.setText(calories == null ? "" : caloriesFormat.formatLong(calories, true));
+        }
+    }
+
+    boolean canLog() {
+        return durationSeconds > 0;
+    }
+
+    /**
+     * Stores the workout's time, activity, calories and session with the gym workout manager, from
+     * which the save screen saves them. Runs the activity type fetch off the main thread; the
+     * callback is called on the main thread.
+     */
+    void logWorkout(final Runnable onReady) {
+        gymWorkoutManager.setWorkoutDate(new DateTime(startTime.getTimeInMillis()));
+        gymWorkoutManager.setCaloriesBurned(calories);
+        if (fitnessSession != null) {
+            gymWorkoutManager.setFitnessSession(fitnessSession);
+        }
+        analyticsManager.trackGenericEvent("gym_workout_logged", AnalyticsManager.mapOf(
+                "duration", durationSeconds,
+                "from_plan", planData != null,
+                "from_routine", fitnessSession != null));
+        if (gymWorkoutManager.getActivityType() != null) {
+            onReady.run();
+            return;
+        }
+        final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    ActivityType activityType = activityTypeManager.fetchActivityType(
+                            ActivityTypeRef.getBuilder().setActivityTypeId(GYM_WORKOUT_ACTIVITY_TYPE_ID).build());
+                    gymWorkoutManager.setActivityType(activityType);
+                } catch (UaException e) {
+                    MmfLogger.error(LogGymWorkoutController.class, "Failed to fetch the gym workout activity type.", e);
+                }
+                mainHandler.post(onReady);
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,18 @@
+package com.velvadex.android.premium;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt_OnboardingPremiumUpsellExplainerFragment casts its component to this type to inject the fragment.
+ */
+@OriginatingElement(
+    topLevelClass = OnboardingPremiumUpsellExplainerFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OnboardingPremiumUpsellExplainerFragment_GeneratedInjector {
+  void injectOnboardingPremiumUpsellExplainerFragment(OnboardingPremiumUpsellExplainerFragment onboardingPremiumUpsellExplainerFragment);
+}

@@ -1,0 +1,314 @@
+package com.velvadex.android.voice
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.format.DateFormat
+import com.velvadex.android.R
+import com.velvadex.android.activity.format.CadenceFormat
+import com.velvadex.android.activity.format.StrideLengthFormat
+import com.velvadex.android.analytics.AnalyticsManager
+import com.velvadex.android.common.MmfLogger
+import com.velvadex.android.dal.settings.voice.CoachingSettingsDataSource
+import com.velvadex.android.dal.settings.voice.FeedbackSettings
+import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource
+import com.velvadex.android.dal.settings.voice.VoiceSettings
+import com.velvadex.android.dal.settings.voice.VoiceSettingsDataSource
+import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper
+import com.velvadex.android.dataconsumer.consumers.RecordConsumer
+import com.velvadex.android.dataconsumer.consumers.RecordDataEventListener
+import com.velvadex.android.device.DeviceManagerWrapper
+import com.velvadex.android.formcoaching.FormCoachingPreferences
+import com.velvadex.android.premium.PremiumManager
+import com.velvadex.android.record.RecordTimer
+import com.velvadex.android.record.prefs.CoachingInsightStorage
+import com.velvadex.android.record.prefs.RecordSettingsStorage
+import com.velvadex.android.record.prefs.RecordStatsStorage
+import com.velvadex.android.record.prefs.RecordTimerStorage
+import com.velvadex.android.rollout.RolloutManager
+import com.velvadex.android.studio.config.StudioDataConsumer
+import com.velvadex.android.time.NtpSystemTime
+import com.velvadex.core.coroutines.DispatcherProvider
+import com.ua.zenvenix.heartrate.HeartRateZonesManager
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager
+import com.ua.zenvenix.premium.user.UserManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Date
+import javax.inject.Inject
+import javax.inject.Provider
+import javax.inject.Singleton
+
+/**
+ * Speaks the voice feedback of a workout: the record events (started, paused, resumed, finished)
+ * and, every set distance or duration, the stats chosen in the feedback settings.
+ */
+@Singleton
+class VoiceFeedbackManager @Inject constructor() {
+
+    @Inject
+    @ApplicationContext
+    lateinit var context: Context
+
+    @Inject
+    lateinit var ntpSystemTime: NtpSystemTime
+
+    @Inject
+    lateinit var analytics: AnalyticsManager
+
+    @Inject
+    lateinit var recordTimer: RecordTimer
+
+    @Inject
+    lateinit var premiumManager: PremiumManager
+
+    @Inject
+    lateinit var activityTypeManagerHelper: ActivityTypeManagerHelper
+
+    @Inject
+    lateinit var userManager: UserManager
+
+    @Inject
+    lateinit var myVoiceInstanceProvider: Provider<MyVoiceInstance>
+
+    @Inject
+    lateinit var voiceSettingsDataSource: VoiceSettingsDataSource
+
+    @Inject
+    lateinit var feedbackSettingsDataSource: FeedbackSettingsDataSource
+
+    @Inject
+    lateinit var coachingSettingsDataSource: CoachingSettingsDataSource
+
+    @Inject
+    lateinit var tpSessionManager: TrainingPlanSessionManager
+
+    @Inject
+    lateinit var voiceFeedbackQueue: VoiceFeedbackQueue
+
+    @Inject
+    lateinit var recordStatsStorage: RecordStatsStorage
+
+    @Inject
+    lateinit var recordTimerStorage: RecordTimerStorage
+
+    @Inject
+    internal lateinit var recordSettingsStorage: RecordSettingsStorage
+
+    @Inject
+    lateinit var cadenceFormat: CadenceFormat
+
+    @Inject
+    lateinit var strideLengthFormat: StrideLengthFormat
+
+    @Inject
+    lateinit var voiceFeedbackDebugCache: VoiceFeedbackDebugCache
+
+    @Inject
+    lateinit var rolloutManager: RolloutManager
+
+    @Inject
+    lateinit var deviceManagerWrapper: DeviceManagerWrapper
+
+    @Inject
+    lateinit var formCoachingPreferences: FormCoachingPreferences
+
+    @Inject
+    lateinit var coachingInsightStorage: CoachingInsightStorage
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider
+
+    @Inject
+    lateinit var studioDataConsumer: StudioDataConsumer
+
+    @Inject
+    lateinit var recordConsumer: RecordConsumer
+
+    @Inject
+    lateinit var heartRateZonesManager: HeartRateZonesManager
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val scope: CoroutineScope by lazy { CoroutineScope(Job() + dispatcherProvider.main()) }
+
+    private var isRegistered = false
+    private var voiceSettings: VoiceSettings? = null
+    private var feedbackSettings: FeedbackSettings? = null
+
+    // milestones already spoken in this workout
+    private var lastDistanceCount = 0L
+    private var lastDurationCount = 0L
+
+    private val recordListener = object : RecordDataEventListener() {
+        override fun onRecordStartedEvent(isHoldToFinishEnabled: Boolean) {
+            lastDistanceCount = 0L
+            lastDurationCount = 0L
+            speakRecordEvent(R.string.voice_feedback_workout_started)
+            startTicking()
+        }
+
+        override fun onRecordPausedEvent() {
+            speakRecordEvent(R.string.voice_feedback_workout_paused)
+        }
+
+        override fun onRecordResumedEvent() {
+            speakRecordEvent(R.string.voice_feedback_workout_resumed)
+        }
+
+        override fun onRecordStoppedEvent() {
+            stopTicking()
+            speakRecordEvent(R.string.voice_feedback_workout_finished)
+        }
+
+        override fun onVoiceSettingsUpdate(voiceSettings: VoiceSettings) {
+            this@VoiceFeedbackManager.voiceSettings = voiceSettings
+        }
+
+        override fun onFeedbackSettingsUpdated(feedbackSettings: FeedbackSettings) {
+            this@VoiceFeedbackManager.feedbackSettings = feedbackSettings
+        }
+    }
+
+    private val tick = object : Runnable {
+        override fun run() {
+            checkMilestones()
+            handler.postDelayed(this, TICK_MS)
+        }
+    }
+
+    /**
+     * Starts listening to the record events; the settings are read from the database once.
+     */
+    fun register() {
+        if (isRegistered) {
+            return
+        }
+        isRegistered = true
+        recordConsumer.register(recordListener)
+        scope.launch {
+            withContext(dispatcherProvider.io()) {
+                voiceSettings = voiceSettingsDataSource.refresh()
+                feedbackSettings = feedbackSettingsDataSource.refresh()
+            }
+            // A workout recovered after a restart keeps its milestones going.
+            if (recordTimer.isRecordingWorkout()) {
+                val goalDurationSec = feedbackSettings?.goalDurationSec ?: 0
+                if (goalDurationSec > 0) {
+                    lastDurationCount = recordTimer.getTotalMsec() / 1000L / goalDurationSec
+                }
+                val goalDistanceMeters = feedbackSettings?.goalDistanceMeters ?: 0.0
+                if (goalDistanceMeters > 0) {
+                    lastDistanceCount = (recordTimer.recordStatsManager.totalDistanceMeters / goalDistanceMeters).toLong()
+                }
+                startTicking()
+            }
+        }
+    }
+
+    private fun startTicking() {
+        handler.removeCallbacks(tick)
+        handler.postDelayed(tick, TICK_MS)
+    }
+
+    private fun stopTicking() {
+        handler.removeCallbacks(tick)
+    }
+
+    private fun isFeedbackEnabled(): Boolean = voiceSettings?.feedbackEnabled == true
+
+    private fun speakRecordEvent(messageResId: Int) {
+        if (isFeedbackEnabled() && feedbackSettings?.recordEventsEnabled == true) {
+            speak(context.getString(messageResId))
+        }
+    }
+
+    /**
+     * Speaks the stats once per reached multiple of the feedback distance or duration.
+     */
+    private fun checkMilestones() {
+        val settings = feedbackSettings ?: return
+        if (!recordTimer.isRecordingWorkout()) {
+            stopTicking()
+            return
+        }
+        if (recordTimer.isPaused() || !isFeedbackEnabled()) {
+            return
+        }
+        var reached = false
+        val goalDurationSec = settings.goalDurationSec ?: 0
+        if (goalDurationSec > 0) {
+            val count = recordTimer.getTotalMsec() / 1000L / goalDurationSec
+            if (count > lastDurationCount) {
+                lastDurationCount = count
+                reached = true
+            }
+        }
+        val goalDistanceMeters = settings.goalDistanceMeters ?: 0.0
+        if (goalDistanceMeters > 0) {
+            val count = (recordTimer.recordStatsManager.totalDistanceMeters / goalDistanceMeters).toLong()
+            if (count > lastDistanceCount) {
+                lastDistanceCount = count
+                reached = true
+            }
+        }
+        if (reached) {
+            speakStats(settings)
+        }
+    }
+
+    private fun speakStats(settings: FeedbackSettings) {
+        val stats = recordTimer.recordStatsManager
+        val measurementSystem = userManager.currentUser?.displayMeasurementSystem
+        val preferSpeed = recordSettingsStorage.isSpeedOverride
+        val voice = myVoiceInstanceProvider.get()
+        if (settings.timeOfDayEnabled == true) {
+            voice.addText(context.getString(R.string.voice_feedback_time_of_day,
+                DateFormat.getTimeFormat(context).format(Date(ntpSystemTime.currentTimeMillis()))))
+        }
+        if (settings.durationEnabled == true) {
+            voice.addDuration(context, recordTimer.getTotalMsec() / 1000L)
+        }
+        if (settings.distanceEnabled == true) {
+            voice.addDistance(context, stats.totalDistanceMeters, measurementSystem)
+        }
+        if (settings.avgPaceSpeedEnabled == true) {
+            if (preferSpeed) {
+                voice.addSpeed(context, stats.avgSpeedMetersPerSec, measurementSystem)
+            } else {
+                voice.addPace(context, stats.avgSpeedMetersPerSec, measurementSystem)
+            }
+        }
+        if (settings.currPaceSpeedEnabled == true) {
+            if (preferSpeed) {
+                voice.addSpeed(context, stats.curSpeedMetersPerSec, measurementSystem)
+            } else {
+                voice.addPace(context, stats.curSpeedMetersPerSec, measurementSystem)
+            }
+        }
+        if (settings.currentHeartRateEnabled == true) {
+            voice.addHeartRate(context, stats.heartRateInit)
+        }
+        if (settings.caloriesEnabled == true) {
+            voice.addCalories(context, stats.totalCalories.toInt())
+        }
+        if (settings.currCadenceEnabled == true && stats.cadenceInit > 0) {
+            voice.addText(context.getString(R.string.voice_feedback_cadence, stats.cadenceInit.toInt().toString()))
+        }
+        if (!voice.isEmpty()) {
+            speak(voice.build())
+        }
+    }
+
+    private fun speak(message: String) {
+        MmfLogger.debug(VoiceFeedbackManager::class.java, "voice feedback: $message")
+        voiceFeedbackDebugCache.addVoiceFeedbackMessage(ntpSystemTime.currentTimeMillis(), message)
+        voiceFeedbackQueue.addMessageToFeedbackQueue(message)
+    }
+
+    companion object {
+        private const val TICK_MS = 1000L
+    }
+}

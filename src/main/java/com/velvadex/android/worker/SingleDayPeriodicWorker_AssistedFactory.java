@@ -1,0 +1,13 @@
+package com.velvadex.android.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Hilt's assisted factory for SingleDayPeriodicWorker: WorkManager hands in the Context and WorkerParameters, the
+ * component the rest.
+ */
+@AssistedFactory
+public interface SingleDayPeriodicWorker_AssistedFactory extends WorkerAssistedFactory<SingleDayPeriodicWorker> {
+}

@@ -1,0 +1,27 @@
+package com.velvadex.android.workout
+
+import androidx.lifecycle.asFlow
+import com.velvadex.android.activity.core.HostActivity
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+/**
+ * Runs while the details screen is started. When the screen was opened right after a workout was
+ * saved, the challenge interstitial fetched while saving is offered once the workout has loaded;
+ * showing it marks the challenge as displayed, so it is offered only once.
+ */
+internal suspend fun collectWorkoutDetails(fragment: WorkoutDetailsFragment) {
+    val enteredFromSave = fragment.arguments?.getBoolean(WorkoutDetailsBundleBuilder.ENTERED_FROM_WORKOUT_SAVE, false) ?: false
+    if (!enteredFromSave || !fragment.challengeInterstitialManager.isEligibleForChallengeInterstitial()) {
+        return
+    }
+    fragment.workoutDetailsViewModel.workout.asFlow().filterNotNull().first()
+    fragment.challengeInterstitialManager.latestInterstitial?.let { fragment.showChallengeInterstitialModal(it) }
+}
+
+/**
+ * Shows the interstitial ad the save screen asked for on top of the details screen.
+ */
+internal suspend fun showInterstitialAd(fragment: WorkoutDetailsFragment, hostActivity: HostActivity) {
+    fragment.googleAdsManager.showAdInterstitial(hostActivity)
+}
