@@ -562,6 +562,14 @@ class AnalyticsManager @Inject constructor() {
         ))
     }
 
+    fun trackEarnedBadge(badgeName: String?, badgeId: String?, badgeCount: Int) {
+        trackGenericEvent("badge_earned", mapOf(
+                "badge_name", badgeName,
+                "badge_id", badgeId,
+                "badge_count", badgeCount
+        ))
+    }
+
     fun trackForgotPasswordTapped(screenName: String?) {
         trackGenericEvent("forgot_pw_tapped", mapOf(
                 "user_type", "existing",

@@ -33,7 +33,15 @@ import com.ua.zenvenix.UaLog;
 import com.ua.jalriro.api.common.ServerApiLogger;
 import com.fennora.core.util.Ln;
 
+import com.velvadex.android.activity.device.jbl.UaJblBluetoothSettings;
+import com.velvadex.android.activity.device.jbl.UaJblConnectionTipsActivity;
+import com.velvadex.android.activity.device.jbl.UaJblOobeActivity;
+import com.velvadex.android.activity.device.jbl.UaJblSettingsActivity;
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.HiltAndroidApp;
+import dagger.hilt.components.SingletonComponent;
 
 import io.branch.referral.Branch;
 
@@ -127,6 +135,26 @@ public class BaseApplication extends Hilt_BaseApplication implements LifecycleEv
      * Elapsed milliseconds since attachBaseContext. For example, a start at 1000 ms and a current
      * reading of 4500 ms give 3500.
      */
+    /**
+     * Field injection for the JBL screens, which extend library activities that Hilt does not
+     * inject.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
+    public interface ApplicationComponent {
+        void inject(UaJblBluetoothSettings uaJblBluetoothSettings);
+
+        void inject(UaJblConnectionTipsActivity uaJblConnectionTipsActivity);
+
+        void inject(UaJblOobeActivity uaJblOobeActivity);
+
+        void inject(UaJblSettingsActivity uaJblSettingsActivity);
+    }
+
+    public ApplicationComponent getApplicationComponent() {
+        return EntryPointAccessors.fromApplication(this, ApplicationComponent.class);
+    }
+
     public long durationSinceStart() {
         return SystemClock.elapsedRealtime() - appStartRealtime;
     }

@@ -372,6 +372,7 @@ public final class BaseApplication_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      BaseApplication.ApplicationComponent,
       HiltEarlyInjectionHelper.HostActivityDependenciesEntryPoint,
       NotificationActionBroadcastReceiver.NotificationActionBroadcastReceiverEntryPoint,
       EditPhotoView.EditPhotoViewEntryPoint,

@@ -23,6 +23,14 @@ import com.velvadex.android.analytics.AnalyticsToolFragment;
 import com.velvadex.android.activity.format.HeightFormat_Factory;
 import com.velvadex.android.activity.notifications.BellIconManager_MembersInjector;
 import com.velvadex.android.activity.device.connection.ConnectionAdapter_MembersInjector;
+import com.velvadex.android.activity.device.jbl.UaJblBluetoothSettings;
+import com.velvadex.android.activity.device.jbl.UaJblBluetoothSettings_MembersInjector;
+import com.velvadex.android.activity.device.jbl.UaJblConnectionTipsActivity;
+import com.velvadex.android.activity.device.jbl.UaJblConnectionTipsActivity_MembersInjector;
+import com.velvadex.android.activity.device.jbl.UaJblOobeActivity;
+import com.velvadex.android.activity.device.jbl.UaJblOobeActivity_MembersInjector;
+import com.velvadex.android.activity.device.jbl.UaJblSettingsActivity;
+import com.velvadex.android.activity.device.jbl.UaJblSettingsActivity_MembersInjector;
 import com.velvadex.android.activity.device.AppsDevicesPhotoHelper;
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper_Factory;
 import com.velvadex.android.activity.feed.list.item.AdItem_MembersInjector;
@@ -5209,6 +5217,34 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * provider that throws leaves the task with just the earlier members set.
      */
     @CanIgnoreReturnValue
+    private UaJblBluetoothSettings injectUaJblBluetoothSettings(UaJblBluetoothSettings instance) {
+      UaJblBluetoothSettings_MembersInjector.injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UaJblConnectionTipsActivity injectUaJblConnectionTipsActivity(
+        UaJblConnectionTipsActivity instance) {
+      UaJblConnectionTipsActivity_MembersInjector.injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UaJblOobeActivity injectUaJblOobeActivity(UaJblOobeActivity instance) {
+      UaJblOobeActivity_MembersInjector.injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
+      UaJblOobeActivity_MembersInjector.injectDataSourceManager(instance, provideDataSourceManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private UaJblSettingsActivity injectUaJblSettingsActivity(UaJblSettingsActivity instance) {
+      UaJblSettingsActivity_MembersInjector.injectDataSourceManager(instance, provideDataSourceManagerProvider.get());
+      UaJblSettingsActivity_MembersInjector.injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
+      UaJblSettingsActivity_MembersInjector.injectUserManager(instance, provideUserManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private AtlasGearCreationTask injectAtlasGearCreationTask(AtlasGearCreationTask instance) {
       AtlasGearCreationTask_MembersInjector.injectUserManager(instance, provideUserManagerProvider.get());
       AtlasGearCreationTask_MembersInjector.injectGearManager(instance, provideGearManagerProvider.get());
@@ -7978,6 +8014,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectBaseApplication(BaseApplication baseApplication) {
       injectBaseApplication2(baseApplication);
+    }
+
+    @Override
+    public void inject(UaJblBluetoothSettings uaJblBluetoothSettings) {
+      injectUaJblBluetoothSettings(uaJblBluetoothSettings);
+    }
+
+    @Override
+    public void inject(UaJblConnectionTipsActivity uaJblConnectionTipsActivity) {
+      injectUaJblConnectionTipsActivity(uaJblConnectionTipsActivity);
+    }
+
+    @Override
+    public void inject(UaJblOobeActivity uaJblOobeActivity) {
+      injectUaJblOobeActivity(uaJblOobeActivity);
+    }
+
+    @Override
+    public void inject(UaJblSettingsActivity uaJblSettingsActivity) {
+      injectUaJblSettingsActivity(uaJblSettingsActivity);
     }
 
     @Override

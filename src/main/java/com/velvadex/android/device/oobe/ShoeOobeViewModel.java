@@ -1,5 +1,8 @@
 package com.velvadex.android.device.oobe;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -63,7 +66,7 @@ public final class ShoeOobeViewModel extends ViewModel {
     private final ShoeConnectionProcessor shoeProcessor = new ShoeConnectionProcessor(deviceManager, shoeProcessorCallback);
 
     @NotNull
-    private final ShoeOobeDiscoveryCallback discoveryCallback = new ShoeOobeDiscoveryCallback(null, 1, null) {
+    private final ShoeOobeDiscoveryCallback discoveryCallback = new ShoeOobeDiscoveryCallback(new Handler(Looper.getMainLooper())) {
 
         @Override
         public void onDeviceFound(DiscoveryResult discoveryResult) {

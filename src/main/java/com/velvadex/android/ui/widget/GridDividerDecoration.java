@@ -16,6 +16,8 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     private final Drawable divider;
     private final int horizontalInset;
     private final int verticalInset;
+    private boolean showHorizontalLines = true;
+    private boolean showVerticalLines = true;
 
     public GridDividerDecoration(Drawable divider, int horizontalInset, int verticalInset) {
         this.divider = divider;
@@ -23,10 +25,19 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         this.verticalInset = verticalInset;
     }
 
+    public void showHorizontalLines(boolean show) {
+        showHorizontalLines = show;
+    }
+
+    public void showVerticalLines(boolean show) {
+        showVerticalLines = show;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
             @NonNull RecyclerView.State state) {
-        outRect.set(0, 0, divider.getIntrinsicWidth(), divider.getIntrinsicHeight());
+        outRect.set(0, 0, showVerticalLines ? divider.getIntrinsicWidth() : 0,
+                showHorizontalLines ? divider.getIntrinsicHeight() : 0);
     }
 
     @Override
@@ -34,14 +45,18 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            int right = child.getRight();
-            divider.setBounds(right, child.getTop() + verticalInset, right + divider.getIntrinsicWidth(),
-                    child.getBottom() - verticalInset);
-            divider.draw(canvas);
-            int bottom = child.getBottom();
-            divider.setBounds(child.getLeft() + horizontalInset, bottom, child.getRight() - horizontalInset,
-                    bottom + divider.getIntrinsicHeight());
-            divider.draw(canvas);
+            if (showVerticalLines) {
+                int right = child.getRight();
+                divider.setBounds(right, child.getTop() + verticalInset, right + divider.getIntrinsicWidth(),
+                        child.getBottom() - verticalInset);
+                divider.draw(canvas);
+            }
+            if (showHorizontalLines) {
+                int bottom = child.getBottom();
+                divider.setBounds(child.getLeft() + horizontalInset, bottom, child.getRight() - horizontalInset,
+                        bottom + divider.getIntrinsicHeight());
+                divider.draw(canvas);
+            }
         }
     }
 }

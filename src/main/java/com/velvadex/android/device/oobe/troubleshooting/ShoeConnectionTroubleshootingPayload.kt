@@ -20,6 +20,20 @@ enum class ShoeConnectionTroubleshootingPayload(
         R.drawable.ic_atlas_troubleshooting_no_shoes,
         "no_shoes_found"
     ),
+    // Several shoes in range: move the other shoes away and retry.
+    MULTIPLE_SHOES(
+        R.string.ua_devices_troubleshooting_move_away_title,
+        R.string.ua_devices_troubleshooting_move_away_body,
+        R.drawable.ic_atlas_troubleshooting_move_away,
+        "multiple_shoes_found"
+    ),
+    // A shoe was seen but out of range: check the connection and move closer.
+    WEAK_SIGNAL(
+        R.string.ua_devices_troubleshooting_check_connection_title,
+        R.string.ua_devices_troubleshooting_check_connection_body,
+        R.drawable.ic_atlas_troubleshooting_check_connection,
+        "weak_signal"
+    ),
     SET_FLAT(
         R.string.ua_devices_troubleshooting_set_flat_title,
         R.string.ua_devices_troubleshooting_set_flat_body,
