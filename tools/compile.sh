@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # usage: compile.sh main|test <project root> <target dir>
 # main: compiles aapt's R sources with javac, then every .kt and .java file under src/main/java and
-#   stubs/libs except the files named in staged.txt: Kotlin first (it reads the Java sources), then
+#   stubs/libs: Kotlin first (it reads the Java sources), then
 #   javac with the Kotlin classes on its class path. Output: <target>/classes.
 # test: the same for src/test/java and stubs/server against the test class path, into
 #   <target>/test-classes.
@@ -35,14 +35,8 @@ javac_() {  # <out dir> <class path> <sources file>
     -XDsuppressNotes -d "$1" -cp "$2" "@$3.java"
 }
 
-sources() {  # <dir>... relative to the root; files named in staged.txt are left out
-  (cd "$ROOT"; for d in "$@"; do if [ -d "$d" ]; then find "$d" -name '*.kt' -o -name '*.java' | sed "s|^|$ROOT/|"; fi; done) | sort > "$T/all.txt"
-  if [ -f "$ROOT/staged.txt" ]; then
-    { grep -v '^#' "$ROOT/staged.txt" || true; } | sed '/^\s*$/d' | sed "s|^|$ROOT/src/main/java/|" | sort > "$T/staged.abs"
-    comm -23 "$T/all.txt" "$T/staged.abs"
-  else
-    cat "$T/all.txt"
-  fi
+sources() {  # <dir>... relative to the root
+  (cd "$ROOT"; for d in "$@"; do if [ -d "$d" ]; then find "$d" -name '*.kt' -o -name '*.java' | sed "s|^|$ROOT/|"; fi; done) | sort
 }
 
 if [ "$MODE" = main ]; then

@@ -216,8 +216,18 @@ final class Stats {
         }
         JsonObject dataField = Json.obj("id", field, "type", "sessions_sum".equals(field) || "steps_sum".equals(field) ? "integer" : "float");
         return Json.obj("start_date", Json.str(goal, "start_date"), "end_date", Json.str(goal, "end_date"),
-                "progress", progress, "max", Json.num(goal, "goal_criteria"),
+                "progress", progress, "max", criteriaValue(goal),
                 "progress_performances", Json.arr(Json.obj("metrics", Json.arr(Json.obj("data_field", dataField, "value", progress)))));
+    }
+
+    /** The value of a goal's first threshold metric: goal_criteria[0].threshold_metrics[0][0].value. */
+    static double criteriaValue(JsonObject goal) {
+        JsonElement criteria = goal.get("goal_criteria");
+        if (criteria == null || !criteria.isJsonArray() || criteria.getAsJsonArray().isEmpty()) return 0;
+        JsonElement groups = criteria.getAsJsonArray().get(0).getAsJsonObject().get("threshold_metrics");
+        if (groups == null || !groups.isJsonArray() || groups.getAsJsonArray().isEmpty()) return 0;
+        JsonArray metrics = groups.getAsJsonArray().get(0).getAsJsonArray();
+        return metrics.isEmpty() ? 0 : Json.num(metrics.get(0).getAsJsonObject(), "value");
     }
 
     // ----- training plans -----

@@ -75,7 +75,7 @@ public class Message {
         private String id = UUID.randomUUID().toString();
         private String type;
         private String name;
-        private final JSONObject body = new JSONObject();
+        private JSONObject body = new JSONObject();
 
         public Builder(String type, String name) {
             this.type = type;
@@ -97,6 +97,14 @@ public class Message {
             } catch (JSONException e) {
                 throw new IllegalArgumentException(e);
             }
+            return this;
+        }
+
+        /**
+         * Uses this object as the body; values added before are dropped, later ones go into it.
+         */
+        public Builder setBody(JSONObject body) {
+            this.body = body;
             return this;
         }
 

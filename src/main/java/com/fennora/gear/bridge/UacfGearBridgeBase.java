@@ -20,6 +20,18 @@ import org.json.JSONException;
 public abstract class UacfGearBridgeBase extends Service {
 
     public static final String KEY_MESSAGE_JSON = "message_json";
+    /** Public key the connector identifies its watch app with, sent along with every message. */
+    public static final String KEY_PEER_KEY = "peer_key";
+
+    /**
+     * Why a message from the connector was not handed to {@link #onMessageReceived(Message)}.
+     */
+    public enum ErrorCode {
+        /** The peer key was missing or not accepted by {@link #isPeerKeyValid(String)}. */
+        PEER_KEY_INVALID,
+        /** The message data was not a bridge message. */
+        INVALID_MESSAGE
+    }
 
     private final String channelName;
     private Messenger replyTo;
@@ -30,11 +42,16 @@ public abstract class UacfGearBridgeBase extends Service {
             if (json == null) {
                 return;
             }
+            String peerKey = message.getData().getString(KEY_PEER_KEY);
+            if (peerKey == null || !isPeerKeyValid(peerKey)) {
+                onError(ErrorCode.PEER_KEY_INVALID, null);
+                return;
+            }
             replyTo = message.replyTo;
             try {
                 onMessageReceived(Message.fromJson(json));
-            } catch (JSONException ignored) {
-                // not a bridge message
+            } catch (JSONException e) {
+                onError(ErrorCode.INVALID_MESSAGE, e);
             }
         }
     });
@@ -57,6 +74,15 @@ public abstract class UacfGearBridgeBase extends Service {
 
     protected abstract void onMessageReceived(Message message);
 
+    /** Called when {@link #sendMessage(Message)} could not deliver the message. */
+    protected abstract void onMessageSendFailed(Message message);
+
+    /** Called for a message that was dropped; ex is null when there is no underlying exception. */
+    protected abstract void onError(ErrorCode errorCode, Exception ex);
+
+    /** Whether the watch app with this (non-null) public key may talk to this service. */
+    protected abstract boolean isPeerKeyValid(String peerKey);
+
     /**
      * Sends the message to the connected connector; returns false when none is connected or it
      * has gone.
@@ -64,6 +90,7 @@ public abstract class UacfGearBridgeBase extends Service {
     protected boolean sendMessage(Message message) {
         Messenger target = replyTo;
         if (target == null) {
+            onMessageSendFailed(message);
             return false;
         }
         android.os.Message out = android.os.Message.obtain();
@@ -75,6 +102,7 @@ public abstract class UacfGearBridgeBase extends Service {
             return true;
         } catch (RemoteException e) {
             replyTo = null;
+            onMessageSendFailed(message);
             return false;
         }
     }

@@ -326,7 +326,8 @@ public class UserImpl extends JsonTransferObject implements User {
 
     @Override
     public ImageUrl getUserProfilePhoto() {
-        return userProfilePhoto;
+        // a user without a photo has no URLs: the app shows its default avatar
+        return userProfilePhoto != null ? userProfilePhoto : new ImageUrlImpl();
     }
 
     public void setUserProfilePhoto(ImageUrl photo) {

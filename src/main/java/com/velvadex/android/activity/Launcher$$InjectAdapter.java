@@ -38,7 +38,7 @@ public final class Launcher$$InjectAdapter extends Binding<Launcher> implements 
     applicationLifecycle = (Binding<ApplicationLifecycle>) linker.requestBinding("com.velvadex.android.config.ApplicationLifecycle", Launcher.class, getClass().getClassLoader());
     analyticsManager = (Binding<AnalyticsManager>) linker.requestBinding("com.velvadex.android.analytics.AnalyticsManager", Launcher.class, getClass().getClassLoader());
     deepLinkController = (Binding<DeepLinkController>) linker.requestBinding("com.velvadex.android.commands.deeplink.DeepLinkController", Launcher.class, getClass().getClassLoader());
-    recordTimer = (Binding<RecordTimer>) linker.requestBinding("com.velvadex.android.common.RecordTimer", Launcher.class, getClass().getClassLoader());
+    recordTimer = (Binding<RecordTimer>) linker.requestBinding("com.velvadex.android.record.RecordTimer", Launcher.class, getClass().getClassLoader());
     // The "members/" key makes BaseActivity's own injected fields part of this binding.
     supertype = (Binding<BaseActivity>) linker.requestBinding("members/com.velvadex.android.config.BaseActivity", Launcher.class, getClass().getClassLoader(), false, true);
   }

@@ -56,7 +56,6 @@ public class Launcher extends BaseActivity
 		
 		//inject SponsorLayout
 		SponsorLayout sponsor = (SponsorLayout)findViewById(R.id.sponsorLayout);
-		inject(sponsor);
 		
 		// Taken before loading starts, so the minimum splash time counts from creation.
 		// elapsedRealtime is not affected by wall-clock changes.
@@ -79,7 +78,7 @@ public class Launcher extends BaseActivity
     	super.onResume();
     	
     	// track the view
-    	analyticsManager.trackView("Splash", Launcher.class.getName());
+    	analyticsManager.trackView("Splash", AnalyticsManager.mapOf("screen_class", Launcher.class.getName()));
     }
     
     @Override

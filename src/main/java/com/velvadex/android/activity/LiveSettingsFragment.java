@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.velvadex.android.activity.friend.FriendSearchChoice;
 import com.velvadex.android.ads.AdsPlacement;
 import com.velvadex.android.api.ApiRequest;
 import com.velvadex.android.api.MMFAPITracking;
@@ -189,7 +190,7 @@ public class LiveSettingsFragment extends BaseFragment implements AdapterView.On
 	    	
 	    	// pic
 	    	String url = MMFAPIUser.GetAvatar.getAvatarImageUrl(Utils.strToLong(li.userId), MMFAPIUser.GetAvatar.AvatarSize.THUMBNAIL);
-	    	ImageCache.getInstance(getContext()).loadImage(holder.liveFriendPic, url);
+	    	new ImageCache(getContext()).loadImage(holder.liveFriendPic, url);
 	        
 			return convertView;
 	    }

@@ -116,7 +116,7 @@ public class LiveTrackingFragment extends BaseFragment implements
 		
 		String pictureUrl = args.getString(PICTURE_URL);
 		ImageView liveFriendPic = (ImageView) view.findViewById(R.id.liveFriendPic);
-		ImageCache.getInstance(getActivity()).loadImage(liveFriendPic, pictureUrl);
+		new ImageCache(getActivity()).loadImage(liveFriendPic, pictureUrl);
 		
 		String friendName = args.getString(FRIEND_NAME);
 		if (friendName == null) {

@@ -136,7 +136,7 @@ public class Profile extends BaseFragment {
 		profileAllCaloriesLabel = (TextView) view.findViewById(R.id.profileAllCaloriesLabel);
 		profileCaloriesLabel = (TextView) view.findViewById(R.id.profileCaloriesLabel);
 		
-		imageCache = ImageCache.getInstance();
+		imageCache = new ImageCache(getContext());
 
 		return view;
 	}
@@ -250,12 +250,12 @@ public class Profile extends BaseFragment {
 			// A zero total takes its own branch, which passes false as the second formatLong flag
 			// instead of true.
 			if (totalDistance > 0) {
-				totalDistance1.setText(distanceFormat.formatShort(totalDistance, false));
+				totalDistance1.setText(distanceFormat.formatShort(totalDistance, false, false));
 				totalDistance2.setText(distanceFormat.formatLong(totalDistance, true, false));
 				
 				avgDistance.setText(distanceFormat.formatLong(totalDistance/weeks, true, false));
 			} else {
-				totalDistance1.setText(distanceFormat.formatShort(0, false));
+				totalDistance1.setText(distanceFormat.formatShort(0, false, false));
 				totalDistance2.setText(distanceFormat.formatLong(0, false, false));
 				
 				avgDistance.setText(distanceFormat.formatLong(0, false, false));

@@ -395,7 +395,7 @@ public class ProfileEdit extends BaseFragment
 			// the requested photo.
 			int profileImageSize = Utils.calculateDpiPixels(80);
 			String url = user.getUserProfilePhoto().getCustom(profileImageSize, profileImageSize);
-			ImageCache.getInstance(getActivity()).loadImage(profilePic, url);
+			new ImageCache(getActivity()).loadImage(profilePic, url);
 
 			// setText triggers the name watchers and setSelection triggers the spinner listener.
 			// Each writes the same value back into the user.
@@ -610,7 +610,7 @@ public class ProfileEdit extends BaseFragment
 			double height;
 			if (user.getHeight() == null)
 			{
-				if (heightFormat.isMetric())
+				if (!heightFormat.useImperialForDistance())
 				{
 					// 39.3701 inches is 1 metre, so metric users start at 1 m. Others start at 36
 					// inches.

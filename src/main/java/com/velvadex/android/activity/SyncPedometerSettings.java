@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.velvadex.android.activity.format.WeightFormat;
-import com.velvadex.android.activity.workout.Workouts;
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsTabFragment;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.common.Utils;
 import com.velvadex.android.config.BaseFragment;
@@ -189,7 +189,7 @@ public class SyncPedometerSettings extends BaseFragment
      */
     private void handlePairSuccess()
     {
-        getHostActivity().show(Workouts.class, Workouts.createArgs(true));
+        getHostActivity().show(WorkoutsTabFragment.class, WorkoutsTabFragment.createArgs(null));
         finish();
     }
 

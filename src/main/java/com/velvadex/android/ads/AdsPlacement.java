@@ -7,7 +7,8 @@ public enum AdsPlacement {
     NAV_TRAY("nav_tray"),
     PROFILE("profile"),
     SENSORS("sensors"),
-    LIVE("live");
+    LIVE("live"),
+    SETTINGS("settings");
 
     private final String key;
 

@@ -19,10 +19,15 @@ import com.velvadex.android.config.AppConfig
 import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.config.UacfSdkConfig
 import com.velvadex.android.config.di.BaseApplicationQualifier
+import com.velvadex.android.social.SocialNetwork
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.activitystory.ActivityStory
 import com.ua.zenvenix.internal.Precondition
 import com.ua.zenvenix.premium.user.UserManager
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import io.uacf.core.app.UacfUserAccountDomain
 import io.uacf.identity.sdk.UacfUserIdentitySdk
 import kotlinx.coroutines.withContext
@@ -38,6 +43,12 @@ import javax.inject.Singleton
  */
 @Singleton
 class AnalyticsManager @Inject constructor() {
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface AnalyticsManagerEntryPoint {
+        fun analyticsManager(): AnalyticsManager
+    }
 
     companion object {
         const val KEY_ANALYTICS_DEBUG_ENABLED = "key_analytics_debug_enabled"
@@ -63,6 +74,14 @@ class AnalyticsManager @Inject constructor() {
             val result = BigInteger(md5, 16).mod(BigInteger.valueOf(alphabetLength.toLong())).toInt()
             return "ABCDEFGHIJKLMNOPQRSTUVWXYZ".substring(result, result + 1)
         }
+
+        /**
+         * The app's analytics manager, for code that is not injected (the legacy save pipeline).
+         */
+        @JvmStatic
+        fun getInstance(): AnalyticsManager =
+            EntryPointAccessors.fromApplication(BaseApplication.context, AnalyticsManagerEntryPoint::class.java)
+                .analyticsManager()
 
         @JvmStatic
         fun mapOf(vararg args: Any?): MutableMap<String, Any?> {
@@ -170,6 +189,7 @@ class AnalyticsManager @Inject constructor() {
         MEDIA("media"),
         SOCIAL("social"),
         RECORD_WORKOUT("record_workout"),
+        RATE_MY_WORKOUT("rate_my_workout"),
         LOG_WORKOUT("log_workout"),
         WORKOUT("workout"),
         USER("user"),
@@ -179,7 +199,14 @@ class AnalyticsManager @Inject constructor() {
         INTENSITY("intensity"),
         WEEKLY_SUMMARY("weekly_summary"),
         ATLAS_INTENSITY_NO_MVP("intensity_no_mvp"),
-        SETTINGS_PRIVACY("settings_privacy");
+        ATLAS_CONNECT("atlas_connect"),
+        ATLAS_SETTINGS("atlas_settings"),
+        CONNECTED_GEAR("connected_gear"),
+        RECOVERY_SHOE_PAIRED("recovery_shoe_paired"),
+        RECOVERY_UPSELL_LEARN_MORE("recovery_upsell_learn_more"),
+        RECOVERY_UPDATE_FIRMWARE("recovery_update_firmware"),
+        SETTINGS_PRIVACY("settings_privacy"),
+        SENSOR("sensor");
 
         /**
          * Returning eventName lets string templates, such as "$category/$action", produce the
@@ -220,6 +247,20 @@ class AnalyticsManager @Inject constructor() {
                 "free_trial_status", freeTrialStatus,
                 "free_trial_duration", freeTrialDuration
         ))
+    }
+
+    /**
+     * A promotional element (creative) of the named promotion was shown.
+     */
+    fun trackEcommPromotionalImpressions(creativeName: String?, promotionName: String?) {
+        trackGenericEvent("view_promotion", mapOf("creative_name", creativeName, "promotion_name", promotionName))
+    }
+
+    /**
+     * A promotional element (creative) of the named promotion was tapped.
+     */
+    fun trackEcommPromotionClick(creativeName: String?, promotionName: String?) {
+        trackGenericEvent("select_promotion", mapOf("creative_name", creativeName, "promotion_name", promotionName))
     }
 
     fun trackMvpViewEvent(event: String, screenName: String?, entryPoint: String?,
@@ -271,6 +312,14 @@ class AnalyticsManager @Inject constructor() {
         val dimensions = createDimensions(category.toString(), action, label)
         map?.let{ dimensions.putAll(map)}
         sendAmplitudeEvent("$category/$action", dimensions)
+    }
+
+    /**
+     * Older form whose last argument names the screen (class) the event was sent from.
+     */
+    @Deprecated("")
+    fun trackGenericEvent(category: EventCategory, action: String, label: String?, screenName: String?) {
+        trackGenericEvent(category, action, label, mapOf("screen_name", screenName))
     }
 
     fun trackLoginAttempted(action: String, screenName: String?) {
@@ -607,6 +656,17 @@ class AnalyticsManager @Inject constructor() {
         trackGenericEvent("workout_logged", customDimensions)
     }
 
+    /**
+     * Overwrites these four keys in the caller's map before tracking, as trackLogWorkout does.
+     */
+    fun trackRecordWorkout(customDimensions: MutableMap<String, Any?>, screenName: String?) {
+        customDimensions.put("event", "record_workout")
+        customDimensions.put("screen_name", screenName)
+        customDimensions.put("action", "save_workout")
+        customDimensions.put("category", "record_workout")
+        trackGenericEvent("workout_recorded", customDimensions)
+    }
+
     fun trackLoginTapped(userType: String?, screenName: String?) {
         trackGenericEvent("login_tapped", mapOf(
                 "user_type", userType,
@@ -646,6 +706,12 @@ class AnalyticsManager @Inject constructor() {
                 "attempt_result", attemptResult,
                 "user_type", "existing",
                 "screen_name", screenName
+        ))
+    }
+
+    fun trackStatSwapped(statName: String?) {
+        trackGenericEvent("stat_swapped", mapOf(
+                "stat_name", statName
         ))
     }
 
@@ -695,6 +761,13 @@ class AnalyticsManager @Inject constructor() {
         map["story_age_in_days"] = storyAgeInDays
 
         trackGenericEvent(eventName, map)
+    }
+
+    /**
+     * A post to a social network; the network is the label.
+     */
+    fun trackSocial(network: SocialNetwork, action: String) {
+        trackGenericEvent(EventCategory.SOCIAL, action, network.fieldDescription)
     }
 
     fun trackSocialAddFriend(customDimensions: MutableMap<String, Any?>) {

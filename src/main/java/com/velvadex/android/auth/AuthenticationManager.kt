@@ -14,6 +14,7 @@ import com.ua.zenvenix.authentication.OAuth2CredentialsImpl
 import com.ua.zenvenix.premium.user.UserManagerImpl
 import com.ua.zenvenix.user.UserManager
 import com.fennora.core.util.Strings
+import com.fennora.identity.sdk.model.UacfTokenInfo
 import io.uacf.core.api.UacfApiException
 import io.uacf.core.app.UacfUserAccountDomain
 import io.uacf.identity.sdk.UacfTokenIdentitySdk
@@ -330,6 +331,19 @@ class AuthenticationManager @Inject constructor(
             // always see the refresh fail.
             throw UaExceptionConverter.convert(e)
         }
+    }
+
+    /**
+     * The signed-in user's tokens, handed to a paired remote device (watch) so it can call the
+     * services as this user. Null when no user token is stored.
+     */
+    @Throws(UacfApiException::class)
+    fun createAuthForRemote(): UacfTokenInfo? {
+        val accessToken = uacfTokenIdentitySdk.getCurrentUserToken()
+        if (Strings.isEmpty(accessToken)) {
+            return null
+        }
+        return UacfTokenInfo(accessToken, uacfTokenIdentitySdk.getCachedRefreshToken())
     }
 
     /**

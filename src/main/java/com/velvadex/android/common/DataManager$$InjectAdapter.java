@@ -5,7 +5,9 @@ import android.content.Context;
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.event.EventBus;
+import com.velvadex.android.gear.SelectedGearManager;
 import com.velvadex.android.sensor.HwSensorController;
+import com.velvadex.android.time.NtpSystemTime;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -23,6 +25,8 @@ public final class DataManager$$InjectAdapter extends Binding<DataManager> imple
   private Binding<HwSensorController> hwSensorController;
   private Binding<DeviceManagerWrapper> deviceManagerWrapper;
   private Binding<ActivityTypeManagerHelper> activityTypeManagerHelper;
+  private Binding<SelectedGearManager> selectedGearManager;
+  private Binding<NtpSystemTime> ntpSystemTime;
 
   public DataManager$$InjectAdapter() {
     // No provide key: DataManager is abstract, so this adapter only fills fields and never
@@ -44,6 +48,8 @@ public final class DataManager$$InjectAdapter extends Binding<DataManager> imple
     hwSensorController = (Binding<HwSensorController>)linker.requestBinding("com.velvadex.android.sensor.HwSensorController", DataManager.class, getClass().getClassLoader());
     deviceManagerWrapper = (Binding<DeviceManagerWrapper>)linker.requestBinding("com.velvadex.android.device.DeviceManagerWrapper", DataManager.class, getClass().getClassLoader());
     activityTypeManagerHelper = (Binding<ActivityTypeManagerHelper>)linker.requestBinding("com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper", DataManager.class, getClass().getClassLoader());
+    selectedGearManager = (Binding<SelectedGearManager>)linker.requestBinding("com.velvadex.android.gear.SelectedGearManager", DataManager.class, getClass().getClassLoader());
+    ntpSystemTime = (Binding<NtpSystemTime>)linker.requestBinding("com.velvadex.android.time.NtpSystemTime", DataManager.class, getClass().getClassLoader());
   }
 
   /**
@@ -52,13 +58,15 @@ public final class DataManager$$InjectAdapter extends Binding<DataManager> imple
    */
   @Override
   public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-    // All five go in the members set and none in getBindings, since nothing is injected through a
+    // All seven go in the members set and none in getBindings, since nothing is injected through a
     // constructor.
     injectMembersBindings.add(context);
     injectMembersBindings.add(eventBus);
     injectMembersBindings.add(hwSensorController);
     injectMembersBindings.add(deviceManagerWrapper);
     injectMembersBindings.add(activityTypeManagerHelper);
+    injectMembersBindings.add(selectedGearManager);
+    injectMembersBindings.add(ntpSystemTime);
   }
 
   /**
@@ -73,5 +81,7 @@ public final class DataManager$$InjectAdapter extends Binding<DataManager> imple
     object.hwSensorController = hwSensorController.get();
     object.deviceManagerWrapper = deviceManagerWrapper.get();
     object.activityTypeManagerHelper = activityTypeManagerHelper.get();
+    object.selectedGearManager = selectedGearManager.get();
+    object.ntpSystemTime = ntpSystemTime.get();
   }
 }

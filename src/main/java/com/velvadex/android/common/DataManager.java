@@ -8,6 +8,7 @@ import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.event.EventBus;
 import com.velvadex.android.event.type.DistanceEvent;
+import com.velvadex.android.gear.SelectedGearManager;
 import com.velvadex.android.sensor.HwSensorController;
 import com.velvadex.android.sensor.HwSensorType;
 import com.velvadex.android.storage.UserInfo;
@@ -48,6 +49,10 @@ import javax.inject.Inject;
 	DeviceManagerWrapper deviceManagerWrapper;
 	@Inject
 	ActivityTypeManagerHelper activityTypeManagerHelper;
+	@Inject
+	SelectedGearManager selectedGearManager;
+	@Inject
+	NtpSystemTime ntpSystemTime;
 	 
 	protected MovingAverage<Float> currentSpeedAvg = null;
     
@@ -73,7 +78,7 @@ import javax.inject.Inject;
         float currentDistance = UserInfo.getUserInfoDataFloat("totalDistanceMeters");
         currentDistance += additionalDistanceMeters;
         UserInfo.setUserInfoDataFloat("totalDistanceMeters", currentDistance);
-        UserInfo.setUserInfoDataLong(prevDistanceUpdatedSystemMsKey, NtpSystemTime.getInstance().currentTimeMillis());
+        UserInfo.setUserInfoDataLong(prevDistanceUpdatedSystemMsKey, ntpSystemTime.currentTimeMillis());
         
         return true;
 
@@ -177,7 +182,7 @@ import javax.inject.Inject;
     	boolean useSensor = true;
     	// With Atlas gear, sensor distance is used only for activity types that are not location
     	// aware; otherwise a result of 0 turns it off.
-    	if (deviceManagerWrapper.isAtlasGearSelected()) {
+    	if (selectedGearManager.isSelectedGearAtlas()) {
     		useSensor = !activityTypeManagerHelper.getSelectedRecordActivityType().isLocationAware();
     	} else if (hwSensorController.getSensorForDataUpdateType(HwSensorType.DISTANCE) == 0) {
     		useSensor = false;
@@ -188,7 +193,7 @@ import javax.inject.Inject;
     public boolean shouldUseSensorSpeed(){
     	boolean useSensor = true;
     	// Unlike distance, Atlas gear enables sensor speed whatever the activity type.
-    	if (!deviceManagerWrapper.isAtlasGearSelected()
+    	if (!selectedGearManager.isSelectedGearAtlas()
     			&& hwSensorController.getSensorForDataUpdateType(HwSensorType.DISTANCE) == 0) {
     		useSensor = false;
     	}

@@ -3,8 +3,10 @@ package com.velvadex.android.common;
 import com.velvadex.android.dal.routes.UserRoutePreferenceManager;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
 import com.velvadex.android.dal.workouts.WorkoutManager;
+import com.velvadex.android.dal.workouts.timeseries.AddTimeSeriesTask;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.event.EventBus;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.sensor.gps.KalmanFilterWrapper;
 import com.velvadex.android.time.NtpSystemTime;
 import com.ua.zenvenix.premium.user.UserManager;
@@ -53,6 +55,9 @@ public final class StatsDataManager$$InjectAdapter extends Binding<StatsDataMana
 	/** The ntpsystemtime. */
 	private Binding<NtpSystemTime> ntpsystemtime;
 	
+	/** The addtimeseriestaskprovider. */
+	private Binding<Provider<AddTimeSeriesTask>> addtimeseriestaskprovider;
+	
 	/** The supertype. */
 	private Binding<DataManager> supertype;
 
@@ -73,7 +78,7 @@ public final class StatsDataManager$$InjectAdapter extends Binding<StatsDataMana
 	public void attach(Linker linker) {
 		// Each key must match the declared type of the matching @Inject field in StatsDataManager,
 		// including the generic Lazy key.
-		recordtimer = (Binding<RecordTimer>) linker.requestBinding("com.velvadex.android.common.RecordTimer", StatsDataManager.class, getClass().getClassLoader());
+		recordtimer = (Binding<RecordTimer>) linker.requestBinding("com.velvadex.android.record.RecordTimer", StatsDataManager.class, getClass().getClassLoader());
 		workoutmanager = (Binding<WorkoutManager>) linker.requestBinding("com.velvadex.android.dal.workouts.WorkoutManager", StatsDataManager.class, getClass().getClassLoader());
 		routemanager = (Binding<UserRoutePreferenceManager>) linker.requestBinding("com.velvadex.android.dal.routes.UserRoutePreferenceManager", StatsDataManager.class, getClass().getClassLoader());
 		kalmanfilterwrapperlazyloader = (Binding<Lazy<KalmanFilterWrapper>>) linker.requestBinding("dagger.Lazy<com.velvadex.android.sensor.gps.KalmanFilterWrapper>", StatsDataManager.class, getClass().getClassLoader());
@@ -83,6 +88,7 @@ public final class StatsDataManager$$InjectAdapter extends Binding<StatsDataMana
 		geardao = (Binding<GearSettingsDao>) linker.requestBinding("com.velvadex.android.dal.settings.gear.GearSettingsDao", StatsDataManager.class, getClass().getClassLoader());
 		eventbus = (Binding<EventBus>) linker.requestBinding("com.velvadex.android.event.EventBus", StatsDataManager.class, getClass().getClassLoader());
 		ntpsystemtime = (Binding<NtpSystemTime>) linker.requestBinding("com.velvadex.android.time.NtpSystemTime", StatsDataManager.class, getClass().getClassLoader());
+		addtimeseriestaskprovider = (Binding<Provider<AddTimeSeriesTask>>) linker.requestBinding("javax.inject.Provider<com.velvadex.android.dal.workouts.timeseries.AddTimeSeriesTask>", StatsDataManager.class, getClass().getClassLoader());
 		// A members-only binding for the superclass. The extra flags request it without requiring
 		// DataManager to have injectable members.
 		supertype = (Binding<DataManager>) linker.requestBinding("members/com.velvadex.android.common.DataManager", StatsDataManager.class, getClass().getClassLoader(), false, true);
@@ -105,6 +111,7 @@ public final class StatsDataManager$$InjectAdapter extends Binding<StatsDataMana
 		injectMembersBindings.add(geardao);
 		injectMembersBindings.add(eventbus);
 		injectMembersBindings.add(ntpsystemtime);
+		injectMembersBindings.add(addtimeseriestaskprovider);
 		injectMembersBindings.add(supertype);
 	}
 
@@ -135,6 +142,7 @@ public final class StatsDataManager$$InjectAdapter extends Binding<StatsDataMana
 		object.gearSettingsDao = geardao.get();
 		object.eventBus = eventbus.get();
 		object.ntpSystemTime = ntpsystemtime.get();
+		object.addTimeSeriesTaskProvider = addtimeseriestaskprovider.get();
 		// The superclass fields are injected last, after the subclass fields.
 		supertype.injectMembers(object);
 	}

@@ -2,13 +2,14 @@ package com.velvadex.android.common;
 
 import android.location.Location;
 
-import com.velvadex.android.api.data.WorkoutPrivacy;
+import com.velvadex.android.activity.workout.WorkoutPrivacy;
 import com.velvadex.android.dal.routes.UserRoutePreferenceManager;
 import com.velvadex.android.dal.settings.gear.GearSettings;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.WorkoutManager;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
+import com.velvadex.android.dal.workouts.timeseries.AddTimeSeriesTask;
 import com.velvadex.android.dal.workouts.timeseries.TimeSeries;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.event.EventBus;
@@ -16,12 +17,14 @@ import com.velvadex.android.event.type.DistanceEvent;
 import com.velvadex.android.event.type.PaceSpeedEvent;
 import com.velvadex.android.event.type.RawLocationEvent;
 import com.velvadex.android.event.type.RouteLocationEvent;
+import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.sensor.gps.KalmanFilterWrapper;
 import com.velvadex.android.sensor.gps.LocationAccuracyGrade;
 import com.velvadex.android.sensor.gps.LocationFilterResult;
 import com.velvadex.android.sensor.gps.LocationLogger;
 import com.velvadex.android.storage.UserInfo;
 import com.velvadex.android.time.NtpSystemTime;
+import com.velvadex.core.common.Average;
 import com.squareup.otto.Subscribe;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.premium.user.UserManager;
@@ -32,6 +35,7 @@ import dagger.Lazy;
 import java.util.Date;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 @Singleton
@@ -54,6 +58,7 @@ public class StatsDataManager extends DataManager {
     @Inject GearSettingsDao gearSettingsDao;
     @Inject EventBus eventBus;
     @Inject NtpSystemTime ntpSystemTime;
+    @Inject Provider<AddTimeSeriesTask> addTimeSeriesTaskProvider;
 
     private KalmanFilterWrapper kalmanFilterWrapper;
 
@@ -114,7 +119,7 @@ public class StatsDataManager extends DataManager {
         }
         if(systemFeatures.hasBleSupport())
         {
-            deviceManagerWrapper.updateAtlasRecordStatus();
+            deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas());
         }
 
         // This must run before reconnectStats. Otherwise the reset would null the filter just
@@ -141,7 +146,7 @@ public class StatsDataManager extends DataManager {
 
         if(systemFeatures.hasBleSupport())
         {
-            deviceManagerWrapper.updateAtlasRecordStatus();
+            deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas());
         }
 
         resetStats();
@@ -196,7 +201,7 @@ public class StatsDataManager extends DataManager {
                     // Only update speed when there is a previous point and sensor isn't being used.
                     if (previousGpsLocation != null && !shouldUseSensorSpeed()) {
                         updateSpeedStat(previousGpsLocation, nextGpsLocation, totalTimeMs);
-                        recordTimer.updateAutoPause(currentSpeedAvg);
+                        // Auto-pause follows these speeds in the studio's SpeedPauseResumeMonitor.
                         eventBus.postAsync(new PaceSpeedEvent());
                     }
                     updateLocationStats(nextGpsLocation, true);
@@ -226,7 +231,7 @@ public class StatsDataManager extends DataManager {
                         // Only update speed when sensor isn't being used
                         if (!shouldUseSensorSpeed()) {
                             updateSpeedStat(previousGpsLocation, nextGpsLocation, totalTimeMs);
-                            recordTimer.updateAutoPause(currentSpeedAvg);
+                            // Auto-pause follows these speeds in the studio's SpeedPauseResumeMonitor.
                             eventBus.postAsync(new PaceSpeedEvent());
                         }
                     } else {
@@ -243,8 +248,6 @@ public class StatsDataManager extends DataManager {
                 case EXCESSIVE_SPEED:
                 case NULL_POINTS:
                 case NEGATIVE_TIME:
-                case WIFI_NOT_NEEDED:
-                case UNKNOWN:
                     // Rejected points count only toward the usage average. They never change
                     // distance, speed or the route.
                     updateLocationStats(nextGpsLocation, false);
@@ -253,7 +256,7 @@ public class StatsDataManager extends DataManager {
                     break;
             }
 
-            MmfLogger.logWorkout(event.getLocation(), nextGpsLocation, locationFilterResult);
+            MmfLogger.logWorkout(StatsDataManager.class, event.getLocation(), locationFilterResult);
         } else {
             // Not recording workout.
             if(MmfLogger.isLoggable(MmfLogger.Level.DEBUG))
@@ -458,7 +461,7 @@ public class StatsDataManager extends DataManager {
                     null,null,null,null,null,nextLocation);
 
             // sending this to be persisted
-            workoutManager.addTimeSeries(timeSeries);
+            addTimeSeriesTaskProvider.get().execute(timeSeries);
         }
 
         previousRouteLocation = nextLocation;
@@ -540,7 +543,7 @@ public class StatsDataManager extends DataManager {
         WorkoutInfo workoutInfo = new WorkoutInfo();
         workoutInfo.setLocalId(localId);
         workoutInfo.setUserId(user.getId());
-        workoutInfo.setPrivacy(WorkoutPrivacy.fromPrivacy(user.getWorkoutPrivacy()));
+        workoutInfo.setPrivacy(WorkoutPrivacy.fromPrivacy(user.getWorkoutPrivacy().getLevel()));
         workoutInfo.setActivityTypeId(activityType.getRef().getId());
         workoutInfo.setRouteId(routeId);
         workoutInfo.setRouteName(routeName);
@@ -570,7 +573,7 @@ public class StatsDataManager extends DataManager {
             workoutInfo.setUserGearId(userEquipmentId);
         }
 
-        if (deviceManagerWrapper.isAtlasGearSelected()) {
+        if (selectedGearManager.isSelectedGearAtlas()) {
             workoutInfo.addAttribution("record_equipped");
             workoutInfo.addAttribution("ua_footpod");
         }

@@ -1,8 +1,10 @@
 package com.velvadex.android.config;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.velvadex.android.R;
+import com.velvadex.android.activity.navigationdrawer.ShopNavigationHelper;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -27,6 +29,7 @@ public class AppConfig {
     }
 
     public enum AppType {
+        DOG("dog"),
         FITNESS("fitness"),
         HIKE("hike"),
         RIDE("ride"),
@@ -194,6 +197,49 @@ public class AppConfig {
 
     public String getSiteUrl() {
         return applicationContext.getResources().getString(R.string.site);
+    }
+
+    public String getTwitterConsumerKey() {
+        return applicationContext.getResources().getString(R.string.twitterConsumerKey);
+    }
+
+    public String getTwitterConsumerSecret() {
+        return applicationContext.getResources().getString(R.string.twitterConsumerSecret);
+    }
+
+    /**
+     * Whether this build shows ads: true when a banner ad unit is configured.
+     */
+    public boolean getHasAds() {
+        return !TextUtils.isEmpty(applicationContext.getResources().getString(R.string.footer_ad_unit_id));
+    }
+
+    /**
+     * Address of the gear store web site.
+     */
+    public String getStoreUrl() {
+        return ShopNavigationHelper.SHOP_WEB_URL;
+    }
+
+    /**
+     * Name of the store the app is distributed through, shown in the build info.
+     */
+    public String getAppStoreName() {
+        return new AppStoreHelper().getAppStoreName();
+    }
+
+    /**
+     * Kind of build shown next to the version number, e.g. "release".
+     */
+    public String getVersionDescription() {
+        return getBuildType();
+    }
+
+    /**
+     * Name of the release the build belongs to: its build label, e.g. "master_549f".
+     */
+    public String getReleaseName() {
+        return getBuildLabel();
     }
 
     public int getVersionCode() {

@@ -18,6 +18,7 @@ import androidx.work.Configuration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.api.ApiRequest;
 import com.velvadex.android.analytics.PerformanceManager;
 import com.velvadex.android.automation.AutomationManager;
 import com.velvadex.android.common.MmfLogger;
@@ -59,6 +60,11 @@ import javax.inject.Inject;
 public class BaseApplication extends Hilt_BaseApplication implements LifecycleEventObserver, Configuration.Provider {
 
     private static final String TAG = "BaseApplication";
+
+    /**
+     * The application, for code that has no context of its own; set in onCreate.
+     */
+    public static Context context;
 
     @Inject AnalyticsManager analyticsManager;
     @Inject AppStateManager appStateManager;
@@ -179,7 +185,9 @@ public class BaseApplication extends Hilt_BaseApplication implements LifecycleEv
         PerformanceManager.startAppStartTimestamp();
         FirebaseTraceManager.startTrace(FirebaseTraceKey.TRACE_APPLICATION_START);
 
+        context = this;
         UserInfo.init(this);
+        ApiRequest.init(this);
 
         FirebaseTraceKey branchKey = FirebaseTraceKey.TRACE_BRANCH_INITIALIZATION;
         FirebaseTraceManager.startTrace(branchKey);

@@ -193,6 +193,7 @@ import com.velvadex.android.notification.NotificationActionBroadcastReceiver;
 import com.velvadex.android.notification.NotificationActionIntentService_GeneratedInjector;
 import com.velvadex.android.permissions.healthconnect.HealthConnectPermissionRationaleActivity_GeneratedInjector;
 import com.velvadex.android.record.RecordForegroundNotificationService_GeneratedInjector;
+import com.velvadex.android.remote.SamsungGearMessageService_GeneratedInjector;
 import com.velvadex.android.record.intro.WhatsNewCarouselFragment_GeneratedInjector;
 import com.velvadex.android.record.popups.content.WorkoutRoutineContentFragment_GeneratedInjector;
 import com.velvadex.android.record.popups.content.YouVsYearContentFragment_GeneratedInjector;
@@ -202,6 +203,9 @@ import com.velvadex.android.remote.wear.WearRemoteService_GeneratedInjector;
 import com.velvadex.android.support.ZendeskCreateTicketFragment_GeneratedInjector;
 import com.velvadex.android.support.ZendeskMenuFragment_GeneratedInjector;
 import com.velvadex.android.ui.widget.EditPhotoView;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.api.ApiRequest;
+import com.velvadex.android.dal.workouts.WorkoutDataSource;
 import com.velvadex.android.ui.widget.BottomSheetAttachmentDialog_GeneratedInjector;
 import com.velvadex.android.workout.WorkoutAnalysisFragment_GeneratedInjector;
 import com.velvadex.android.workout.WorkoutDetailsFragment_GeneratedInjector;
@@ -376,6 +380,9 @@ public final class BaseApplication_HiltComponents {
       HiltEarlyInjectionHelper.HostActivityDependenciesEntryPoint,
       NotificationActionBroadcastReceiver.NotificationActionBroadcastReceiverEntryPoint,
       EditPhotoView.EditPhotoViewEntryPoint,
+      ApiRequest.ApiRequestEntryPoint,
+      WorkoutDataSource.WorkoutDataSourceEntryPoint,
+      AnalyticsManager.AnalyticsManagerEntryPoint,
       MappingPresentationEntryPoint,
       RoutesPresentationEntryPoint,
       WorkoutPhotoListEntryPoint,
@@ -655,6 +662,7 @@ public final class BaseApplication_HiltComponents {
       MapMyPushListenerService_GeneratedInjector,
       NotificationActionIntentService_GeneratedInjector,
       RecordForegroundNotificationService_GeneratedInjector,
+      SamsungGearMessageService_GeneratedInjector,
       WearRemoteService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.record.MultiProgressController;
 import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.event.EventBus;
 
 import javax.inject.Inject;
 
@@ -42,6 +43,9 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
 
     @Inject
     protected MultiProgressController progressController;
+
+    /** Only the older injectors set this; it stays null for Hilt dialogs. */
+    protected EventBus eventBus;
 
     public BaseDialogFragment() {
         super();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 
 import com.velvadex.android.activity.record.MultiProgressController;
 import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.event.EventBus;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -85,5 +86,11 @@ public final class BaseDialogFragment_MembersInjector implements MembersInjector
   public static void injectProgressController(BaseDialogFragment instance,
       MultiProgressController progressController) {
     instance.progressController = progressController;
+  }
+
+  // Used by the injectors generated before the dialogs stopped taking the event bus.
+  @InjectedFieldSignature("com.velvadex.android.config.BaseDialogFragment.eventBus")
+  public static void injectEventBus(BaseDialogFragment instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
   }
 }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -82,6 +84,23 @@ public class BaseFragment extends Fragment {
     public HostActivity getHostActivity() {
         Activity activity = getActivity();
         return activity instanceof HostActivity ? (HostActivity) activity : null;
+    }
+
+    /**
+     * Shows or hides the system status bar of the host window, e.g. for full-screen editing.
+     */
+    protected void showStatusBar(boolean show) {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        WindowInsetsControllerCompat controller =
+                new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
+        if (show) {
+            controller.show(WindowInsetsCompat.Type.statusBars());
+        } else {
+            controller.hide(WindowInsetsCompat.Type.statusBars());
+        }
     }
 
     /**

@@ -1151,6 +1151,7 @@ import com.velvadex.android.config.module.ApplicationModule_ProvidesTrainingPlan
 import com.velvadex.android.config.module.ApplicationModule_ProvidesTrainingPlanSettingsFactory;
 import com.velvadex.android.config.module.ApplicationModule_ProvidesUacfAchievementsSdkFactory;
 import com.velvadex.android.config.module.ApplicationModule_ProvidesShareStoryFeedListenerFactory;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesWorkoutPhotoDeleteHelperFactory;
 import com.velvadex.android.dataprivacy.SignupConsentAcceptanceStore;
 import com.velvadex.android.dataprivacy.SignupGdprIsoCodeProvider;
 import com.velvadex.android.record.finish.photos.WorkoutHeaderGatewayImpl;
@@ -1228,6 +1229,8 @@ import com.velvadex.android.permissions.healthconnect.HealthConnectPermissionRat
 import com.velvadex.android.premium.PremiumUpsellViewModel;
 import com.velvadex.android.record.RecordForegroundNotificationService;
 import com.velvadex.android.record.RecordForegroundNotificationService_MembersInjector;
+import com.velvadex.android.remote.SamsungGearMessageService;
+import com.velvadex.android.remote.SamsungGearMessageService_MembersInjector;
 import com.velvadex.android.remote.wear.WearRemoteService;
 import com.velvadex.android.remote.wear.WearRemoteService_MembersInjector;
 import com.velvadex.android.social.DownloadBitmapProcess;
@@ -4652,6 +4655,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.wearManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 446));
       this.providesUacfAchievementsSdkProvider = DoubleCheck.provider(new SwitchingProvider<UacfAchievementsSdk>(singletonCImpl, 447));
       this.providesShareStoryFeedListenerProvider = DoubleCheck.provider(new SwitchingProvider<ShareStoryFeedListener>(singletonCImpl, 448));
+      this.providesWorkoutPhotoDeleteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutPhotoDeleteHelper>(singletonCImpl, 449));
       // The route feature's service interfaces are bound to the app's bridge implementations; each
       // alias shares the implementation's scoped provider.
       this.bindAppInfoProvider = DoubleCheck.provider((Provider) legacyApiAppInfoProvider);
@@ -8170,6 +8174,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public CustomUrlBuilder customUrlBuilder() {
+      return provideUrlBuilderProvider.get();
+    }
+
+    @Override
+    public OkHttpClient okHttpClient() {
+      return providesOkHttpClientProvider.get();
+    }
+
+    @Override
+    public AuthenticationManager authenticationManager() {
+      return authenticationManagerProvider.get();
+    }
+
+    @Override
+    public AnalyticsManager analyticsManager() {
+      return analyticsManagerProvider.get();
+    }
+
+    @Override
     public PhotoAttachmentUrlResolver photoAttachmentUrlResolver() {
       return photoAttachmentUrlResolverImplProvider.get();
     }
@@ -8383,6 +8407,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectWorkoutConverter(WorkoutConverter_Factory.newInstance());
     }
 
+    @Override
     public WorkoutDataSource workoutDataSource() {
       // A new WorkoutDataSource is built per call. The DAOs and clock come from providers, but
       // workoutConverter() is called directly, so each data source gets its own freshly injected
@@ -10375,7 +10400,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               case 448:
               return (T) ApplicationModule_ProvidesShareStoryFeedListenerFactory.providesShareStoryFeedListener(SingletonCImpl.d(singletonCImpl));
 
-              // Reached only when a provider was created with an id outside 400 to 448. The
+              case 449:
+              return (T) ApplicationModule_ProvidesWorkoutPhotoDeleteHelperFactory.providesWorkoutPhotoDeleteHelper(SingletonCImpl.d(singletonCImpl));
+
+              // Reached only when a provider was created with an id outside 400 to 449. The
               // id is put in the error message so the bad pairing can be traced.
               default:
               throw new AssertionError(id);
@@ -12092,6 +12120,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private SamsungGearMessageService injectSamsungGearMessageService2(
+        SamsungGearMessageService instance) {
+      SamsungGearMessageService_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      SamsungGearMessageService_MembersInjector.injectAuthenticationManager(instance, singletonCImpl.authenticationManagerProvider.get());
+      SamsungGearMessageService_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private WearRemoteService injectWearRemoteService2(WearRemoteService instance) {
       WearRemoteService_MembersInjector.injectRemoteManager(instance, singletonCImpl.remoteManagerProvider.get());
       WearRemoteService_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
@@ -12139,6 +12176,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectRecordForegroundNotificationService(RecordForegroundNotificationService recordForegroundNotificationService) {
       injectRecordForegroundNotificationService2(recordForegroundNotificationService);
+    }
+
+    @Override
+    public void injectSamsungGearMessageService(SamsungGearMessageService samsungGearMessageService) {
+      injectSamsungGearMessageService2(samsungGearMessageService);
     }
 
     @Override
@@ -21266,12 +21308,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Only the duration format and the activity type helper come from app-wide providers and are
-     * shared. goalHelper() is called again for every new helper. The argument order must match the
+     * The formats, the activity type helper and the analytics manager come from app-wide providers
+     * and are shared. goalHelper() is called again for every new helper. The argument order must match the
      * ModuleViewHolderHelper constructor.
      */
     public ModuleViewHolderHelper moduleViewHolderHelper() {
-      return new ModuleViewHolderHelper(singletonCImpl.durationFormatProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), goalHelper());
+      return new ModuleViewHolderHelper(singletonCImpl.durationFormatProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), goalHelper(), singletonCImpl.distanceFormatProvider.get(), singletonCImpl.paceSpeedFormatProvider.get(), singletonCImpl.analyticsManagerProvider.get());
     }
 
     public Oauth2WebViewHelper oauth2WebViewHelper() {

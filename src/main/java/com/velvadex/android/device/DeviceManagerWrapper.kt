@@ -385,6 +385,11 @@ class DeviceManagerWrapper @Inject constructor(
 
     fun getDeviceBySerialNumber(serialNumber: String): AtlasShoe? = rememberedDeviceManager.getDeviceBySerialNumber(serialNumber)
 
+    /**
+     * The remembered Atlas shoe with this serial number; null when none matches or no serial number is given.
+     */
+    fun getRememberedAtlasDeviceBySerialNumber(serialNumber: String?): AtlasShoe? = serialNumber?.let { getDeviceBySerialNumber(it) }
+
     fun getDeviceCache(address: String?): DeviceWrapperCache {
         // An invalid address is only logged. The cache is still built with it.
         if (address == null || address.isEmpty()) {

@@ -271,6 +271,15 @@ public class PremiumProductButtonsController extends BaseController {
     }
 
     /**
+     * Drops the redesigned layout and its scroll view, so a pending terms scroll finds them
+     * cleared and the controller keeps no view that its host has thrown away.
+     */
+    public void clearRedesignedProductButtonsView() {
+        this.redesignedUpsellButtonLayout = null;
+        this.pricingScrollView = null;
+    }
+
+    /**
      * Reacts to premium purchase events and unregisters itself afterwards.
      */
     private class PremiumDataListener extends AuthDataListener {

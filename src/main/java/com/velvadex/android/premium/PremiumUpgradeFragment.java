@@ -58,6 +58,13 @@ public class PremiumUpgradeFragment extends Hilt_PremiumUpgradeFragment {
 	private static final String TAG = "PremiumNagDialog";
 	private boolean isRoot;
 	private boolean isNag;
+
+	/**
+	 * Arguments of the upsell screen: isRoot shows it as a root screen, isNag as the nag version.
+	 */
+	public static Bundle createArgs(boolean isRoot, boolean isNag) {
+		return PremiumUpgradeArgBuilder.getBuilder().setIsRoot(isRoot).setIsNag(isNag).build();
+	}
 	private PremiumProductHelper.UpgradeTypes initiateUpgradeType;
 	private String entryPoint;
 

@@ -2,7 +2,7 @@ package com.velvadex.android.remote;
 
 import android.content.Context;
 
-import com.velvadex.android.auth.CustomAuthenticationManager;
+import com.velvadex.android.auth.AuthenticationManager;
 import com.ua.zenvenix.premium.user.UserManager;
 import com.fennora.gear.bridge.UacfGearBridgeBase;
 
@@ -27,7 +27,7 @@ public final class SamsungGearMessageService$$InjectAdapter extends Binding<Sams
    * All four are field dependencies, because the service is built through its no-arg constructor.
    */
   private Binding<Context> context;
-  private Binding<CustomAuthenticationManager> authenticationManager;
+  private Binding<AuthenticationManager> authenticationManager;
   private Binding<UserManager> userManager;
   private Binding<UacfGearBridgeBase> supertype;
 
@@ -38,8 +38,8 @@ public final class SamsungGearMessageService$$InjectAdapter extends Binding<Sams
 
   @Override
   public void attach(Linker linker) {
-    context = (Binding<Context>) linker.requestBinding("@com.velvadex.android.config.qualifier.ForApplication()/android.content.Context", SamsungGearMessageService.class, getClass().getClassLoader());
-    authenticationManager = (Binding<CustomAuthenticationManager>) linker.requestBinding("com.velvadex.android.auth.CustomAuthenticationManager", SamsungGearMessageService.class, getClass().getClassLoader());
+    context = (Binding<Context>) linker.requestBinding("@dagger.hilt.android.qualifiers.ApplicationContext()/android.content.Context", SamsungGearMessageService.class, getClass().getClassLoader());
+    authenticationManager = (Binding<AuthenticationManager>) linker.requestBinding("com.velvadex.android.auth.AuthenticationManager", SamsungGearMessageService.class, getClass().getClassLoader());
     userManager = (Binding<UserManager>) linker.requestBinding("com.ua.zenvenix.premium.user.UserManager", SamsungGearMessageService.class, getClass().getClassLoader());
     // Asks only for the members of the bridge base class. It is marked library-provided and may
     // have no injections of its own.

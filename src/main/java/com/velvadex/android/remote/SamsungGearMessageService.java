@@ -5,10 +5,9 @@ import android.content.Context;
 import com.velvadex.android.activity.profile.ProfileEditFragment;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.auth.ClientId;
-import com.velvadex.android.auth.CustomAuthenticationManager;
+import com.velvadex.android.auth.AuthenticationManager;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.config.BaseApplication;
-import com.velvadex.android.config.qualifier.ForApplication;
 import com.ua.zenvenix.premium.user.UserManager;
 import com.ua.zenvenix.user.User;
 import com.ua.zenvenix.user.UserImpl;
@@ -16,6 +15,8 @@ import com.fennora.gear.bridge.Message;
 import com.fennora.gear.bridge.UacfGearBridgeBase;
 import com.fennora.identity.sdk.model.UacfTokenInfo;
 
+import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 import io.uacf.core.api.UacfApiException;
 
 import javax.inject.Inject;
@@ -27,13 +28,14 @@ import org.json.JSONObject;
  * Answers requests from a paired peer device about login state, tokens and the current user, and
  * reacts to navigation broadcasts.
  */
-public class SamsungGearMessageService extends UacfGearBridgeBase
+@AndroidEntryPoint
+public class SamsungGearMessageService extends Hilt_SamsungGearMessageService
 {
     @Inject
-    @ForApplication
+    @ApplicationContext
     Context context;
     @Inject
-    CustomAuthenticationManager authenticationManager;
+    AuthenticationManager authenticationManager;
     @Inject
     UserManager userManager;
 
@@ -50,7 +52,6 @@ public class SamsungGearMessageService extends UacfGearBridgeBase
         // The injected fields stay null until this inject call, so no handler may run before
         // onCreate.
         super.onCreate();
-        ((BaseApplication)getApplication()).getObjectGraph().inject(this);
     }
 
     @Override
@@ -130,8 +131,8 @@ public class SamsungGearMessageService extends UacfGearBridgeBase
                     // Tokens and client credentials go out only when the user is authenticated and
                     // createAuthForRemote returned token info. Otherwise the reply is an error
                     // with a code.
-                    answer = Message.Builder.respondTo(request).addBodyValue("client_id", ClientId.getClientId())
-                            .addBodyValue("client_secret", ClientId.getClientSecret())
+                    answer = Message.Builder.respondTo(request).addBodyValue("client_id", new ClientId().getClientId())
+                            .addBodyValue("client_secret", new ClientId().getClientSecret())
                             .addBodyValue("access_token", tokenInfo.getAccessToken())
                             .addBodyValue("refresh_token", tokenInfo.getRefreshToken());
                 }

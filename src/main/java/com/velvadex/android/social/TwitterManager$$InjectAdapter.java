@@ -1,7 +1,6 @@
 package com.velvadex.android.social;
 
 import com.velvadex.android.analytics.AnalyticsManager;
-import com.velvadex.android.auth.CustomAuthenticationManager;
 import com.velvadex.android.config.AppConfig;
 
 import dagger.MembersInjector;
@@ -23,7 +22,6 @@ public final class TwitterManager$$InjectAdapter extends Binding<TwitterManager>
   private Binding<AppConfig> appConfig;
   private Binding<AnalyticsManager> analytics;
   private Binding<javax.inject.Provider<TwitterManager.MyRequestTokenTask>> requestTokenTaskProvider;
-  private Binding<CustomAuthenticationManager> authManager;
 
   public TwitterManager$$InjectAdapter()
   {
@@ -47,7 +45,6 @@ public final class TwitterManager$$InjectAdapter extends Binding<TwitterManager>
     // Binds a Provider rather than a task, so each ensurePublishToken call gets a new
     // MyRequestTokenTask.
     requestTokenTaskProvider = (Binding<javax.inject.Provider<TwitterManager.MyRequestTokenTask>>) linker.requestBinding("javax.inject.Provider<com.velvadex.android.social.TwitterManager$MyRequestTokenTask>", TwitterManager.class, getClass().getClassLoader());
-    authManager = (Binding<CustomAuthenticationManager>) linker.requestBinding("com.velvadex.android.auth.CustomAuthenticationManager", TwitterManager.class, getClass().getClassLoader());
   }
 
   /**
@@ -62,7 +59,6 @@ public final class TwitterManager$$InjectAdapter extends Binding<TwitterManager>
     injectMembersBindings.add(appConfig);
     injectMembersBindings.add(analytics);
     injectMembersBindings.add(requestTokenTaskProvider);
-    injectMembersBindings.add(authManager);
   }
 
   /**
@@ -88,6 +84,5 @@ public final class TwitterManager$$InjectAdapter extends Binding<TwitterManager>
     object.appConfig = appConfig.get();
     object.analytics = analytics.get();
     object.requestTokenTaskProvider = requestTokenTaskProvider.get();
-    object.authManager = authManager.get();
   }
 }

@@ -5,17 +5,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.velvadex.android.activity.TwitterLogin;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.analytics.AnalyticsManager;
-import com.velvadex.android.auth.CustomAuthenticationManager;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.dal.ExecutorTask;
-import com.velvadex.android.dal.workouts.ShareWorkoutRetriever;
 import com.velvadex.android.storage.UserInfo;
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.FetchCallback;
@@ -68,7 +66,6 @@ public class TwitterManager {
     @Inject AppConfig appConfig;
     @Inject AnalyticsManager analytics;
     @Inject Provider<MyRequestTokenTask> requestTokenTaskProvider;
-    @Inject CustomAuthenticationManager authManager;
 
 
     /**
@@ -362,7 +359,6 @@ public class TwitterManager {
             Twitter api = getTwitter4j();
             api.setOAuthAccessToken(null);
             accessToken = null;
-            api.shutdown(); // remove the connection
             // Nulling the instance forces the next getTwitter4j call to rebuild the client and
             // re-read the prefs.
             twitterInstance = null;
@@ -373,11 +369,21 @@ public class TwitterManager {
 
     private void requestShareWorkout(Workout workout, String note,
             SocialManager.SocialShareWorkoutHandler responseHandler) {
-        ShareWorkoutRetriever retriever = new ShareWorkoutRetriever(appConfig.getHostCanon(),
-                workout, false, true, note);
-        MyShareWorkoutShareWorkoutCallback myShareWorkoutCallback = new MyShareWorkoutShareWorkoutCallback(responseHandler);
-        retriever.setCallback(myShareWorkoutCallback);
-        retriever.execute();
+        // No server posts for the app any more: the note and the workout's page are tweeted from
+        // the device.
+        final MyShareWorkoutShareWorkoutCallback myShareWorkoutCallback = new MyShareWorkoutShareWorkoutCallback(responseHandler);
+        String url = appConfig.getFullSiteUrl() + "/workout/" + workout.getRef().getId();
+        shareMessage(note != null ? note : "", url, new SocialManager.SocialShareMessageHandler() {
+            @Override
+            public void onSuccess() {
+                myShareWorkoutCallback.onDataReceived(true);
+            }
+
+            @Override
+            public void onFailure(String reason) {
+                myShareWorkoutCallback.onDataReceived(false);
+            }
+        });
     }
 
     private class MyShareWorkoutShareWorkoutCallback implements SocialManager.ShareWorkoutCallback {
@@ -436,8 +442,8 @@ public class TwitterManager {
     }
 
     private void sendSocialTokensToServer(AccessToken accessToken, SocialManager.SocialEnsurePublishHandler responseHandler) {
-        authManager.connectWithTwitter(accessToken.getToken(), accessToken.getTokenSecret(),
-                new MyUpdateSocialTokensCallback(accessToken, responseHandler));
+        // No server keeps the Twitter link any more, so the tokens are only stored on the device.
+        new MyUpdateSocialTokensCallback(accessToken, responseHandler).onSaved(null, null);
     }
 
     private class MyUpdateSocialTokensCallback implements SaveCallback<OAuth2Credentials> {

@@ -38,7 +38,7 @@ abstract class BufferedPriority : Priority() {
         updateCurrentPriority(priority.size)
     }
 
-    override fun processLowerPriorityEvent(input: EventInterface, inputPriority: Int, lastTimestamp: Long) {
+    override suspend fun processLowerPriorityEvent(input: EventInterface, inputPriority: Int, lastTimestamp: Long) {
         // A lower-priority source takes over only after a gap of at least the threshold. Its
         // buffered events newer than lastTimestamp are replayed oldest first, before the input
         // itself.
@@ -53,7 +53,7 @@ abstract class BufferedPriority : Priority() {
         buffers[inputPriority].insertHead(input)
     }
 
-    private fun replayFromThreshold(lastTimestamp: Long, input: EventInterface, inputPriority: Int) {
+    private suspend fun replayFromThreshold(lastTimestamp: Long, input: EventInterface, inputPriority: Int) {
         val rb = buffers[inputPriority]
         while (!rb.isEmpty) {
             val ei = rb.removeTail()

@@ -1,6 +1,7 @@
 package com.velvadex.android.studio;
 
-import com.velvadex.android.common.MmfSystemTime;
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.time.StudioClock;
 
 import dagger.internal.Factory;
 
@@ -11,23 +12,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class StudioClock_Factory implements Factory<StudioClock> {
-  private final Provider<MmfSystemTime> mmfSystemTimeProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
 
-  public StudioClock_Factory(Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    this.mmfSystemTimeProvider = mmfSystemTimeProvider;
+  public StudioClock_Factory(Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
   }
 
   @Override
   public StudioClock get() {
     StudioClock instance = newInstance();
     // The field is set only after the no-arg constructor returns, so StudioClock cannot use
-    // mmfSystemTime while it is being built. Each get() returns a new instance.
-    StudioClock_MembersInjector.injectMmfSystemTime(instance, mmfSystemTimeProvider.get());
+    // studioSystemCoordinator while it is being built. Each get() returns a new instance.
+    StudioClock_MembersInjector.injectStudioSystemCoordinator(instance, studioSystemCoordinatorProvider.get());
     return instance;
   }
 
-  public static StudioClock_Factory create(Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    return new StudioClock_Factory(mmfSystemTimeProvider);
+  public static StudioClock_Factory create(Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    return new StudioClock_Factory(studioSystemCoordinatorProvider);
   }
 
   public static StudioClock newInstance() {

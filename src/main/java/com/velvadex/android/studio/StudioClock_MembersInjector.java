@@ -1,6 +1,7 @@
 package com.velvadex.android.studio;
 
-import com.velvadex.android.common.MmfSystemTime;
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.time.StudioClock;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,27 +13,27 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class StudioClock_MembersInjector implements MembersInjector<StudioClock> {
-  private final Provider<MmfSystemTime> mmfSystemTimeProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
 
-  public StudioClock_MembersInjector(Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    this.mmfSystemTimeProvider = mmfSystemTimeProvider;
+  public StudioClock_MembersInjector(Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
   }
 
   public static MembersInjector<StudioClock> create(
-      Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    return new StudioClock_MembersInjector(mmfSystemTimeProvider);
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    return new StudioClock_MembersInjector(studioSystemCoordinatorProvider);
   }
 
   @Override
   public void injectMembers(StudioClock instance) {
     // The provider is asked on every call, so its binding decides whether instances share one
-    // MmfSystemTime.
-    injectMmfSystemTime(instance, mmfSystemTimeProvider.get());
+    // StudioSystemCoordinator.
+    injectStudioSystemCoordinator(instance, studioSystemCoordinatorProvider.get());
   }
 
-  @InjectedFieldSignature("com.velvadex.android.studio.StudioClock.mmfSystemTime")
-  public static void injectMmfSystemTime(StudioClock instance, MmfSystemTime mmfSystemTime) {
-    // This writes the field directly, so it must stay non-private and in this package.
-    instance.mmfSystemTime = mmfSystemTime;
+  @InjectedFieldSignature("io.uacf.studio.time.StudioClock.studioSystemCoordinator")
+  public static void injectStudioSystemCoordinator(StudioClock instance, StudioSystemCoordinator studioSystemCoordinator) {
+    // This writes the field directly, so it must stay public.
+    instance.studioSystemCoordinator = studioSystemCoordinator;
   }
 }

@@ -25,50 +25,50 @@ import com.velvadex.android.record.prefs.FormCoachingStorage;
 import com.velvadex.android.record.prefs.RecordSettingsStorage;
 import com.velvadex.android.record.prefs.RecordStatsStorage;
 import com.velvadex.android.sensor.events.StrideLengthEvent;
-import com.velvadex.android.studio.device.atlas.AtlasProducer;
-import com.velvadex.android.studio.device.atlas.aggregator.ConnectionAttemptFailureAggregator;
-import com.velvadex.android.studio.device.atlas.aggregator.DeviceAsleepDisconnectionAggregator;
-import com.velvadex.android.studio.device.atlas.aggregator.OutOfRangeDisconnectionAggregator;
-import com.velvadex.android.studio.device.atlas.aggregator.UnknownDisconnectionAggregator;
-import com.velvadex.android.studio.device.heart.CurrentHeartRateMonitor;
-import com.velvadex.android.studio.device.heart.HeartRateProducer;
-import com.velvadex.android.studio.device.heart.IntensityProcessor;
-import com.velvadex.android.studio.energy.EnergyProcessor;
+import io.uacf.studio.device.atlas.AtlasProducer;
+import io.uacf.studio.device.atlas.aggregator.ConnectionAttemptFailureAggregator;
+import io.uacf.studio.device.atlas.aggregator.DeviceAsleepDisconnectionAggregator;
+import io.uacf.studio.device.atlas.aggregator.OutOfRangeDisconnectionAggregator;
+import io.uacf.studio.device.atlas.aggregator.UnknownDisconnectionAggregator;
+import io.uacf.studio.device.heart.CurrentHeartRateMonitor;
+import io.uacf.studio.device.heart.HeartRateProducer;
+import io.uacf.studio.device.heart.IntensityProcessor;
+import io.uacf.studio.energy.EnergyProcessor;
 import com.velvadex.android.studio.gaitcoaching.CadenceMessageProcessor;
-import com.velvadex.android.studio.gaitcoaching.CadenceStateProcessor;
-import com.velvadex.android.studio.gaitcoaching.CadenceTargetRangeProcessor;
-import com.velvadex.android.studio.gaitcoaching.CadenceVoiceFeedbackMonitor;
-import com.velvadex.android.studio.gaitcoaching.GaitCoachingOverlayMonitor;
+import io.uacf.studio.gaitcoaching.CadenceStateProcessor;
+import io.uacf.studio.gaitcoaching.CadenceTargetRangeProcessor;
+import io.uacf.studio.gaitcoaching.CadenceVoiceFeedbackMonitor;
+import io.uacf.studio.gaitcoaching.GaitCoachingOverlayMonitor;
 import com.velvadex.android.studio.gps.GpsStatsStorage;
 import com.velvadex.android.studio.kalman.KalmanMaximumSpeedProcessor;
-import com.velvadex.android.studio.kalman.KalmanProcessorV2;
-import com.velvadex.android.studio.location.DistanceMovingAverageForAutoPauseSpeedProcessor;
-import com.velvadex.android.studio.location.DistanceMovingAverageForSpeedProcessor;
-import com.velvadex.android.studio.location.FilteredLocationMonitor;
-import com.velvadex.android.studio.location.HorizontalAccuracyStorageMonitor;
+import io.uacf.studio.kalman.KalmanProcessor;
+import io.uacf.studio.location.DistanceMovingAverageForAutoPauseSpeedProcessor;
+import io.uacf.studio.location.DistanceMovingAverageForSpeedProcessor;
+import io.uacf.studio.location.FilteredLocationMonitor;
+import io.uacf.studio.location.HorizontalAccuracyStorageMonitor;
 import com.velvadex.android.studio.location.LocationProducer;
-import com.velvadex.android.studio.location.MinimumHorizontalAccuracyFilter;
+import io.uacf.studio.location.MinimumHorizontalAccuracyFilter;
 import com.velvadex.android.studio.location.PaceMonitor;
-import com.velvadex.android.studio.location.RawLocationMonitor;
-import com.velvadex.android.studio.location.SpeedProcessor;
-import com.velvadex.android.studio.locationV2.DataPointSkippingFilter;
-import com.velvadex.android.studio.locationV2.LocationNanValueFilter;
-import com.velvadex.android.studio.locationV2.NegativeTimeFilterV2;
-import com.velvadex.android.studio.sensor.AccelerometerProducer;
+import io.uacf.studio.location.RawLocationMonitor;
+import io.uacf.studio.location.SpeedProcessor;
+import io.uacf.studio.location.DataPointSkippingFilter;
+import io.uacf.studio.location.LocationNanValueFilter;
+import io.uacf.studio.location.NegativeTimeFilter;
+import io.uacf.studio.sensor.AccelerometerProducer;
 import com.velvadex.android.studio.sensor.PedometerProducer;
-import com.velvadex.android.studio.storage.TimeSeriesMonitor;
-import com.velvadex.android.studio.system.ActivityTypeLocationAwareFilter;
-import com.velvadex.android.studio.system.AutoPauseMonitor;
-import com.velvadex.android.studio.system.ControlProducer;
-import com.velvadex.android.studio.system.IntervalProducer;
-import com.velvadex.android.studio.system.LifecycleIsNotPausedFilter;
+import io.uacf.studio.storage.TimeSeriesMonitor;
+import io.uacf.studio.system.ActivityTypeLocationAwareFilter;
+import io.uacf.studio.system.AutoPauseMonitor;
+import io.uacf.studio.system.ControlProducer;
+import io.uacf.studio.system.IntervalProducer;
+import io.uacf.studio.system.LifecycleIsNotPausedFilter;
 import com.velvadex.android.studio.system.LifecycleIsRecordingFilter;
-import com.velvadex.android.studio.system.ShoeActivityTypeSelectedFilter;
-import com.velvadex.android.studio.system.ShoeNotConnectedFilter;
-import com.velvadex.android.studio.util.AcceptableRangeProcessor;
-import com.velvadex.android.studio.util.MedianProcessor;
-import com.velvadex.android.studio.util.StorageMonitor;
-import com.velvadex.android.studio.util.TimeDeltaProcessor;
+import io.uacf.studio.system.ShoeActivityTypeSelectedFilter;
+import io.uacf.studio.system.ShoeNotConnectedFilter;
+import io.uacf.studio.util.AcceptableRangeProcessor;
+import io.uacf.studio.util.MedianProcessor;
+import io.uacf.studio.util.StorageMonitor;
+import io.uacf.studio.util.TimeDeltaProcessor;
 import com.ua.logging.tags.UaLogTags;
 import com.ua.zenvenix.premium.user.UserManager;
 
@@ -90,6 +90,11 @@ import io.uacf.studio.events.Initiator;
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -262,7 +267,7 @@ public class StudioManager {
 
     @Inject
     @Named("LocationKalmanFilter")
-    KalmanProcessorV2 kalmanProcessorV2;
+    KalmanProcessor kalmanProcessorV2;
 
     @Inject
     @Named("LocationKalmanWarmUpFilter")
@@ -274,7 +279,7 @@ public class StudioManager {
 
     @Inject
     @Named("LocationNegativeTimeFilter")
-    NegativeTimeFilterV2 negativeTimeFilterV2;
+    NegativeTimeFilter negativeTimeFilterV2;
 
     @Inject
     @Named("GpsLocationProducer")
@@ -399,9 +404,11 @@ public class StudioManager {
 
                 // inc GPS point count
                 .attach(new Monitor() {
+                    @NonNull @Override public String getMonitorId() { return "GpsPointCountMonitor"; }
                     @Override
-                    public void onMonitor(@NonNull EventInterface event) {
+                    public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
                         gpsStatsStorage.included();
+                        return Unit.INSTANCE;
                     }
                 })
 
@@ -437,6 +444,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "TotalDistanceMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -449,15 +457,17 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 eventBus.post(new DistanceEvent());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreSum(long startTime, long endTime, Number sum) {
+                            protected Object onStoreSum(long startTime, long endTime, Number sum, @NonNull Continuation<? super Unit> c) {
                                 // Unlike the disconnection counters, this relies on sum being
                                 // non-null.
                                 recordStatsStorage.setTotalDistanceMeters(sum.floatValue());
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -470,6 +480,7 @@ public class StudioManager {
                 .attach(
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "CurrentSpeedMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -482,20 +493,23 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 eventBus.post(new PaceSpeedEvent());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreLast(Number last) {
+                            protected Object onStoreLast(Number last, boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 // The SPEED field is stored through meters-per-second setters. A
                                 // last value of 2.5 is 2.5 m/s, which is 9 km/h.
                                 recordStatsStorage.setCurSpeedMetersPerSec(last.floatValue());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreMax(long startTime, long endTime, Number max) {
+                            protected Object onStoreMax(long startTime, long endTime, Number max, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setMaxSpeedMetersPerSec(max.floatValue());
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -537,6 +551,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "GroundContactTimeMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -549,13 +564,15 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 // NOTE: do NOT EVER post a {@link GroundContactTimeEvent} as cross thread messaging is not supported by eventBus
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreAvg(long startTime, long endTime, Number avg) {
+                            protected Object onStoreAvg(long startTime, long endTime, Number avg, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setAvgGroundContactTime(avg.floatValue());
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -574,6 +591,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "AverageFootStrikeAngleMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -586,16 +604,18 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 // NOTE: do NOT EVER post a {@link FootStrikeAngleEvent} as cross thread messaging is not supported by eventBus
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreAvg(long startTime, long endTime, Number avg) {
+                            protected Object onStoreAvg(long startTime, long endTime, Number avg, @NonNull Continuation<? super Unit> c) {
                                 // A null average is stored as an empty string rather than
                                 // throwing. Any other value is stored in the Number's own string
                                 // form.
                                 recordStatsStorage.setAvgFootstrikeAngle((avg != null ? String.valueOf(avg) : ""));
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -614,6 +634,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "CadenceMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -626,30 +647,35 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 eventBus.post(new RunCadenceEvent());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreAvg(long startTime, long endTime, Number avg) {
+                            protected Object onStoreAvg(long startTime, long endTime, Number avg, @NonNull Continuation<? super Unit> c) {
                                 // intValue truncates, so an average cadence of 171.9 is stored as
                                 // 171.
                                 recordStatsStorage.setCadenceAvg(avg.intValue());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreLast(Number last) {
+                            protected Object onStoreLast(Number last, boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setCadenceInit(last.intValue());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreMax(long startTime, long endTime, Number max) {
+                            protected Object onStoreMax(long startTime, long endTime, Number max, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setCadenceMax(max.intValue());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreMin(long startTime, long endTime, Number min) {
+                            protected Object onStoreMin(long startTime, long endTime, Number min, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setCadenceMin(min.intValue());
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -674,6 +700,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "StrideLengthMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -686,18 +713,21 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 eventBus.post(new StrideLengthEvent());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreAvg(long startTime, long endTime, Number avg) {
+                            protected Object onStoreAvg(long startTime, long endTime, Number avg, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setAvgStrideLength(avg.floatValue());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreLast(Number last) {
+                            protected Object onStoreLast(Number last, boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setCurStrideLength(last.floatValue());
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -706,10 +736,11 @@ public class StudioManager {
                 .extend(lifecycleIsNotPausedFilterProvider.get())
 
                 // Get out of range disconnection count total
-                .extend(new OutOfRangeDisconnectionAggregator())
+                .extend(new OutOfRangeDisconnectionAggregator("OutOfRangeDisconnectionAggregator"))
 
                 // Store and emit what we want to be able to access immediately
                 .attach(new StorageMonitor() {
+                    @NonNull @Override public String getMonitorId() { return "OutOfRangeDisconnectionMonitor"; }
 
                     @Override
                     protected String dataType() {
@@ -722,17 +753,19 @@ public class StudioManager {
                     }
 
                     @Override
-                    protected void onComplete() {
+                    protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                         // NOTE: do NOT EVER post a OutOfRangeDisconnectionEvent as cross thread messaging is not supported by eventBus
+                        return Unit.INSTANCE;
                     }
 
                     @Override
-                    protected void onStoreSum(long startTime, long endTime, Number sum) {
+                    protected Object onStoreSum(long startTime, long endTime, Number sum, @NonNull Continuation<? super Unit> c) {
                         if (sum != null) {
                             // A null sum leaves the stored count unchanged. Otherwise the float
                             // total is rounded to a whole count, so 2.6 becomes 3.
                             recordStatsStorage.setOutOfRangeDisconnections(Math.round(sum.floatValue()));
                         }
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -741,10 +774,11 @@ public class StudioManager {
                 .extend(lifecycleIsNotPausedFilterProvider.get())
 
                 // Get device asleep disconnection count total
-                .extend(new DeviceAsleepDisconnectionAggregator())
+                .extend(new DeviceAsleepDisconnectionAggregator("DeviceAsleepDisconnectionAggregator"))
 
                 // Store and emit what we want to be able to access immediately
                 .attach(new StorageMonitor() {
+                    @NonNull @Override public String getMonitorId() { return "DeviceAsleepDisconnectionMonitor"; }
 
                     @Override
                     protected String dataType() {
@@ -757,15 +791,17 @@ public class StudioManager {
                     }
 
                     @Override
-                    protected void onComplete() {
+                    protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                         // NOTE: do NOT EVER post a DeviceAsleepDisconnectionEvent as cross thread messaging is not supported by eventBus
+                        return Unit.INSTANCE;
                     }
 
                     @Override
-                    protected void onStoreSum(long startTime, long endTime, Number sum) {
+                    protected Object onStoreSum(long startTime, long endTime, Number sum, @NonNull Continuation<? super Unit> c) {
                         if (sum != null) {
                             recordStatsStorage.setDeviceAsleepDisconnections(Math.round(sum.floatValue()));
                         }
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -774,10 +810,11 @@ public class StudioManager {
                 .extend(lifecycleIsNotPausedFilterProvider.get())
 
                 // Get atlas connection attemp failure disconnection count total
-                .extend(new ConnectionAttemptFailureAggregator())
+                .extend(new ConnectionAttemptFailureAggregator("ConnectionAttemptFailureAggregator"))
 
                 // Store and emit what we want to be able to access immediately
                 .attach(new StorageMonitor() {
+                    @NonNull @Override public String getMonitorId() { return "ConnectionAttemptFailureMonitor"; }
 
                     @Override
                     protected String dataType() {
@@ -790,15 +827,17 @@ public class StudioManager {
                     }
 
                     @Override
-                    protected void onComplete() {
+                    protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                         // NOTE: do NOT EVER post a ConnectionAttemptFailureDisconnectionEvent as cross thread messaging is not supported by eventBus
+                        return Unit.INSTANCE;
                     }
 
                     @Override
-                    protected void onStoreSum(long startTime, long endTime, Number sum) {
+                    protected Object onStoreSum(long startTime, long endTime, Number sum, @NonNull Continuation<? super Unit> c) {
                         if (sum != null) {
                             recordStatsStorage.setConnectionAttemptsFailed(Math.round(sum.floatValue()));
                         }
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -807,10 +846,11 @@ public class StudioManager {
                 .extend(lifecycleIsNotPausedFilterProvider.get())
 
                 // Get unknown disconnection count total
-                .extend(new UnknownDisconnectionAggregator())
+                .extend(new UnknownDisconnectionAggregator("UnknownDisconnectionAggregator"))
 
                 // Store and emit what we want to be able to access immediately
                 .attach(new StorageMonitor() {
+                    @NonNull @Override public String getMonitorId() { return "UnknownDisconnectionMonitor"; }
 
                     @Override
                     protected String dataType() {
@@ -823,15 +863,17 @@ public class StudioManager {
                     }
 
                     @Override
-                    protected void onComplete() {
+                    protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                         // NOTE: do NOT EVER post an event here as cross thread messaging is not supported by eventBus
+                        return Unit.INSTANCE;
                     }
 
                     @Override
-                    protected void onStoreSum(long startTime, long endTime, Number sum) {
+                    protected Object onStoreSum(long startTime, long endTime, Number sum, @NonNull Continuation<? super Unit> c) {
                         if (sum != null) {
                             recordStatsStorage.setUnknownDisconnections(Math.round(sum.floatValue()));
                         }
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -840,9 +882,10 @@ public class StudioManager {
                 .extend(lifecycleIsNotPausedFilterProvider.get())
 
                 .attach(new Monitor() {
+                    @NonNull @Override public String getMonitorId() { return "AtlasConnectionStatusMonitor"; }
 
                     @Override
-                    public void onMonitor(@NonNull EventInterface event) {
+                    public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
                         if (event instanceof DataEvent) {
                             DataEvent dataEvent = (DataEvent) event;
 
@@ -869,6 +912,7 @@ public class StudioManager {
                                 recordStatsStorage.updateLastDisconnectionTimestamp();
                             }
                         }
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -885,6 +929,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "HeartRateMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -897,38 +942,44 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 eventBus.post(new HeartRateEvent());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreAvg(long startTime, long endTime, Number avg) {
+                            protected Object onStoreAvg(long startTime, long endTime, Number avg, @NonNull Continuation<? super Unit> c) {
                                 // Heart rate stats are stored as strings of the truncated integer,
                                 // so an average of 142.7 is stored as "142". The same applies to
                                 // init, max and min below.
                                 recordStatsStorage.setHeartRateAvg(String.valueOf(avg.intValue()));
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreLast(Number last) {
+                            protected Object onStoreLast(Number last, boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setHeartRateInit(String.valueOf(last.intValue()));
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreMax(long startTime, long endTime, Number max) {
+                            protected Object onStoreMax(long startTime, long endTime, Number max, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setHeartRateMax(String.valueOf(max.intValue()));
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreMin(long startTime, long endTime, Number min) {
+                            protected Object onStoreMin(long startTime, long endTime, Number min, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setHeartRateMin(String.valueOf(min.intValue()));
+                                return Unit.INSTANCE;
                             }
                         });
 
         getLinker("intensity_linker")
                 .attach(new Monitor() {
+                    @NonNull @Override public String getMonitorId() { return "IntensityMonitor"; }
                     @Override
-                    public void onMonitor(@NonNull EventInterface event) {
+                    public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
                         if (event instanceof DataEvent) {
                             DataEvent dataEvent = (DataEvent) event;
 
@@ -937,6 +988,7 @@ public class StudioManager {
                                 recordStatsStorage.setIntensityPercentage(String.valueOf(intensity.getFloat64Value()));
                             }
                         }
+                        return Unit.INSTANCE;
                     }
                 });
 
@@ -952,6 +1004,7 @@ public class StudioManager {
 
                         // Store and emit what we want to be able to access immediately
                         new StorageMonitor() {
+                            @NonNull @Override public String getMonitorId() { return "StepsMonitor"; }
 
                             @Override
                             protected String dataType() {
@@ -964,13 +1017,15 @@ public class StudioManager {
                             }
 
                             @Override
-                            protected void onComplete() {
+                            protected Object onComplete(boolean isRestore, @NonNull Continuation<? super Unit> c) {
                                 eventBus.post(new RunStepsEvent());
+                                return Unit.INSTANCE;
                             }
 
                             @Override
-                            protected void onStoreSum(long startTime, long endTime, Number sum) {
+                            protected Object onStoreSum(long startTime, long endTime, Number sum, @NonNull Continuation<? super Unit> c) {
                                 recordStatsStorage.setTotalSteps(sum.intValue());
+                                return Unit.INSTANCE;
                             }
                         });
 
@@ -980,14 +1035,16 @@ public class StudioManager {
         // control events.
         getLinker("control_producer_linker")
                 .attach(new Monitor() {
+                    @NonNull @Override public String getMonitorId() { return "ControlLoggingMonitor"; }
                     @Override
-                    public void onMonitor(@NonNull EventInterface event) {
+                    public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
                         if (event instanceof ControlEvent) {
                             ControlEvent dataEvent = (ControlEvent) event;
                             String control = dataEvent.getControl().name();
                             String initiator = dataEvent.getInitiator().name();
                             MmfLogger.debug(StudioManager.class, "Studio produced control: " + control + " that was produced by: " + initiator, UaLogTags.CONTROL);
                         }
+                        return Unit.INSTANCE;
                     }
                 })
                 .extend(distanceMovingAverageForSpeedProcessor);
@@ -1002,6 +1059,7 @@ public class StudioManager {
 
                 // emit for UI
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.BOOLEAN) {
+                    @NonNull @Override public String getMonitorId() { return "GaitCoachingEligibleMonitor"; }
 
                     // Each processor in this gait coaching chain extends the previous one.
                     // Acceptable range runs first, then median, target range, time delta, state
@@ -1013,14 +1071,15 @@ public class StudioManager {
                         return StudioField.COACHING_TIME_ELIGIBLE;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
 
                     @Override
-                    protected void onStoreBoolean(boolean value) {
+                    protected Object onStoreBoolean(boolean value, @NonNull Continuation<? super Unit> c) {
                         formCoachingStorage.setCoachingEligible(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -1031,6 +1090,7 @@ public class StudioManager {
 
                 // emit for UI
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
+                    @NonNull @Override public String getMonitorId() { return "MedianCadenceMonitor"; }
 
                     @NotNull
                     @Override
@@ -1038,15 +1098,16 @@ public class StudioManager {
                         return StudioField.MEDIAN_CADENCE;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
 
                     }
 
                     @Override
-                    protected void onStoreDouble(double value) {
+                    protected Object onStoreDouble(double value, @NonNull Continuation<? super Unit> c) {
                         formCoachingStorage.setMedianCadence(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -1056,6 +1117,7 @@ public class StudioManager {
                 .extend(cadenceTargetRangeProcessor)
 
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
+                    @NonNull @Override public String getMonitorId() { return "TargetRangeMinMonitor"; }
 
                     @NotNull
                     @Override
@@ -1063,19 +1125,21 @@ public class StudioManager {
                         return StudioField.MIN_CADENCE;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
 
                     @Override
-                    protected void onStoreDouble(double value) {
+                    protected Object onStoreDouble(double value, @NonNull Continuation<? super Unit> c) {
                         formCoachingStorage.setTargetRangeMin(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 )
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.DOUBLE) {
+                    @NonNull @Override public String getMonitorId() { return "TargetRangeMaxMonitor"; }
 
                     @NotNull
                     @Override
@@ -1083,19 +1147,21 @@ public class StudioManager {
                         return StudioField.MAX_CADENCE;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
 
                     @Override
-                    protected void onStoreDouble(double value) {
+                    protected Object onStoreDouble(double value, @NonNull Continuation<? super Unit> c) {
                         formCoachingStorage.setTargetRangeMax(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 )
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.STRING) {
+                    @NonNull @Override public String getMonitorId() { return "TargetRangeSummaryMonitor"; }
 
                     @NotNull
                     @Override
@@ -1103,14 +1169,15 @@ public class StudioManager {
                         return StudioField.CADENCE_SUMMARY;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
 
                     @Override
-                    protected void onStoreString(String value) {
+                    protected Object onStoreString(String value, @NonNull Continuation<? super Unit> c) {
                         formCoachingStorage.setTargetRangeSummary(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -1121,6 +1188,7 @@ public class StudioManager {
 
                 // emit for UI
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.LONG) {
+                    @NonNull @Override public String getMonitorId() { return "AdditionalTimeInStateMonitor"; }
 
                     @NotNull
                     @Override
@@ -1128,13 +1196,12 @@ public class StudioManager {
                         return StudioField.TIME_DELTA;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
 
                     @Override
-                    protected void onStoreLong(long value) {
+                    protected Object onStoreLong(long value, @NonNull Continuation<? super Unit> c) {
                         // Update intermediate value for time in bucket chart, then emit
                         long curTimeInState = formCoachingStorage.getTimeInState();
                         // Time in state accumulates the deltas. For example, a stored 4000 plus
@@ -1142,6 +1209,8 @@ public class StudioManager {
                         // down the chain sets it back to 0 whenever a state string is stored.
                         long updatedTimeInState = curTimeInState + value;
                         formCoachingStorage.setTimeInState(updatedTimeInState);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -1152,6 +1221,7 @@ public class StudioManager {
 
                 // emit for UI
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.STRING) {
+                    @NonNull @Override public String getMonitorId() { return "CoachingCurrentStateMonitor"; }
 
                     @NotNull
                     @Override
@@ -1159,7 +1229,6 @@ public class StudioManager {
                         return StudioField.CURRENT_STATE;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
@@ -1167,15 +1236,18 @@ public class StudioManager {
                     // Time in state is zeroed before the new state is stored. The accumulated time
                     // therefore only counts deltas since the latest state.
                     @Override
-                    protected void onStoreString(String value) {
+                    protected Object onStoreString(String value, @NonNull Continuation<? super Unit> c) {
                         // reset state time
                         formCoachingStorage.setTimeInState(0);
                         formCoachingStorage.setCurrentState(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 )
                 .attach(new GaitCoachingOverlayMonitor(GaitCoachingOverlayMonitor.DataType.LONG) {
+                    @NonNull @Override public String getMonitorId() { return "TotalTimeInStateMonitor"; }
 
                     @NotNull
                     @Override
@@ -1183,7 +1255,6 @@ public class StudioManager {
                         return StudioField.TOTAL_TIME_FOR_STATE;
                     }
 
-                    @Override
                     protected void onComplete() {
                         eventBus.post(new FormCoachingStatsUpdatedEvent());
                     }
@@ -1191,9 +1262,11 @@ public class StudioManager {
                     // The total for a finished state overwrites the max time in state rather than
                     // adding to it.
                     @Override
-                    protected void onStoreLong(long value) {
+                    protected Object onStoreLong(long value, @NonNull Continuation<? super Unit> c) {
                         // Update total time in state when state is complete
                         formCoachingStorage.setMaxTimeInState(value);
+                        onComplete();
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -1388,7 +1461,7 @@ public class StudioManager {
         }
 
         @Override
-        protected Studio.Linker[] linkers() {
+        public Studio.Linker[] linkers() {
             return new Studio.Linker[] {
                     getLinker("atlas_linker"),
                     getLinker("distance_from_location_linker")
@@ -1425,7 +1498,7 @@ public class StudioManager {
         }
 
         @Override
-        protected Studio.Linker[] linkers() {
+        public Studio.Linker[] linkers() {
             return new Studio.Linker[] {
                     getLinker("atlas_linker"),
                     getLinker("speed_from_distance_linker")
@@ -1455,7 +1528,7 @@ public class StudioManager {
         }
 
         @Override
-        protected Studio.Linker[] linkers() {
+        public Studio.Linker[] linkers() {
             return new Studio.Linker[] {
                     getLinker("atlas_linker"),
                     getLinker("speed_from_distance_raw_linker")
@@ -1485,7 +1558,7 @@ public class StudioManager {
         }
 
         @Override
-        protected Studio.Linker[] linkers() {
+        public Studio.Linker[] linkers() {
             return new Studio.Linker[] {
                     getLinker("atlas_vx_linker"),
                     getLinker("atlas_v1_linker")
@@ -1514,7 +1587,7 @@ public class StudioManager {
         }
 
         @Override
-        protected Studio.Linker[] linkers() {
+        public Studio.Linker[] linkers() {
             // The linkers are listed in the same order as the producer ids below: UA heart rate,
             // UA JBL, then BLE.
             return new Studio.Linker[] {
@@ -1539,6 +1612,12 @@ public class StudioManager {
      * configStudio.
      */
     private class SpeedPauseResumeMonitor extends AutoPauseMonitor {
+
+        @NonNull
+        @Override
+        public String getMonitorId() {
+            return "SpeedPauseResumeMonitor";
+        }
 
         @Override
         public String dataType() {
@@ -1579,14 +1658,14 @@ public class StudioManager {
         }
 
         @Override
-        public void onMonitor(@NonNull EventInterface event) {
+        public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
             // Returns before the base monitor when auto-pause is off or an Atlas device is
             // connected. In that case only the cadence monitor can auto-pause or auto-resume. The
             // cadence monitor checks the setting alone.
             if (!autoPauseSettingStorage.shouldUseAutoPause() || deviceManagerWrapper.isAtlasConnected()) {
-                return;
+                return Unit.INSTANCE;
             }
-            super.onMonitor(event);
+            return super.onMonitor(event, c);
         }
     }
 
@@ -1595,6 +1674,12 @@ public class StudioManager {
      * device is connected.
      */
     private class CadencePauseResumeMonitor extends AutoPauseMonitor {
+
+        @NonNull
+        @Override
+        public String getMonitorId() {
+            return "CadencePauseResumeMonitor";
+        }
 
         @Override
         public String dataType() {
@@ -1628,11 +1713,11 @@ public class StudioManager {
         }
 
         @Override
-        public void onMonitor(@NonNull EventInterface event) {
+        public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
             if (!autoPauseSettingStorage.shouldUseAutoPause()) {
-                return;
+                return Unit.INSTANCE;
             }
-            super.onMonitor(event);
+            return super.onMonitor(event, c);
         }
     }
 
@@ -1651,7 +1736,11 @@ public class StudioManager {
     private void restoreStudio() {
         // only restore if we had a previous workout or started a new one
         if (recordTimer.isRecordingWorkout() || studio.isStarted()) {
-            studio.onRestore();
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> studio.onRestore(c));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             // if we're not currently paused, then we can use the normal start method
             if (!recordTimer.isPaused()) {
                 studio.onStart();
@@ -1661,7 +1750,7 @@ public class StudioManager {
                 studio.onPauseBySystem();
             }
             // RESTART is emitted only after the studio has been put back into the timer's state.
-            controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.RESTART, Initiator.SYSTEM));
+            controlProducer.restore();
             recordEventAnalyticsManager.trackWorkoutRestored();
         }
     }
@@ -1680,7 +1769,11 @@ public class StudioManager {
     private void stopStudio() {
         MmfLogger.info(StudioManager.class, "Stopping studio");
         // The studio is reset before the stats, GPS and coaching stores are cleared.
-        studio.onReset();
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> studio.onReset(c));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         recordStatsStorage.clear();
         gpsStatsStorage.clear();
         formCoachingStorage.reset();
@@ -1725,7 +1818,7 @@ public class StudioManager {
         String atlasState = deviceManagerWrapper.getAtlasState(pairedDeviceAddress);
         recordEventAnalyticsManager.trackWorkoutPaused(RecordFragment.class.getName(),
                 false, atlasState, userManager.getCurrentUser());
-        controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.PAUSE, Initiator.SYSTEM));
+        controlProducer.systemPause();
         recordTimer.pauseByAutoPause();
     }
 
@@ -1737,7 +1830,7 @@ public class StudioManager {
         String atlasState = deviceManagerWrapper.getAtlasState(pairedDeviceAddress);
         recordEventAnalyticsManager.trackWorkoutPaused(RecordFragment.class.getName(),
                 true, atlasState, userManager.getCurrentUser());
-        controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.PAUSE, Initiator.USER));
+        controlProducer.userPause();
         recordTimer.pauseByUser();
     }
 
@@ -1765,7 +1858,7 @@ public class StudioManager {
         String atlasState = deviceManagerWrapper.getAtlasState(pairedDeviceAddress);
         recordEventAnalyticsManager.trackWorkoutResumed(RecordFragment.class.getName(),
                 false, atlasState, userManager.getCurrentUser());
-        controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.RESUME, Initiator.SYSTEM));
+        controlProducer.systemResume();
     }
 
     public void onResumeByUser() {
@@ -1775,7 +1868,7 @@ public class StudioManager {
         String atlasState = deviceManagerWrapper.getAtlasState(pairedDeviceAddress);
         recordEventAnalyticsManager.trackWorkoutResumed(RecordFragment.class.getName(),
                 true, atlasState, userManager.getCurrentUser());
-        controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.RESUME, Initiator.USER));
+        controlProducer.userResume();
     }
 
     public void onStart() {
@@ -1787,7 +1880,7 @@ public class StudioManager {
         // set flag to indicate whether it is an atlas activity and has a selected shoe
         deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas());
         // START always carries Initiator.USER. This holds even when onStart follows a restore.
-        controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.START, Initiator.USER));
+        controlProducer.start();
     }
 
     public void onStop() {
@@ -1795,7 +1888,7 @@ public class StudioManager {
         // The Atlas record status is refreshed after the studio is reset and the stores are
         // cleared.
         deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas());
-        controlProducer.produceControlEvent(new ControlEvent(mmfSystemTime.currentTimeMillis(), "ControlProducer", Control.STOP, Initiator.USER));
+        controlProducer.stop();
         // The event log is closed last, after the STOP control has been emitted.
         eventLogHarness.close();
     }

@@ -1,7 +1,7 @@
 package com.velvadex.android.studio;
 
-import com.velvadex.android.config.BaseApplication;
-import com.velvadex.android.studio.storage.StudioTapeStorage;
+import io.uacf.studio.storage.StudioTape;
+import io.uacf.studio.storage.StudioTapeStorage;
 
 import dagger.internal.Factory;
 
@@ -12,30 +12,24 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class StudioTape_Factory implements Factory<StudioTape> {
-  private final Provider<BaseApplication> contextProvider;
-
   private final Provider<StudioTapeStorage> studioTapeStorageProvider;
 
-  public StudioTape_Factory(Provider<BaseApplication> contextProvider,
-      Provider<StudioTapeStorage> studioTapeStorageProvider) {
-    this.contextProvider = contextProvider;
+  public StudioTape_Factory(Provider<StudioTapeStorage> studioTapeStorageProvider) {
     this.studioTapeStorageProvider = studioTapeStorageProvider;
   }
 
   @Override
   public StudioTape get() {
     StudioTape instance = newInstance();
-    // Context is set first and storage second. Both are set after construction, so neither is
-    // usable in StudioTape's constructor. Each get() builds a new tape.
-    StudioTape_MembersInjector.injectContext(instance, contextProvider.get());
+    // Storage is set after construction, so it is not usable in StudioTape's constructor. Each
+    // get() builds a new tape.
     StudioTape_MembersInjector.injectStudioTapeStorage(instance, studioTapeStorageProvider.get());
     return instance;
   }
 
-  public static StudioTape_Factory create(Provider<BaseApplication> contextProvider,
-      Provider<StudioTapeStorage> studioTapeStorageProvider) {
-    // The providers are only stored here, and nothing is resolved until get() runs.
-    return new StudioTape_Factory(contextProvider, studioTapeStorageProvider);
+  public static StudioTape_Factory create(Provider<StudioTapeStorage> studioTapeStorageProvider) {
+    // The provider is only stored here, and nothing is resolved until get() runs.
+    return new StudioTape_Factory(studioTapeStorageProvider);
   }
 
   public static StudioTape newInstance() {

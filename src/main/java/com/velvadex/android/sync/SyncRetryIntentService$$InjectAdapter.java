@@ -3,7 +3,7 @@ package com.velvadex.android.sync;
 import android.content.Context;
 
 import com.velvadex.android.config.BaseIntentService;
-import com.velvadex.android.dal.workouts.save.SaveManager;
+import com.velvadex.android.dal.workouts.SaveManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -30,7 +30,7 @@ public final class SyncRetryIntentService$$InjectAdapter extends Binding<SyncRet
   @Override
   public void attach(Linker linker) {
     context = (Binding<Context>) linker.requestBinding("@com.velvadex.android.config.qualifier.ForApplication()/android.content.Context", SyncRetryIntentService.class, getClass().getClassLoader());
-    saveManager = (Binding<SaveManager>) linker.requestBinding("com.velvadex.android.dal.workouts.save.SaveManager", SyncRetryIntentService.class, getClass().getClassLoader());
+    saveManager = (Binding<SaveManager>) linker.requestBinding("com.velvadex.android.dal.workouts.SaveManager", SyncRetryIntentService.class, getClass().getClassLoader());
     supertype = (Binding<BaseIntentService>) linker.requestBinding("members/com.velvadex.android.config.BaseIntentService", SyncRetryIntentService.class, getClass().getClassLoader(), false, true);
   }
 

@@ -41,6 +41,6 @@ public final class PremiumStatusWorker_AssistedFactory_Factory implements Factor
       Provider<UserManager> userManagerProvider) {
     // Argument order must match the assisted factory's constructor. The two provider types differ,
     // so a swap fails to compile.
-    return new PremiumStatusWorker_AssistedFactory(premiumStatusProcessProvider, userManagerProvider);
+    return (appContext, params) -> new PremiumStatusWorker(appContext, params, premiumStatusProcessProvider.get(), userManagerProvider.get());
   }
 }

@@ -18,7 +18,7 @@ public final class SevenDayPeriodicWorker_AssistedFactory_Factory implements Fac
   }
 
   public static SevenDayPeriodicWorker_AssistedFactory newInstance() {
-    return new SevenDayPeriodicWorker_AssistedFactory();
+    return (appContext, params) -> new SevenDayPeriodicWorker(appContext, params);
   }
 
   /**

@@ -18,7 +18,7 @@ public final class SingleDayPeriodicWorker_AssistedFactory_Factory implements Fa
   }
 
   public static SingleDayPeriodicWorker_AssistedFactory newInstance() {
-    return new SingleDayPeriodicWorker_AssistedFactory();
+    return (appContext, params) -> new SingleDayPeriodicWorker(appContext, params);
   }
 
   /**

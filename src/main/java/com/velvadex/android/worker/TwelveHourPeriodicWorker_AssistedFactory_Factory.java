@@ -17,7 +17,7 @@ public final class TwelveHourPeriodicWorker_AssistedFactory_Factory implements F
   }
 
   public static TwelveHourPeriodicWorker_AssistedFactory newInstance() {
-    return new TwelveHourPeriodicWorker_AssistedFactory();
+    return (appContext, params) -> new TwelveHourPeriodicWorker(appContext, params);
   }
 
   /**

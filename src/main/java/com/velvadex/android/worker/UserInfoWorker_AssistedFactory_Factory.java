@@ -71,6 +71,6 @@ public final class UserInfoWorker_AssistedFactory_Factory implements Factory<Use
       Provider<UserHeightWeightStorage> userHeightWeightStorageProvider) {
     // The six provider types are all distinct, so an argument swapped against the assisted
     // factory's constructor fails to compile rather than wiring the wrong dependency.
-    return new UserInfoWorker_AssistedFactory(userIdentitySdkProvider, ssoSdkProvider, userPreferredLanguageHelperProvider, permissionsManagerProvider, userManagerProvider, userHeightWeightStorageProvider);
+    return (appContext, params) -> new UserInfoWorker(appContext, params, userIdentitySdkProvider.get(), userPreferredLanguageHelperProvider.get(), permissionsManagerProvider.get(), userManagerProvider.get(), userHeightWeightStorageProvider.get());
   }
 }

@@ -40,6 +40,6 @@ public final class UserLocationWorker_AssistedFactory_Factory implements Factory
       Provider<LocationManager> locationManagerProvider) {
     // Order must match the assisted factory's constructor. The two types differ, so a swap will
     // not compile.
-    return new UserLocationWorker_AssistedFactory(userLocationStoreProvider, locationManagerProvider);
+    return (appContext, params) -> new UserLocationWorker(appContext, params, userLocationStoreProvider.get(), locationManagerProvider.get());
   }
 }

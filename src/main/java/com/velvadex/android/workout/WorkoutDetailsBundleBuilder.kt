@@ -2,6 +2,7 @@ package com.velvadex.android.workout
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.velvadex.android.ads.AdType
 
 class WorkoutDetailsBundleBuilder {
     private var args = Bundle()
@@ -114,6 +115,11 @@ class WorkoutDetailsBundleBuilder {
 
     fun setIsCurrentUser(isCurrentUser: Boolean?): WorkoutDetailsBundleBuilder {
         args.putBoolean(IS_CURRENT_USER, isCurrentUser!!)
+        return this
+    }
+
+    fun setAdType(adType: AdType?): WorkoutDetailsBundleBuilder {
+        adType?.let { args.putSerializable(AD_TYPE_KEY, adType) }
         return this
     }
 

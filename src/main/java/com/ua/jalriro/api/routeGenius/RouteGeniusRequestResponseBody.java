@@ -3,12 +3,13 @@ package com.ua.jalriro.api.routeGenius;
 import com.google.gson.annotations.SerializedName;
 import com.ua.jalriro.api.routeGenius.model.RouteTO;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Routes generated for a route genius request; the first one is used.
  */
-public class RouteGeniusRequestResponseBody {
+public class RouteGeniusRequestResponseBody implements Serializable {
 
     /**
      * Length of the first route in meters.

@@ -182,7 +182,7 @@ public abstract class MvpButtonOverlay extends FrameLayout {
             if (onOverlayClickListener != null) {
                 onOverlayClickListener.onOverlayClick(type);
                 analyticsManager.trackEcommPromotionClick(MvpButtonOverlay.class.getName(), type.name());
-                analyticsManager.trackGenericEvent(AnalyticsManager.EventCategory.ACCOUNT, "MVP Promo Click", type.name(), MvpButtonOverlay.class.getName());
+                analyticsManager.trackGenericEvent(AnalyticsManager.EventCategory.ACCOUNT, "MVP Promo Click", type.name());
             }
         }
     }

@@ -54,6 +54,8 @@ import com.velvadex.android.analytics.AnalyticsToolController;
 import com.velvadex.android.analytics.EcommManager;
 import com.velvadex.android.analytics.SessionStartedManager;
 import com.velvadex.android.auth.AuthenticationManager;
+import com.velvadex.android.ads.AdsPlacement;
+import com.velvadex.android.ads.BannerAdFragment;
 import com.velvadex.android.commands.deeplink.BranchManager;
 import com.velvadex.android.commands.deeplink.ExternalDeepLinkHandler;
 import com.velvadex.android.commands.deeplink.InternalDeepLinkHandler;
@@ -118,6 +120,7 @@ public class HostActivity extends Hilt_HostActivity {
     private static final String DEEPLINK_SOURCE_EXTERNAL = "external";
     private static final String DEEPLINK_SOURCE_INTERNAL = "internal";
     private static final String DEEPLINK_SOURCE_INTRO = "after_intro";
+    private static final String TAG_BANNER_AD = "host_banner_ad";
 
     @Inject
     ApplicationLifecycle applicationLifecycle;
@@ -905,6 +908,26 @@ public class HostActivity extends Hilt_HostActivity {
         params.setScrollFlags(0);
         collapsingToolbarLayout.setLayoutParams(params);
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbarBackground));
+    }
+
+    /**
+     * Shows a banner ad of the placement in the footer, for users who see ads; any earlier banner
+     * is removed. The banner stays hidden until an ad has loaded.
+     */
+    public void setBannerAd(AdsPlacement placement) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment previous = fragmentManager.findFragmentByTag(TAG_BANNER_AD);
+        if (previous != null) {
+            transaction.remove(previous);
+        }
+        if (premiumManager.showAds()) {
+            footerFrame.removeAllViews();
+            footerFrame.setVisibility(View.VISIBLE);
+            BannerAdFragment bannerAdFragment = BannerAdFragment.newInstance(placement, null);
+            transaction.add(R.id.footer_frame, bannerAdFragment, TAG_BANNER_AD).hide(bannerAdFragment);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /**

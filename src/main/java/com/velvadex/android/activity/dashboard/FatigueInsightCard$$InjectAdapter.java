@@ -1,7 +1,9 @@
 package com.velvadex.android.activity.dashboard;
 
 import com.velvadex.android.config.BaseDialogFragment;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
 import com.velvadex.android.device.DeviceManagerWrapper;
+import com.velvadex.android.event.EventBus;
 
 import dagger.MembersInjector;
 import dagger.internal.Binding;
@@ -22,6 +24,7 @@ import javax.inject.Provider;
 public final class FatigueInsightCard$$InjectAdapter extends Binding<FatigueInsightCard> implements Provider<FatigueInsightCard>, MembersInjector<FatigueInsightCard> {
     private Binding<DashboardModelManager> dashboardModelManager;
     private Binding<DeviceManagerWrapper> deviceManagerWrapper;
+    private Binding<EventBus> eventBus;
     private Binding<BaseDialogFragment> supertype;
 
     public FatigueInsightCard$$InjectAdapter() {
@@ -39,6 +42,7 @@ public final class FatigueInsightCard$$InjectAdapter extends Binding<FatigueInsi
         // Keys are full class names and must match how the graph binds those types.
         dashboardModelManager = (Binding<DashboardModelManager>)linker.requestBinding("com.velvadex.android.activity.dashboard.DashboardModelManager", FatigueInsightCard.class, getClass().getClassLoader());
         deviceManagerWrapper = (Binding<DeviceManagerWrapper>)linker.requestBinding("com.velvadex.android.device.DeviceManagerWrapper", FatigueInsightCard.class, getClass().getClassLoader());
+        eventBus = (Binding<EventBus>)linker.requestBinding("com.velvadex.android.event.EventBus", FatigueInsightCard.class, getClass().getClassLoader());
         // The "members/" key asks only for field injection of the superclass, so its own @Inject
         // fields are filled too.
         supertype = (Binding<BaseDialogFragment>)linker.requestBinding("members/com.velvadex.android.config.BaseDialogFragment", FatigueInsightCard.class, getClass().getClassLoader(), false, true);
@@ -54,6 +58,7 @@ public final class FatigueInsightCard$$InjectAdapter extends Binding<FatigueInsi
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
         injectMembersBindings.add(dashboardModelManager);
         injectMembersBindings.add(deviceManagerWrapper);
+        injectMembersBindings.add(eventBus);
         injectMembersBindings.add(supertype);
     }
 
@@ -66,6 +71,8 @@ public final class FatigueInsightCard$$InjectAdapter extends Binding<FatigueInsi
         // Own fields are set first, then the superclass fields.
         object.dashboardModelManager = dashboardModelManager.get();
         object.deviceManagerWrapper = deviceManagerWrapper.get();
+        // BaseDialogFragment no longer injects the bus itself, so it is handed over here.
+        BaseDialogFragment_MembersInjector.injectEventBus(object, eventBus.get());
         supertype.injectMembers(object);
     }
 

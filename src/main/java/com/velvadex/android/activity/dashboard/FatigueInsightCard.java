@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.percent.PercentLayoutHelper;
 import android.support.percent.PercentRelativeLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.graphics.drawable.DrawableCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import android.text.format.DateFormat;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.dashboard.adapter.ModuleViewHolderHelper;
+import com.velvadex.android.activity.dashboard.tab.adapter.ModuleViewHolderHelper;
 import com.velvadex.android.activity.dashboard.event.ViewFatigueReportEvent;
-import com.velvadex.android.activity.record.NewRecordFragment;
+import com.velvadex.android.activity.record.RecordFragment;
 import com.velvadex.android.common.DateTime;
 import com.velvadex.android.config.BaseDialogFragment;
 import com.velvadex.android.device.DeviceManagerWrapper;
@@ -526,7 +526,7 @@ public class FatigueInsightCard extends BaseDialogFragment {
         public void onClick(View v) {
 
             //route to Record
-            getHostActivity().show(NewRecordFragment.class, NewRecordFragment.createArgs(), true);
+            getHostActivity().show(RecordFragment.class, RecordFragment.createArgs(), true);
             dismiss();
         }
     }

@@ -24,6 +24,12 @@ constructor() : NumberFormat() {
     fun formatFromJoules(joules: Int, numberRollupIsEnabled: Boolean, withLabel: Boolean): String =
         formatFromJoules(joules.toLong(), numberRollupIsEnabled, withLabel)
 
+    /**
+     * Converts kilojoules to kilocalories and formats them.
+     */
+    fun formatFromKiloJoules(kiloJoules: Long, numberRollupIsEnabled: Boolean, withLabel: Boolean): String =
+        formatFromJoules(kiloJoules * 1000, numberRollupIsEnabled, withLabel)
+
     fun formatLong(i: Long, withLabel: Boolean): String {
         return if (withLabel) {
             String.format(res.getString(R.string.numberUnitLabel), super.formatLong(i), units)

@@ -230,6 +230,27 @@ constructor() : BaseFormat() {
         return parts.joinToString(" ")
     }
 
+    /**
+     * Text version down to minutes, ie: "2 day 3 hr 10 min". Parts that are zero are left out
+     * (minutes stay when nothing else is shown).
+     */
+    fun formatDayHourMin(totalSeconds: Int): String {
+        val minutes = totalSeconds / 60 % 60
+        val hours = totalSeconds / (60 * 60) % DEFAULT_HOUR_CAP
+        val days = totalSeconds / 86400
+        val parts = ArrayList<String>()
+        if (days > 0) {
+            parts.add(String.format(Locale.getDefault(), "%d %s", days, res.getString(R.string.day)))
+        }
+        if (hours > 0) {
+            parts.add(String.format(Locale.getDefault(), "%d %s", hours, res.getString(R.string.hr)))
+        }
+        if (minutes > 0 || parts.isEmpty()) {
+            parts.add(String.format(Locale.getDefault(), "%d %s", minutes, res.getString(R.string.min)))
+        }
+        return parts.joinToString(" ")
+    }
+
     companion object {
         /**
          * Hours per day; used to wrap the hour field so that it never reaches 24.

@@ -1,7 +1,8 @@
 package com.velvadex.android.activity.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,17 +11,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.velvadex.android.activity.Friends;
+import com.velvadex.android.activity.friend.FriendListFragment;
 import com.velvadex.android.activity.LiveSettingsFragment;
 import com.velvadex.android.activity.Profile;
 import com.velvadex.android.activity.WebViewWindow;
-import com.velvadex.android.activity.challenge.challengelist.ChallengesFragment;
-import com.velvadex.android.activity.feed.ActivityFeedFragment;
+import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeHomeFragment;
+import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment;
 import com.velvadex.android.activity.record.RecordFragment;
-import com.velvadex.android.activity.route.RoutesFragment;
+import com.pelritor.routes.presentation.RoutesActivity;
 import com.velvadex.android.activity.settings.SettingsFragment;
-import com.velvadex.android.activity.workout.WorkoutEditFragment;
-import com.velvadex.android.activity.workout.Workouts;
+import com.velvadex.android.activity.workout.edit.WorkoutEditFragment;
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsTabFragment;
 import com.velvadex.android.ads.AdsPlacement;
 import com.velvadex.android.ads.BannerAdFragment;
 import com.velvadex.android.api.MMFAPIUser;
@@ -32,7 +33,7 @@ import com.velvadex.android.dal.user.UserManager;
 import com.velvadex.android.dal.user.UserSummary;
 import com.velvadex.android.event.DataEventBus;
 import com.velvadex.android.event.type.LoginEvent;
-import com.velvadex.android.gear.GearTrackerFragment;
+import com.velvadex.android.device.shoehome.list.ShoeHomeActivity;
 import com.velvadex.android.premium.PremiumManager;
 import com.velvadex.android.premium.PremiumUpgradeEvent;
 import com.velvadex.android.premium.PremiumUpgradeFragment;
@@ -116,7 +117,7 @@ public class NavigationDrawer extends BaseFragment
             ImageView profilePic = (ImageView) view.findViewById(R.id.navDrawerProfilePic);
             String url = MMFAPIUser.GetAvatar.getAvatarImageUrl(UserInfo.getUserIdAsLong(), MMFAPIUser.GetAvatar.AvatarSize.THUMBNAIL);
 
-            ImageCache.getInstance(getActivity()).loadImage(profilePic, url);
+            new ImageCache(getActivity()).loadImage(profilePic, url);
 
             LinearLayout profileButton = (LinearLayout) view.findViewById(R.id.profileButton);
 
@@ -146,24 +147,24 @@ public class NavigationDrawer extends BaseFragment
         });
         
         Button workoutsButton = (Button) view.findViewById(R.id.workoutsButton);
-        workoutsButton.setOnClickListener(new MyNavigationItemOnClickListener(Workouts.class, Workouts.createArgs()));
+        workoutsButton.setOnClickListener(new MyNavigationItemOnClickListener(WorkoutsTabFragment.class, WorkoutsTabFragment.createArgs(null)));
         
         Button routesButton = (Button) view.findViewById(R.id.routesButton);
-        routesButton.setOnClickListener(new MyNavigationItemOnClickListener(RoutesFragment.class, RoutesFragment.createArgs(RoutesFragment.RouteMode.HOME)));
+        routesButton.setOnClickListener(v -> startActivity(RoutesActivity.createIntent(getHostActivity())));
 
         //SOCIAL
         Button friendsButton = (Button) view.findViewById(R.id.friendsButton);
-        friendsButton.setOnClickListener(new MyNavigationItemOnClickListener(Friends.class, Friends.createArgs()));
+        friendsButton.setOnClickListener(new MyNavigationItemOnClickListener(FriendListFragment.class, new Bundle()));
         
         Button challengesButton = (Button) view.findViewById(R.id.challengesButton);
-        challengesButton.setOnClickListener(new MyNavigationItemOnClickListener(ChallengesFragment.class, ChallengesFragment.createArgs()));
+        challengesButton.setOnClickListener(new MyNavigationItemOnClickListener(ChallengeHomeFragment.class, ChallengeHomeFragment.createArgs()));
 
         Button activityButton = (Button) view.findViewById(R.id.activityFeedButton);
-        activityButton.setOnClickListener(new MyNavigationItemOnClickListener(ActivityFeedFragment.class, ActivityFeedFragment.createArgs()));
+        activityButton.setOnClickListener(new MyNavigationItemOnClickListener(ActivityFeedFragment.class, new Bundle()));
         
         //EXTRA FEATURES
         Button gearTrackerButton = (Button) view.findViewById(R.id.gearTrackerButton);
-        gearTrackerButton.setOnClickListener(new MyNavigationItemOnClickListener(GearTrackerFragment.class, GearTrackerFragment.createArgs()));
+        gearTrackerButton.setOnClickListener(v -> startActivity(new Intent(getHostActivity(), ShoeHomeActivity.class)));
         
         Button liveButton = (Button) view.findViewById(R.id.liveButton);
         liveButton.setOnClickListener(new View.OnClickListener()
@@ -386,7 +387,7 @@ public class NavigationDrawer extends BaseFragment
 
                 ImageView profilePic = (ImageView) getView().findViewById(R.id.navDrawerProfilePic);
                 String url = MMFAPIUser.GetAvatar.getAvatarImageUrl(UserInfo.getUserIdAsLong(), MMFAPIUser.GetAvatar.AvatarSize.THUMBNAIL);
-                ImageCache.getInstance(getActivity()).loadImage(profilePic, url);
+                new ImageCache(getActivity()).loadImage(profilePic, url);
 
                 LinearLayout profileButton = (LinearLayout) getView().findViewById(R.id.profileButton);
                 UserRef ref = UserRef.getBuilder().setId(UserInfo.getUserId()).build();

@@ -97,7 +97,7 @@ public class TourFragment extends BaseFragment {
   }
 
   @Override
-  public boolean hasNavigationDrawer() {
+  public boolean showBottomNavigation() {
     return false;
   }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class ShopNavigationHelper {
     static final String SHOP_APP_PACKAGE_NAME = "com.ua.shop";
-    static final String SHOP_WEB_URL = "https://shop.example/";
+    public static final String SHOP_WEB_URL = "https://shop.example/";
 
     @Inject
     @ApplicationContext

@@ -7,6 +7,7 @@ import com.velvadex.android.activity.format.DurationFormat;
 import com.velvadex.android.activity.format.PaceSpeedFormat;
 import com.velvadex.android.activity.format.RouteNameFormat;
 import com.velvadex.android.activity.format.WorkoutNameFormat;
+import com.velvadex.android.common.CalorieCalculator;
 import com.velvadex.android.common.StatsDataManager;
 import com.velvadex.android.common.UaExceptionHandler;
 import com.velvadex.android.config.AppStoreHelper;
@@ -59,6 +60,7 @@ public final class RecordFinishFragment$$InjectAdapter extends Binding<RecordFin
     private Binding<ActivityTypeManagerHelper> activityTypeManagerHelper;
     private Binding<UaExceptionHandler> uaExceptionHandler;
     private Binding<TrainingPlanManager> trainingPlanManager;
+    private Binding<CalorieCalculator> calorieCalculator;
     private Binding<BaseFragment> supertype;
 
     /**
@@ -99,6 +101,7 @@ public final class RecordFinishFragment$$InjectAdapter extends Binding<RecordFin
         activityTypeManagerHelper = (Binding<ActivityTypeManagerHelper>) linker.requestBinding("com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper", RecordFinishFragment.class, getClass().getClassLoader());
         uaExceptionHandler = (Binding<UaExceptionHandler>) linker.requestBinding("com.velvadex.android.common.UaExceptionHandler", RecordFinishFragment.class, getClass().getClassLoader());
         trainingPlanManager = (Binding<TrainingPlanManager>) linker.requestBinding("com.velvadex.android.trainingplan.TrainingPlanManager", RecordFinishFragment.class, getClass().getClassLoader());
+        calorieCalculator = (Binding<CalorieCalculator>) linker.requestBinding("com.velvadex.android.common.CalorieCalculator", RecordFinishFragment.class, getClass().getClassLoader());
         // The BaseFragment binding is requested by its members key, so the superclass's injected
         // fields are also filled for this fragment.
         supertype = (Binding<BaseFragment>) linker.requestBinding("members/com.velvadex.android.config.BaseFragment", RecordFinishFragment.class, getClass().getClassLoader(), false, true);
@@ -133,6 +136,7 @@ public final class RecordFinishFragment$$InjectAdapter extends Binding<RecordFin
         injectMembersBindings.add(activityTypeManagerHelper);
         injectMembersBindings.add(uaExceptionHandler);
         injectMembersBindings.add(trainingPlanManager);
+        injectMembersBindings.add(calorieCalculator);
         injectMembersBindings.add(supertype);
     }
 
@@ -179,6 +183,7 @@ public final class RecordFinishFragment$$InjectAdapter extends Binding<RecordFin
         object.activityTypeManagerHelper = activityTypeManagerHelper.get();
         object.uaExceptionHandler = uaExceptionHandler.get();
         object.trainingPlanManager = trainingPlanManager.get();
+        object.calorieCalculator = calorieCalculator.get();
         // Superclass fields are injected after this class's own fields.
         supertype.injectMembers(object);
     }

@@ -31,7 +31,7 @@ import android.widget.Toast;
 import com.velvadex.android.R;
 import com.velvadex.android.activity.web.WebViewFragment;
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment;
-import com.velvadex.android.activity.feed.ActivityFeedFragment;
+import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment;
 import com.velvadex.android.activity.format.CadenceFormat;
 import com.velvadex.android.activity.format.CaloriesFormat;
 import com.velvadex.android.activity.format.DistanceFormat;
@@ -47,7 +47,7 @@ import com.velvadex.android.common.UaExceptionHandler;
 import com.velvadex.android.config.AppStoreHelper;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.dal.ExecutorTask;
-import com.velvadex.android.dal.workouts.PendingWorkout;
+import com.velvadex.android.dal.workouts.pending.PendingWorkout;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
@@ -148,9 +148,10 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 	@Inject ActivityTypeManagerHelper activityTypeManagerHelper;
 	@Inject UaExceptionHandler uaExceptionHandler;
 	@Inject TrainingPlanManager trainingPlanManager;
+	@Inject CalorieCalculator calorieCalculator;
 
 	private View recordEquippedBanner;
-	private com.velvadex.android.stats.StatsView statsView;
+	private WorkoutDetailStatsView statsView;
 	private Button discardButton;
 	private Button saveButton;
 	private ImageView privacyPrivate;
@@ -459,7 +460,7 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 				icon = R.drawable.ic_distance_gry;
 			}
 
-			String distance = distanceFormat.formatShort(aggregates.getDistanceTotal(), false);
+			String distance = distanceFormat.formatShort(aggregates.getDistanceTotal(), false, false);
 			String label = distanceFormat.getLabelWithUnits(true);
 			statItems.add(new WorkoutStatItem(icon, distance, label));
 		}
@@ -712,13 +713,12 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 			// seconds.
 			if (model.user != null && model.activityType != null && durationSeconds != null) {
 
-				CalorieCalculator calorieCalculator = new CalorieCalculator(model.user, model.activityType, activityTypeManagerHelper);
 				Double distanceMeters = null;
 				if (aggregates.getDistanceTotal() != null) {
 					distanceMeters = aggregates.getDistanceTotal();
 				}
 
-				Integer caloriesBurned = calorieCalculator.calculateCalories(distanceMeters, durationSeconds.intValue());
+				Integer caloriesBurned = calorieCalculator.calculateCalories(distanceMeters, durationSeconds.intValue(), model.activityType);
 				if (caloriesBurned != null) {
 					model.caloriesBurned = caloriesBurned;
 				}
@@ -867,7 +867,7 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 			// A discarded workout is null by this point, so no feed is shown for it.
 			if (activityFeed && model.workout != null) {
 				getHostActivity().show(ActivityFeedFragment.class, ActivityFeedFragment.createArgs(
-						false, workoutConverter.copyAndRemoveTimeSeries(model.workout), ActivityFeedFragment.AdType.RECORD_INTERSTITIAL));
+						model.workout.getRef()));
 			}
 
 			// Report issue, GPS help and rate-it are exclusive, checked in that order.
@@ -1162,7 +1162,7 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 
 	private class MyCreatePendingWorkoutCallback implements PendingWorkoutManager.CreatePendingWorkoutCallback {
 		@Override
-		public void onSuccess() {
+		public void onSuccess(PendingWorkout pendingWorkout) {
 			// The false flag marks the save as not started remotely, so onRecordSavedEvent may
 			// show its prompts.
 			eventBus.post(new RecordSavedEvent(false));
@@ -1215,7 +1215,7 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 					// Set before trackSaveAnalytics, which reports it.
 					hasCustomName = true;
 				} else {
-					workoutInfo.setName(workoutNameFormat.getNamePastTense(workoutInfo, model.activityType));
+					workoutInfo.setName(workoutNameFormat.getNamePastTense(model.workout));
 					workoutInfo.setRouteName(autoRouteName);
 				}
 

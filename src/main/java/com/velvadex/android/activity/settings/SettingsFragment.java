@@ -25,9 +25,14 @@ import com.velvadex.android.activity.components.SettingItem.SettingItem;
 import com.velvadex.android.activity.components.SettingItem.SettingSwitchItem;
 import com.velvadex.android.activity.components.SettingItem.SettingsGroup;
 import com.velvadex.android.activity.core.HostActivity;
-import com.velvadex.android.activity.device.ConnectionFragment;
+import com.velvadex.android.activity.device.connection.ConnectionFragment;
 import com.velvadex.android.activity.dialog.PremiumUpgradeDialog;
-import com.velvadex.android.activity.settings.recentlydeleted.RecentlyDeletedWorkoutsFragment;
+import com.velvadex.android.activity.settings.appsettings.PrivacySettingsFragment;
+import com.velvadex.android.activity.settings.appsettings.heartratezone.HrZonesSettingFragment;
+import com.velvadex.android.activity.settings.appsettings.recentlydeleted.RecentlyDeletedWorkoutsFragment;
+import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment;
+import com.velvadex.android.activity.settings.workoutsettings.voicefeedback.VoiceFeedbackFragment;
+import com.velvadex.android.ads.AdsPlacement;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.common.MmfSystemTime;
@@ -66,10 +71,12 @@ import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkManager;
 
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-public class SettingsFragment extends BaseFragment
+@AndroidEntryPoint
+public class SettingsFragment extends Hilt_SettingsFragment
 {
     // Inject
     @Inject
@@ -137,12 +144,6 @@ public class SettingsFragment extends BaseFragment
     public static Bundle createArgs()
     {
         return new Bundle();
-    }
-
-    @Override
-    protected void inject()
-    {
-        getFragmentComponent().inject(this);
     }
 
     @Override
@@ -300,7 +301,7 @@ public class SettingsFragment extends BaseFragment
     @Override
     public void onResumeSafe()
     {
-        getHostActivity().setAds(getAnalyticsKey(), null, null);
+        getHostActivity().setBannerAd(AdsPlacement.SETTINGS);
 
         // voiceSettings is filled in by MyDataLoader on a background thread and stays null until
         // the first load completes. Until then the feedback text is left as it is.
@@ -312,9 +313,9 @@ public class SettingsFragment extends BaseFragment
         updateDelayTimer();
 
         screenOn.setChecked(recordSettingsStorage.isScreenOn());
-        fitEnabled.setChecked(recordSettingsStorage.getGoogleFitEnabled());
+        fitEnabled.setChecked(fitManager.isEnabled());
 
-        fitEnabled.setChecked(recordSettingsStorage.getGoogleFitEnabled());
+        fitEnabled.setChecked(fitManager.isEnabled());
 
         // Arms the skip in the spinner listener, so the selection made below is not treated as a
         // user choice and sent to updateUser.
@@ -417,7 +418,7 @@ public class SettingsFragment extends BaseFragment
         int delayTimeText;
         // fromMillis maps the stored delay to a fixed set of steps. OFF and any value not listed
         // below show the "off" text.
-        switch(RecordStartDelay.fromMillis(recordSettingsStorage.getDelayStartMs()))
+        switch(RecordStartDelay.Companion.fromMillis(recordSettingsStorage.getDelayStartMs()))
         {
             case FIVE_SECS:
                 delayTimeText = R.string.fiveSeconds;
@@ -459,7 +460,7 @@ public class SettingsFragment extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            getHostActivity().show(PrivacySettingsFragment.class, PrivacySettingsFragment.createArgs());
+            getHostActivity().show(PrivacySettingsFragment.class, PrivacySettingsFragment.Companion.createArgs());
         }
     }
 
@@ -554,7 +555,7 @@ public class SettingsFragment extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            getHostActivity().show(DelayTimerSettingFragment.class, DelayTimerSettingFragment.createArgs());
+            getHostActivity().show(DelayTimerSettingsFragment.class, new Bundle());
         }
     }
 
@@ -564,7 +565,7 @@ public class SettingsFragment extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            getHostActivity().show(PendingWorkoutsFragment.class, PendingWorkoutsFragment.createArgs());
+            getHostActivity().show(PendingWorkoutsFragment.class, PendingWorkoutsFragment.Companion.createArgs());
         }
     }
 
@@ -573,7 +574,7 @@ public class SettingsFragment extends BaseFragment
         @Override
         public void onClick(View v)
         {
-            getHostActivity().show(NotificationSettingsFragment.class, NotificationSettingsFragment.createArgs());
+            getHostActivity().show(NotificationSettingsFragment.class, NotificationSettingsFragment.Companion.createArgs());
         }
     }
 
@@ -812,9 +813,8 @@ public class SettingsFragment extends BaseFragment
             }
             else
             {
-                // Connected devices are told about the new units only after the server has saved
-                // them. On error the exception handler gets the failure and devices are not told.
-                deviceManagerWrapper.onMeasurementSystemChanged();
+                // The connected shoes keep no unit setting of their own, so no device is told
+                // about the new units.
             }
 
             // The save callback can arrive after the fragment is detached, so the host activity is
@@ -948,7 +948,7 @@ public class SettingsFragment extends BaseFragment
             else
             {
                 // else, the request to connect failed, disable the setting
-                recordSettingsStorage.setGoogleFitEnabled(false);
+                fitManager.setIsEnabled(false);
                 fitEnabled.setChecked(false);
             }
         }
@@ -964,7 +964,7 @@ public class SettingsFragment extends BaseFragment
     private void toggleFit()
     {
         // save the new fit enabled state
-        recordSettingsStorage.setGoogleFitEnabled(fitEnabled.isChecked());
+        fitManager.setIsEnabled(fitEnabled.isChecked());
 
         // analytics
         if (fitEnabled.isChecked())

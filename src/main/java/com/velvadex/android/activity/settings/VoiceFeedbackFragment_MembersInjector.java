@@ -4,17 +4,14 @@ import com.velvadex.android.activity.format.DistanceFormat;
 import com.velvadex.android.activity.format.DurationFormat;
 import com.velvadex.android.activity.notifications.BellIconManager;
 import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.activity.settings.workoutsettings.voicefeedback.VoiceFeedbackFragment;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.config.BaseFragment_MembersInjector;
-import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource;
-import com.velvadex.android.dal.settings.voice.VoiceSettingsDataSource;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.event.EventBus;
-import com.velvadex.android.rollout.RolloutManager;
 import com.velvadex.android.voice.TextToSpeechManager;
-import com.ua.zenvenix.premium.user.UserManager;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -22,8 +19,8 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Fills the fields of VoiceFeedbackFragment from fourteen providers. The first six are base
- * fragment fields, set through BaseFragment_MembersInjector. The remaining eight are the
+ * Fills the fields of VoiceFeedbackFragment from ten providers. The first six are base
+ * fragment fields, set through BaseFragment_MembersInjector. The remaining four are the
  * fragment's own fields, set by the static helpers below.
  */
 public final class VoiceFeedbackFragment_MembersInjector implements MembersInjector<VoiceFeedbackFragment> {
@@ -41,17 +38,9 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
 
   private final Provider<DeviceManagerWrapper> deviceManagerWrapperProvider;
 
-  private final Provider<RolloutManager> rolloutManagerProvider;
-
-  private final Provider<VoiceSettingsDataSource> voiceSettingsDataSourceProvider;
-
-  private final Provider<FeedbackSettingsDataSource> feedbackSettingsDataSourceProvider;
-
   private final Provider<DistanceFormat> distanceFormatProvider;
 
   private final Provider<DurationFormat> durationFormatProvider;
-
-  private final Provider<UserManager> userManagerProvider;
 
   private final Provider<TextToSpeechManager> textToSpeechManagerProvider;
 
@@ -64,11 +53,8 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
       Provider<EventBus> eventBusProvider, Provider<MultiProgressController> progressControllerProvider,
       Provider<BellIconManager> bellIconManagerProvider,
       Provider<DeviceManagerWrapper> deviceManagerWrapperProvider,
-      Provider<RolloutManager> rolloutManagerProvider,
-      Provider<VoiceSettingsDataSource> voiceSettingsDataSourceProvider,
-      Provider<FeedbackSettingsDataSource> feedbackSettingsDataSourceProvider,
       Provider<DistanceFormat> distanceFormatProvider,
-      Provider<DurationFormat> durationFormatProvider, Provider<UserManager> userManagerProvider,
+      Provider<DurationFormat> durationFormatProvider,
       Provider<TextToSpeechManager> textToSpeechManagerProvider) {
     this.appContextProvider = appContextProvider;
     this.analyticsProvider = analyticsProvider;
@@ -77,12 +63,8 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
     this.progressControllerProvider = progressControllerProvider;
     this.bellIconManagerProvider = bellIconManagerProvider;
     this.deviceManagerWrapperProvider = deviceManagerWrapperProvider;
-    this.rolloutManagerProvider = rolloutManagerProvider;
-    this.voiceSettingsDataSourceProvider = voiceSettingsDataSourceProvider;
-    this.feedbackSettingsDataSourceProvider = feedbackSettingsDataSourceProvider;
     this.distanceFormatProvider = distanceFormatProvider;
     this.durationFormatProvider = durationFormatProvider;
-    this.userManagerProvider = userManagerProvider;
     this.textToSpeechManagerProvider = textToSpeechManagerProvider;
   }
 
@@ -96,13 +78,10 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
       Provider<MultiProgressController> progressControllerProvider,
       Provider<BellIconManager> bellIconManagerProvider,
       Provider<DeviceManagerWrapper> deviceManagerWrapperProvider,
-      Provider<RolloutManager> rolloutManagerProvider,
-      Provider<VoiceSettingsDataSource> voiceSettingsDataSourceProvider,
-      Provider<FeedbackSettingsDataSource> feedbackSettingsDataSourceProvider,
       Provider<DistanceFormat> distanceFormatProvider,
-      Provider<DurationFormat> durationFormatProvider, Provider<UserManager> userManagerProvider,
+      Provider<DurationFormat> durationFormatProvider,
       Provider<TextToSpeechManager> textToSpeechManagerProvider) {
-    return new VoiceFeedbackFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, progressControllerProvider, bellIconManagerProvider, deviceManagerWrapperProvider, rolloutManagerProvider, voiceSettingsDataSourceProvider, feedbackSettingsDataSourceProvider, distanceFormatProvider, durationFormatProvider, userManagerProvider, textToSpeechManagerProvider);
+    return new VoiceFeedbackFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, progressControllerProvider, bellIconManagerProvider, deviceManagerWrapperProvider, distanceFormatProvider, durationFormatProvider, textToSpeechManagerProvider);
   }
 
   /**
@@ -122,12 +101,8 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
     // From here the fragment's own fields are assigned directly. Each must stay visible to this
     // package; making one private or renaming it breaks the matching helper.
     injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
-    injectRolloutManager(instance, rolloutManagerProvider.get());
-    injectVoiceSettingsDataSource(instance, voiceSettingsDataSourceProvider.get());
-    injectFeedbackSettingsDataSource(instance, feedbackSettingsDataSourceProvider.get());
     injectDistanceFormat(instance, distanceFormatProvider.get());
     injectDurationFormat(instance, durationFormatProvider.get());
-    injectUserManager(instance, userManagerProvider.get());
     injectTextToSpeechManager(instance, textToSpeechManagerProvider.get());
   }
 
@@ -135,7 +110,7 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
    * Records the fully qualified field this helper writes. Keep it in step with the field name if
    * the field is renamed.
    */
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.deviceManagerWrapper")
+  @InjectedFieldSignature("com.velvadex.android.activity.settings.workoutsettings.voicefeedback.VoiceFeedbackFragment.deviceManagerWrapper")
   public static void injectDeviceManagerWrapper(VoiceFeedbackFragment instance,
       DeviceManagerWrapper deviceManagerWrapper) {
     // Plain field store with no null check. Whatever the provider returns, null included, lands on
@@ -143,42 +118,19 @@ public final class VoiceFeedbackFragment_MembersInjector implements MembersInjec
     instance.deviceManagerWrapper = deviceManagerWrapper;
   }
 
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.rolloutManager")
-  public static void injectRolloutManager(VoiceFeedbackFragment instance,
-      RolloutManager rolloutManager) {
-    instance.rolloutManager = rolloutManager;
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.voiceSettingsDataSource")
-  public static void injectVoiceSettingsDataSource(VoiceFeedbackFragment instance,
-      VoiceSettingsDataSource voiceSettingsDataSource) {
-    instance.voiceSettingsDataSource = voiceSettingsDataSource;
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.feedbackSettingsDataSource")
-  public static void injectFeedbackSettingsDataSource(VoiceFeedbackFragment instance,
-      FeedbackSettingsDataSource feedbackSettingsDataSource) {
-    instance.feedbackSettingsDataSource = feedbackSettingsDataSource;
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.distanceFormat")
+  @InjectedFieldSignature("com.velvadex.android.activity.settings.workoutsettings.voicefeedback.VoiceFeedbackFragment.distanceFormat")
   public static void injectDistanceFormat(VoiceFeedbackFragment instance,
       DistanceFormat distanceFormat) {
     instance.distanceFormat = distanceFormat;
   }
 
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.durationFormat")
+  @InjectedFieldSignature("com.velvadex.android.activity.settings.workoutsettings.voicefeedback.VoiceFeedbackFragment.durationFormat")
   public static void injectDurationFormat(VoiceFeedbackFragment instance,
       DurationFormat durationFormat) {
     instance.durationFormat = durationFormat;
   }
 
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.userManager")
-  public static void injectUserManager(VoiceFeedbackFragment instance, UserManager userManager) {
-    instance.userManager = userManager;
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.activity.settings.VoiceFeedbackFragment.textToSpeechManager")
+  @InjectedFieldSignature("com.velvadex.android.activity.settings.workoutsettings.voicefeedback.VoiceFeedbackFragment.textToSpeechManager")
   public static void injectTextToSpeechManager(VoiceFeedbackFragment instance,
       TextToSpeechManager textToSpeechManager) {
     instance.textToSpeechManager = textToSpeechManager;

@@ -2,8 +2,8 @@ package com.velvadex.android.activity.trainingplan;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +24,7 @@ import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.event.EventBus;
 import com.velvadex.android.event.type.SponsorCampaignEvent;
 import com.velvadex.android.premium.PremiumManager;
+import com.velvadex.android.premium.PremiumUpgradeArgBuilder;
 import com.velvadex.android.premium.PremiumUpgradeFragment;
 import com.velvadex.android.sponsorship.SponsorCampaignUtil;
 import com.velvadex.android.sponsorship.SponsorshipManager;
@@ -135,8 +136,8 @@ public class TrainingPlanEntryPointCreateFragment extends BaseFragment {
      * Called when the fragment becomes visible
      */
     @Override
-    public void onStartBase() {
-        super.onStartBase();
+    public void onStartSafe() {
+        super.onStartSafe();
         // The @Subscribe handler for sponsor campaigns gets events only while registered, i.e.
         // between start and stop.
         eventBus.register(this);
@@ -435,7 +436,7 @@ public class TrainingPlanEntryPointCreateFragment extends BaseFragment {
                 tpDynamicCustom.setDescriptionText(SponsorCampaignUtil.getSponsorText(appContext, sponsorCampaignEvent.getSponsorCampaign().getSponsorName()));
             }
             //also replace header
-            header.setHeaderText(sponsorCampaignEvent.getSponsorCampaign().getSponsorDescription());
+            header.setHeaderText(sponsorCampaignEvent.getSponsorCampaign().getDescription());
         } else { // reset back to the default
             sponsorBanner.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.tp_no_sponsor_banner));
             resetTrainingPlanButtons();
@@ -516,7 +517,7 @@ public class TrainingPlanEntryPointCreateFragment extends BaseFragment {
             sendEcommPromoClickEvent(trainingPlanGoalType.getValue(), this.getClass().getName());
 
             // Free users always land on the upgrade screen, whichever cell was tapped.
-            getHostActivity().show(PremiumUpgradeFragment.class, PremiumUpgradeFragment.createArgs(false, false));
+            getHostActivity().show(PremiumUpgradeFragment.class, PremiumUpgradeArgBuilder.getBuilder().setIsRoot(false).setIsNag(false).build());
         }
     }
 

@@ -133,6 +133,39 @@ public class DeepLinkController {
         }
     }
 
+    /**
+     * Routes a link that opened the app from outside, without a launching "deeplink" extra. False
+     * when no router enabled outside the app takes it; otherwise the router's screens are started
+     * from the activity context.
+     */
+    public boolean handle(DeepLink deepLink) {
+        if (deepLink == null) {
+            return false;
+        }
+        DeepLinkRouter deepLinkRouter = deepLinkRoutesProvider.getDeepLinkRouter(deepLink);
+        if (deepLinkRouter == null || !deepLinkRouter.isEnabledOutsideApp()) {
+            return false;
+        }
+        deepLinkRouter.route(new Intent(Intent.ACTION_VIEW, deepLink.getDeepLinkUri()), deepLink, new DeepLinkCallback() {
+            @Override
+            public void onFailure(UaException uaException) {
+                MmfLogger.warn("DeepLinkController unable to route deep link " + deepLink.getDeepLinkUri());
+            }
+
+            @Override
+            public void onHostActivityIntents(Intent... intents) {
+                activityContext.startActivities(intents);
+            }
+
+            @Override
+            public void onExternalIntent(Intent intent) {
+                activityContext.startActivity(intent);
+            }
+        }, activityContext, true);
+        trackDeeplinkAnalytics(deepLink, "other");
+        return true;
+    }
+
     @SuppressWarnings("SameParameterValue")
     private void routeDeeplink(DeepLinkRouter deepLinkRouter, Intent intent, DeepLink deepLink, ProcessType processType, DeepLinkCallback deepLinkCallback) {
         // validate enabled internal/external

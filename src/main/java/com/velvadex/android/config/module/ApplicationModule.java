@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import androidx.room.Room;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.fennora.achievements.sdk.UacfAchievementSdkFactory;
 import com.fennora.achievements.sdk.UacfAchievementsSdk;
 import com.fennora.sync.engine.UacfSchedulerEngine;
@@ -671,7 +672,9 @@ public class ApplicationModule {
   @Provides
   @Singleton
   public BillingClient.Builder providesBillingClientBuilder(@ApplicationContext Context context) {
-    return BillingClient.newBuilder(context);
+    // Billing 8 refuses to build a client without pending one-time purchases enabled
+    return BillingClient.newBuilder(context)
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
   }
 
   @Provides

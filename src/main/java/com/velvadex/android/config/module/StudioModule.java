@@ -11,49 +11,57 @@ import com.velvadex.android.event.EventBus;
 import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.sensor.HwSensorEnum;
 import com.velvadex.android.sensor.gps.LocationAccuracyGrade;
-import com.velvadex.android.studio.device.atlas.AtlasProducer;
-import com.velvadex.android.studio.device.heart.HeartRateProducer;
-import com.velvadex.android.studio.device.heart.IntensityProcessor;
-import com.velvadex.android.studio.energy.EnergyProcessor;
+import io.uacf.studio.device.atlas.AtlasProducer;
+import io.uacf.studio.device.heart.HeartRateProducer;
+import io.uacf.studio.device.heart.IntensityProcessor;
+import io.uacf.studio.energy.EnergyProcessor;
 import com.velvadex.android.studio.gaitcoaching.CadenceAcceptableRangeProcessor;
 import com.velvadex.android.studio.gaitcoaching.CadenceMessageProcessor;
-import com.velvadex.android.studio.gaitcoaching.CadenceStateProcessor;
-import com.velvadex.android.studio.gaitcoaching.CadenceTargetRangeProcessor;
-import com.velvadex.android.studio.gaitcoaching.CadenceTimeDeltaProcessor;
-import com.velvadex.android.studio.gaitcoaching.GaitCoachingMedianProcessor;
+import io.uacf.studio.gaitcoaching.CadenceStateProcessor;
+import io.uacf.studio.gaitcoaching.CadenceTargetRangeProcessor;
+import io.uacf.studio.gaitcoaching.CadenceTimeDeltaProcessor;
+import io.uacf.studio.gaitcoaching.GaitCoachingMedianProcessor;
 import com.velvadex.android.studio.gps.GpsStatsStorage;
 import com.velvadex.android.studio.kalman.KalmanMaximumSpeedProcessor;
-import com.velvadex.android.studio.kalman.KalmanProcessorV2;
-import com.velvadex.android.studio.kalman.UacfKalmanFilter;
-import com.velvadex.android.studio.location.DistanceMovingAverageForAutoPauseSpeedProcessor;
-import com.velvadex.android.studio.location.DistanceMovingAverageForSpeedProcessor;
+import io.uacf.studio.kalman.KalmanProcessor;
+import io.uacf.studio.kalman.UacfKalmanFilter;
+import io.uacf.studio.location.DistanceMovingAverageForAutoPauseSpeedProcessor;
+import io.uacf.studio.location.DistanceMovingAverageForSpeedProcessor;
 import com.velvadex.android.studio.location.LocationProducer;
-import com.velvadex.android.studio.location.MinimumHorizontalAccuracyFilter;
-import com.velvadex.android.studio.location.SpeedProcessor;
-import com.velvadex.android.studio.locationV2.DataPointSkippingFilter;
-import com.velvadex.android.studio.locationV2.LocationNanValueFilter;
-import com.velvadex.android.studio.locationV2.NegativeTimeFilterV2;
-import com.velvadex.android.studio.sensor.AccelerometerProducer;
+import io.uacf.studio.location.MinimumHorizontalAccuracyFilter;
+import io.uacf.studio.location.SpeedProcessor;
+import io.uacf.studio.location.DataPointSkippingFilter;
+import io.uacf.studio.location.LocationNanValueFilter;
+import io.uacf.studio.location.NegativeTimeFilter;
+import io.uacf.studio.sensor.AccelerometerProducer;
 import com.velvadex.android.studio.sensor.PedometerProducer;
 import com.velvadex.android.studio.storage.StudioFormCoachingStateStorage;
-import com.velvadex.android.studio.system.ActivityTypeLocationAwareFilter;
-import com.velvadex.android.studio.system.ControlProducer;
-import com.velvadex.android.studio.system.IntervalProducer;
-import com.velvadex.android.studio.system.LifecycleIsNotPausedFilter;
+import io.uacf.studio.system.ActivityTypeLocationAwareFilter;
+import io.uacf.studio.system.ControlProducer;
+import io.uacf.studio.system.IntervalProducer;
+import io.uacf.studio.system.LifecycleIsNotPausedFilter;
 import com.velvadex.android.studio.system.LifecycleIsRecordingFilter;
-import com.velvadex.android.studio.system.ShoeActivityTypeSelectedFilter;
-import com.velvadex.android.studio.system.ShoeNotConnectedFilter;
-import com.velvadex.android.studio.util.AcceptableRangeProcessor;
-import com.velvadex.android.studio.util.MedianProcessor;
-import com.velvadex.android.studio.util.TimeDeltaProcessor;
+import io.uacf.studio.system.ShoeActivityTypeSelectedFilter;
+import io.uacf.studio.system.ShoeNotConnectedFilter;
+import io.uacf.studio.util.AcceptableRangeProcessor;
+import io.uacf.studio.util.MedianProcessor;
+import io.uacf.studio.util.TimeDeltaProcessor;
 import com.velvadex.android.workout.coaching.FormCoachingHelper;
 import com.ua.zenvenix.premium.user.UserManager;
+import com.velvadex.core.coroutines.DispatcherProvider;
 
 import dagger.Provides;
 
 import io.uacf.datapoint.base.generated.DataType;
 import io.uacf.datapoint.base.generated.Field;
 import io.uacf.studio.Aggregator;
+import io.uacf.studio.coordinator.StudioDeviceCoordinator;
+import io.uacf.studio.coordinator.StudioEventQueueCoordinator;
+import io.uacf.studio.coordinator.StudioFormCoachingCoordinator;
+import io.uacf.studio.coordinator.StudioLocationCoordinator;
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.data.DeviceDataEmitter;
+import io.uacf.studio.data.HeartRateDataEmitter;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -74,8 +82,8 @@ public class StudioModule {
 	private static final int KALMAN_POINTS_TO_SKIP = 3;
 	
 	@Provides @Named("LifecycleIsNotPausedFilter")
-	LifecycleIsNotPausedFilter providesLifecycleIsNotPausedFilter(RecordTimer recordTimer) {
-		return new LifecycleIsNotPausedFilter(recordTimer, "LifecycleIsNotPausedFilter");
+	LifecycleIsNotPausedFilter providesLifecycleIsNotPausedFilter(StudioSystemCoordinator studioSystemCoordinator) {
+		return new LifecycleIsNotPausedFilter(studioSystemCoordinator, "LifecycleIsNotPausedFilter");
 	}
 
 	@Provides @Named("LifecycleIsRecordingFilter")
@@ -113,8 +121,8 @@ public class StudioModule {
 
 	@ForApplication
 	@Provides @Named("EnergyFromSpeedProcessor")
-	EnergyProcessor providesEnergyFromSpeedProcessor(CalorieCalculator calorieCalculator, RecordTimer recordTimer, ActivityTypeManagerHelper activityTypeManagerHelper) {
-		return new EnergyProcessor("EnergyFromSpeedProcessor",calorieCalculator,recordTimer,activityTypeManagerHelper);
+	EnergyProcessor providesEnergyFromSpeedProcessor(StudioSystemCoordinator studioSystemCoordinator) {
+		return new EnergyProcessor("EnergyFromSpeedProcessor",studioSystemCoordinator);
 	}
 
 	/**
@@ -133,8 +141,8 @@ public class StudioModule {
 	 */
 	@ForApplication
 	@Provides @Named("DistanceMovingAverageSpeedProcessor")
-	DistanceMovingAverageForSpeedProcessor providesDistanceMovingAverageForSpeedProcessor(ActivityTypeManagerHelper activityTypeManagerHelper) {
-		return new DistanceMovingAverageForSpeedProcessor(activityTypeManagerHelper, "DistanceMovingAverageSpeedProcessor");
+	DistanceMovingAverageForSpeedProcessor providesDistanceMovingAverageForSpeedProcessor(StudioLocationCoordinator studioLocationCoordinator) {
+		return new DistanceMovingAverageForSpeedProcessor(studioLocationCoordinator, "DistanceMovingAverageSpeedProcessor");
 	}
 
 	@ForApplication
@@ -157,8 +165,8 @@ public class StudioModule {
 
 	@ForApplication
 	@Provides @Named("LocationKalmanFilter")
-	KalmanProcessorV2 providesKalmanProcessorV2(UacfKalmanFilter uacfKalmanFilter) {
-		return new KalmanProcessorV2(uacfKalmanFilter, "LocationKalmanFilter");
+	KalmanProcessor providesKalmanProcessorV2(UacfKalmanFilter uacfKalmanFilter) {
+		return new KalmanProcessor(uacfKalmanFilter, "LocationKalmanFilter");
 	}
 
 	@ForApplication
@@ -188,8 +196,8 @@ public class StudioModule {
 	 */
 	@ForApplication
 	@Provides @Named("LocationNegativeTimeFilter")
-	NegativeTimeFilterV2 providesNegativeTimeFilterV2(GpsStatsStorage gpsStatsStorage) {
-		return new NegativeTimeFilterV2(gpsStatsStorage, "LocationNegativeTimeFilter");
+	NegativeTimeFilter providesNegativeTimeFilterV2(StudioLocationCoordinator studioLocationCoordinator) {
+		return new NegativeTimeFilter(studioLocationCoordinator, "LocationNegativeTimeFilter");
 	}
 
 	/**
@@ -198,8 +206,8 @@ public class StudioModule {
 	 */
 	@ForApplication
 	@Provides @Named("LocationMinimumHorizontalAccuracyFilterV2")
-	MinimumHorizontalAccuracyFilter providesMinimumHorizontalAccuracyFilterV2(GpsStatsStorage gpsStatsStorage) {
-		return new MinimumHorizontalAccuracyFilter(gpsStatsStorage, LocationAccuracyGrade.GOOD.getMinAccuracy(), "LocationMinimumHorizontalAccuracyFilterV2");
+	MinimumHorizontalAccuracyFilter providesMinimumHorizontalAccuracyFilterV2(StudioLocationCoordinator studioLocationCoordinator) {
+		return new MinimumHorizontalAccuracyFilter(studioLocationCoordinator, LocationAccuracyGrade.GOOD.getMinAccuracy(), "LocationMinimumHorizontalAccuracyFilterV2");
 	}
 
 	/**
@@ -215,8 +223,8 @@ public class StudioModule {
 
 	@ForApplication
 	@Provides @Named("GaitCoachingCadenceTargetRangeProcessor")
-	CadenceTargetRangeProcessor providesCadenceTargetRangeProcessor(@ForApplication FormCoachingHelper formCoachingHelper) {
-		return new CadenceTargetRangeProcessor(formCoachingHelper, "GaitCoachingCadenceTargetRangeProcessor");
+	CadenceTargetRangeProcessor providesCadenceTargetRangeProcessor(StudioFormCoachingStateStorage studioFormCoachingStateStorage, StudioFormCoachingCoordinator formCoachingCoordinator) {
+		return new CadenceTargetRangeProcessor(studioFormCoachingStateStorage, formCoachingCoordinator, "GaitCoachingCadenceTargetRangeProcessor");
 	}
 
 	@ForApplication
@@ -287,48 +295,48 @@ public class StudioModule {
 
 	@ForApplication
 	@Provides @Named("ActivityTypeLocationAwareFilter")
-	ActivityTypeLocationAwareFilter providesActivityTypeLocationAwareFilter(ActivityTypeManagerHelper activityTypeHelper){
-		return new ActivityTypeLocationAwareFilter(activityTypeHelper, "ActivityTypeLocationAwareFilter");
+	ActivityTypeLocationAwareFilter providesActivityTypeLocationAwareFilter(StudioSystemCoordinator studioSystemCoordinator){
+		return new ActivityTypeLocationAwareFilter(studioSystemCoordinator, "ActivityTypeLocationAwareFilter");
 	}
 
 	@ForApplication
 	@Provides @Named("ShoeActivityTypeSelectedFilter")
-	ShoeActivityTypeSelectedFilter providesShoeActivityTypeSelectedFilter(ActivityTypeManagerHelper activityTypeManagerHelper){
-		return new ShoeActivityTypeSelectedFilter(activityTypeManagerHelper, "ShoeActivityTypeSelectedFilter");
+	ShoeActivityTypeSelectedFilter providesShoeActivityTypeSelectedFilter(StudioSystemCoordinator studioSystemCoordinator){
+		return new ShoeActivityTypeSelectedFilter(studioSystemCoordinator, "ShoeActivityTypeSelectedFilter");
 	}
 
 	@ForApplication
 	@Provides @Named("ShoeNotConnectedFilter")
-	ShoeNotConnectedFilter providesShoeNotConnectedFilter(DeviceManagerWrapper deviceManagerWrapper){
-		return new ShoeNotConnectedFilter(deviceManagerWrapper, "ShoeNotConnectedFilter");
+	ShoeNotConnectedFilter providesShoeNotConnectedFilter(StudioSystemCoordinator studioSystemCoordinator){
+		return new ShoeNotConnectedFilter(studioSystemCoordinator, "ShoeNotConnectedFilter");
 	}
 
 	/**
-	 * Each run of this method creates a new single-thread scheduled executor and hands it to the
-	 * producer together with a 1-second value.
+	 * Each run of this method hands the producer the io dispatcher together with a 1-second
+	 * value.
 	 */
 	@ForApplication
 	@Provides @Named("IntervalProducer")
-	IntervalProducer providesIntervalProducer(@ForApplication MmfSystemTime mmfSystemTime){
-		return new IntervalProducer(mmfSystemTime, Executors.newSingleThreadScheduledExecutor(), 1L, TimeUnit.SECONDS, "IntervalProducer");
+	IntervalProducer providesIntervalProducer(StudioSystemCoordinator studioSystemCoordinator, DispatcherProvider dispatcherProvider, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new IntervalProducer(studioSystemCoordinator, 1L, TimeUnit.SECONDS, dispatcherProvider.io(), studioEventQueueCoordinator, "IntervalProducer");
 	}
 
 	@ForApplication
 	@Provides @Named("IntensityProcessor")
-	IntensityProcessor providesIntensityProcessor(@ForApplication UserManager userManager){
-		return new IntensityProcessor(userManager, "IntensityProcessor");
+	IntensityProcessor providesIntensityProcessor(StudioDeviceCoordinator studioDeviceCoordinator){
+		return new IntensityProcessor(studioDeviceCoordinator, "IntensityProcessor");
 	}
 
 	@ForApplication
 	@Provides @Named("ControlProducer")
-	ControlProducer providesControlProducer(){
-		return new ControlProducer("ControlProducer");
+	ControlProducer providesControlProducer(StudioSystemCoordinator studioSystemCoordinator){
+		return new ControlProducer("ControlProducer", studioSystemCoordinator);
 	}
 
 	@ForApplication
 	@Provides @Named("BleHeartRateProducer")
-	HeartRateProducer providesBleHeartRateProducer(@ForApplication EventBus eventBus,@ForApplication MmfSystemTime mmfSystemTime){
-		return new HeartRateProducer(eventBus,mmfSystemTime, HwSensorEnum.HEART_RATE,"BleHeartRateProducer");
+	HeartRateProducer providesBleHeartRateProducer(StudioSystemCoordinator studioSystemCoordinator, DispatcherProvider dispatcherProvider, HeartRateDataEmitter heartRateDataEmitter, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new HeartRateProducer(studioSystemCoordinator, HwSensorEnum.HEART_RATE.getId(), "BleHeartRateProducer", dispatcherProvider.io(), heartRateDataEmitter, studioEventQueueCoordinator);
 	}
 
 	/**
@@ -337,14 +345,14 @@ public class StudioModule {
 	 */
 	@ForApplication
 	@Provides @Named("AtlasProducer")
-	AtlasProducer providesAtlasProducer(@ForApplication EventBus eventBus, @ForApplication MmfSystemTime mmfSystemTime){
-		return new AtlasProducer(eventBus, mmfSystemTime, HwSensorEnum.ATLAS_V2,"AtlasProducer");
+	AtlasProducer providesAtlasProducer(DispatcherProvider dispatcherProvider, StudioSystemCoordinator studioSystemCoordinator, DeviceDataEmitter deviceDataEmitter, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new AtlasProducer(HwSensorEnum.ATLAS_V2.getId(), "AtlasProducer", dispatcherProvider.io(), deviceDataEmitter, studioSystemCoordinator, studioEventQueueCoordinator);
 	}
 
 	@ForApplication
 	@Provides @Named("AtlasV1Producer")
-	AtlasProducer providesAtlasV1Producer(@ForApplication EventBus eventBus, @ForApplication MmfSystemTime mmfSystemTime){
-		return new AtlasProducer(eventBus, mmfSystemTime, HwSensorEnum.ATLAS,"AtlasV1Producer");
+	AtlasProducer providesAtlasV1Producer(DispatcherProvider dispatcherProvider, StudioSystemCoordinator studioSystemCoordinator, DeviceDataEmitter deviceDataEmitter, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new AtlasProducer(HwSensorEnum.ATLAS.getId(), "AtlasV1Producer", dispatcherProvider.io(), deviceDataEmitter, studioSystemCoordinator, studioEventQueueCoordinator);
 	}
 
 	@ForApplication
@@ -355,8 +363,8 @@ public class StudioModule {
 
 	@ForApplication
 	@Provides @Named("AccelerometerProducer")
-	AccelerometerProducer providesAccelerometerProducer(@ForApplication SensorManager sensorManager,@ForApplication MmfSystemTime mmfSystemTime){
-		return new AccelerometerProducer(sensorManager, mmfSystemTime, 1,"AccelerometerProducer");
+	AccelerometerProducer providesAccelerometerProducer(@ForApplication SensorManager sensorManager, StudioSystemCoordinator studioSystemCoordinator, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new AccelerometerProducer(sensorManager, studioSystemCoordinator, 1,"AccelerometerProducer", studioEventQueueCoordinator);
 	}
 
 	@ForApplication
@@ -367,13 +375,13 @@ public class StudioModule {
 
 	@ForApplication
 	@Provides @Named("UaHeartRateProducer")
-	HeartRateProducer providesUaHeartRateProducer(@ForApplication EventBus eventBus, @ForApplication MmfSystemTime mmfSystemTime){
-		return new HeartRateProducer(eventBus,mmfSystemTime, HwSensorEnum.UA_HEARTRATE,"UaHeartRateProducer");
+	HeartRateProducer providesUaHeartRateProducer(StudioSystemCoordinator studioSystemCoordinator, DispatcherProvider dispatcherProvider, HeartRateDataEmitter heartRateDataEmitter, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new HeartRateProducer(studioSystemCoordinator, HwSensorEnum.UA_HEARTRATE.getId(), "UaHeartRateProducer", dispatcherProvider.io(), heartRateDataEmitter, studioEventQueueCoordinator);
 	}
 
 	@ForApplication
 	@Provides @Named("UaJblProducer")
-	HeartRateProducer providesUaJblProducer(@ForApplication EventBus eventBus, @ForApplication MmfSystemTime mmfSystemTime){
-		return new HeartRateProducer(eventBus,mmfSystemTime, HwSensorEnum.UA_JBL,"UaJblProducer");
+	HeartRateProducer providesUaJblProducer(StudioSystemCoordinator studioSystemCoordinator, DispatcherProvider dispatcherProvider, HeartRateDataEmitter heartRateDataEmitter, StudioEventQueueCoordinator studioEventQueueCoordinator){
+		return new HeartRateProducer(studioSystemCoordinator, HwSensorEnum.UA_JBL.getId(), "UaJblProducer", dispatcherProvider.io(), heartRateDataEmitter, studioEventQueueCoordinator);
 	}
 }

@@ -2,49 +2,54 @@ package com.velvadex.android.config.module;
 
 import android.hardware.SensorManager;
 
-import com.velvadex.android.common.MmfSystemTime;
-import com.velvadex.android.studio.sensor.AccelerometerProducer;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioEventQueueCoordinator;
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.sensor.AccelerometerProducer;
 
 import javax.inject.Provider;
 
 /**
  * Factory behind StudioModule.providesAccelerometerProducer. Nothing is cached here. Every get()
- * pulls new values from both providers and calls the module method again.
+ * pulls new values from all providers and calls the module method again.
  */
 public final class StudioModule_ProvidesAccelerometerProducerFactory implements Factory<AccelerometerProducer> {
   private final StudioModule module;
 
   private final Provider<SensorManager> sensorManagerProvider;
 
-  private final Provider<MmfSystemTime> mmfSystemTimeProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
+
+  private final Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider;
 
   public StudioModule_ProvidesAccelerometerProducerFactory(StudioModule module,
-      Provider<SensorManager> sensorManagerProvider, Provider<MmfSystemTime> mmfSystemTimeProvider) {
+      Provider<SensorManager> sensorManagerProvider,
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider,
+      Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider) {
     this.module = module;
     this.sensorManagerProvider = sensorManagerProvider;
-    this.mmfSystemTimeProvider = mmfSystemTimeProvider;
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
+    this.studioEventQueueCoordinatorProvider = studioEventQueueCoordinatorProvider;
   }
 
   public static StudioModule_ProvidesAccelerometerProducerFactory create(StudioModule module,
-      Provider<SensorManager> sensorManagerProvider, Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    return new StudioModule_ProvidesAccelerometerProducerFactory(module, sensorManagerProvider, mmfSystemTimeProvider);
+      Provider<SensorManager> sensorManagerProvider,
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider,
+      Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider) {
+    return new StudioModule_ProvidesAccelerometerProducerFactory(module, sensorManagerProvider, studioSystemCoordinatorProvider, studioEventQueueCoordinatorProvider);
   }
 
-  /**
-   * Static entry point that takes the arguments directly, so callers need no Provider objects.
-   */
   public static AccelerometerProducer providesAccelerometerProducer(StudioModule instance,
-      SensorManager sensorManager, MmfSystemTime mmfSystemTime) {
-    // Throws NullPointerException with this message if the module method returns null, because the
-    // binding is not @Nullable.
-    return Preconditions.checkNotNull(instance.providesAccelerometerProducer(sensorManager, mmfSystemTime), "Cannot return null from a non-@Nullable @Provides method");
+      SensorManager sensorManager,
+      StudioSystemCoordinator studioSystemCoordinator,
+      StudioEventQueueCoordinator studioEventQueueCoordinator) {
+    return Preconditions.checkNotNull(instance.providesAccelerometerProducer(sensorManager, studioSystemCoordinator, studioEventQueueCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public AccelerometerProducer get() {
-    return providesAccelerometerProducer(module, sensorManagerProvider.get(), mmfSystemTimeProvider.get());
+    return providesAccelerometerProducer(module, sensorManagerProvider.get(), studioSystemCoordinatorProvider.get(), studioEventQueueCoordinatorProvider.get());
   }
 }

@@ -1,11 +1,14 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.common.MmfSystemTime;
-import com.velvadex.android.event.EventBus;
-import com.velvadex.android.studio.device.heart.HeartRateProducer;
+import com.velvadex.core.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioEventQueueCoordinator;
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.data.HeartRateDataEmitter;
+import io.uacf.studio.device.heart.HeartRateProducer;
 
 import javax.inject.Provider;
 
@@ -16,32 +19,44 @@ import javax.inject.Provider;
 public final class StudioModule_ProvidesBleHeartRateProducerFactory implements Factory<HeartRateProducer> {
   private final StudioModule module;
 
-  private final Provider<EventBus> eventBusProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
 
-  private final Provider<MmfSystemTime> mmfSystemTimeProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
+
+  private final Provider<HeartRateDataEmitter> heartRateDataEmitterProvider;
+
+  private final Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider;
 
   public StudioModule_ProvidesBleHeartRateProducerFactory(StudioModule module,
-      Provider<EventBus> eventBusProvider, Provider<MmfSystemTime> mmfSystemTimeProvider) {
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<HeartRateDataEmitter> heartRateDataEmitterProvider,
+      Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider) {
     this.module = module;
-    this.eventBusProvider = eventBusProvider;
-    this.mmfSystemTimeProvider = mmfSystemTimeProvider;
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.heartRateDataEmitterProvider = heartRateDataEmitterProvider;
+    this.studioEventQueueCoordinatorProvider = studioEventQueueCoordinatorProvider;
   }
 
   public static StudioModule_ProvidesBleHeartRateProducerFactory create(StudioModule module,
-      Provider<EventBus> eventBusProvider, Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    return new StudioModule_ProvidesBleHeartRateProducerFactory(module, eventBusProvider, mmfSystemTimeProvider);
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<HeartRateDataEmitter> heartRateDataEmitterProvider,
+      Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider) {
+    return new StudioModule_ProvidesBleHeartRateProducerFactory(module, studioSystemCoordinatorProvider, dispatcherProviderProvider, heartRateDataEmitterProvider, studioEventQueueCoordinatorProvider);
   }
 
   public static HeartRateProducer providesBleHeartRateProducer(StudioModule instance,
-      EventBus eventBus, MmfSystemTime mmfSystemTime) {
-    // Fails with a NullPointerException and this message if the module returns null. The binding
-    // is not @Nullable.
-    return Preconditions.checkNotNull(instance.providesBleHeartRateProducer(eventBus, mmfSystemTime), "Cannot return null from a non-@Nullable @Provides method");
+      StudioSystemCoordinator studioSystemCoordinator,
+      DispatcherProvider dispatcherProvider,
+      HeartRateDataEmitter heartRateDataEmitter,
+      StudioEventQueueCoordinator studioEventQueueCoordinator) {
+    return Preconditions.checkNotNull(instance.providesBleHeartRateProducer(studioSystemCoordinator, dispatcherProvider, heartRateDataEmitter, studioEventQueueCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public HeartRateProducer get() {
-    // Both providers are queried anew on each call, so no producer is reused by this factory.
-    return providesBleHeartRateProducer(module, eventBusProvider.get(), mmfSystemTimeProvider.get());
+    return providesBleHeartRateProducer(module, studioSystemCoordinatorProvider.get(), dispatcherProviderProvider.get(), heartRateDataEmitterProvider.get(), studioEventQueueCoordinatorProvider.get());
   }
 }

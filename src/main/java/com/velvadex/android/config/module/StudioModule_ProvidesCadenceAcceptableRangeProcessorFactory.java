@@ -1,6 +1,6 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.util.AcceptableRangeProcessor;
+import io.uacf.studio.util.AcceptableRangeProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

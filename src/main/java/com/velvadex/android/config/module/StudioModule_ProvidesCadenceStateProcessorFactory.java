@@ -1,6 +1,6 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.gaitcoaching.CadenceStateProcessor;
+import io.uacf.studio.gaitcoaching.CadenceStateProcessor;
 import com.velvadex.android.studio.storage.StudioFormCoachingStateStorage;
 
 import dagger.internal.Factory;

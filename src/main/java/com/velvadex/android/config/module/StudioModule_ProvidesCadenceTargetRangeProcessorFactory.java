@@ -1,44 +1,48 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.gaitcoaching.CadenceTargetRangeProcessor;
-import com.velvadex.android.workout.coaching.FormCoachingHelper;
+import com.velvadex.android.studio.storage.StudioFormCoachingStateStorage;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import io.uacf.studio.coordinator.StudioFormCoachingCoordinator;
+import io.uacf.studio.gaitcoaching.CadenceTargetRangeProcessor;
+
 import javax.inject.Provider;
 
 /**
- * Builds the CadenceTargetRangeProcessor from the module and a FormCoachingHelper.
+ * Builds the CadenceTargetRangeProcessor from the module, the form coaching state storage and the
+ * form coaching coordinator.
  */
 public final class StudioModule_ProvidesCadenceTargetRangeProcessorFactory implements Factory<CadenceTargetRangeProcessor> {
   private final StudioModule module;
 
-  private final Provider<FormCoachingHelper> formCoachingHelperProvider;
+  private final Provider<StudioFormCoachingStateStorage> studioFormCoachingStateStorageProvider;
+
+  private final Provider<StudioFormCoachingCoordinator> formCoachingCoordinatorProvider;
 
   public StudioModule_ProvidesCadenceTargetRangeProcessorFactory(StudioModule module,
-      Provider<FormCoachingHelper> formCoachingHelperProvider) {
+      Provider<StudioFormCoachingStateStorage> studioFormCoachingStateStorageProvider,
+      Provider<StudioFormCoachingCoordinator> formCoachingCoordinatorProvider) {
     this.module = module;
-    this.formCoachingHelperProvider = formCoachingHelperProvider;
+    this.studioFormCoachingStateStorageProvider = studioFormCoachingStateStorageProvider;
+    this.formCoachingCoordinatorProvider = formCoachingCoordinatorProvider;
+  }
+
+  public static StudioModule_ProvidesCadenceTargetRangeProcessorFactory create(StudioModule module,
+      Provider<StudioFormCoachingStateStorage> studioFormCoachingStateStorageProvider,
+      Provider<StudioFormCoachingCoordinator> formCoachingCoordinatorProvider) {
+    return new StudioModule_ProvidesCadenceTargetRangeProcessorFactory(module, studioFormCoachingStateStorageProvider, formCoachingCoordinatorProvider);
+  }
+
+  public static CadenceTargetRangeProcessor providesCadenceTargetRangeProcessor(StudioModule instance,
+      StudioFormCoachingStateStorage studioFormCoachingStateStorage,
+      StudioFormCoachingCoordinator formCoachingCoordinator) {
+    return Preconditions.checkNotNull(instance.providesCadenceTargetRangeProcessor(studioFormCoachingStateStorage, formCoachingCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public CadenceTargetRangeProcessor get() {
-    // The helper is resolved only when get() runs, not when the factory is constructed.
-    return providesCadenceTargetRangeProcessor(module, formCoachingHelperProvider.get());
-  }
-
-  public static StudioModule_ProvidesCadenceTargetRangeProcessorFactory create(StudioModule module,
-      Provider<FormCoachingHelper> formCoachingHelperProvider) {
-    return new StudioModule_ProvidesCadenceTargetRangeProcessorFactory(module, formCoachingHelperProvider);
-  }
-
-  /**
-   * Static entry point for callers that already hold a helper. It still rejects a null result with
-   * NullPointerException.
-   */
-  public static CadenceTargetRangeProcessor providesCadenceTargetRangeProcessor(StudioModule instance,
-      FormCoachingHelper formCoachingHelper) {
-    return Preconditions.checkNotNull(instance.providesCadenceTargetRangeProcessor(formCoachingHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return providesCadenceTargetRangeProcessor(module, studioFormCoachingStateStorageProvider.get(), formCoachingCoordinatorProvider.get());
   }
 }

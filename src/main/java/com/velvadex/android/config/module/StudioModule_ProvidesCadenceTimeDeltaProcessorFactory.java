@@ -1,6 +1,6 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.util.TimeDeltaProcessor;
+import io.uacf.studio.util.TimeDeltaProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

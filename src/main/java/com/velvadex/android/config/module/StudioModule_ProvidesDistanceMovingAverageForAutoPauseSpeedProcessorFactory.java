@@ -1,6 +1,6 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.location.DistanceMovingAverageForAutoPauseSpeedProcessor;
+import io.uacf.studio.location.DistanceMovingAverageForAutoPauseSpeedProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

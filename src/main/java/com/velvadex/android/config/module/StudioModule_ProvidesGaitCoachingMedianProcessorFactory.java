@@ -1,7 +1,7 @@
 package com.velvadex.android.config.module;
 
 import com.velvadex.android.studio.storage.StudioFormCoachingStateStorage;
-import com.velvadex.android.studio.util.MedianProcessor;
+import io.uacf.studio.util.MedianProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

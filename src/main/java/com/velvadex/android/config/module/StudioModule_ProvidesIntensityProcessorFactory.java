@@ -1,42 +1,39 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.device.heart.IntensityProcessor;
-import com.ua.zenvenix.premium.user.UserManager;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioDeviceCoordinator;
+import io.uacf.studio.device.heart.IntensityProcessor;
 
 import javax.inject.Provider;
 
 /**
- * Builds the IntensityProcessor from the module and a UserManager.
+ * Builds the IntensityProcessor from the module and a StudioDeviceCoordinator.
  */
 public final class StudioModule_ProvidesIntensityProcessorFactory implements Factory<IntensityProcessor> {
   private final StudioModule module;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<StudioDeviceCoordinator> studioDeviceCoordinatorProvider;
 
   public StudioModule_ProvidesIntensityProcessorFactory(StudioModule module,
-      Provider<UserManager> userManagerProvider) {
+      Provider<StudioDeviceCoordinator> studioDeviceCoordinatorProvider) {
     this.module = module;
-    this.userManagerProvider = userManagerProvider;
+    this.studioDeviceCoordinatorProvider = studioDeviceCoordinatorProvider;
+  }
+
+  public static StudioModule_ProvidesIntensityProcessorFactory create(StudioModule module,
+      Provider<StudioDeviceCoordinator> studioDeviceCoordinatorProvider) {
+    return new StudioModule_ProvidesIntensityProcessorFactory(module, studioDeviceCoordinatorProvider);
+  }
+
+  public static IntensityProcessor providesIntensityProcessor(StudioModule instance,
+      StudioDeviceCoordinator studioDeviceCoordinator) {
+    return Preconditions.checkNotNull(instance.providesIntensityProcessor(studioDeviceCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public IntensityProcessor get() {
-    // The UserManager is obtained only when get() runs, so constructing the factory does not
-    // require it to be ready.
-    return providesIntensityProcessor(module, userManagerProvider.get());
-  }
-
-  public static StudioModule_ProvidesIntensityProcessorFactory create(StudioModule module,
-      Provider<UserManager> userManagerProvider) {
-    return new StudioModule_ProvidesIntensityProcessorFactory(module, userManagerProvider);
-  }
-
-  public static IntensityProcessor providesIntensityProcessor(StudioModule instance,
-      UserManager userManager) {
-    // A null from the module throws NullPointerException.
-    return Preconditions.checkNotNull(instance.providesIntensityProcessor(userManager), "Cannot return null from a non-@Nullable @Provides method");
+    return providesIntensityProcessor(module, studioDeviceCoordinatorProvider.get());
   }
 }

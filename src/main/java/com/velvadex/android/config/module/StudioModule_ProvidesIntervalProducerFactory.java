@@ -1,43 +1,55 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.common.MmfSystemTime;
-import com.velvadex.android.studio.system.IntervalProducer;
+import com.velvadex.core.coroutines.DispatcherProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import io.uacf.studio.coordinator.StudioEventQueueCoordinator;
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.system.IntervalProducer;
+
 import javax.inject.Provider;
 
 /**
- * Builds the IntervalProducer around an MmfSystemTime, which is fetched from its provider on each
- * get().
+ * Builds the IntervalProducer around the studio system coordinator, a dispatcher provider and the
+ * event queue coordinator, all fetched from their providers on each get().
  */
 public final class StudioModule_ProvidesIntervalProducerFactory implements Factory<IntervalProducer> {
   private final StudioModule module;
 
-  private final Provider<MmfSystemTime> mmfSystemTimeProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
+
+  private final Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider;
 
   public StudioModule_ProvidesIntervalProducerFactory(StudioModule module,
-      Provider<MmfSystemTime> mmfSystemTimeProvider) {
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider) {
     this.module = module;
-    this.mmfSystemTimeProvider = mmfSystemTimeProvider;
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.studioEventQueueCoordinatorProvider = studioEventQueueCoordinatorProvider;
+  }
+
+  public static StudioModule_ProvidesIntervalProducerFactory create(StudioModule module,
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<StudioEventQueueCoordinator> studioEventQueueCoordinatorProvider) {
+    return new StudioModule_ProvidesIntervalProducerFactory(module, studioSystemCoordinatorProvider, dispatcherProviderProvider, studioEventQueueCoordinatorProvider);
+  }
+
+  public static IntervalProducer providesIntervalProducer(StudioModule instance,
+      StudioSystemCoordinator studioSystemCoordinator,
+      DispatcherProvider dispatcherProvider,
+      StudioEventQueueCoordinator studioEventQueueCoordinator) {
+    return Preconditions.checkNotNull(instance.providesIntervalProducer(studioSystemCoordinator, dispatcherProvider, studioEventQueueCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public IntervalProducer get() {
-    return providesIntervalProducer(module, mmfSystemTimeProvider.get());
-  }
-
-  public static StudioModule_ProvidesIntervalProducerFactory create(StudioModule module,
-      Provider<MmfSystemTime> mmfSystemTimeProvider) {
-    // Static entry point that only stores the module and provider. Nothing is resolved until get()
-    // is called.
-    return new StudioModule_ProvidesIntervalProducerFactory(module, mmfSystemTimeProvider);
-  }
-
-  public static IntervalProducer providesIntervalProducer(StudioModule instance,
-      MmfSystemTime mmfSystemTime) {
-    // A null result from the module throws NullPointerException with this message.
-    return Preconditions.checkNotNull(instance.providesIntervalProducer(mmfSystemTime), "Cannot return null from a non-@Nullable @Provides method");
+    return providesIntervalProducer(module, studioSystemCoordinatorProvider.get(), dispatcherProviderProvider.get(), studioEventQueueCoordinatorProvider.get());
   }
 }

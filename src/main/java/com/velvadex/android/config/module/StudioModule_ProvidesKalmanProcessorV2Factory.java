@@ -1,18 +1,18 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.kalman.KalmanProcessorV2;
-import com.velvadex.android.studio.kalman.UacfKalmanFilter;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.kalman.KalmanProcessor;
+import io.uacf.studio.kalman.UacfKalmanFilter;
 
 import javax.inject.Provider;
 
 /**
- * Builds KalmanProcessorV2 from the module, with a UacfKalmanFilter resolved on every get(). It
+ * Builds KalmanProcessor from the module, with a UacfKalmanFilter resolved on every get(). It
  * keeps no instance of its own.
  */
-public final class StudioModule_ProvidesKalmanProcessorV2Factory implements Factory<KalmanProcessorV2> {
+public final class StudioModule_ProvidesKalmanProcessorV2Factory implements Factory<KalmanProcessor> {
   private final StudioModule module;
 
   private final Provider<UacfKalmanFilter> uacfKalmanFilterProvider;
@@ -28,15 +28,13 @@ public final class StudioModule_ProvidesKalmanProcessorV2Factory implements Fact
     return new StudioModule_ProvidesKalmanProcessorV2Factory(module, uacfKalmanFilterProvider);
   }
 
-  public static KalmanProcessorV2 providesKalmanProcessorV2(StudioModule module,
+  public static KalmanProcessor providesKalmanProcessorV2(StudioModule module,
       UacfKalmanFilter uacfKalmanFilter) {
-    // If the module returns null, this throws NullPointerException with the message given, rather
-    // than handing null to the consumer.
     return Preconditions.checkNotNull(module.providesKalmanProcessorV2(uacfKalmanFilter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public KalmanProcessorV2 get() {
+  public KalmanProcessor get() {
     return providesKalmanProcessorV2(module, uacfKalmanFilterProvider.get());
   }
 }

@@ -1,44 +1,40 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.record.RecordTimer;
-import com.velvadex.android.studio.system.LifecycleIsNotPausedFilter;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.system.LifecycleIsNotPausedFilter;
 
 import javax.inject.Provider;
 
 /**
- * Creates LifecycleIsNotPausedFilter from a RecordTimer. The timer is resolved on each get(),
- * never at construction.
+ * Creates LifecycleIsNotPausedFilter from a StudioSystemCoordinator. The coordinator is resolved
+ * on each get(), never at construction.
  */
 public final class StudioModule_ProvidesLifecycleIsNotPausedFilterFactory implements Factory<LifecycleIsNotPausedFilter> {
   private final StudioModule module;
 
-  private final Provider<RecordTimer> recordTimerProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
 
   public StudioModule_ProvidesLifecycleIsNotPausedFilterFactory(StudioModule module,
-      Provider<RecordTimer> recordTimerProvider) {
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
     this.module = module;
-    this.recordTimerProvider = recordTimerProvider;
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
   }
 
   public static StudioModule_ProvidesLifecycleIsNotPausedFilterFactory create(StudioModule module,
-      Provider<RecordTimer> recordTimerProvider) {
-    return new StudioModule_ProvidesLifecycleIsNotPausedFilterFactory(module, recordTimerProvider);
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    return new StudioModule_ProvidesLifecycleIsNotPausedFilterFactory(module, studioSystemCoordinatorProvider);
   }
 
-  /**
-   * Static path for callers that already hold a RecordTimer and have no Provider. It applies the
-   * same null check as get().
-   */
   public static LifecycleIsNotPausedFilter providesLifecycleIsNotPausedFilter(StudioModule module,
-      RecordTimer recordTimer) {
-    return Preconditions.checkNotNull(module.providesLifecycleIsNotPausedFilter(recordTimer), "Cannot return null from a non-@Nullable @Provides method");
+      StudioSystemCoordinator studioSystemCoordinator) {
+    return Preconditions.checkNotNull(module.providesLifecycleIsNotPausedFilter(studioSystemCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public LifecycleIsNotPausedFilter get() {
-    return providesLifecycleIsNotPausedFilter(module, recordTimerProvider.get());
+    return providesLifecycleIsNotPausedFilter(module, studioSystemCoordinatorProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.locationV2.LocationNanValueFilter;
+import io.uacf.studio.location.LocationNanValueFilter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

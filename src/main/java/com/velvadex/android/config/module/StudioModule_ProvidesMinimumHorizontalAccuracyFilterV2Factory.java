@@ -1,42 +1,40 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.gps.GpsStatsStorage;
-import com.velvadex.android.studio.location.MinimumHorizontalAccuracyFilter;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioLocationCoordinator;
+import io.uacf.studio.location.MinimumHorizontalAccuracyFilter;
 
 import javax.inject.Provider;
 
 /**
  * The V2 appears only in the module method called here. The type returned is
- * MinimumHorizontalAccuracyFilter, built from GpsStatsStorage.
+ * MinimumHorizontalAccuracyFilter, built from a StudioLocationCoordinator.
  */
 public final class StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory implements Factory<MinimumHorizontalAccuracyFilter> {
   private final StudioModule module;
 
-  private final Provider<GpsStatsStorage> gpsStatsStorageProvider;
+  private final Provider<StudioLocationCoordinator> studioLocationCoordinatorProvider;
 
   public StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory(StudioModule module,
-      Provider<GpsStatsStorage> gpsStatsStorageProvider) {
+      Provider<StudioLocationCoordinator> studioLocationCoordinatorProvider) {
     this.module = module;
-    this.gpsStatsStorageProvider = gpsStatsStorageProvider;
+    this.studioLocationCoordinatorProvider = studioLocationCoordinatorProvider;
   }
 
-  public static StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory create(
-      StudioModule module, Provider<GpsStatsStorage> gpsStatsStorageProvider) {
-    return new StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory(module, gpsStatsStorageProvider);
+  public static StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory create(StudioModule module,
+      Provider<StudioLocationCoordinator> studioLocationCoordinatorProvider) {
+    return new StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory(module, studioLocationCoordinatorProvider);
   }
 
-  public static MinimumHorizontalAccuracyFilter providesMinimumHorizontalAccuracyFilterV2(
-      StudioModule module, GpsStatsStorage gpsStatsStorage) {
-    return Preconditions.checkNotNull(module.providesMinimumHorizontalAccuracyFilterV2(gpsStatsStorage), "Cannot return null from a non-@Nullable @Provides method");
+  public static MinimumHorizontalAccuracyFilter providesMinimumHorizontalAccuracyFilterV2(StudioModule module,
+      StudioLocationCoordinator studioLocationCoordinator) {
+    return Preconditions.checkNotNull(module.providesMinimumHorizontalAccuracyFilterV2(studioLocationCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public MinimumHorizontalAccuracyFilter get() {
-    // GpsStatsStorage is resolved on every get(). The negative-time filter factory draws on the
-    // same storage type.
-    return providesMinimumHorizontalAccuracyFilterV2(module, gpsStatsStorageProvider.get());
+    return providesMinimumHorizontalAccuracyFilterV2(module, studioLocationCoordinatorProvider.get());
   }
 }

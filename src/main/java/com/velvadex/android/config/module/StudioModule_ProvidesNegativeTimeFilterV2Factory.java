@@ -1,41 +1,39 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.gps.GpsStatsStorage;
-import com.velvadex.android.studio.locationV2.NegativeTimeFilterV2;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioLocationCoordinator;
+import io.uacf.studio.location.NegativeTimeFilter;
 
 import javax.inject.Provider;
 
 /**
- * Supplies NegativeTimeFilterV2 built from a GpsStatsStorage that is fetched per call.
+ * Supplies NegativeTimeFilter built from a StudioLocationCoordinator that is fetched per call.
  */
-public final class StudioModule_ProvidesNegativeTimeFilterV2Factory implements Factory<NegativeTimeFilterV2> {
+public final class StudioModule_ProvidesNegativeTimeFilterV2Factory implements Factory<NegativeTimeFilter> {
   private final StudioModule module;
 
-  private final Provider<GpsStatsStorage> gpsStatsStorageProvider;
+  private final Provider<StudioLocationCoordinator> studioLocationCoordinatorProvider;
 
   public StudioModule_ProvidesNegativeTimeFilterV2Factory(StudioModule module,
-      Provider<GpsStatsStorage> gpsStatsStorageProvider) {
+      Provider<StudioLocationCoordinator> studioLocationCoordinatorProvider) {
     this.module = module;
-    this.gpsStatsStorageProvider = gpsStatsStorageProvider;
+    this.studioLocationCoordinatorProvider = studioLocationCoordinatorProvider;
   }
 
   public static StudioModule_ProvidesNegativeTimeFilterV2Factory create(StudioModule module,
-      Provider<GpsStatsStorage> gpsStatsStorageProvider) {
-    return new StudioModule_ProvidesNegativeTimeFilterV2Factory(module, gpsStatsStorageProvider);
+      Provider<StudioLocationCoordinator> studioLocationCoordinatorProvider) {
+    return new StudioModule_ProvidesNegativeTimeFilterV2Factory(module, studioLocationCoordinatorProvider);
   }
 
-  public static NegativeTimeFilterV2 providesNegativeTimeFilterV2(StudioModule module,
-      GpsStatsStorage gpsStatsStorage) {
-    // A null from the module throws NullPointerException here, so a consumer never receives a
-    // missing filter.
-    return Preconditions.checkNotNull(module.providesNegativeTimeFilterV2(gpsStatsStorage), "Cannot return null from a non-@Nullable @Provides method");
+  public static NegativeTimeFilter providesNegativeTimeFilterV2(StudioModule module,
+      StudioLocationCoordinator studioLocationCoordinator) {
+    return Preconditions.checkNotNull(module.providesNegativeTimeFilterV2(studioLocationCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public NegativeTimeFilterV2 get() {
-    return providesNegativeTimeFilterV2(module, gpsStatsStorageProvider.get());
+  public NegativeTimeFilter get() {
+    return providesNegativeTimeFilterV2(module, studioLocationCoordinatorProvider.get());
   }
 }

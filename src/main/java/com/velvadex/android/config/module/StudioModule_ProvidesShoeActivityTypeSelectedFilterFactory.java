@@ -1,43 +1,39 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
-import com.velvadex.android.studio.system.ShoeActivityTypeSelectedFilter;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.system.ShoeActivityTypeSelectedFilter;
 
 import javax.inject.Provider;
 
 /**
- * Creates ShoeActivityTypeSelectedFilter from an ActivityTypeManagerHelper. It needs the same
- * dependency as the Kalman maximum-speed factory.
+ * Creates ShoeActivityTypeSelectedFilter from a StudioSystemCoordinator obtained per call.
  */
 public final class StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory implements Factory<ShoeActivityTypeSelectedFilter> {
   private final StudioModule module;
 
-  private final Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
 
   public StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory(StudioModule module,
-      Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
     this.module = module;
-    this.activityTypeManagerHelperProvider = activityTypeManagerHelperProvider;
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
   }
 
-  public static StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory create(
-      StudioModule module,
-      Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
-    return new StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory(module, activityTypeManagerHelperProvider);
+  public static StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory create(StudioModule module,
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    return new StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory(module, studioSystemCoordinatorProvider);
   }
 
-  public static ShoeActivityTypeSelectedFilter providesShoeActivityTypeSelectedFilter(
-      StudioModule module, ActivityTypeManagerHelper activityTypeManagerHelper) {
-    // Fails with NullPointerException if the module returns null, rather than injecting a null
-    // filter.
-    return Preconditions.checkNotNull(module.providesShoeActivityTypeSelectedFilter(activityTypeManagerHelper), "Cannot return null from a non-@Nullable @Provides method");
+  public static ShoeActivityTypeSelectedFilter providesShoeActivityTypeSelectedFilter(StudioModule module,
+      StudioSystemCoordinator studioSystemCoordinator) {
+    return Preconditions.checkNotNull(module.providesShoeActivityTypeSelectedFilter(studioSystemCoordinator), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public ShoeActivityTypeSelectedFilter get() {
-    return providesShoeActivityTypeSelectedFilter(module, activityTypeManagerHelperProvider.get());
+    return providesShoeActivityTypeSelectedFilter(module, studioSystemCoordinatorProvider.get());
   }
 }

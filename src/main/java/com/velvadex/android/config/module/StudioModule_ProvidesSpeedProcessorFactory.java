@@ -1,6 +1,6 @@
 package com.velvadex.android.config.module;
 
-import com.velvadex.android.studio.location.SpeedProcessor;
+import io.uacf.studio.location.SpeedProcessor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

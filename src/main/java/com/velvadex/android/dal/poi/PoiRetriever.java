@@ -23,6 +23,8 @@ import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.velvadex.core.coroutines.DispatcherProvider;
+
 import javax.inject.Inject;
 
 /**
@@ -46,6 +48,10 @@ public class PoiRetriever extends Retriever<Poi, List<Poi>, ResponseCallback<Lis
     private Gson gson = GsonFactory.getInstance();
     @Inject @ForApplication Context appContext;
     @Inject CustomUrlBuilder customUrlBuilder;
+
+    public PoiRetriever() {
+        super(new DispatcherProvider());
+    }
 
 
     public void save(PoiType type, Location location, String name, BasePoiRetrieverCallback poiCallback) {

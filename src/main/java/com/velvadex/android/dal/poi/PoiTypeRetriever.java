@@ -16,6 +16,8 @@ import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.velvadex.core.coroutines.DispatcherProvider;
+
 import javax.inject.Inject;
 
 public class PoiTypeRetriever extends Retriever<Void, List<Poi>, PoiTypeRetriever.PoiTypeCallback> {
@@ -26,6 +28,10 @@ public class PoiTypeRetriever extends Retriever<Void, List<Poi>, PoiTypeRetrieve
     public static final double POI_RADIUS = 1600d;
     @Inject CustomUrlBuilder customUrlBuilder;
     @Inject @ForApplication Context appContext;
+
+    public PoiTypeRetriever() {
+        super(new DispatcherProvider());
+    }
 
     private List<PoiType> types;
     private Location location;

@@ -2,7 +2,6 @@ package com.velvadex.android.dal.workouts;
 
 import android.content.Context;
 
-import com.velvadex.android.api.data.PhotoInfo;
 import com.velvadex.android.common.UserSpecificId;
 import com.velvadex.android.dal.ResponseCallback;
 import com.velvadex.android.dal.Retriever;
@@ -187,8 +186,8 @@ public class SaveManager {
      * returned so the caller can hold on to it.
      */
     public Retriever<?, ?, ?> createOrUpdateWorkoutInfo(WorkoutInfo workoutInfo, String user, String pass, boolean bManual,
-                                  boolean bShareOnTwitter, boolean bShareOnFacebook, long iRouteType, List<PhotoInfo> listPhotoInfo,
-                                  RunRating runRating, SaveProcecessFeedback updateCallback, SaveRequestCallback callback) {
+                                  boolean bShareOnTwitter, boolean bShareOnFacebook, long iRouteType, List<String> listPhotoInfo,
+                                  String runRating, SaveProcecessFeedback updateCallback, SaveRequestCallback callback) {
 
         SaveRequest saveRequest = new SaveRequest(appContext);
         saveRequest.addWorkoutInfo(workoutInfo, user, pass, bManual, iRouteType);
@@ -220,8 +219,8 @@ public class SaveManager {
     public long getPendingWorkoutCount() {
         // Queries the database on the calling thread. The delete and save methods instead start
         // request objects.
-        WorkoutDatabase db = WorkoutDatabase.getInstance(appContext);
-        return db.getPendingSaveCount();
+        WorkoutDataSource db = WorkoutDataSource.getInstance(appContext);
+        return db.getReadyPendingWorkoutCount();
     }
     /**
      * Start retrieving the list of pending saves
@@ -294,7 +293,7 @@ public class SaveManager {
      * @param lLocalId
      * @return
      */
-    public boolean isCurrentlySaving(Long lLocalId) {
+    public boolean isCurrentlySaving(String lLocalId) {
         // Reads the in-progress list shared by all SaveProcess instances. It returns false until
         // some SaveProcess has been constructed.
         return SaveProcess.isCurrentlySaving(lLocalId);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import com.velvadex.android.analytics.AnalyticsManager;
-import com.velvadex.android.api.data.WorkoutPrivacy;
+import com.velvadex.android.activity.workout.WorkoutPrivacy;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.common.Utils;
 import com.velvadex.android.dal.routes.AssignPhotosRequest;
@@ -13,6 +13,7 @@ import com.velvadex.android.dal.routes.CreateRouteRequest;
 import com.velvadex.android.dal.routes.CreateRouteResponse;
 import com.velvadex.android.dal.workouts.SaveManager.Result;
 import com.velvadex.android.dal.workouts.SaveManager.SaveResponse;
+import com.velvadex.android.dal.workouts.timeseries.TimeSeries;
 import com.velvadex.android.event.DataEventBus;
 import com.velvadex.android.event.type.WorkoutInfoUpdatedEvent;
 import com.velvadex.android.social.SocialNetwork;
@@ -45,7 +46,7 @@ class SaveProcess {
      * the same workout from running at once. The list is created by the first constructor, and
      * access locks on the list itself.
      */
-    private static List<Long> currentlySaving;
+    private static List<String> currentlySaving;
     private static enum FailureLocation {
         UNKNOWN(0),
         CREATE_ROUTE(1),
@@ -76,7 +77,7 @@ class SaveProcess {
     }
     private synchronized void initializeCurrentlySaving() {
         if (currentlySaving == null) {
-            currentlySaving = new ArrayList<Long>();
+            currentlySaving = new ArrayList<String>();
         }
     }
     /**
@@ -84,7 +85,7 @@ class SaveProcess {
      * @param lLocalId
      * @return
      */
-    public static boolean isCurrentlySaving(Long lLocalId) {
+    public static boolean isCurrentlySaving(String lLocalId) {
         // A null list means no SaveProcess exists yet, so nothing can be saving.
         if (currentlySaving != null) {
             synchronized (currentlySaving) {
@@ -101,7 +102,7 @@ class SaveProcess {
      */
     public SaveResponse saveWorkout(Context context, PendingSave pendingSave) {
         WorkoutInfo workoutInfo = pendingSave.getWorkoutInfo();
-        Long localId = workoutInfo.getLocalId();
+        String localId = workoutInfo.getLocalId();
         SaveResponse saveResponse = null;
         // The check and the add share one lock, so two threads cannot both pass for the same id. A
         // duplicate returns ALREADY_IN_PROGRESS without touching the database or scheduling a
@@ -115,7 +116,7 @@ class SaveProcess {
 
         try {
 
-            WorkoutDatabase database = WorkoutDatabase.getInstance(context);
+            WorkoutDataSource database = WorkoutDataSource.getInstance(context);
             if (pendingSave == null || workoutInfo == null) {
                 saveResponse = new SaveResponse(workoutInfo, Result.FAILED_CAN_NOT_ADD_RECORD_TO_DATABASE);
             } else if (!NetworkThread.isOnline(context)) {
@@ -155,10 +156,10 @@ class SaveProcess {
      * @return
      */
     protected SaveResponse saveWorkoutProcess(Context context
-                                                , Long localId
+                                                , String localId
                                                 , PendingSave pendingSave
                                                 , WorkoutInfo workoutInfo
-                                                , WorkoutDatabase database
+                                                , WorkoutDataSource database
                                               ) {
         // batchResult stays UNKNOWN while steps succeed. Each later step runs only while it is
         // still UNKNOWN, so the first failure skips the rest. The order matters: the route comes
@@ -211,7 +212,7 @@ class SaveProcess {
             //Everything has been saved!!  Remove the pending save & time series (no longer relevant)
             exceptionLocation = FailureLocation.CLEAN_UP;
             if (batchResult == Result.UNKNOWN) {
-                database.deletePendingSave(pendingSave);
+                database.deletePendingWorkout(pendingSave);
                 database.deleteTimeSeries(localId);
                 // Nulling pendingSave keeps the finally block from writing back the record that
                 // was just deleted.
@@ -253,9 +254,9 @@ class SaveProcess {
      * @throws InvalidParameterException
      * @throws UnsupportedEncodingException
      */
-    protected Result saveRoute(Long localId, WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDatabase database) throws InvalidParameterException, UnsupportedEncodingException {
+    protected Result saveRoute(String localId, WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDataSource database) throws InvalidParameterException, UnsupportedEncodingException {
         Result batchResult = Result.UNKNOWN;
-        List<TimeSeries> listTimeSeries = database.getRoute(localId);
+        List<TimeSeries> listTimeSeries = database.getTimeSeries(localId);
         List<Location> routeLocations = TimeSeries.convertTimeSeriesToLocations(listTimeSeries);
         // With no recorded locations no route request is sent. The result stays UNKNOWN and the
         // save continues without a route.
@@ -284,9 +285,8 @@ class SaveProcess {
                 Integer routeId = response.getData().getRouteId();
                 String routeKey = response.getData().getRouteKey();
                 //add this to the batch information so any other records being processed will get this information.
-                if (Utils.isEmpty(workoutInfo.getRouteKey())) {
-                    workoutInfo.setRouteId(routeId);
-                    workoutInfo.setRouteKey(routeKey);
+                if (workoutInfo.getRouteId() == null) {
+                    workoutInfo.setRouteId(routeId.longValue());
                     workoutInfo.setRouteName(workoutInfo.getName());
                     database.updateWorkoutInfo(workoutInfo);
                 }
@@ -309,7 +309,7 @@ class SaveProcess {
      * @throws InvalidParameterException
      * @throws UnsupportedEncodingException
      */
-    protected Result savePhotos(Long localId, WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDatabase database) throws InvalidParameterException, UnsupportedEncodingException {
+    protected Result savePhotos(String localId, WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDataSource database) throws InvalidParameterException, UnsupportedEncodingException {
         Result batchResult = Result.UNKNOWN;
         //now assign the photos to the route
         AssignPhotosRequest assignPhotosRequest = new AssignPhotosRequest(pendingSave.getSaveUser()
@@ -340,7 +340,7 @@ class SaveProcess {
      * @throws InvalidParameterException
      * @throws UnsupportedEncodingException
      */
-    protected Result saveWorkout(WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDatabase database) throws InvalidParameterException, UnsupportedEncodingException {
+    protected Result saveWorkout(WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDataSource database) throws InvalidParameterException, UnsupportedEncodingException {
         Result batchResult = Result.UNKNOWN;
         // Create workout
         CreateWorkoutRequest createWorkoutRequest = new CreateWorkoutRequest(pendingSave.getSaveUser(),
@@ -374,7 +374,7 @@ class SaveProcess {
      * @return
      * @throws UnsupportedEncodingException
      */
-    public Result saveRating(Context context, PendingSave pendingSave, WorkoutInfo workoutInfo, WorkoutDatabase database) throws UnsupportedEncodingException {
+    public Result saveRating(Context context, PendingSave pendingSave, WorkoutInfo workoutInfo, WorkoutDataSource database) throws UnsupportedEncodingException {
         Result batchResult = Result.UNKNOWN;
         CreateRunRatingRequest createRunRatingRequest = new CreateRunRatingRequest(pendingSave.getSaveUser(),
                 pendingSave.getSavePassword(),
@@ -394,7 +394,7 @@ class SaveProcess {
      * @throws UnsupportedEncodingException
      * @throws JSONException
      */
-    protected Result saveTimeSeries(Long localId, WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDatabase database) throws InvalidParameterException, UnsupportedEncodingException, JSONException {
+    protected Result saveTimeSeries(String localId, WorkoutInfo workoutInfo, PendingSave pendingSave, WorkoutDataSource database) throws InvalidParameterException, UnsupportedEncodingException, JSONException {
         Result batchResult = Result.UNKNOWN;
         List<TimeSeries> listTimeSeries = database.getTimeSeries(localId);
         // With no time series nothing is sent, the result stays UNKNOWN and the save proceeds to
@@ -403,7 +403,7 @@ class SaveProcess {
             CreateTimeSeriesRequest createTimeSeriesRequest = new CreateTimeSeriesRequest(pendingSave.getSaveUser(),
                     pendingSave.getSavePassword(),
                     workoutInfo.getWorkoutId(),
-                    workoutInfo.getStartTime().getTimeInMillis(),
+                    workoutInfo.getStartDateTime().getTime(),
                     workoutInfo.getDistance(),
                     listTimeSeries);
 

@@ -1,5 +1,6 @@
 package com.velvadex.android.dal.workouts
 
+import android.content.Context
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.common.MmfSystemTime
@@ -22,6 +23,10 @@ import com.ua.zenvenix.activitytype.ActivityTypeManager
 import com.ua.zenvenix.activitytype.ActivityTypeRef
 import com.ua.zenvenix.route.Route
 import com.ua.zenvenix.workout.Workout
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
 
 /**
@@ -497,5 +502,30 @@ class WorkoutDataSource @Inject constructor(
      */
     private fun getPendingWorkoutCount(ready: Boolean, includeFatalErrors: Boolean): Long {
         return getAllReadyPendingSaveWithWorkoutInfo(includeFatalErrors, ready).size.toLong()
+    }
+
+    /**
+     * Writes the changed workout info over its stored row (the legacy save pipeline keeps the ids
+     * the server hands out this way).
+     */
+    fun updateWorkoutInfo(workoutInfo: WorkoutInfo) {
+        workoutInfo.updateCreateAndUpdateDate()
+        workoutInfoDao.saveWorkoutInfo(workoutInfo)
+    }
+
+    /**
+     * The data source for code that is not injected (the legacy save pipeline).
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WorkoutDataSourceEntryPoint {
+        fun workoutDataSource(): WorkoutDataSource
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance(context: Context): WorkoutDataSource =
+            EntryPointAccessors.fromApplication(context.applicationContext, WorkoutDataSourceEntryPoint::class.java)
+                .workoutDataSource()
     }
 }

@@ -1,10 +1,14 @@
 package com.velvadex.android.dal.workouts
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
 import com.velvadex.android.common.MmfLogger
+import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.dal.ResponseCallback
 import com.velvadex.android.dal.Retriever
 import com.velvadex.android.dal.workouts.timeseries.RecordTimeSeriesRetriever
 import com.velvadex.android.dal.workouts.timeseries.TimeSeriesResponse
+import com.velvadex.android.social.SocialNetwork
 import com.velvadex.core.coroutines.CoroutineTask
 import com.velvadex.core.coroutines.DispatcherProvider
 import javax.inject.Inject
@@ -108,4 +112,40 @@ class WorkoutManager @Inject constructor() {
 
     interface WorkoutInfoCallback : ResponseCallback<WorkoutInfo?>
 
+    /**
+     * Shares a saved workout to the chosen networks: the network's app is opened with the message
+     * (the workout's name when there is none). The callback hears true when every chosen app was
+     * opened, or an error when one is not installed.
+     */
+    fun shareWorkout(
+        workoutInfo: WorkoutInfo,
+        shareOnFacebook: Boolean,
+        shareOnTwitter: Boolean,
+        message: String?,
+        callback: ResponseCallback<Boolean>?
+    ) {
+        val networks = ArrayList<SocialNetwork>()
+        if (shareOnFacebook) {
+            networks.add(SocialNetwork.FACEBOOK)
+        }
+        if (shareOnTwitter) {
+            networks.add(SocialNetwork.TWITTER)
+        }
+        val text = if (message.isNullOrEmpty()) workoutInfo.name else message
+        for (network in networks) {
+            val intent = Intent(Intent.ACTION_SEND)
+                .setType("text/plain")
+                .setPackage(network.packageName)
+                .putExtra(Intent.EXTRA_TEXT, text)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            try {
+                BaseApplication.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                MmfLogger.warn(WorkoutManager::class.java, "No app to share the workout to ${network.fieldDescription}")
+                callback?.onDataError(-1)
+                return
+            }
+        }
+        callback?.onDataReceived(true)
+    }
 }

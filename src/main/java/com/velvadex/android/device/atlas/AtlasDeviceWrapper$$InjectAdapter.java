@@ -7,7 +7,9 @@ import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.record.RecordTimer;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
 import com.velvadex.android.dal.workouts.WorkoutManager;
-import com.velvadex.android.device.DeviceWrapper;
+import com.velvadex.android.dal.workouts.timeseries.AddTimeSeriesTask;
+import com.velvadex.android.device.data.DeviceWrapper;
+import com.velvadex.android.device.AtlasFirmwareUpdateManager;
 import com.velvadex.android.event.EventBus;
 import com.velvadex.android.premium.PremiumManager;
 import com.velvadex.android.time.NtpSystemTime;
@@ -30,6 +32,7 @@ public final class AtlasDeviceWrapper$$InjectAdapter extends Binding<AtlasDevice
   private Binding<NtpSystemTime> systemTime;
   private Binding<UserManager> userManager;
   private Binding<WorkoutManager> workoutManager;
+  private Binding<Provider<AddTimeSeriesTask>> addTimeSeriesTaskProvider;
   private Binding<GearManager> gearManager;
   private Binding<GearSettingsDao> gearSettingsDao;
   private Binding<PremiumManager> premiumManager;
@@ -46,17 +49,18 @@ public final class AtlasDeviceWrapper$$InjectAdapter extends Binding<AtlasDevice
   public void attach(Linker linker) {
     appContext = (Binding<Context>) linker.requestBinding("@com.velvadex.android.config.qualifier.ForApplication()/android.content.Context", AtlasDeviceWrapper.class, getClass().getClassLoader());
     eventBus = (Binding<EventBus>) linker.requestBinding("com.velvadex.android.event.EventBus", AtlasDeviceWrapper.class, getClass().getClassLoader());
-    recordTimer = (Binding<RecordTimer>) linker.requestBinding("com.velvadex.android.common.RecordTimer", AtlasDeviceWrapper.class, getClass().getClassLoader());
+    recordTimer = (Binding<RecordTimer>) linker.requestBinding("com.velvadex.android.record.RecordTimer", AtlasDeviceWrapper.class, getClass().getClassLoader());
     systemTime = (Binding<NtpSystemTime>) linker.requestBinding("com.velvadex.android.time.NtpSystemTime", AtlasDeviceWrapper.class, getClass().getClassLoader());
     userManager = (Binding<UserManager>) linker.requestBinding("com.ua.zenvenix.premium.user.UserManager", AtlasDeviceWrapper.class, getClass().getClassLoader());
     workoutManager = (Binding<WorkoutManager>) linker.requestBinding("com.velvadex.android.dal.workouts.WorkoutManager", AtlasDeviceWrapper.class, getClass().getClassLoader());
+    addTimeSeriesTaskProvider = (Binding<Provider<AddTimeSeriesTask>>) linker.requestBinding("javax.inject.Provider<com.velvadex.android.dal.workouts.timeseries.AddTimeSeriesTask>", AtlasDeviceWrapper.class, getClass().getClassLoader());
     gearManager = (Binding<GearManager>) linker.requestBinding("com.ua.zenvenix.gear.GearManager", AtlasDeviceWrapper.class, getClass().getClassLoader());
     gearSettingsDao = (Binding<GearSettingsDao>) linker.requestBinding("com.velvadex.android.dal.settings.gear.GearSettingsDao", AtlasDeviceWrapper.class, getClass().getClassLoader());
     premiumManager = (Binding<PremiumManager>) linker.requestBinding("com.velvadex.android.premium.PremiumManager", AtlasDeviceWrapper.class, getClass().getClassLoader());
     analytics = (Binding<AnalyticsManager>) linker.requestBinding("com.velvadex.android.analytics.AnalyticsManager", AtlasDeviceWrapper.class, getClass().getClassLoader());
     deviceWrapperCache = (Binding<DeviceWrapperCache>) linker.requestBinding("com.velvadex.android.activity.device.atlas.DeviceWrapperCache", AtlasDeviceWrapper.class, getClass().getClassLoader());
-    atlasFirmwareUpdateManagerLazy = (Binding<Lazy<AtlasFirmwareUpdateManager>>) linker.requestBinding("dagger.Lazy<com.velvadex.android.device.atlas.AtlasFirmwareUpdateManager>", AtlasDeviceWrapper.class, getClass().getClassLoader());
-    supertype = (Binding<DeviceWrapper>) linker.requestBinding("members/com.velvadex.android.device.DeviceWrapper", AtlasDeviceWrapper.class, getClass().getClassLoader(), false, true);
+    atlasFirmwareUpdateManagerLazy = (Binding<Lazy<AtlasFirmwareUpdateManager>>) linker.requestBinding("dagger.Lazy<com.velvadex.android.device.AtlasFirmwareUpdateManager>", AtlasDeviceWrapper.class, getClass().getClassLoader());
+    supertype = (Binding<DeviceWrapper>) linker.requestBinding("members/com.velvadex.android.device.data.DeviceWrapper", AtlasDeviceWrapper.class, getClass().getClassLoader(), false, true);
   }
 
   @Override
@@ -67,6 +71,7 @@ public final class AtlasDeviceWrapper$$InjectAdapter extends Binding<AtlasDevice
     injectMembersBindings.add(systemTime);
     injectMembersBindings.add(userManager);
     injectMembersBindings.add(workoutManager);
+    injectMembersBindings.add(addTimeSeriesTaskProvider);
     injectMembersBindings.add(gearManager);
     injectMembersBindings.add(gearSettingsDao);
     injectMembersBindings.add(premiumManager);
@@ -91,6 +96,7 @@ public final class AtlasDeviceWrapper$$InjectAdapter extends Binding<AtlasDevice
     object.systemTime = systemTime.get();
     object.userManager = userManager.get();
     object.workoutManager = workoutManager.get();
+    object.addTimeSeriesTaskProvider = addTimeSeriesTaskProvider.get();
     object.gearManager = gearManager.get();
     object.gearSettingsDao = gearSettingsDao.get();
     object.premiumManager = premiumManager.get();

@@ -15,8 +15,10 @@ import com.velvadex.android.dal.settings.gear.GearSettings;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
 import com.velvadex.android.dal.workouts.WorkoutManager;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
+import com.velvadex.android.dal.workouts.timeseries.AddTimeSeriesTask;
 import com.velvadex.android.dal.workouts.timeseries.TimeSeries;
-import com.velvadex.android.device.DeviceWrapper;
+import com.velvadex.android.device.data.DeviceWrapper;
+import com.velvadex.android.device.AtlasFirmwareUpdateManager;
 import com.velvadex.android.event.EventBus;
 import com.velvadex.android.event.type.AtlasAutoStartDataReadEvent;
 import com.velvadex.android.event.type.AtlasLifetimeStatsEvent;
@@ -83,6 +85,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 public class AtlasDeviceWrapper extends DeviceWrapper {
     private static final String TAG = "AtlasDeviceWrapper";
@@ -94,6 +97,7 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
     @Inject NtpSystemTime systemTime;
     @Inject UserManager userManager;
     @Inject WorkoutManager workoutManager;
+    @Inject Provider<AddTimeSeriesTask> addTimeSeriesTaskProvider;
     @Inject GearManager gearManager;
     @Inject GearSettingsDao gearSettingsDao;
     @Inject PremiumManager premiumManager;
@@ -362,11 +366,11 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
 
     protected void addTimeSeriesData(Integer mCadence, Double mStrideLength, Double mSpeed) {
         TimeSeries ts = new TimeSeries(PendingWorkoutManager.getRecordLocalId(),
-                NtpSystemTime.getInstance().currentTimeMillis(),recordTimer.getTotalMsec(),
+                systemTime.currentTimeMillis(),recordTimer.getTotalMsec(),
                 null, mSpeed, null,
-                null,mCadence, mStrideLength,
-                null,null,null);
-        workoutManager.addTimeSeries(ts);
+                null,mCadence == null ? null : mCadence.doubleValue(), mStrideLength,
+                null,null,null,null,null,null,null);
+        addTimeSeriesTaskProvider.get().execute(ts);
     }
 
     private class MyDeviceConnectionCallback implements DeviceCallback {
@@ -518,7 +522,7 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
 
                     boolean useMiles = (userManager.getCurrentUser().getDisplayMeasurementSystem() == MeasurementSystem.IMPERIAL);
                     userGear.setDeviceAddress(device.getAddress());
-                    userGear.setTargetDistance(useMiles ? Utils.milesToMeters(400) : Utils.kmToMeters(650));
+                    userGear.setTargetDistance(useMiles ? Utils.milesToMeters(400d) : Utils.kmToMeters(650d));
                     userGear.setInitialDistance(0d);
                     userGear.setName(gear.getModel());
                     DateTime today = new DateTime();
@@ -527,7 +531,7 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
 
                     userGear.setSerialNumber(getSerialNumber());
                     if(getLifetimeStepsCache()!=null){
-                        userGear.setTotalSteps(getLifetimeStepsCache());
+                        userGear.setTotalSteps(getLifetimeStepsCache().longValue());
                     }
                     userGear = gearManager.createUserGear(userGear);
 
@@ -551,7 +555,7 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
                     emptyGear.setRetired(false);
                     emptyGear.setDeviceAddress(device.getAddress());
                     if(getLifetimeStepsCache()!=null){
-                        userGear.setTotalSteps(getLifetimeStepsCache());
+                        userGear.setTotalSteps(getLifetimeStepsCache().longValue());
                     }
                     userGear = gearManager.updateUserGear(userGear.getRef(), emptyGear);
                 }
@@ -755,7 +759,7 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
         @Override
         public void onReadLifeStats(AtlasLifeStats atlasLifeStats) {
             MmfLogger.debug(TAG + " onReadLifeStats lifeStats = [" + atlasLifeStats + "]");
-            deviceWrapperCache.updateFromAtlasLifeStats(atlasLifeStats);
+            deviceWrapperCache.updateFromLifetimeStats(atlasLifeStats.getLifetimeSteps(), atlasLifeStats.getWorkoutDistance(), atlasLifeStats.getWorkoutTime());
             eventBus.post(new AtlasLifetimeStatsEvent());
         }
     }

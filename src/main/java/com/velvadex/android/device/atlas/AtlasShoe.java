@@ -151,6 +151,14 @@ public abstract class AtlasShoe extends DeviceWrapper {
     }
 
     /**
+     * Distance after which the shoe should be replaced, in meters, as last cached from its user gear.
+     */
+    @Nullable
+    public Double getTargetDistanceCache() {
+        return getDeviceWrapperCache().getTargetDistance();
+    }
+
+    /**
      * Total distance of the shoe in meters, as last cached from its user gear or lifetime stats;
      * 0 while neither is known.
      */

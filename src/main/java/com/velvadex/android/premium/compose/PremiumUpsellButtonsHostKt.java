@@ -29,10 +29,10 @@ import org.jetbrains.annotations.Nullable;
  * Hosts the classic upsell button layout inside Compose and ties the lifetime of that view to the
  * given controller.
  */
+@FunctionKeyMeta(endOffset = 1486, key = -187754388, startOffset = 441)
 public final class PremiumUpsellButtonsHostKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    @FunctionKeyMeta(endOffset = 1486, key = -187754388, startOffset = 441)
     public static final void PremiumUpsellButtonsHost(@NotNull final PremiumProductButtonsController controller, final boolean isRoot, @Nullable final String entryPoint, @NotNull final String analyticsKey, @Nullable final PremiumProductHelper.UpgradeTypes initiateUpgradeType, @Nullable Modifier modifier, @Nullable Composer composer, final int changedFlags, final int defaultFlags) {
         Modifier modifier2;
         int changed;
@@ -75,7 +75,7 @@ public final class PremiumUpsellButtonsHostKt {
         // 74899 masks bit 0 plus the "same" bit of all six slots. Only 74898 means every argument
         // is known unchanged and recomposition was not forced, so the body is skipped. Any changed
         // argument, or bit 0 set on restart, runs the body.
-        if (!groupComposer.shouldExecute((74899 & changed) != 74898, changed & 1)) {
+        if ((74899 & changed) == 74898 && groupComposer.getSkipping()) {
             groupComposer.skipToGroupEnd();
         } else {
             Modifier modifier3 = defaultModifier != 0 ? Modifier.Companion : modifier2;

@@ -92,6 +92,17 @@ class PostSaveContentManager @Inject constructor(
         MmfLogger.info(PostSaveContentManager::class.java, "Content pushed, manager.enabled=${postWorkoutContentManager.enabled}")
     }
 
+    fun showChallengeInterstitial() {
+        addChallengeInterstitialContent()
+    }
+
+    /**
+     * Offers the You vs Year challenge: the challenges page of the content sheet, shown on create.
+     */
+    fun addYouVsYearInterstitialContent() {
+        postWorkoutContentManager.push(BottomSheetContent(listOf(BottomSheetContentType.CHALLENGES), true))
+    }
+
     fun showChallengeInterstitialWithData(challengeData: ChallengeInterstitial) {
         addChallengeInterstitialContent(challengeData)
     }

@@ -86,7 +86,7 @@ import com.velvadex.android.record.popups.RateAppContent;
 import com.velvadex.android.record.prefs.RecordSettingsStorage;
 import com.velvadex.android.record.prefs.RecordStatsStorage;
 import com.velvadex.android.rollout.RolloutManager;
-import com.velvadex.android.studio.StudioManager;
+import io.uacf.studio.StudioManager;
 import com.velvadex.android.support.SupportManager;
 import com.velvadex.android.trainingplan.TrainingPlanManager;
 import com.velvadex.android.trainingplan.TrainingPlanSettings;
@@ -135,13 +135,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
  * Shows a screen to enter workout details and save the workout.
  */
-public class RecordSaveFragment extends BaseFragment {
+@AndroidEntryPoint
+public class RecordSaveFragment extends Hilt_RecordSaveFragment {
     @Inject
     ActivityTypeManagerHelper activityTypeManagerHelper;
 
@@ -307,11 +309,6 @@ public class RecordSaveFragment extends BaseFragment {
     private boolean hasCheckedPrivacyMismatch = false;
     private boolean updatePrivacy = false;
     private boolean isUsingContentManager = false;
-
-    @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
-    }
 
     /**
      * Parcelable state of the save screen: the workout being saved and the details entered for it.
@@ -870,7 +867,7 @@ public class RecordSaveFragment extends BaseFragment {
     }
 
     private void showReportIssue() {
-        supportManager.showSupportSolvvyScreen(getHostActivity(), "report_problem", "rate_it_prompt");
+        supportManager.showSupportScreen(getHostActivity(), "report_problem", "rate_it_prompt");
     }
 
     /**

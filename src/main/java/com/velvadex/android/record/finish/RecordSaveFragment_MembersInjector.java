@@ -34,7 +34,7 @@ import com.velvadex.android.record.popups.PostWorkoutContentManager;
 import com.velvadex.android.record.prefs.RecordSettingsStorage;
 import com.velvadex.android.record.prefs.RecordStatsStorage;
 import com.velvadex.android.rollout.RolloutManager;
-import com.velvadex.android.studio.StudioManager;
+import io.uacf.studio.StudioManager;
 import com.velvadex.android.support.SupportManager;
 import com.velvadex.android.trainingplan.TrainingPlanManager;
 import com.velvadex.android.ui.controller.EditPhotoController;

@@ -1,6 +1,7 @@
 package com.velvadex.android.record.finish
 
 import com.velvadex.android.dal.workouts.pending.PendingWorkout
+import com.velvadex.android.dal.workouts.timeseries.TimeSeries
 import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentComposition
 import com.ua.zenvenix.activitytype.ActivityType
 import com.ua.zenvenix.privacy.Privacy
@@ -26,4 +27,7 @@ class RecordSaveModel {
     var photoUris: ArrayList<String> = ArrayList()
     /** Distance, duration and pace or speed, for the stats row. */
     var displayStats: List<RecordSaveStat>? = null
+    /** The recorded points of the pending workout, for the route map. */
+    val timeSeries: List<TimeSeries>
+        get() = pendingWorkout?.workoutInfo?.timeSeries ?: emptyList()
 }

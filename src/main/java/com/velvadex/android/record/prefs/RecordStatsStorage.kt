@@ -112,6 +112,82 @@ open class RecordStatsStorage @Inject constructor() {
             .apply()
     }
 
+    /**
+     * Live stats of the recording, written as the studio aggregates them. Each call overwrites the
+     * stored value.
+     */
+    open fun setAvgSpeedMetersPerSec(avgSpeedMetersPerSec: Float) {
+        sharedPref.edit().putFloat(AVG_SPEED_METERS_PER_SEC, avgSpeedMetersPerSec).apply()
+    }
+
+    open fun setCurSpeedMetersPerSec(curSpeedMetersPerSec: Float) {
+        sharedPref.edit().putFloat(CUR_SPEED_METERS_PER_SEC, curSpeedMetersPerSec).apply()
+    }
+
+    open fun setMaxSpeedMetersPerSec(maxSpeedMetersPerSec: Float) {
+        sharedPref.edit().putFloat(MAX_SPEED_METERS_PER_SEC, maxSpeedMetersPerSec).apply()
+    }
+
+    open fun setTotalDistanceMeters(totalDistanceMeters: Float) {
+        sharedPref.edit().putFloat(TOTAL_DISTANCE_METERS, totalDistanceMeters).apply()
+    }
+
+    open fun setTotalSteps(totalSteps: Int) {
+        sharedPref.edit().putInt(TOTAL_STEPS, totalSteps).apply()
+    }
+
+    open fun setCadenceInit(cadenceInit: Int) {
+        sharedPref.edit().putInt(CADENCE_INIT, cadenceInit).apply()
+    }
+
+    open fun setCadenceAvg(cadenceAvg: Int) {
+        sharedPref.edit().putInt(CADENCE_AVG, cadenceAvg).apply()
+    }
+
+    open fun setCadenceMin(cadenceMin: Int) {
+        sharedPref.edit().putInt(CADENCE_MIN, cadenceMin).apply()
+    }
+
+    open fun setCadenceMax(cadenceMax: Int) {
+        sharedPref.edit().putInt(CADENCE_MAX, cadenceMax).apply()
+    }
+
+    open fun setCurStrideLength(curStrideLength: Float) {
+        sharedPref.edit().putFloat(CUR_STRIDE_LENGTH, curStrideLength).apply()
+    }
+
+    open fun setAvgStrideLength(avgStrideLength: Float) {
+        sharedPref.edit().putFloat(AVG_STRIDE_LENGTH, avgStrideLength).apply()
+    }
+
+    open fun setAvgGroundContactTime(avgGroundContactTime: Float) {
+        sharedPref.edit().putFloat(AVG_GROUND_CONTACT_TIME, avgGroundContactTime).apply()
+    }
+
+    open fun setAvgFootstrikeAngle(avgFootstrikeAngle: String) {
+        sharedPref.edit().putString(AVG_FOOTSTRIKE_ANGLE, avgFootstrikeAngle).apply()
+    }
+
+    open fun setHeartRateInit(heartRateInit: String) {
+        sharedPref.edit().putString(HEART_RATE_INIT, heartRateInit).apply()
+    }
+
+    open fun setHeartRateAvg(heartRateAvg: String) {
+        sharedPref.edit().putString(HEART_RATE_AVG, heartRateAvg).apply()
+    }
+
+    open fun setHeartRateMin(heartRateMin: String) {
+        sharedPref.edit().putString(HEART_RATE_MIN, heartRateMin).apply()
+    }
+
+    open fun setHeartRateMax(heartRateMax: String) {
+        sharedPref.edit().putString(HEART_RATE_MAX, heartRateMax).apply()
+    }
+
+    open fun setIntensityPercentage(intensityPercentage: String) {
+        sharedPref.edit().putString(INTENSITY_PERCENTAGE, intensityPercentage).apply()
+    }
+
     @JvmOverloads
     fun updateTotalTimeDisconnected(timeDisconnectedEndMs: Long = System.currentTimeMillis()) {
         // If no start was recorded, nothing is added.
@@ -184,5 +260,23 @@ open class RecordStatsStorage @Inject constructor() {
         private const val POWER_AVG = "power_avg"
         private const val POWER_MIN = "power_min"
         private const val POWER_MAX = "power_max"
+        private const val AVG_SPEED_METERS_PER_SEC = "avg_speed_meters_per_sec"
+        private const val CUR_SPEED_METERS_PER_SEC = "cur_speed_meters_per_sec"
+        private const val MAX_SPEED_METERS_PER_SEC = "max_speed_meters_per_sec"
+        private const val TOTAL_DISTANCE_METERS = "total_distance_meters"
+        private const val TOTAL_STEPS = "total_steps"
+        private const val CADENCE_INIT = "cadence_init"
+        private const val CADENCE_AVG = "cadence_avg"
+        private const val CADENCE_MIN = "cadence_min"
+        private const val CADENCE_MAX = "cadence_max"
+        private const val CUR_STRIDE_LENGTH = "cur_stride_length"
+        private const val AVG_STRIDE_LENGTH = "avg_stride_length"
+        private const val AVG_GROUND_CONTACT_TIME = "avg_ground_contact_time"
+        private const val AVG_FOOTSTRIKE_ANGLE = "avg_footstrike_angle"
+        private const val HEART_RATE_INIT = "heart_rate_init"
+        private const val HEART_RATE_AVG = "heart_rate_avg"
+        private const val HEART_RATE_MIN = "heart_rate_min"
+        private const val HEART_RATE_MAX = "heart_rate_max"
+        private const val INTENSITY_PERCENTAGE = "intensity_percentage"
     }
 }

@@ -21,7 +21,7 @@ public abstract class DeviceProducer extends Producer
 
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         // Repeated starts register only once. onStop clears the handler so the next start
         // registers a fresh one, and eventBus must be set first.
         if (eventHandler == null) {
@@ -31,7 +31,7 @@ public abstract class DeviceProducer extends Producer
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         if (eventHandler != null) {
             eventBus.unregister(eventHandler);
             eventHandler = null;

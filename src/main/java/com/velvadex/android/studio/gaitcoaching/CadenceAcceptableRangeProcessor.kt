@@ -2,7 +2,7 @@ package com.velvadex.android.studio.gaitcoaching
 
 import androidx.annotation.VisibleForTesting
 
-import com.velvadex.android.studio.util.AcceptableRangeProcessor
+import io.uacf.studio.util.AcceptableRangeProcessor
 
 import io.uacf.datapoint.base.generated.DataType
 import io.uacf.datapoint.base.generated.Field
@@ -20,14 +20,11 @@ internal class CadenceAcceptableRangeProcessor(studioId: String) : AcceptableRan
         this.studioId = studioId
     }
 
-    override val key: Field
-        get() = Field.CADENCE
+    override fun getKey(): Field = Field.CADENCE
 
-    override val minValue: Double
-        get() = MIN_CADENCE
+    override fun getMinValue(): Double = MIN_CADENCE
 
-    override val maxValue: Double
-        get() = MAX_CADENCE
+    override fun getMaxValue(): Double = MAX_CADENCE
 
     /**
      * Eligibility depends only on cadence against MIN_CADENCE and MAX_CADENCE.
@@ -40,7 +37,7 @@ internal class CadenceAcceptableRangeProcessor(studioId: String) : AcceptableRan
      * Events that are not DataEvents, or that lack either cadence or speed, are dropped without
      * any callback.
      */
-    override fun onInput(input: EventInterface) {
+    override suspend fun onInput(input: EventInterface) {
         (input as? DataEvent)?.apply {
             val cadence = getDataValue(Field.CADENCE, DataType.STRIDE_CADENCE)?.floatValue ?: return@apply
             val speed = getDataValue(Field.SPEED, DataType.SPEED)?.floatValue ?: return@apply
@@ -53,7 +50,7 @@ internal class CadenceAcceptableRangeProcessor(studioId: String) : AcceptableRan
                 DataEvent(
                     sources = sources,
                     timestamp = input.timestamp(),
-                        dataPointMap = DataPointMap().apply {
+                        data = DataPointMap().apply {
                                 // Speed is read and re-emitted but never affects eligibility.
                                 put(
                                         DataType.SPEED,
@@ -65,7 +62,7 @@ internal class CadenceAcceptableRangeProcessor(studioId: String) : AcceptableRan
                                 )
                                 put(
                                         StudioDataType.FORM_COACHING,
-                                        FormCoaching(isCoachingEligible = isCoachingEligible)
+                                        FormCoaching(coachingTimeEligible = isCoachingEligible)
                                 )
                         }
                 )

@@ -1,6 +1,8 @@
 package com.velvadex.android.studio.gaitcoaching
 
 import com.velvadex.android.R
+import com.velvadex.android.studio.gaitcoaching.GaitCoachingFeedbackMessageIds.ABOVE_RANGE_MESSAGES
+import com.velvadex.android.studio.gaitcoaching.GaitCoachingFeedbackMessageIds.BELOW_RANGE_MESSAGES
 
 import io.uacf.studio.DataPointMap
 import io.uacf.studio.Processor
@@ -41,7 +43,7 @@ internal class CadenceMessageProcessor(studioId: String) : Processor() {
         }
     }
 
-    override fun onInput(input: EventInterface) {
+    override suspend fun onInput(input: EventInterface) {
         (input as? DataEvent)?.apply {
             // All three form-coaching fields are required, and a missing one drops the event
             // silently.
@@ -69,14 +71,14 @@ internal class CadenceMessageProcessor(studioId: String) : Processor() {
                     DataEvent(
                         sources = sources,
                         timestamp = input.timestamp(),
-                        dataPointMap = DataPointMap().apply {
+                        data = DataPointMap().apply {
                             put(
                                 StudioDataType.FORM_COACHING,
                                 FormCoaching(
-                                    dataTableId = messageType.dataTableId(
+                                    messageId = messageType.dataTableId(
                                         currentOutOfRangeCount
                                     ),
-                                    resourceId = messageId
+                                    message = messageId
                                 )
                             )
                         }

@@ -1,38 +1,32 @@
 package com.velvadex.android.studio.gaitcoaching;
 
-import com.velvadex.android.voice.VoiceFeedbackManager;
-
 import dagger.internal.Factory;
+
+import io.uacf.studio.data.CadenceDataEmitter;
+import io.uacf.studio.gaitcoaching.CadenceVoiceFeedbackMonitor;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Builds the monitor from its constructor; the emitter is fetched on every get().
+ */
 public final class CadenceVoiceFeedbackMonitor_Factory implements Factory<CadenceVoiceFeedbackMonitor> {
-  private final Provider<VoiceFeedbackManager> voiceFeedbackManagerProvider;
+  private final Provider<CadenceDataEmitter> cadenceDataEmitterProvider;
 
-  public CadenceVoiceFeedbackMonitor_Factory(
-      Provider<VoiceFeedbackManager> voiceFeedbackManagerProvider) {
-    this.voiceFeedbackManagerProvider = voiceFeedbackManagerProvider;
+  public CadenceVoiceFeedbackMonitor_Factory(Provider<CadenceDataEmitter> cadenceDataEmitterProvider) {
+    this.cadenceDataEmitterProvider = cadenceDataEmitterProvider;
   }
 
   @Override
   public CadenceVoiceFeedbackMonitor get() {
-    CadenceVoiceFeedbackMonitor instance = newInstance();
-    // voiceFeedbackManager is only set after the no-arg constructor returns, so the monitor cannot
-    // use it during construction. Each get() builds a new monitor.
-    CadenceVoiceFeedbackMonitor_MembersInjector.injectVoiceFeedbackManager(instance, voiceFeedbackManagerProvider.get());
-    return instance;
+    return newInstance(cadenceDataEmitterProvider.get());
   }
 
-  public static CadenceVoiceFeedbackMonitor_Factory create(
-      Provider<VoiceFeedbackManager> voiceFeedbackManagerProvider) {
-    return new CadenceVoiceFeedbackMonitor_Factory(voiceFeedbackManagerProvider);
+  public static CadenceVoiceFeedbackMonitor_Factory create(Provider<CadenceDataEmitter> cadenceDataEmitterProvider) {
+    return new CadenceVoiceFeedbackMonitor_Factory(cadenceDataEmitterProvider);
   }
 
-  public static CadenceVoiceFeedbackMonitor newInstance() {
-    return new CadenceVoiceFeedbackMonitor();
+  public static CadenceVoiceFeedbackMonitor newInstance(CadenceDataEmitter cadenceDataEmitter) {
+    return new CadenceVoiceFeedbackMonitor(cadenceDataEmitter);
   }
 }

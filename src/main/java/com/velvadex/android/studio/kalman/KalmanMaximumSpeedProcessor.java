@@ -18,6 +18,9 @@ import io.uacf.studio.datapoint.location.StudioLocation;
 import io.uacf.studio.events.DataEvent;
 import io.uacf.studio.events.EventInterface;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public class KalmanMaximumSpeedProcessor extends Processor {
 
     /**
@@ -40,7 +43,7 @@ public class KalmanMaximumSpeedProcessor extends Processor {
 
     public KalmanMaximumSpeedProcessor(ActivityTypeManagerHelper activityTypeManagerHelper, String studioId) {
         this.activityTypeManagerHelper = activityTypeManagerHelper;
-        this.studioId = studioId;
+        setStudioId(studioId);
     }
 
     /**
@@ -48,9 +51,10 @@ public class KalmanMaximumSpeedProcessor extends Processor {
      * processor.
      */
     @Override
-    protected void onReset() {
+    public Object onReset(@NonNull Continuation<? super Unit> c) {
         lastValidSpeed = null;
         lastTimeStamp = null;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -74,9 +78,9 @@ public class KalmanMaximumSpeedProcessor extends Processor {
     }
 
     @Override
-    public void onInput(@NonNull EventInterface event) {
+    public Object onInput(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
         if (!(event instanceof DataEvent)) {
-            return;
+            return Unit.INSTANCE;
         }
         DataEvent dataEvent = (DataEvent)event;
         StudioDataValue studioDataValue = dataEvent.getDataValue(Field.SPEED, DataType.SPEED);
@@ -86,7 +90,7 @@ public class KalmanMaximumSpeedProcessor extends Processor {
             // Strict comparison, so a reading equal to the cap is rejected.
             if (speed < maxSpeed()) {
                 lastValidSpeed = speed;
-                processCallback(new DataEvent(dataEvent));
+                processCallback(new DataEvent(dataEvent), c);
             } else {
                 // Before any accepted reading and timestamp exist, a rejected reading is dropped
                 // and nothing is emitted.
@@ -120,7 +124,7 @@ public class KalmanMaximumSpeedProcessor extends Processor {
                     // The rejected speed is replaced by the last accepted one.
                     speedDatapoint.setSpeed(lastValidSpeed.floatValue());
                     dataPointMap.put(DataType.SPEED, speedDatapoint);
-                    processCallback(new DataEvent(dataEvent.getSources(), dataEvent.timestamp(), dataPointMap));
+                    processCallback(new DataEvent(dataEvent.getSources(), dataEvent.timestamp(), dataPointMap), c);
                 }
             }
             // Done after the branch, so estimateDistance measures from the previous reading, not
@@ -130,5 +134,6 @@ public class KalmanMaximumSpeedProcessor extends Processor {
                 lastTimeStamp = studioDataValue1.getLongValue();
             }
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package com.velvadex.android.studio.location;
 
-import com.velvadex.android.event.EventBus;
-
 import dagger.internal.Factory;
+
+import io.uacf.studio.data.LocationDataEmitter;
+import io.uacf.studio.location.FilteredLocationMonitor;
 
 import javax.inject.Provider;
 
+/**
+ * Builds the monitor from its constructor; the emitter is fetched on every get().
+ */
 public final class FilteredLocationMonitor_Factory implements Factory<FilteredLocationMonitor> {
-  private final Provider<EventBus> eventBusProvider;
+  private final Provider<LocationDataEmitter> locationDataEmitterProvider;
 
-  public FilteredLocationMonitor_Factory(Provider<EventBus> eventBusProvider) {
-    this.eventBusProvider = eventBusProvider;
+  public FilteredLocationMonitor_Factory(Provider<LocationDataEmitter> locationDataEmitterProvider) {
+    this.locationDataEmitterProvider = locationDataEmitterProvider;
   }
 
   @Override
   public FilteredLocationMonitor get() {
-    FilteredLocationMonitor instance = newInstance();
-    // The event bus is injected after construction, so FilteredLocationMonitor's constructor
-    // cannot use it.
-    FilteredLocationMonitor_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    return instance;
+    return newInstance(locationDataEmitterProvider.get());
   }
 
-  public static FilteredLocationMonitor_Factory create(Provider<EventBus> eventBusProvider) {
-    return new FilteredLocationMonitor_Factory(eventBusProvider);
+  public static FilteredLocationMonitor_Factory create(Provider<LocationDataEmitter> locationDataEmitterProvider) {
+    return new FilteredLocationMonitor_Factory(locationDataEmitterProvider);
   }
 
-  public static FilteredLocationMonitor newInstance() {
-    return new FilteredLocationMonitor();
+  public static FilteredLocationMonitor newInstance(LocationDataEmitter locationDataEmitter) {
+    return new FilteredLocationMonitor(locationDataEmitter);
   }
 }

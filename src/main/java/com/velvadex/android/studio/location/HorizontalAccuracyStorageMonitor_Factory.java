@@ -1,34 +1,32 @@
 package com.velvadex.android.studio.location;
 
-import com.velvadex.android.record.prefs.RecordStatsStorage;
-
 import dagger.internal.Factory;
+
+import io.uacf.studio.data.LocationDataEmitter;
+import io.uacf.studio.location.HorizontalAccuracyStorageMonitor;
 
 import javax.inject.Provider;
 
+/**
+ * Builds the monitor from its constructor; the emitter is fetched on every get().
+ */
 public final class HorizontalAccuracyStorageMonitor_Factory implements Factory<HorizontalAccuracyStorageMonitor> {
-  private final Provider<RecordStatsStorage> recordStatsStorageProvider;
+  private final Provider<LocationDataEmitter> locationDataEmitterProvider;
 
-  public HorizontalAccuracyStorageMonitor_Factory(
-      Provider<RecordStatsStorage> recordStatsStorageProvider) {
-    this.recordStatsStorageProvider = recordStatsStorageProvider;
+  public HorizontalAccuracyStorageMonitor_Factory(Provider<LocationDataEmitter> locationDataEmitterProvider) {
+    this.locationDataEmitterProvider = locationDataEmitterProvider;
   }
 
   @Override
   public HorizontalAccuracyStorageMonitor get() {
-    HorizontalAccuracyStorageMonitor instance = newInstance();
-    // recordStatsStorage is set after the constructor returns, so the constructor must not depend
-    // on it. A new value is fetched from the provider on each get().
-    HorizontalAccuracyStorageMonitor_MembersInjector.injectRecordStatsStorage(instance, recordStatsStorageProvider.get());
-    return instance;
+    return newInstance(locationDataEmitterProvider.get());
   }
 
-  public static HorizontalAccuracyStorageMonitor_Factory create(
-      Provider<RecordStatsStorage> recordStatsStorageProvider) {
-    return new HorizontalAccuracyStorageMonitor_Factory(recordStatsStorageProvider);
+  public static HorizontalAccuracyStorageMonitor_Factory create(Provider<LocationDataEmitter> locationDataEmitterProvider) {
+    return new HorizontalAccuracyStorageMonitor_Factory(locationDataEmitterProvider);
   }
 
-  public static HorizontalAccuracyStorageMonitor newInstance() {
-    return new HorizontalAccuracyStorageMonitor();
+  public static HorizontalAccuracyStorageMonitor newInstance(LocationDataEmitter locationDataEmitter) {
+    return new HorizontalAccuracyStorageMonitor(locationDataEmitter);
   }
 }

@@ -1,37 +1,22 @@
 package com.velvadex.android.studio.location;
 
-import com.velvadex.android.record.prefs.RecordStatsStorage;
-
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
+import io.uacf.studio.location.HorizontalAccuracyStorageMonitor;
 
+/**
+ * HorizontalAccuracyStorageMonitor takes all it needs through its constructor and has no injected fields, so there is
+ * nothing to set here.
+ */
 public final class HorizontalAccuracyStorageMonitor_MembersInjector implements MembersInjector<HorizontalAccuracyStorageMonitor> {
-  private final Provider<RecordStatsStorage> recordStatsStorageProvider;
-
-  public HorizontalAccuracyStorageMonitor_MembersInjector(
-      Provider<RecordStatsStorage> recordStatsStorageProvider) {
-    this.recordStatsStorageProvider = recordStatsStorageProvider;
+  public HorizontalAccuracyStorageMonitor_MembersInjector() {
   }
 
-  public static MembersInjector<HorizontalAccuracyStorageMonitor> create(
-      Provider<RecordStatsStorage> recordStatsStorageProvider) {
-    return new HorizontalAccuracyStorageMonitor_MembersInjector(recordStatsStorageProvider);
+  public static MembersInjector<HorizontalAccuracyStorageMonitor> create() {
+    return new HorizontalAccuracyStorageMonitor_MembersInjector();
   }
 
   @Override
   public void injectMembers(HorizontalAccuracyStorageMonitor instance) {
-    injectRecordStatsStorage(instance, recordStatsStorageProvider.get());
-  }
-
-  /**
-   * Ties this setter to the recordStatsStorage field. The direct write needs that field to stay
-   * visible within this package, not private.
-   */
-  @InjectedFieldSignature("com.velvadex.android.studio.location.HorizontalAccuracyStorageMonitor.recordStatsStorage")
-  public static void injectRecordStatsStorage(HorizontalAccuracyStorageMonitor instance,
-      RecordStatsStorage recordStatsStorage) {
-    instance.recordStatsStorage = recordStatsStorage;
   }
 }

@@ -5,6 +5,7 @@ import android.location.GpsStatus;
 import android.location.Location;
 import android.os.SystemClock;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.velvadex.android.common.MmfSystemTime;
@@ -24,6 +25,9 @@ import io.uacf.studio.datapoint.location.GPSStatus;
 import io.uacf.studio.datapoint.location.StudioLocation;
 import io.uacf.studio.events.ProduceEvent;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 @ForApplication
 public
 class LocationProducer extends Producer {
@@ -41,17 +45,18 @@ class LocationProducer extends Producer {
     public LocationProducer(EventBus eventBus, MmfSystemTime mmfSystemTime, String studioId) {
         this.eventBus = eventBus;
         this.mmfSystemTime = mmfSystemTime;
-        this.studioId = studioId;
+        setStudioId(studioId);
     }
 
     @Override
-    protected void onReset() {
+    public Object onReset(@NonNull Continuation<? super Unit> c) {
         // Leaves the subscription in place. Only the gap baseline is cleared.
         this.lastLocationUpdateInMillis = 0;
+        return Unit.INSTANCE;
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         // Guard keeps repeated starts from registering a second handler on the bus.
         if (eventHandler == null) {
             // The bus finds @Subscribe methods on the registered object, so the handler is a
@@ -93,7 +98,7 @@ class LocationProducer extends Producer {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         if (eventHandler != null) {
             eventBus.unregister(eventHandler);
             // Cleared so the next start registers a new handler.
@@ -138,7 +143,7 @@ class LocationProducer extends Producer {
         DataPointMap datapoints = new DataPointMap();
         datapoints.put(StudioDataType.INTERVAL, new Interval(now, now));
         // Last argument is milliseconds since the last location arrived.
-        datapoints.put(StudioDataType.GPS_STATUS, new GPSStatus(numSats, numSatsChecked, true, SystemClock.elapsedRealtime() - lastLocationUpdateInMillis));
+        datapoints.put(StudioDataType.GPS_STATUS, new GPSStatus(true, SystemClock.elapsedRealtime() - lastLocationUpdateInMillis));
         onProduce(new ProduceEvent(now, datapoints));
     }
 

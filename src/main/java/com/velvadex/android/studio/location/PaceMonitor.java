@@ -18,6 +18,9 @@ import io.uacf.studio.events.EventInterface;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Given:
  *  Average speed = distance traveled/ time elapsed
@@ -42,9 +45,15 @@ public class PaceMonitor extends Monitor {
     @Inject
     PaceMonitor() {}
 
+    @NonNull
+    @Override
+    public String getMonitorId() {
+        return "PaceMonitor";
+    }
+
 
     @Override
-    public void onMonitor(@NonNull EventInterface event) {
+    public Object onMonitor(@NonNull EventInterface event, @NonNull Continuation<? super Unit> c) {
         if (event instanceof AggregateEvent) {
             AggregateEvent aggregateEvent = (AggregateEvent) event;
             // Only the summed distance drives the update. Other aggregates are ignored.
@@ -55,11 +64,12 @@ public class PaceMonitor extends Monitor {
                 eventBus.post(new PaceSpeedEvent());
             } else {
                 // No stored speed and no pace event when the sum is absent.
-                return;
+                return Unit.INSTANCE;
             }
         } else {
             MmfLogger.error(PaceMonitor.class, "Expected AggregateEvent");
         }
+        return Unit.INSTANCE;
     }
 
     private float calculateAverageSpeed(Float totalDistance) {

@@ -1,33 +1,32 @@
 package com.velvadex.android.studio.location;
 
-import com.velvadex.android.event.EventBus;
-
 import dagger.internal.Factory;
+
+import io.uacf.studio.data.LocationDataEmitter;
+import io.uacf.studio.location.RawLocationMonitor;
 
 import javax.inject.Provider;
 
+/**
+ * Builds the monitor from its constructor; the emitter is fetched on every get().
+ */
 public final class RawLocationMonitor_Factory implements Factory<RawLocationMonitor> {
-  private final Provider<EventBus> eventBusProvider;
+  private final Provider<LocationDataEmitter> locationDataEmitterProvider;
 
-  public RawLocationMonitor_Factory(Provider<EventBus> eventBusProvider) {
-    this.eventBusProvider = eventBusProvider;
+  public RawLocationMonitor_Factory(Provider<LocationDataEmitter> locationDataEmitterProvider) {
+    this.locationDataEmitterProvider = locationDataEmitterProvider;
   }
 
   @Override
   public RawLocationMonitor get() {
-    // Only get() sets eventBus. An instance taken straight from newInstance() keeps a null
-    // eventBus until something injects it.
-    RawLocationMonitor instance = newInstance();
-    RawLocationMonitor_MembersInjector.injectEventBus(instance, eventBusProvider.get());
-    return instance;
+    return newInstance(locationDataEmitterProvider.get());
   }
 
-  public static RawLocationMonitor_Factory create(Provider<EventBus> eventBusProvider) {
-    return new RawLocationMonitor_Factory(eventBusProvider);
+  public static RawLocationMonitor_Factory create(Provider<LocationDataEmitter> locationDataEmitterProvider) {
+    return new RawLocationMonitor_Factory(locationDataEmitterProvider);
   }
 
-  /** Proxies {@link RawLocationMonitor#RawLocationMonitor()}. */
-  public static RawLocationMonitor newInstance() {
-    return new RawLocationMonitor();
+  public static RawLocationMonitor newInstance(LocationDataEmitter locationDataEmitter) {
+    return new RawLocationMonitor(locationDataEmitter);
   }
 }

@@ -1,35 +1,22 @@
 package com.velvadex.android.studio.location;
 
-import com.velvadex.android.event.EventBus;
-
 import dagger.MembersInjector;
-import dagger.internal.InjectedFieldSignature;
 
-import javax.inject.Provider;
+import io.uacf.studio.location.RawLocationMonitor;
 
 /**
- * Sets eventBus on a RawLocationMonitor that already exists. The factory calls the same static
- * injectEventBus, so both paths assign the field the same way.
+ * RawLocationMonitor takes all it needs through its constructor and has no injected fields, so there is
+ * nothing to set here.
  */
 public final class RawLocationMonitor_MembersInjector implements MembersInjector<RawLocationMonitor> {
-  private final Provider<EventBus> eventBusProvider;
-
-  public RawLocationMonitor_MembersInjector(Provider<EventBus> eventBusProvider) {
-    this.eventBusProvider = eventBusProvider;
+  public RawLocationMonitor_MembersInjector() {
   }
 
-  public static MembersInjector<RawLocationMonitor> create(Provider<EventBus> eventBusProvider) {
-    return new RawLocationMonitor_MembersInjector(eventBusProvider);
+  public static MembersInjector<RawLocationMonitor> create() {
+    return new RawLocationMonitor_MembersInjector();
   }
 
   @Override
   public void injectMembers(RawLocationMonitor instance) {
-    injectEventBus(instance, eventBusProvider.get());
-  }
-
-  @InjectedFieldSignature("com.velvadex.android.studio.location.RawLocationMonitor.eventBus")
-  public static void injectEventBus(RawLocationMonitor instance, EventBus eventBus) {
-    // This direct write needs eventBus to stay non-private in RawLocationMonitor.
-    instance.eventBus = eventBus;
   }
 }

@@ -25,6 +25,7 @@ import io.uacf.studio.events.ControlEvent;
 import io.uacf.studio.events.DataEvent;
 import io.uacf.studio.events.EventInterface;
 import io.uacf.studio.events.Initiator;
+import io.uacf.studio.playback.MockLocation;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -24,8 +24,9 @@ import com.velvadex.android.sensor.gps.GpsStatusManager;
 import com.velvadex.android.sensor.gps.LocationAccuracyGrade;
 import com.velvadex.android.sensor.gps.LocationProvider;
 import com.velvadex.android.studio.StudioManager;
-import com.velvadex.android.studio.device.atlas.AtlasProducer;
+import io.uacf.studio.device.atlas.AtlasProducer;
 import com.velvadex.android.studio.playback.events.MockPedometerStudioPlaybackEvent;
+import io.uacf.studio.playback.MockLocation;
 import com.ua.oss.org.apache.http.util.TextUtils;
 
 import java.io.FileNotFoundException;

@@ -6,7 +6,7 @@ import com.velvadex.android.record.RecordManager;
 import com.velvadex.android.sensor.gps.GpsStatusManager;
 import com.velvadex.android.sensor.gps.LocationProvider;
 import com.velvadex.android.studio.StudioManager;
-import com.velvadex.android.studio.device.atlas.AtlasProducer;
+import io.uacf.studio.device.atlas.AtlasProducer;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -5,6 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
 import com.velvadex.android.common.MmfSystemTime;
@@ -20,6 +21,9 @@ import io.uacf.studio.DataPointMap;
 import io.uacf.studio.events.ProduceEvent;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns step-counter readings into per-event step deltas and strides-per-minute cadence. It also
@@ -46,7 +50,7 @@ public class PedometerProducer extends SensorProducer {
     this.eventBus = eventBus;
     this.mmfSystemTime = mmfSystemTime;
     this.type = type;
-    this.studioId = studioId;
+    setStudioId(studioId);
   }
 
   private int calculateCadence(int steps, long timestamp) {
@@ -86,19 +90,20 @@ public class PedometerProducer extends SensorProducer {
     onProduce(new ProduceEvent(mmfSystemTime.currentTimeMillis(), dataPointMap));
   }
 
-  @Override protected void onReset() {
+  @Override public Object onReset(@NonNull Continuation<? super Unit> c) {
     totalStepsPrevious = 0;
     previousTimeStamp = 0;
+    return Unit.INSTANCE;
   }
 
-  @Override protected void onStart() {
+  @Override public void onStart() {
     super.onStart();
     // Registers for mock events after the sensor listener is in place. Otto rejects unregistering
     // an object it does not hold, so each onStop needs a matching onStart.
     eventBus.register(this);
   }
 
-  @Override protected void onStop() {
+  @Override public void onStop() {
     super.onStop();
     eventBus.unregister(this);
   }
@@ -113,7 +118,7 @@ public class PedometerProducer extends SensorProducer {
     Steps stepObj = new Steps();
     stepObj.setSteps(steps);
     StrideCadence cadence = new StrideCadence();
-    cadence.setCadence(stridesPerMinute);
+    cadence.setCadence((float) stridesPerMinute);
 
     dataPointMap.put(DataType.STEPS, stepObj);
     dataPointMap.put(DataType.STRIDE_CADENCE, cadence);

@@ -13,7 +13,7 @@ public abstract class SensorProducer extends Producer {
   private static final int REPORT_LATENCY = 0; // The sensor shall report events as soon as possible.
   private static final int SENSOR_TYPE_NONE = -1;
 
-  @Override protected void onStart() {
+  @Override public void onStart() {
     // The null check keeps a second onStart from registering twice. A type of -1 means no hardware
     // sensor is used.
     if(sensor == null && type() != SENSOR_TYPE_NONE) {
@@ -22,7 +22,7 @@ public abstract class SensorProducer extends Producer {
     }
   }
 
-  @Override protected void onStop() {
+  @Override public void onStop() {
     if(sensor == null) {
       return;
     }

@@ -26,7 +26,7 @@ class LifecycleIsRecordingFilter(recordTimer: RecordTimer,
      * For the given input, process or filter the input
      * based on if a user is recording or not
      */
-    override fun onInput(input: EventInterface) {
+    override suspend fun onInput(input: EventInterface) {
         if (recordTimer.isRecordingWorkout) {
             processCallback(input)
         } else {

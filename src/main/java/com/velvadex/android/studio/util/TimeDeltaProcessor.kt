@@ -43,7 +43,7 @@ abstract class TimeDeltaProcessor : Processor() {
      *
      * If there are no eligibility values in the event, the state is unchanged.
      */
-    override fun onInput(input: EventInterface) {
+    override suspend fun onInput(input: EventInterface) {
         // ignore if not a data event
         val dataEvent = input as? DataEvent ?: return
 
@@ -58,7 +58,7 @@ abstract class TimeDeltaProcessor : Processor() {
         // untouched.
         val isEligible = when (eligibilityValue){
             null -> return // ignore data that doesn't contain the eligibility value
-            else -> eligibilityValue.getBooleanValue() ?: return
+            else -> eligibilityValue.booleanValue ?: return
         }
 
         // first step is determine if current state, should it be create an event
@@ -91,7 +91,7 @@ abstract class TimeDeltaProcessor : Processor() {
     /**
      * default to INVALID on reset
      */
-    override fun onReset() {
+    override suspend fun onReset() {
         super.onReset()
         // lastTimestamp is left as is; after a reset the first eligible event only overwrites it
         // without emitting.

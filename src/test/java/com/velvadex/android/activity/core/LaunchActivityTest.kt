@@ -1,11 +1,9 @@
 package com.velvadex.android.activity.core
 
 import android.content.Intent
-import android.os.Bundle
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.velvadex.android.ServerApplication
 import com.velvadex.android.activity.login.LoginIntroFragment
-import com.velvadex.android.config.BaseApplication
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,20 +17,11 @@ import java.util.concurrent.TimeUnit
 
 // The app as the manifest starts it: BaseApplication and its Hilt component, then the launcher
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchActivityTest.FirebaseReadyApplication::class)
+@Config(application = ServerApplication::class)
 class LaunchActivityTest {
 
-    // The maker's service keys, which the tree does not hold, as a device build gets them: Firebase's
-    // google-services values and the Branch key of the manifest
-    class FirebaseReadyApplication : BaseApplication() {
-        override fun onCreate() {
-            FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
-            val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo
-            info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_robolectric") }
-            super.onCreate()
-        }
-    }
+    @After
+    fun stopServer() = ServerApplication.server.stop()
 
     @Test
     fun signedOutUserGoesFromTheSplashToTheLoginIntro() {

@@ -4,13 +4,14 @@ import android.location.Location;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The path of a route step as [latitude, longitude] points.
  */
-public class PolyLineTO {
+public class PolyLineTO implements Serializable {
 
     @SerializedName("points")
     private List<List<Double>> points;

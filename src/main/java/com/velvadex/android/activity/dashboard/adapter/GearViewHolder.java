@@ -2,7 +2,7 @@ package com.velvadex.android.activity.dashboard.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,20 +12,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.SensorConnectFragment;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dashboard.DashboardModelManager;
-import com.velvadex.android.activity.device.ConnectionFragment;
-import com.velvadex.android.activity.device.atlas.AtlasConnectIntroFragment;
+import com.velvadex.android.activity.dashboard.tab.adapter.ModuleViewHolder;
+import com.velvadex.android.activity.dashboard.tab.adapter.ModuleViewHolderHelper;
+import com.velvadex.android.activity.device.connection.ConnectionFragment;
+import com.velvadex.android.activity.device.heartrate.HrConnectFragment;
+import com.velvadex.android.device.oobe.ShoeOobeActivity;
 import com.velvadex.android.activity.device.atlas.AtlasDetailFragment;
 import com.velvadex.android.activity.device.jbl.UaJblOobeActivity;
 import com.velvadex.android.activity.device.jbl.UaJblSettingsActivity;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.DateTime;
 import com.velvadex.android.device.atlas.AtlasDeviceWrapper;
-import com.velvadex.android.gear.UserGearUtil;
+import com.velvadex.android.record.RecordDevicesUtil;
 import com.velvadex.android.sensor.HwSensorEnum;
-import com.velvadex.android.workout.WorkoutDetailFragment;
+import com.velvadex.android.workout.WorkoutDetailsBundleBuilder;
+import com.velvadex.android.workout.WorkoutDetailsFragment;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.gear.user.UserGear;
 import com.ua.zenvenix.workout.Workout;
@@ -80,7 +83,7 @@ public class GearViewHolder extends ModuleViewHolder {
     }
 
     @Override
-    protected void onBind(Object model) {
+    public void onBind(Object model) {
         // A null model only clears the field. A non-Gear model leaves the previous model and the
         // views as they were.
         if (model == null) {
@@ -147,7 +150,7 @@ public class GearViewHolder extends ModuleViewHolder {
                         userGear.getSerialNumber().equals(atlas.getSerialNumber())) {
                     atlasUserGear = userGear;
                     TextView atlasName = (TextView) view.findViewById(R.id.atlas_shoe_name);
-                    atlasName.setText(UserGearUtil.buildName(userGear));
+                    atlasName.setText(RecordDevicesUtil.buildName(userGear));
                 }
             }
 
@@ -279,16 +282,16 @@ public class GearViewHolder extends ModuleViewHolder {
     private class AddAtlasFootwareClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            ((HostActivity) itemView.getContext()).show(AtlasConnectIntroFragment.class,
-                    AtlasConnectIntroFragment.createArgs());
+            // Shoe pairing runs in its own activity.
+            itemView.getContext().startActivity(new Intent(itemView.getContext(), ShoeOobeActivity.class));
         }
     }
 
     private class AddHeartRateMonitorClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            ((HostActivity) view.getContext()).show(SensorConnectFragment.class,
-                    SensorConnectFragment.createArgs(HwSensorEnum.HEART_RATE.getId()));
+            ((HostActivity) view.getContext()).show(HrConnectFragment.class,
+                    HrConnectFragment.createArgs(HwSensorEnum.HEART_RATE.getId()));
         }
     }
 
@@ -316,8 +319,8 @@ public class GearViewHolder extends ModuleViewHolder {
     private class ConnectedHeartRateMonitorClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            ((HostActivity) view.getContext()).show(SensorConnectFragment.class,
-                    SensorConnectFragment.createArgs(1));
+            ((HostActivity) view.getContext()).show(HrConnectFragment.class,
+                    HrConnectFragment.createArgs(1));
             trackEvent("Device");
         }
     }
@@ -325,8 +328,8 @@ public class GearViewHolder extends ModuleViewHolder {
     private class ConnectedWorkoutClickListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
-            ((HostActivity) view.getContext()).show(WorkoutDetailFragment.class,
-                    WorkoutDetailFragment.createAgs((WorkoutRef) model.getLastConnectedWorkout().getRef()),
+            ((HostActivity) view.getContext()).show(WorkoutDetailsFragment.class,
+                    new WorkoutDetailsBundleBuilder().setWorkoutRef((WorkoutRef) model.getLastConnectedWorkout().getRef()).build(),
                     false);
         }
     }

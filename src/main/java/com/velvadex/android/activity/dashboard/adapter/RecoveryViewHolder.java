@@ -2,7 +2,7 @@ package com.velvadex.android.activity.dashboard.adapter;
 
 import android.support.percent.PercentLayoutHelper;
 import android.support.percent.PercentRelativeLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import com.velvadex.android.R;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dashboard.DashboardModelManager;
+import com.velvadex.android.activity.dashboard.tab.adapter.ModuleViewHolder;
+import com.velvadex.android.activity.dashboard.tab.adapter.ModuleViewHolderHelper;
 import com.velvadex.android.activity.dashboard.event.LearnMoreEvent;
 import com.velvadex.android.activity.dashboard.event.ShowInfoEvent;
 import com.velvadex.android.activity.dashboard.event.StartAtlasDebugToolEvent;
@@ -139,7 +141,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
     }
 
     @Override
-    protected void onBind(Object model)
+    public void onBind(Object model)
     {
         // Any other model type, or null, leaves the views exactly as the last binding left them.
         if (model == null || !(model instanceof DashboardModelManager.Recovery))
@@ -215,7 +217,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
 
         // Track view
         if(moduleViewHolderHelper.getAnalyticsManager() != null) {
-            moduleViewHolderHelper.getAnalyticsManager().trackView("recovery_upsell", RecoveryViewHolder.class.getName());
+            moduleViewHolderHelper.getAnalyticsManager().trackView("recovery_upsell");
         }
     }
 
@@ -257,7 +259,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
         
         // Track view
         if(moduleViewHolderHelper.getAnalyticsManager() != null){ 
-            moduleViewHolderHelper.getAnalyticsManager().trackView("Recovery Update Firmware", this.getClass().getName());
+            moduleViewHolderHelper.getAnalyticsManager().trackView("Recovery Update Firmware");
         }
     }
 
@@ -665,7 +667,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
 
         // Track view
         if(moduleViewHolderHelper.getAnalyticsManager() != null && recoveryModel.isAtlasGearConnected()) {
-            moduleViewHolderHelper.getAnalyticsManager().trackView("Recovery Shoe Paired", this.getClass().getName());
+            moduleViewHolderHelper.getAnalyticsManager().trackView("Recovery Shoe Paired");
         }
     }
 
@@ -720,7 +722,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
 
             // Start Atlas Manual Update flow
             if (recoveryModel.getAtlasDevice() != null) {
-                HostActivity.show(v.getContext(), AtlasDetailFragment.class, AtlasDetailFragment.createArgs(recoveryModel.getAtlasDevice().getDeviceAddress(), null, true), false);
+                HostActivity.show(v.getContext(), AtlasDetailFragment.class, AtlasDetailFragment.createArgs(recoveryModel.getAtlasDevice().getDeviceAddress(), null), false);
             }
 
             // Track "Update Firmware" firmware is outdated

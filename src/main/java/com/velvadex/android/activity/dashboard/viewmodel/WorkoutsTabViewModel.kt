@@ -254,7 +254,7 @@ class WorkoutsTabViewModel @Inject constructor(
             addAll(pendingSdkWorkouts)
             // A null server page still lets pending workouts through.
             serverWorkoutsList?.all?.run {
-                addAll(this)
+                this@apply.addAll(this)
             }
         }
         val sortedWorkouts = allWorkouts.sortedByDescending { it.startTime }

@@ -36,7 +36,7 @@ public final class AtlasDetailFragment$$InjectAdapter extends Binding<AtlasDetai
         durationFormat = (Binding<DurationFormat>)linker.requestBinding("com.velvadex.android.activity.format.DurationFormat", AtlasDetailFragment.class, getClass().getClassLoader());
         distanceFormat = (Binding<DistanceFormat>)linker.requestBinding("com.velvadex.android.activity.format.DistanceFormat", AtlasDetailFragment.class, getClass().getClassLoader());
         userManager = (Binding<UserManager>)linker.requestBinding("com.ua.zenvenix.premium.user.UserManager", AtlasDetailFragment.class, getClass().getClassLoader());
-        recordTimer = (Binding<RecordTimer>)linker.requestBinding("com.velvadex.android.common.RecordTimer", AtlasDetailFragment.class, getClass().getClassLoader());
+        recordTimer = (Binding<RecordTimer>)linker.requestBinding("com.velvadex.android.record.RecordTimer", AtlasDetailFragment.class, getClass().getClassLoader());
         deviceManagerWrapper = (Binding<DeviceManagerWrapper>)linker.requestBinding("com.velvadex.android.device.DeviceManagerWrapper", AtlasDetailFragment.class, getClass().getClassLoader());
         atlasFirmwareUpdateManager = (Binding<AtlasFirmwareUpdateManager>)linker.requestBinding("com.velvadex.android.device.AtlasFirmwareUpdateManager", AtlasDetailFragment.class, getClass().getClassLoader());
         // The BaseFragment binding is requested as a library binding that need not have injections

@@ -22,7 +22,7 @@ import com.velvadex.android.R;
 import com.velvadex.android.activity.dialog.AtlasConnectionErrorDialog;
 import com.velvadex.android.activity.format.DistanceFormat;
 import com.velvadex.android.activity.format.DurationFormat;
-import com.velvadex.android.activity.workout.WorkoutsFragment;
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsTabFragment;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.DateTime;
 import com.velvadex.android.common.MmfLogger;
@@ -31,9 +31,11 @@ import com.velvadex.android.common.Utils;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.dal.ExecutorTask;
 import com.velvadex.android.device.AtlasFirmwareUpdateManager;
-import com.velvadex.android.device.AtlasWorkoutImportIntentService;
+import com.velvadex.android.device.atlas.AtlasShoe;
+import com.velvadex.android.device.atlas.AtlasWorkoutImportIntentService;
+import com.velvadex.android.device.oobe.ShoeOobeActivity;
 import com.velvadex.android.device.DeviceManagerWrapper;
-import com.velvadex.android.device.DeviceWrapper;
+import com.velvadex.android.device.data.DeviceWrapper;
 import com.velvadex.android.event.type.AtlasFirmwareCheckRequiredEvent;
 import com.velvadex.android.event.type.AtlasLifetimeStatsFetchEvent;
 import com.velvadex.android.event.type.DeviceDiscoveredEvent;
@@ -232,7 +234,7 @@ public class AtlasDetailFragment extends BaseFragment {
         if (deviceAddress != null) {
             DeviceWrapper deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
             if (event.getDiscoveryResult().getDevice().getAddress().equals(deviceWrapper.getDevice().getAddress())) {
-                deviceManagerWrapper.connect(event.getDiscoveryResult().getDevice());
+                deviceManagerWrapper.connect(deviceWrapper.getType(), event.getDiscoveryResult().getDevice());
             }
         }
     }
@@ -290,7 +292,7 @@ public class AtlasDetailFragment extends BaseFragment {
                     // The battery text is replaced while connecting. The next stats refresh after
                     // a connection writes the level back.
                     batteryLevel.setText(R.string.device_must_be_connected);
-                    deviceManagerWrapper.connect(deviceWrapper.getDevice());
+                    deviceManagerWrapper.connect(deviceWrapper.getType(), deviceWrapper.getDevice());
                 }
             } else {
                 showDisconnected();
@@ -336,7 +338,7 @@ public class AtlasDetailFragment extends BaseFragment {
     }
 
     private void updateAtlasLifetimeStatsUi() {
-        DeviceWrapper deviceWrapper = null;
+        AtlasShoe deviceWrapper = null;
         if (deviceAddress != null) {
             deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
         }
@@ -513,7 +515,7 @@ public class AtlasDetailFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
             analytics.trackGenericEvent(AnalyticsManager.EventCategory.ATLAS_SETTINGS, "View Workouts", null, getClass().getName());
-            getHostActivity().show(WorkoutsFragment.class, WorkoutsFragment.createArgs(), false);
+            getHostActivity().show(WorkoutsTabFragment.class, WorkoutsTabFragment.createArgs(null), false);
         }
     }
 
@@ -537,7 +539,7 @@ public class AtlasDetailFragment extends BaseFragment {
                 // Each shoe therefore shows each alert at most once, however many times this
                 // screen is opened.
                 sharedPreferences = appContext.getSharedPreferences(deviceAddress, Context.MODE_PRIVATE);
-                DeviceWrapper deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
+                AtlasShoe deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
                 if (deviceWrapper != null) {
                     boolean useMiles = userManager.getCurrentUser().getDisplayMeasurementSystem() == MeasurementSystem.IMPERIAL;
                     Double currentMileageInMeters = deviceWrapper.getCurrentDistanceCache();
@@ -609,8 +611,7 @@ public class AtlasDetailFragment extends BaseFragment {
             // Only "reconnect" acts. It opens the pairing intro and closes this screen. "Cancel"
             // just dismisses the dialog.
             if (whichButton == DialogInterface.BUTTON_POSITIVE) {
-                getHostActivity().show(AtlasConnectIntroFragment.class,
-                        AtlasConnectIntroFragment.createArgs());
+                startActivity(new Intent(getContext(), ShoeOobeActivity.class));
                 finish();
             }
         }

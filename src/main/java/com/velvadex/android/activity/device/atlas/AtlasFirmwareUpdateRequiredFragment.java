@@ -11,7 +11,7 @@ import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.device.AtlasFirmwareUpdateManager;
 import com.velvadex.android.device.DeviceManagerWrapper;
-import com.velvadex.android.device.DeviceWrapper;
+import com.velvadex.android.device.data.DeviceWrapper;
 import com.velvadex.android.sensor.events.AtlasFirmwareUpdateFinishedEvent;
 import com.velvadex.android.ui.widget.RaisedButton;
 import com.squareup.otto.Subscribe;

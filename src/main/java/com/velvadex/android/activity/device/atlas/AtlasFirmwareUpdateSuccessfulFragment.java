@@ -1,5 +1,6 @@
 package com.velvadex.android.activity.device.atlas;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.velvadex.android.R;
 import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.config.BaseFragment;
+import com.velvadex.android.device.oobe.ShoeOobeActivity;
 import com.velvadex.android.event.type.RequestPermissionsEvent;
 import com.velvadex.android.ui.widget.RaisedButton;
 import com.squareup.otto.Subscribe;
@@ -90,7 +92,7 @@ public class AtlasFirmwareUpdateSuccessfulFragment extends BaseFragment
             {
                 // Only request code 0 is handled. Any other code is ignored.
                 case 0:
-                    getHostActivity().show(AtlasConnectFragment.class, AtlasConnectFragment.createArgs(deviceAddress, true), true);
+                    startActivity(new Intent(getContext(), ShoeOobeActivity.class));
                     finish();
                     break;
             }
@@ -110,7 +112,7 @@ public class AtlasFirmwareUpdateSuccessfulFragment extends BaseFragment
             }
             else
             {
-                getHostActivity().show(AtlasConnectFragment.class, AtlasConnectFragment.createArgs(deviceAddress, true), true);
+                startActivity(new Intent(getContext(), ShoeOobeActivity.class));
                 finish();
             }
 

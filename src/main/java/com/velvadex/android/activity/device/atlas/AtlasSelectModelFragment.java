@@ -1,5 +1,6 @@
 package com.velvadex.android.activity.device.atlas;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,11 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.device.atlas.gettingstarted.AtlasGettingStartedTourFragment;
+import com.velvadex.android.device.shoehome.attributeCards.shoeGuide.ShoeGuideWebActivity;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.dal.ExecutorTask;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.device.atlas.AtlasDeviceWrapper;
+import com.velvadex.android.device.data.DeviceWrapper;
+import com.velvadex.android.sensor.HwSensorEnum;
 import com.velvadex.android.sensor.events.AtlasDeviceCreateEvent;
 import com.velvadex.android.ui.widget.Button;
 import com.squareup.otto.Subscribe;
@@ -112,7 +115,7 @@ public class AtlasSelectModelFragment extends BaseFragment {
     @Subscribe
     public void onAtlasDeviceCreateEvent(AtlasDeviceCreateEvent event){
         if(event.isSuccess()){
-            getHostActivity().show(AtlasGettingStartedTourFragment.class, AtlasGettingStartedTourFragment.createArgs());
+            startActivity(new Intent(getContext(), ShoeGuideWebActivity.class));
         } else{
             Toast.makeText(getContext(), getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
         }
@@ -171,9 +174,9 @@ public class AtlasSelectModelFragment extends BaseFragment {
 
                 AtlasDeviceWrapper deviceWrapper = null;
                 if (deviceAddress != null) {
-                    deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
+                    deviceWrapper = (AtlasDeviceWrapper) deviceManagerWrapper.getRememberedDevice(HwSensorEnum.ATLAS, deviceAddress);
                 } else {
-                    Map<String, AtlasDeviceWrapper> map = deviceManagerWrapper.getRememberedAtlasDevices();
+                    Map<String, DeviceWrapper> map = deviceManagerWrapper.getRememberedDevices(HwSensorEnum.ATLAS);
                     // With no address given, takes whichever remembered device the map's value
                     // order puts first.
                     deviceWrapper = (AtlasDeviceWrapper) map.values().toArray()[0];

@@ -2,6 +2,7 @@ package com.velvadex.android.activity.device.atlas;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.velvadex.android.R;
 import com.velvadex.android.activity.web.WebViewFragment;
-import com.velvadex.android.activity.device.atlas.gettingstarted.AtlasGettingStartedTourFragment;
+import com.velvadex.android.device.shoehome.attributeCards.shoeGuide.ShoeGuideWebActivity;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.common.SystemFeatures;
@@ -22,7 +23,9 @@ import com.velvadex.android.dal.settings.gear.GearSettings;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
 import com.velvadex.android.device.AtlasFirmwareUpdateManager;
 import com.velvadex.android.device.DeviceManagerWrapper;
-import com.velvadex.android.device.DeviceWrapper;
+import com.velvadex.android.device.data.DeviceWrapper;
+import com.velvadex.android.device.atlas.AtlasDeviceWrapper;
+import com.velvadex.android.sensor.HwSensorEnum;
 import com.velvadex.android.device.atlas.AtlasZendeskInfo;
 import com.velvadex.android.event.type.AtlasAutoStartDataReadEvent;
 import com.velvadex.android.event.type.AtlasFirmwareCheckRequiredEvent;
@@ -36,6 +39,9 @@ import com.ua.zenvenix.gear.GearManager;
 import com.ua.zenvenix.gear.user.UserGear;
 import com.ua.zenvenix.gear.user.UserGearListRef;
 import com.ua.zenvenix.premium.user.UserManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -52,7 +58,7 @@ public class AtlasSettingsFragment extends BaseFragment {
 
 	// data
 	private String deviceAddress;
-	private DeviceWrapper deviceWrapper;
+	private AtlasDeviceWrapper deviceWrapper;
 	private RetireShoeTask retireShoeTask;
 	private UserGear userGear;
 	private GearSettings gearSettings;
@@ -105,7 +111,7 @@ public class AtlasSettingsFragment extends BaseFragment {
 		}
 		
 		if(deviceAddress != null){
-			deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
+			deviceWrapper = (AtlasDeviceWrapper) deviceManagerWrapper.getRememberedDevice(HwSensorEnum.ATLAS, deviceAddress);
 		}
 	}
 
@@ -369,7 +375,7 @@ public class AtlasSettingsFragment extends BaseFragment {
 			atlasZendeskInfo.addAtlasLogInfo("lifetime_distance", deviceWrapper != null ? String.valueOf(deviceWrapper.getCurrentDistanceCache()) : NULL);
 
 			getHostActivity().show(ZendeskCreateTicketFragment.class, ZendeskCreateTicketFragment.createArgs(
-					atlasZendeskInfo.getAtlasLogInfo(), new String[] { "android_atlas", "report_problem" }));
+					atlasZendeskInfo.getAtlasLogInfo(), new ArrayList<>(Arrays.asList("android_atlas", "report_problem"))));
 		}
 	}
 
@@ -386,7 +392,7 @@ public class AtlasSettingsFragment extends BaseFragment {
 
 		@Override
 		public void onClick(View arg0) {
-			getHostActivity().show(AtlasGettingStartedTourFragment.class, AtlasGettingStartedTourFragment.createArgs());
+			startActivity(new Intent(getContext(), ShoeGuideWebActivity.class));
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.velvadex.android.activity.device.atlas
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.ua.qualevel.workout.AtlasWorkout
 import com.ua.zenvenix.gear.user.UserGear
 
 /**
@@ -93,6 +94,15 @@ class DeviceWrapperCache(private val context: Context) {
             .putLong(KEY_CURRENT_DISTANCE, distanceMeters.toRawBits())
             .putLong(KEY_WORKOUT_DURATION, workoutDurationSec.toRawBits())
             .apply()
+    }
+
+    /**
+     * Workouts read from the workout file of a first-generation shoe: the end of the newest one
+     * becomes the last import time.
+     */
+    fun updateFromAtlasWorkoutFile(workouts: List<AtlasWorkout>) {
+        val newest = workouts.maxOfOrNull { (it.startTime + it.duration) * 1000L } ?: return
+        updateLastWorkoutImportTime(newest)
     }
 
     private fun readDouble(key: String): Double? =

@@ -56,6 +56,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 
 /**
@@ -63,7 +65,8 @@ import javax.inject.Inject;
  * shows it on a map and saves it before moving on to recording. Settings persist in private shared
  * preferences, and each change refetches the route.
  */
-public class RouteGeniusFragment extends BaseFragment implements MapFragment.BinderProvider {
+@AndroidEntryPoint
+public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements MapFragment.BinderProvider {
 
     private static final String DISTANCE_DIALOG_KEY = "DistanceDialog";
     private static final String SHARED_PREFERENCES_KEY = "routeGeniusFragment";
@@ -120,17 +123,12 @@ public class RouteGeniusFragment extends BaseFragment implements MapFragment.Bin
     }
 
     @Override
-    protected void inject() {
-        getFragmentComponent().inject(this);
-    }
-
-    @Override
     public void onCreateSafe(Bundle savedInstanceState) {
         setHasOptionsMenu(true);
 
         if (savedInstanceState != null) {
             currentLocation = savedInstanceState.getParcelable(EXTRA_LOCATION);
-            routeData = (RouteGeniusRequestResponseBody) savedInstanceState.getParcelable(EXTRA_ROUTE_DATA);
+            routeData = (RouteGeniusRequestResponseBody) savedInstanceState.getSerializable(EXTRA_ROUTE_DATA);
             route = savedInstanceState.getParcelable(EXTRA_ROUTE);
         }
     }
@@ -446,7 +444,7 @@ public class RouteGeniusFragment extends BaseFragment implements MapFragment.Bin
             // Otherwise routeData is cleared, so a later save does nothing.
             if (response.getRouteTOs().size() > 0 && response.getRouteTOs().get(0).getLegs().size() > 0) {
                 routeData = response;
-                String formattedDistance = distanceFormat.formatShort(response.getDistance(), true);
+                String formattedDistance = distanceFormat.formatShort(response.getDistance(), true, false);
                 text = getString(R.string.route_genius_generating_route_finished, formattedDistance);
                 routePlugin.setLocations(getLocations(response.getRouteTOs().get(0)));
                 routePlugin.animateCameraToBounds();

@@ -1,6 +1,6 @@
 package com.velvadex.android.commands.deeplink.routers;
 
-import com.velvadex.android.activity.route.RoutesFragment;
+import com.pelritor.routes.presentation.RoutesActivity;
 import com.velvadex.android.commands.deeplink.DeepLink;
 import com.velvadex.android.commands.deeplink.DeepLinkRouter;
 
@@ -24,7 +24,7 @@ public class RoutesNearbyRouter extends DeepLinkRouter {
     @Override
     public void handleRoute(DeepLink deepLink) {
         // mode 2 shows nearby routes
-        singleIntent(RoutesFragment.class, RoutesFragment.createArgs(2));
+        callback.onHostActivityIntents(RoutesActivity.createIntent(baseActivity));
     }
 
     @Override

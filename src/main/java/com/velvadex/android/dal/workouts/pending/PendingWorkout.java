@@ -71,6 +71,19 @@ public class PendingWorkout implements Comparable<PendingWorkout>, Serializable 
     @Ignore
     private WorkoutInfo workoutInfo;
 
+    /**
+     * Choices of the legacy finish screen; not stored in the database.
+     */
+    @Ignore
+    private Boolean shareTwitter;
+
+    @Ignore
+    private Boolean shareFacebook;
+
+    /** Href of the rating badge picked for the workout, or null. */
+    @Ignore
+    private String ratingBadgeRef;
+
     public long getWorkoutInfoId() {
         return workoutInfoId;
     }
@@ -197,6 +210,30 @@ public class PendingWorkout implements Comparable<PendingWorkout>, Serializable 
 
     public void setWorkoutInfo(WorkoutInfo workoutInfo) {
         this.workoutInfo = workoutInfo;
+    }
+
+    public Boolean getShareTwitter() {
+        return shareTwitter;
+    }
+
+    public void setShareTwitter(Boolean shareTwitter) {
+        this.shareTwitter = shareTwitter;
+    }
+
+    public Boolean getShareFacebook() {
+        return shareFacebook;
+    }
+
+    public void setShareFacebook(Boolean shareFacebook) {
+        this.shareFacebook = shareFacebook;
+    }
+
+    public String getRatingBadgeRef() {
+        return ratingBadgeRef;
+    }
+
+    public void setRatingBadgeRef(String ratingBadgeRef) {
+        this.ratingBadgeRef = ratingBadgeRef;
     }
 
     /**

@@ -61,6 +61,29 @@ class TimeSeries(
         if (location != null && location.hasAltitude()) location.altitude else null
     )
 
+    companion object {
+        /**
+         * The recorded positions in order; points without a position are left out. Null when no
+         * point has one.
+         */
+        @JvmStatic
+        fun convertTimeSeriesToLocations(timeSeries: List<TimeSeries>?): List<Location>? {
+            val locations = timeSeries.orEmpty().mapNotNull { point ->
+                val latitude = point.latitude ?: return@mapNotNull null
+                val longitude = point.longitude ?: return@mapNotNull null
+                val location = Location("")
+                location.latitude = latitude
+                location.longitude = longitude
+                point.altitude?.let {
+                    location.altitude = it
+                }
+                location.time = point.timestamp
+                location
+            }
+            return locations.ifEmpty { null }
+        }
+    }
+
     override fun toString(): String {
         return "TimeSeries(id=$id, localId=$localId, timestamp=$timestamp, timeOffset=$timeOffset, " +
             "distance=$distance, speed=$speed, heartRate=$heartRate, latitude=$latitude, longitude=$longitude)"

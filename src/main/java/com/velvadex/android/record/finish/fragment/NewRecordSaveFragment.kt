@@ -65,11 +65,13 @@ import com.velvadex.core.ext.launchAndConsume
 import com.ua.zenvenix.activitytype.ActivityType
 import com.ua.zenvenix.premium.user.UserManager
 import com.ua.zenvenix.workout.Workout
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Provider
 
-class NewRecordSaveFragment : RecordSaveBaseFragment() {
+@AndroidEntryPoint
+class NewRecordSaveFragment : Hilt_NewRecordSaveFragment() {
 
     @Inject lateinit var googleMapRoutePlugin: GoogleMapRoutePlugin
     @Inject lateinit var googleMapBlurPlugin: GoogleMapBlurPlugin
@@ -94,14 +96,10 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
     private var hasCheckedPrivacyMismatch: Boolean = false
     private var updatePrivacy: Boolean = false
 
-    override fun inject() {
-        getFragmentComponent().inject(this)
-    }
-
     override fun onStartSafe() {
         launchAndConsume(
             flow = recordEmitter.recordSaved,
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         ) { recordSaved ->
             if (recordSaved) {
                 navigateAndFinish(false, false, false, false, false)
@@ -110,10 +108,10 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
 
         launchAndConsume(
             flow = pendingWorkoutDataEmitter.savingPendingWorkout,
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         ) { savingPendingWorkout ->
             if (isAdded) {
-                recordSaveViewModel.workoutIncompleteWorkout
+                recordSaveViewModel.getWorkoutIncompleteWorkout()
             }
         }
     }
@@ -397,13 +395,13 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
             }
 
             recordSaveModel.notes = view?.findViewById<AppCompatEditText>(R.id.notes_edit_text)?.text.toString().trim()
-            recordSaveModel.privacy = view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.getPrivacy()
+            recordSaveModel.privacy = view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.privacyLevel
             recordSaveModel.composition = editPhotoControllerStatHelper.getAttachmentComposition(getStatsFromPhotoComposer())
         }
 
         if (recordSaveFlow == RecordSaveFlow.GYM_WORKOUTS) {
-            val privacy = view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.privacy
-            if (!hasCheckedPrivacyMismatch && gymWorkoutManager.isRoutinePrivacyMoreRestrictiveThanPostPrivacy(privacy)) {
+            val privacy = view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.privacyLevel
+            if (!hasCheckedPrivacyMismatch && gymWorkoutManager.isRoutinePrivacyMoreRestrictiveThanPostPrivacy(privacy!!)) {
                 showPrivacyMismatchDialog()
                 return
             }
@@ -440,7 +438,7 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
                         navigateAndFinish(true, false, false, false, false)
                     }
                     DialogInterface.BUTTON_NEGATIVE -> {
-                        recordSettingsStorage.setHideLearnMoreGps(true)
+                        recordSettingsStorage.isHideLearnMoreGps = true
                         navigateAndFinish(true, false, false, false, false)
                     }
                 }
@@ -460,7 +458,7 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
 
         hostActivity?.showDialogNowOrOnResume(learnGpsFromImproveAccuracyDialog)
 
-        recordSettingsStorage.setShowLearnMoreGps(false)
+        recordSettingsStorage.isShowLearnMoreGps = false
     }
 
     private fun showMap(recordSaveModel: RecordSaveModel) {
@@ -478,7 +476,7 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
 
     override fun observerLiveData() {
         recordSaveViewModel.recordSaveModel.observe(viewLifecycleOwner, Observer { recordSaveModel ->
-            if (recordSaveModel.pendingWorkout == null) {
+            if (recordSaveModel?.pendingWorkout == null) {
                 MmfLogger.reportError(NewRecordSaveFragment::class.java, "Received record save model with" +
                         "null pending workout. Aborting")
                 finish()
@@ -563,17 +561,24 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
                 Pair(view?.findViewById<TextView>(R.id.third_stat)!!, view?.findViewById<TextView>(R.id.third_stat_title)!!)
             )
 
-            val sortedStats = stats.sortedWith(StatComparator())
+            val sortedStats = stats.sortedWith(RecordSaveStatComparator())
             sortedStats.forEachIndexed { index, stat ->
                 displayViews[index].first.visibility = View.VISIBLE
                 displayViews[index].first.text = stat.displayString
                 displayViews[index].second.visibility = View.VISIBLE
-                displayViews[index].second.setText(stat.stringId)
+                displayViews[index].second.setText(stat.labelString)
             }
         }
     }
 
-    private fun showDiscardDialog() = DiscardWorkoutDialog(DiscardWorkoutListener()).show(parentFragmentManager, "DISCARD_DIALOG")
+    private fun showDiscardDialog() {
+        // The dialog reports its button as a fragment result; it is handed to DiscardWorkoutListener.
+        parentFragmentManager.setFragmentResultListener(DiscardWorkoutDialog.DISCARD_WORKOUT_REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val discard = result.getString(DiscardWorkoutDialog.DISCARD_ACTION_KEY) == DiscardWorkoutDialog.DISCARD
+            DiscardWorkoutListener().onClick(null, if (discard) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE)
+        }
+        DiscardWorkoutDialog.newInstance(true).show(parentFragmentManager, "DISCARD_DIALOG")
+    }
 
     inner class DiscardWorkoutListener : DialogInterface.OnClickListener {
         override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -613,7 +618,7 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
     }
 
     private fun showPrivacyMismatchDialog() {
-        val privacy = view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.privacy
+        val privacy = view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.privacyLevel
         val gymWorkoutsPrivacyMessageDialog = GymWorkoutsPrivacyMessageDialog.newInstance(privacy)
         gymWorkoutsPrivacyMessageDialog.setOnGymWorkoutsPrivacyMessageDialogClickListener(object : GymWorkoutsPrivacyMessageDialog.GymWorkoutsPrivacyMessageDialogClickListener {
             override fun onNoThanksClicked() {
@@ -755,7 +760,7 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
         }
 
     private fun showReportIssue() {
-        supportManager.showSupportSolvvyScreen(hostActivity,"report_problem", "rate_it_prompt")
+        supportManager.showSupportScreen(hostActivity,"report_problem", "rate_it_prompt")
     }
 
     /**
@@ -766,7 +771,7 @@ class NewRecordSaveFragment : RecordSaveBaseFragment() {
             val activity = hostActivity
             if (activity != null) {
                 postWorkoutContentManager.show(activity)
-                postWorkoutContentManager.isEnabled = false
+                postWorkoutContentManager.enabled = false
             }
         } else if (shouldShowGpsHelp) {
             WebViewFragment.showGpsFaq(hostActivity)

@@ -1,50 +1,40 @@
 package com.velvadex.android.studio.device.heart;
 
-import com.velvadex.android.event.EventBus;
-import com.velvadex.android.record.RecordTimer;
-import com.velvadex.android.record.prefs.RecordStatsStorage;
-
 import dagger.internal.Factory;
+
+import io.uacf.studio.coordinator.StudioSystemCoordinator;
+import io.uacf.studio.data.HeartRateDataEmitter;
+import io.uacf.studio.device.heart.CurrentHeartRateMonitor;
 
 import javax.inject.Provider;
 
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes"
-})
+/**
+ * Uses constructor injection: both dependencies are fetched on every get() and passed in,
+ * the emitter first.
+ */
 public final class CurrentHeartRateMonitor_Factory implements Factory<CurrentHeartRateMonitor> {
-  private final Provider<EventBus> eventBusProvider;
+  private final Provider<HeartRateDataEmitter> heartRateDataEmitterProvider;
 
-  private final Provider<RecordTimer> recordTimerProvider;
+  private final Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider;
 
-  private final Provider<RecordStatsStorage> recordStatsStorageProvider;
-
-  public CurrentHeartRateMonitor_Factory(Provider<EventBus> eventBusProvider,
-      Provider<RecordTimer> recordTimerProvider,
-      Provider<RecordStatsStorage> recordStatsStorageProvider) {
-    this.eventBusProvider = eventBusProvider;
-    this.recordTimerProvider = recordTimerProvider;
-    this.recordStatsStorageProvider = recordStatsStorageProvider;
+  public CurrentHeartRateMonitor_Factory(Provider<HeartRateDataEmitter> heartRateDataEmitterProvider,
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    this.heartRateDataEmitterProvider = heartRateDataEmitterProvider;
+    this.studioSystemCoordinatorProvider = studioSystemCoordinatorProvider;
   }
 
   @Override
   public CurrentHeartRateMonitor get() {
-    // All three dependencies go through the constructor, unlike the field-injected classes here,
-    // so they are available during construction. Every get() resolves each provider and builds a
-    // new monitor.
-    return newInstance(eventBusProvider.get(), recordTimerProvider.get(), recordStatsStorageProvider.get());
+    return newInstance(heartRateDataEmitterProvider.get(), studioSystemCoordinatorProvider.get());
   }
 
-  public static CurrentHeartRateMonitor_Factory create(Provider<EventBus> eventBusProvider,
-      Provider<RecordTimer> recordTimerProvider,
-      Provider<RecordStatsStorage> recordStatsStorageProvider) {
-    return new CurrentHeartRateMonitor_Factory(eventBusProvider, recordTimerProvider, recordStatsStorageProvider);
+  public static CurrentHeartRateMonitor_Factory create(Provider<HeartRateDataEmitter> heartRateDataEmitterProvider,
+      Provider<StudioSystemCoordinator> studioSystemCoordinatorProvider) {
+    return new CurrentHeartRateMonitor_Factory(heartRateDataEmitterProvider, studioSystemCoordinatorProvider);
   }
 
-  public static CurrentHeartRateMonitor newInstance(EventBus eventBus, RecordTimer recordTimer,
-      RecordStatsStorage recordStatsStorage) {
-    // This takes values that are already resolved, so callers can build a monitor without any
-    // providers.
-    return new CurrentHeartRateMonitor(eventBus, recordTimer, recordStatsStorage);
+  public static CurrentHeartRateMonitor newInstance(HeartRateDataEmitter heartRateDataEmitter,
+      StudioSystemCoordinator studioSystemCoordinator) {
+    return new CurrentHeartRateMonitor(heartRateDataEmitter, studioSystemCoordinator);
   }
 }

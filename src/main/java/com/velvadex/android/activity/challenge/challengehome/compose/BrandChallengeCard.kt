@@ -178,7 +178,7 @@ fun BrandChallengeCard(
  * Builds a preview-only brand challenge. Status is derived by comparing progress to goal: 19.0 of
  * 20.0 gives ACTIVE, and 30.0 of 30.0 gives COMPLETED because the test is >=.
  */
-private fun createMockBrandChallenge(
+internal fun createMockBrandChallenge(
     challengeId: Int,
     title: String,
     description: String,

@@ -13,19 +13,19 @@ import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
  */
 @Preview
 @Composable
-private fun BrandChallengeCardPreview() {
+internal fun BrandChallengeCardPreview() {
     // 67.5 of 100 miles is 67.5 percent, shown with a milestone label and image. Width is set
     // before padding, so content gets 320 - 2×16 = 288dp.
     BrandChallengeCard(
-        model = createMockBrandChallenge(
-            id = 1,
+        challenge = createMockBrandChallenge(
+            challengeId = 1,
             title = "Run 100 Miles",
             description = "Complete 100 miles of running to earn exclusive rewards and badges.",
-            currentProgress = 67.5,
-            goalAmount = 100.0,
+            currentValue = 67.5,
+            goalValue = 100.0,
             goalUnit = GoalUnit.MILES,
-            nextMilestoneGoalProgress = "75 Mile Badge",
-            nextMilestoneImageUrl = "/milestone/75.png"
+            nextMilestoneTitle = "75 Mile Badge",
+            nextMilestoneIconUri = "/milestone/75.png"
         ),
         onClick = {},
         modifier = Modifier

@@ -14,19 +14,19 @@ import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
  */
 @Preview
 @Composable
-private fun BrandChallengeCardFinalDayPreview() {
+internal fun BrandChallengeCardFinalDayPreview() {
     // 28 of 30 days leaves the goal two days short. The days unit is paired with its matching
     // short label, and a milestone label is passed without an image URL.
     BrandChallengeCard(
-        model = createMockBrandChallenge(
-            id = 9,
+        challenge = createMockBrandChallenge(
+            challengeId = 9,
             title = "Streak Master",
             description = "Complete workouts for 30 consecutive days without missing a day.",
-            currentProgress = 28.0,
-            goalAmount = 30.0,
+            currentValue = 28.0,
+            goalValue = 30.0,
             goalUnit = GoalUnit.DAYS,
             goalUnitShortLabel = GoalUnitShortLabel.DAYS,
-            nextMilestoneGoalProgress = "Final Day Badge"
+            nextMilestoneTitle = "Final Day Badge"
         ),
         onClick = {},
         modifier = Modifier

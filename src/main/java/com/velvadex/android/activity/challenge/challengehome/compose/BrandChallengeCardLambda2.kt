@@ -17,7 +17,7 @@ import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
  */
 @Preview
 @Composable
-private fun BrandChallengeCardMultiplePreview() {
+internal fun BrandChallengeCardMultiplePreview() {
     // Three 200dp cards and two 16dp gaps need 632dp, or 664dp with the row padding on both sides.
     // Top alignment keeps cards of unequal height level at their top edges.
     Row(
@@ -29,14 +29,14 @@ private fun BrandChallengeCardMultiplePreview() {
     ) {
         // In progress at 67.5 of 100, with a milestone label but no image URL.
         BrandChallengeCard(
-            model = createMockBrandChallenge(
-                id = 1,
+            challenge = createMockBrandChallenge(
+                challengeId = 1,
                 title = "Run 100 Miles",
                 description = "Complete 100 miles of running.",
-                currentProgress = 67.5,
-                goalAmount = 100.0,
+                currentValue = 67.5,
+                goalValue = 100.0,
                 goalUnit = GoalUnit.MILES,
-                nextMilestoneGoalProgress = "75 Mile Badge"
+                nextMilestoneTitle = "75 Mile Badge"
             ),
             onClick = {},
             modifier = Modifier.width(200.dp)
@@ -44,12 +44,12 @@ private fun BrandChallengeCardMultiplePreview() {
         
         // 18 of 30 is 60 percent, and no milestone arguments are passed.
         BrandChallengeCard(
-            model = createMockBrandChallenge(
-                id = 2,
+            challenge = createMockBrandChallenge(
+                challengeId = 2,
                 title = "30 Workouts",
                 description = "Complete 30 workouts in 30 days.",
-                currentProgress = 18.0,
-                goalAmount = 30.0,
+                currentValue = 18.0,
+                goalValue = 30.0,
                 goalUnit = GoalUnit.WORKOUTS
             ),
             onClick = {},
@@ -59,12 +59,12 @@ private fun BrandChallengeCardMultiplePreview() {
         // Progress equals the goal (50 of 50), so this covers the completed state beside two
         // in-progress cards.
         BrandChallengeCard(
-            model = createMockBrandChallenge(
-                id = 3,
+            challenge = createMockBrandChallenge(
+                challengeId = 3,
                 title = "Completed!",
                 description = "Great job finishing this challenge!",
-                currentProgress = 50.0,
-                goalAmount = 50.0,
+                currentValue = 50.0,
+                goalValue = 50.0,
                 goalUnit = GoalUnit.KILOMETERS
             ),
             onClick = {},

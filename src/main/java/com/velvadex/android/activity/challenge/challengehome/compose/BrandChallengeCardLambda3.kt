@@ -14,20 +14,20 @@ import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
  */
 @Preview
 @Composable
-private fun BrandChallengeCardWithImagePreview() {
+internal fun BrandChallengeCardWithImagePreview() {
     // 18 of 30 workouts is 60 percent. Both milestone text and an image URL are passed, along with
     // an explicit short label. After padding, 288dp of the 320dp width is left for content.
     BrandChallengeCard(
-        model = createMockBrandChallenge(
-            id = 2,
+        challenge = createMockBrandChallenge(
+            challengeId = 2,
             title = "30 Day Workout Challenge",
             description = "Complete 30 workouts in 30 days. Stay consistent and build lasting habits!",
-            currentProgress = 18.0,
-            goalAmount = 30.0,
+            currentValue = 18.0,
+            goalValue = 30.0,
             goalUnit = GoalUnit.WORKOUTS,
             goalUnitShortLabel = GoalUnitShortLabel.WORKOUTS,
-            nextMilestoneGoalProgress = "20 Workout Streak",
-            nextMilestoneImageUrl = "/milestone/streak20.png"
+            nextMilestoneTitle = "20 Workout Streak",
+            nextMilestoneIconUri = "/milestone/streak20.png"
         ),
         onClick = {},
         modifier = Modifier

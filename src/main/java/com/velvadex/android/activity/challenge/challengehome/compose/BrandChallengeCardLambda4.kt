@@ -14,16 +14,16 @@ import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
  */
 @Preview
 @Composable
-private fun BrandChallengeCardPointsPreview() {
+internal fun BrandChallengeCardPointsPreview() {
     // Progress exactly equals the goal (1,000,000 of 1,000,000), so this is the completed state
     // with a seven-digit amount. No milestone arguments are passed.
     BrandChallengeCard(
-        model = createMockBrandChallenge(
-            id = 3,
+        challenge = createMockBrandChallenge(
+            challengeId = 3,
             title = "Walk 1 Million Steps",
             description = "Reach 1 million steps and celebrate your achievement!",
-            currentProgress = 1_000_000.0,
-            goalAmount = 1_000_000.0,
+            currentValue = 1_000_000.0,
+            goalValue = 1_000_000.0,
             goalUnit = GoalUnit.POINTS,
             goalUnitShortLabel = GoalUnitShortLabel.POINTS
         ),

@@ -14,20 +14,20 @@ import com.ua.jalriro.api.challenges.model.Challenge.BrandParticipation.GoalUnit
  */
 @Preview
 @Composable
-private fun BrandChallengeCardMilestoneOnlyPreview() {
+internal fun BrandChallengeCardMilestoneOnlyPreview() {
     // 2,340 of 50,000 is 4.68 percent, an early-stage card. The goal unit and the short label are
     // passed as separate arguments, so one does not follow from the other.
     BrandChallengeCard(
-        model = createMockBrandChallenge(
-            id = 4,
+        challenge = createMockBrandChallenge(
+            challengeId = 4,
             title = "Burn 50,000 Calories",
             description = "Push yourself to burn 50,000 calories through various workouts.",
-            currentProgress = 2340.0,
-            goalAmount = 50000.0,
+            currentValue = 2340.0,
+            goalValue = 50000.0,
             goalUnit = GoalUnit.WORKOUTS,
             goalUnitShortLabel = GoalUnitShortLabel.POINTS,
-            nextMilestoneGoalProgress = "5,000 Calories",
-            nextMilestoneImageUrl = "/milestone/5k.png"
+            nextMilestoneTitle = "5,000 Calories",
+            nextMilestoneIconUri = "/milestone/5k.png"
         ),
         onClick = {},
         modifier = Modifier

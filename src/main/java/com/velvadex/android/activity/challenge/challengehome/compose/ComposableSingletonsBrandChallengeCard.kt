@@ -8,18 +8,18 @@ import androidx.compose.ui.unit.dp
 import com.ua.jalriro.api.challenges.model.Challenge
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:class-naming")
-object `ComposableSingletons$BrandChallengeCardKt` {
+object ComposableSingletonsBrandChallengeCard {
     /**
      * Each of these calls the named object's invoke operator. The object number does not follow
      * the lambda number, so lambda-2 uses Card3 and lambda-10 uses Card2.
      */
-    internal val `lambda-1`: @Composable() (() -> Unit) = { ComposableSingletonsBrandChallengeCard1() }
+    internal val `lambda-1`: @Composable() (() -> Unit) = { BrandChallengeCardPreview() }
 
-    internal val `lambda-2`: @Composable() (() -> Unit) = { ComposableSingletonsBrandChallengeCard3() }
+    internal val `lambda-2`: @Composable() (() -> Unit) = { BrandChallengeCardWithImagePreview() }
 
-    internal val `lambda-3`: @Composable() (() -> Unit) = { ComposableSingletonsBrandChallengeCard4() }
+    internal val `lambda-3`: @Composable() (() -> Unit) = { BrandChallengeCardPointsPreview() }
 
-    internal val `lambda-4`: @Composable() (() -> Unit) = { ComposableSingletonsBrandChallengeCard5() }
+    internal val `lambda-4`: @Composable() (() -> Unit) = { BrandChallengeCardMilestoneOnlyPreview() }
 
     internal val `lambda-5`: @Composable() (() -> Unit) =
         @Suppress("ktlint:standard:function-naming")
@@ -28,14 +28,14 @@ object `ComposableSingletons$BrandChallengeCardKt` {
             // Hours goal: 43.5 of 100 gives 0.435, a fractional value below the halfway milestone.
             val model =
                 createMockBrandChallenge(
-                    id = 5,
+                    challengeId = 5,
                     title = "100 Hours of Activity",
                     description = "Log 100 hours of any activity. Every minute counts!",
-                    progress = 43.5,
-                    goal = 100.0,
+                    currentValue = 43.5,
+                    goalValue = 100.0,
                     goalUnit = Challenge.BrandParticipation.GoalUnit.HOURS,
                     goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.HOURS,
-                    currentMilestoneText = "50 Hour Halfway Badge",
+                    nextMilestoneTitle = "50 Hour Halfway Badge",
                 )
             // Width comes before padding, so the 16 dp inset sits inside the 320 dp, leaving 288
             // dp for the card content. The click handler does nothing.
@@ -55,16 +55,16 @@ object `ComposableSingletons$BrandChallengeCardKt` {
             // A long title checks wrapping, and 12500 of 25000 is exactly 0.5.
             val model =
                 createMockBrandChallenge(
-                    id = 6,
+                    challengeId = 6,
                     title = "Annual Acme Global Fitness Championship Challenge",
                     description =
                         "Join athletes worldwide in this premier fitness challenge. " +
                             "Complete various activities to earn points.",
-                    progress = 12500.0,
-                    goal = 25000.0,
+                    currentValue = 12500.0,
+                    goalValue = 25000.0,
                     goalUnit = Challenge.BrandParticipation.GoalUnit.POINTS,
                     goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.POINTS,
-                    currentMilestoneText = "Silver Tier Milestone",
+                    nextMilestoneTitle = "Silver Tier Milestone",
                 )
             BrandChallengeCard(
                 challenge = model,
@@ -82,17 +82,17 @@ object `ComposableSingletons$BrandChallengeCardKt` {
             // A multi-sentence description checks long text, and 320 of 500 km gives 0.64.
             val model =
                 createMockBrandChallenge(
-                    id = 7,
+                    challengeId = 7,
                     title = "Marathon Ready",
                     description =
                         "This comprehensive marathon training challenge will help you build " +
                             "endurance, strength, and mental toughness to complete your first " +
                             "marathon or achieve a personal record.",
-                    progress = 320.0,
-                    goal = 500.0,
+                    currentValue = 320.0,
+                    goalValue = 500.0,
                     goalUnit = Challenge.BrandParticipation.GoalUnit.KILOMETERS,
                     goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.KILOMETERS,
-                    currentMilestoneText = "400km Achievement",
+                    nextMilestoneTitle = "400km Achievement",
                 )
             BrandChallengeCard(
                 challenge = model,
@@ -111,11 +111,11 @@ object `ComposableSingletons$BrandChallengeCardKt` {
             // applies. 187500 of 300000 gives 0.625.
             val model =
                 createMockBrandChallenge(
-                    id = 8,
+                    challengeId = 8,
                     title = "Daily Step Goal",
                     description = "Reach 10,000 steps every day for a month.",
-                    progress = 187500.0,
-                    goal = 300000.0,
+                    currentValue = 187500.0,
+                    goalValue = 300000.0,
                     goalUnit = Challenge.BrandParticipation.GoalUnit.POINTS,
                     goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.POINTS,
                 )
@@ -128,7 +128,7 @@ object `ComposableSingletons$BrandChallengeCardKt` {
             )
         }
 
-    internal val `lambda-9`: @Composable() (() -> Unit) = { ComposableSingletonsBrandChallengeCard10() }
+    internal val `lambda-9`: @Composable() (() -> Unit) = { BrandChallengeCardFinalDayPreview() }
 
-    internal val `lambda-10`: @Composable() (() -> Unit) = { ComposableSingletonsBrandChallengeCard2() }
+    internal val `lambda-10`: @Composable() (() -> Unit) = { BrandChallengeCardMultiplePreview() }
 }

@@ -12,9 +12,9 @@ internal object ComposableSingletonsExploreChallengeCard1 {
     operator fun invoke() {
         // Short title, one-sentence description and a one-week date range.
         val model =
-            createMockChallengeModel(
+            createMockExploreChallengeModel(
                 id = 1,
-                title = "Sweat It Out Challenge",
+                name = "Sweat It Out Challenge",
                 description = "Workout three times this week.",
                 dateRange = "Jan 1 - Jan 7, 2024",
             )

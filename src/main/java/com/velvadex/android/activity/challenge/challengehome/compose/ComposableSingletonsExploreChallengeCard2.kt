@@ -14,9 +14,9 @@ internal object ComposableSingletonsExploreChallengeCard2 {
         // title and the three-clause description each run past one line, and the date range spans
         // a full year.
         val model =
-            createMockChallengeModel(
+            createMockExploreChallengeModel(
                 id = 1,
-                title = "This is an Extremely Long Challenge Title That Should Be Truncated",
+                name = "This is an Extremely Long Challenge Title That Should Be Truncated",
                 description =
                     "This is a very long description that should be truncated to two lines " +
                         "with an ellipsis at the end to ensure proper UI rendering and " +

@@ -29,9 +29,9 @@ private fun ExploreChallengeScreenPreview() {
     // Three mock challenges give the pager more than one page, so swiping can be tried in the
     // preview.
     val challenges = listOf(
-        createMockChallengeModel(1, "Sweat It Out", "Workout three times this week."),
-        createMockChallengeModel(2, "Morning Warrior", "Complete 5 morning workouts this month."),
-        createMockChallengeModel(3, "Weekend Athlete", "Log activities every weekend in March.")
+        createMockExploreChallengeModel(1, "Sweat It Out", "Workout three times this week."),
+        createMockExploreChallengeModel(2, "Morning Warrior", "Complete 5 morning workouts this month."),
+        createMockExploreChallengeModel(3, "Weekend Athlete", "Log activities every weekend in March.")
     )
     // The page count is read from the list, so pages run from 0 to challenges.size - 1 and
     // indexing challenges[page] below stays in range.

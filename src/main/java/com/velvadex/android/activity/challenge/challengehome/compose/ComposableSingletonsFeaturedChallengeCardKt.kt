@@ -12,11 +12,11 @@ import com.fennora.baselayer.compose.theme.dimensions
 private fun FeaturedChallengeCardPreview() {
     // Padding keeps the card away from the edges of the preview.
     FeaturedChallengeCard(
-        challenge = createMockChallengeModel(
+        challenge = createMockFeaturedChallengeModel(
             id = 1,
-            displayName = "You VS The Year 2024",
+            title = "You VS The Year 2024",
             description = "Walk or run 2,024 KM in 2024 and earn exclusive rewards!",
-            dateString = "Jan 1 - Dec 31, 2024"
+            displayDateRange = "Jan 1 - Dec 31, 2024"
         ),
         onClick = {},
         modifier = Modifier
@@ -29,11 +29,11 @@ private fun FeaturedChallengeCardPreview() {
 private fun FeaturedChallengeCardLongPreview() {
     // The long title and description show how the card handles text that does not fit.
     FeaturedChallengeCard(
-        challenge = createMockChallengeModel(
+        challenge = createMockFeaturedChallengeModel(
             id = 1,
-            displayName = "This is an Extremely Long Challenge Title That Should Be Truncated",
+            title = "This is an Extremely Long Challenge Title That Should Be Truncated",
             description = "This is a very long description that should be truncated to two lines with an ellipsis at the end to ensure proper UI rendering.",
-            dateString = "Jan 1, 2024 - Dec 31, 2024"
+            displayDateRange = "Jan 1, 2024 - Dec 31, 2024"
         ),
         onClick = {},
         modifier = Modifier

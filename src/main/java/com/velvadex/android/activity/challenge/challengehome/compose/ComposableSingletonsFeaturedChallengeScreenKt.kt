@@ -7,17 +7,17 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun FeaturedChallengeScreenPreview() {
     val challenges = listOf(
-        createMockChallengeModel(
+        createMockFeaturedChallengeModel(
             id = 1,
-            displayName = "New Year Challenge 2024",
+            title = "New Year Challenge 2024",
             description = "Start the year strong! Complete 100 workouts in 2024.",
-            dateString = "Jan 1 - Dec 31, 2024"
+            displayDateRange = "Jan 1 - Dec 31, 2024"
         )
     )
     // Shows one challenge with isReconciled set to false. Other states need their own preview.
     FeaturedChallengeScreen(
         challenges = challenges,
-        isReconciled = false,
+        isLoading = false,
         onChallengeClick = {}
     )
 }
@@ -35,11 +35,11 @@ internal object ComposableSingletonsFeaturedChallengeScreenKt {
      * Shows a single challenge card
      */
     internal val lambda_1: @Composable () -> Unit = {
-        val activeChallenge = createMockChallengeModel(
-            challengeId = 1,
+        val activeChallenge = createMockFeaturedChallengeModel(
+            id = 1,
             title = "Summer Olympics Challenge",
-            instructions = "Complete 30 workouts during the summer months to earn gold!",
-            duration = "Jun 1 - Aug 31, 2024"
+            description = "Complete 30 workouts during the summer months to earn gold!",
+            displayDateRange = "Jun 1 - Aug 31, 2024"
         )
 
         FeaturedChallengeScreen(
@@ -55,23 +55,23 @@ internal object ComposableSingletonsFeaturedChallengeScreenKt {
      */
     internal val lambda_2: @Composable () -> Unit = {
         val challenges = listOf(
-            createMockChallengeModel(
-                challengeId = 1,
+            createMockFeaturedChallengeModel(
+                id = 1,
                 title = "Marathon Month",
-                instructions = "Run a full marathon distance over the course of the month.",
-                duration = "Mar 1 - Mar 31, 2024"
+                description = "Run a full marathon distance over the course of the month.",
+                displayDateRange = "Mar 1 - Mar 31, 2024"
             ),
-            createMockChallengeModel(
-                challengeId = 2,
+            createMockFeaturedChallengeModel(
+                id = 2,
                 title = "Spring Into Fitness",
-                instructions = "Complete 50 activities this spring season.",
-                duration = "Apr 1 - May 31, 2024"
+                description = "Complete 50 activities this spring season.",
+                displayDateRange = "Apr 1 - May 31, 2024"
             ),
-            createMockChallengeModel(
-                challengeId = 3,
+            createMockFeaturedChallengeModel(
+                id = 3,
                 title = "Summer Shape Up",
-                instructions = "Get in shape for summer with daily workouts.",
-                duration = "Jun 1 - Aug 31, 2024"
+                description = "Get in shape for summer with daily workouts.",
+                displayDateRange = "Jun 1 - Aug 31, 2024"
             )
         )
 
@@ -87,14 +87,14 @@ internal object ComposableSingletonsFeaturedChallengeScreenKt {
      * Tests text truncation with very long content
      */
     internal val lambda_3: @Composable () -> Unit = {
-        val challengeWithLongText = createMockChallengeModel(
-            challengeId = 1,
+        val challengeWithLongText = createMockFeaturedChallengeModel(
+            id = 1,
             title = "This is an Extremely Long Challenge " +
                     "Title That Should Be Truncated With" +
                     " Ellipsis",
-            instructions = "This is a very long description that should be truncated to " +
+            description = "This is a very long description that should be truncated to " +
                 "two lines with an ellipsis at the end to ensure proper UI rendering and prevent layout issues on smaller screens.",
-            duration = "Jan 1, 2024 - Dec 31, 2024"
+            displayDateRange = "Jan 1, 2024 - Dec 31, 2024"
         )
 
         FeaturedChallengeScreen(

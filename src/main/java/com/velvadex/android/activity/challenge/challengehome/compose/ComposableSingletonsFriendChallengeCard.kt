@@ -16,7 +16,7 @@ import com.ua.jalriro.api.challenges.model.Challenge.FriendParticipation.FriendC
 /**
  * Composable lambdas rendering [FriendChallengeCard] with mock challenge data.
  */
-object `ComposableSingletons$FriendChallengeCardKt` {
+object ComposableSingletonsFriendChallengeCard {
 
     /**
      * Ranks 1 to 4 each get their own lambda with the default name, participant count and days
@@ -24,12 +24,14 @@ object `ComposableSingletons$FriendChallengeCardKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 1,
-            selectedTabName = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
+            id = 1,
+            name = "Friend Challenge",
+            userRank = 1,
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -38,12 +40,14 @@ object `ComposableSingletons$FriendChallengeCardKt` {
 
     internal val lambda_2: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 2,
-            selectedTabName = FriendChallengeSummary.DISTANCE,
+            id = 2,
+            name = "Friend Challenge",
+            userRank = 2,
+            summary = FriendChallengeSummary.DISTANCE,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -52,12 +56,14 @@ object `ComposableSingletons$FriendChallengeCardKt` {
 
     internal val lambda_3: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 3,
-            selectedTabName = FriendChallengeSummary.WORKOUTS,
+            id = 3,
+            name = "Friend Challenge",
+            userRank = 3,
+            summary = FriendChallengeSummary.WORKOUTS,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -69,12 +75,14 @@ object `ComposableSingletons$FriendChallengeCardKt` {
      */
     internal val lambda_4: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 4,
-            selectedTabName = FriendChallengeSummary.DISTANCE,
+            id = 4,
+            name = "Friend Challenge",
+            userRank = 4,
+            summary = FriendChallengeSummary.DISTANCE,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -87,13 +95,14 @@ object `ComposableSingletons$FriendChallengeCardKt` {
      */
     internal val lambda_5: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 1,
-            selectedTabName = FriendChallengeSummary.CALORIES,
-            showViewLeaderboardButton = true,
+            id = 5,
+            name = "Friend Challenge",
+            userRank = 1,
+            summary = FriendChallengeSummary.CALORIES,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -106,15 +115,15 @@ object `ComposableSingletons$FriendChallengeCardKt` {
      */
     internal val lambda_6: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 6,
-            challengeName = "Annual Company Fitness Challenge - Most Distance",
-            selectedTabName = FriendChallengeSummary.DISTANCE,
-            participantCount = 4,
-            daysRemaining = 25,
+            id = 6,
+            userRank = 6,
+            name = "Annual Company Fitness Challenge - Most Distance",
+            summary = FriendChallengeSummary.DISTANCE,
+            totalCount = 4,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -127,16 +136,15 @@ object `ComposableSingletons$FriendChallengeCardKt` {
      */
     internal val lambda_7: @Composable () -> Unit = {
         val model = createMockFriendChallenge(
-            currentUserRank = 7,
-            challengeName = "Summer Steps Challenge",
-            selectedTabName = FriendChallengeSummary.STEPS,
-            participantCount = 1,
-            daysRemaining = 15,
-            showViewLeaderboardButton = true,
+            id = 7,
+            userRank = 7,
+            name = "Summer Steps Challenge",
+            summary = FriendChallengeSummary.STEPS,
+            totalCount = 1,
         )
         FriendChallengeCard(
-            model = model,
-            onCardClick = {},
+            challenge = model,
+            onClick = {},
             modifier = Modifier
                 .width(320.dp)
                 .padding(16.dp),
@@ -158,33 +166,36 @@ object `ComposableSingletons$FriendChallengeCardKt` {
             // Each card's rank equals its participant count, 1 to 3, and each card uses a
             // different tab.
             FriendChallengeCard(
-                model = createMockFriendChallenge(
-                    currentUserRank = 1,
-                    challengeName = "Most Distance",
-                    selectedTabName = FriendChallengeSummary.DISTANCE,
-                    participantCount = 1,
+                challenge = createMockFriendChallenge(
+                    id = 1,
+                    userRank = 1,
+                    name = "Most Distance",
+                    summary = FriendChallengeSummary.DISTANCE,
+                    totalCount = 1,
                 ),
-                onCardClick = {},
+                onClick = {},
                 modifier = Modifier.width(200.dp),
             )
             FriendChallengeCard(
-                model = createMockFriendChallenge(
-                    currentUserRank = 2,
-                    challengeName = "Most Workouts",
-                    selectedTabName = FriendChallengeSummary.WORKOUTS,
-                    participantCount = 2,
+                challenge = createMockFriendChallenge(
+                    id = 2,
+                    userRank = 2,
+                    name = "Most Workouts",
+                    summary = FriendChallengeSummary.WORKOUTS,
+                    totalCount = 2,
                 ),
-                onCardClick = {},
+                onClick = {},
                 modifier = Modifier.width(200.dp),
             )
             FriendChallengeCard(
-                model = createMockFriendChallenge(
-                    currentUserRank = 3,
-                    challengeName = "Most Calories",
-                    selectedTabName = FriendChallengeSummary.CALORIES,
-                    participantCount = 3,
+                challenge = createMockFriendChallenge(
+                    id = 3,
+                    userRank = 3,
+                    name = "Most Calories",
+                    summary = FriendChallengeSummary.CALORIES,
+                    totalCount = 3,
                 ),
-                onCardClick = {},
+                onClick = {},
                 modifier = Modifier.width(200.dp),
             )
         }

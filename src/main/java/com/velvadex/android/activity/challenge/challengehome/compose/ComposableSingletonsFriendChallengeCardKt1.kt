@@ -19,11 +19,11 @@ internal object ComposableSingletonsFriendChallengeCardKt1 {
 
     val lambda1: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            challengeId = 1,
+            id = 1,
             name = "Most Distance",
-            type = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE,
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE,
             userRank = 1,
-            totalParticipants = 8
+            totalCount = 8
         )
         FriendChallengeCard(
             challenge = challenge,

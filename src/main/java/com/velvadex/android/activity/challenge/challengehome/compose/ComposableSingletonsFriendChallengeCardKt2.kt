@@ -18,11 +18,11 @@ internal object ComposableSingletonsFriendChallengeCardKt2 {
 
     val lambda2: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            challengeId = 2,
+            id = 2,
             name = "Most Workouts",
-            type = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
             userRank = 3,
-            totalParticipants = 6
+            totalCount = 6
         )
         FriendChallengeCard(
             challenge = challenge,

@@ -19,11 +19,11 @@ internal object ComposableSingletonsFriendChallengeCardKt3 {
 
     val lambda3: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            challengeId = 3,
+            id = 3,
             name = "Most Calories Burned",
-            type = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
             userRank = null,
-            totalParticipants = 12
+            totalCount = 12
         )
         FriendChallengeCard(
             challenge = challenge,

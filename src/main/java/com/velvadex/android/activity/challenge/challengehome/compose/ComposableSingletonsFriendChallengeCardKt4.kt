@@ -18,11 +18,11 @@ internal object ComposableSingletonsFriendChallengeCardKt4 {
 
     val lambda4: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            challengeId = 4,
+            id = 4,
             name = "Most Steps",
-            type = Challenge.FriendParticipation.FriendChallengeSummary.STEPS,
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.STEPS,
             userRank = 2,
-            totalParticipants = 3
+            totalCount = 3
         )
         FriendChallengeCard(
             challenge = challenge,

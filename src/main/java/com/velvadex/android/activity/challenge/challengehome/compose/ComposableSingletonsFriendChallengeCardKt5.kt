@@ -18,11 +18,11 @@ internal object ComposableSingletonsFriendChallengeCardKt5 {
 
     val lambda5: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            challengeId = 5,
+            id = 5,
             name = "Most Workout Time",
-            type = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
             userRank = 5,
-            totalParticipants = 10
+            totalCount = 10
         )
         FriendChallengeCard(
             challenge = challenge,

@@ -22,8 +22,8 @@ internal val `lambda-7`: @Composable () -> Unit = {
                 // the preview shows multi-day wording rather than a singular or hours string.
                 ChallengeCountdownText(
                     countDownType = ChallengeCountDown.CountDownType.Timed(
-                        daysUntilStart = 5,
-                        pluralId = R.plurals.my_challenge_ending_in_days
+                        countDownValue = 5,
+                        pluralsRes = R.plurals.my_challenge_ending_in_days
                     )
                 )
             }

@@ -23,8 +23,8 @@ internal val `lambda-8`: @Composable () -> Unit = {
                 // count reads as.
                 ChallengeCountdownText(
                     countDownType = ChallengeCountDown.CountDownType.Timed(
-                        daysUntilStart = 12,
-                        pluralId = R.plurals.my_challenge_ending_in_hours
+                        countDownValue = 12,
+                        pluralsRes = R.plurals.my_challenge_ending_in_hours
                     )
                 )
             }

@@ -22,7 +22,7 @@ internal val `lambda-9`: @Composable () -> Unit = {
                 // the message path where no plural is picked and no number is formatted.
                 ChallengeCountdownText(
                     countDownType = ChallengeCountDown.CountDownType.Untimed(
-                        messageResId = R.string.my_challenge_starting_in_less_than_minute
+                        stringRes = R.string.my_challenge_starting_in_less_than_minute
                     )
                 )
             }

@@ -22,12 +22,12 @@ internal val `lambda-10`: @Composable () -> Unit = {
                 // tapping does nothing.
                 MyChallengeCard(
                     challenge = createMockFriendChallengeModel(
-                        friendId = 1,
-                        friendName = "Most Distance",
-                        friendMetric = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE,
-                        rank = 2,
-                        challengeLevel = 8,
-                        isPublic = true
+                        id = 1,
+                        title = "Most Distance",
+                        summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE,
+                        currentStanding = 2,
+                        participantCount = 8,
+                        hasMultipleAvatars = true
                     ),
                     onClick = {}
                 )

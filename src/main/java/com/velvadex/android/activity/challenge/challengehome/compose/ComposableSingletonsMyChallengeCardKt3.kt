@@ -21,12 +21,12 @@ internal val `lambda-11`: @Composable () -> Unit = {
                 // friendId 2 so the two mock friends never share an id.
                 MyChallengeCard(
                     challenge = createMockFriendChallengeModel(
-                        friendId = 2,
-                        friendName = "Most Workouts",
-                        friendMetric = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
-                        rank = 1,
-                        challengeLevel = 5,
-                        isPublic = true
+                        id = 2,
+                        title = "Most Workouts",
+                        summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
+                        currentStanding = 1,
+                        participantCount = 5,
+                        hasMultipleAvatars = true
                     ),
                     onClick = {}
                 )

@@ -23,13 +23,13 @@ internal object ComposableSingletonsMyChallengeCardKt4 {
             // Place 3 with isTop3 true keeps the two fields consistent, since third place counts
             // as top three.
             MyChallengeCard(
-                model = createMockFriendChallengeModel(
+                challenge = createMockFriendChallengeModel(
                     id = 3,
-                    challengeName = "Burn It Challenge",
-                    type = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
-                    place = 3,
-                    daysLeft = 12,
-                    isTop3 = true
+                    title = "Burn It Challenge",
+                    summary = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
+                    currentStanding = 3,
+                    participantCount = 12,
+                    hasMultipleAvatars = true
                 ),
                 onClick = {}
             )

@@ -23,13 +23,13 @@ internal object ComposableSingletonsMyChallengeCardKt5 {
             // Place is null with isTop3 false, so this card has no ranking and the two fields stay
             // consistent.
             MyChallengeCard(
-                model = createMockFriendChallengeModel(
+                challenge = createMockFriendChallengeModel(
                     id = 4,
-                    challengeName = "Weekend Warriors",
-                    type = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
-                    place = null,
-                    daysLeft = 3,
-                    isTop3 = false
+                    title = "Weekend Warriors",
+                    summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
+                    currentStanding = null,
+                    participantCount = 3,
+                    hasMultipleAvatars = false
                 ),
                 onClick = {}
             )

@@ -22,16 +22,16 @@ internal object ComposableSingletonsMyChallengeCardKt6 {
             // Progress equals goal, 30.0 of 30.0 miles, so this card shows a challenge at exactly
             // 100% of its goal. The unit and short label both use MILES.
             MyChallengeCard(
-                model = createMockChallengeModel(
+                challenge = createMockMyChallengeModel(
                     id = 2,
-                    name = "Marathon Training",
+                    title = "Marathon Training",
                     description = "Build up your endurance with progressive weekly goals",
-                    progress = 30.0,
-                    goal = 30.0,
+                    currentProgress = 30.0,
+                    targetGoal = 30.0,
                     goalUnit = Challenge.BrandParticipation.GoalUnit.MILES,
-                    goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.MILES,
-                    isReward = true,
-                    activityName = ""
+                    goalUnitShort = Challenge.BrandParticipation.GoalUnitShortLabel.MILES,
+                    isCompleted = true,
+                    badgeName = ""
                 ),
                 onClick = {}
             )

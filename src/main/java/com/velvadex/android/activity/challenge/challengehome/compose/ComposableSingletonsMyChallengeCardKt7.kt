@@ -23,16 +23,16 @@ internal object ComposableSingletonsMyChallengeCardKt7 {
             // unit TOTAL is paired with the short label UNKNOWN, and activityName is "5-Day
             // Streak".
             MyChallengeCard(
-                model = createMockChallengeModel(
+                challenge = createMockMyChallengeModel(
                     id = 3,
-                    name = "Walk 10K Steps Daily",
+                    title = "Walk 10K Steps Daily",
                     description = "Stay active every day with a simple step goal",
-                    progress = 8432.0,
-                    goal = 10000.0,
+                    currentProgress = 8432.0,
+                    targetGoal = 10000.0,
                     goalUnit = Challenge.BrandParticipation.GoalUnit.TOTAL,
-                    goalUnitShortLabel = Challenge.BrandParticipation.GoalUnitShortLabel.UNKNOWN,
-                    isReward = false,
-                    activityName = "5-Day Streak"
+                    goalUnitShort = Challenge.BrandParticipation.GoalUnitShortLabel.UNKNOWN,
+                    isCompleted = false,
+                    badgeName = "5-Day Streak"
                 ),
                 onClick = {}
             )

@@ -132,7 +132,7 @@ private fun PreviewExploreChallengeCard() {
     // MaterialTheme.
     MMFTheme {
         ExploreChallengeCard(
-            challenge = createMockChallengeModel(
+            challenge = createMockExploreChallengeModel(
                 id = 10,
                 name = "Sweat It Out Challenge",
                 description = "Workout three times this week to un lock this to complete this challenge.",
@@ -153,7 +153,7 @@ private fun PreviewExploreChallengeCard_LongText() {
         // The long name and description exercise the one-line title and two-line description
         // limits.
         ExploreChallengeCard(
-            challenge = createMockChallengeModel(
+            challenge = createMockExploreChallengeModel(
                 id = 11,
                 name = "Endurance Builder Challenge with a Very Long Name That Should Be Truncated",
                 description = "This is a very detailed description that explains the challenge in great detail. It spans multiple lines to show how the component handles longer content. Complete the challenge requirements to unlock exclusive rewards and badges.",
@@ -167,7 +167,7 @@ private fun PreviewExploreChallengeCard_LongText() {
 /**
  * Helper function to create mock ChallengeModel for previews.
  */
-private fun createMockChallengeModel(
+internal fun createMockExploreChallengeModel(
     id: Int = 1,
     name: String = "Sweat It Out Challenge",
     description: String = "Workout three times this week to complete this challenge.",

@@ -113,7 +113,7 @@ fun FeaturedChallengeCard(
 private fun PreviewFeaturedChallengeCard() {
     MMFTheme {
         FeaturedChallengeCard(
-            challenge = createMockChallengeModel(),
+            challenge = createMockFeaturedChallengeModel(),
             onClick = {},
         )
     }
@@ -128,7 +128,7 @@ private fun PreviewFeaturedChallengeCard_LongText() {
     MMFTheme {
         FeaturedChallengeCard(
             challenge =
-                createMockChallengeModel(
+                createMockFeaturedChallengeModel(
                     title = "Super Long Challenge Title That Needs To Fit Something",
                     description = "Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024! Walk or run 2,024 KM in 2024!",
                 ),
@@ -137,7 +137,7 @@ private fun PreviewFeaturedChallengeCard_LongText() {
     }
 }
 
-private fun createMockChallengeModel(
+internal fun createMockFeaturedChallengeModel(
     id: Int = 1,
     title: String = "You VS The Year 2024",
     description: String = "Walk or run 2,024 KM in 2024 and earn exclusive rewards!",

@@ -513,7 +513,7 @@ private fun PreviewFriendChallengeCardEnded() {
 
 // MARK: - Preview Helper
 
-private fun createMockFriendChallenge(
+internal fun createMockFriendChallenge(
     id: Int,
     name: String,
     summary: Challenge.FriendParticipation.FriendChallengeSummary,

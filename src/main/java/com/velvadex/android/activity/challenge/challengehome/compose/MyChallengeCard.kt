@@ -54,7 +54,7 @@ fun MyChallengeCard(
 // PREVIEWS - Main Card Scenarios
 // ============================================================================
 
-private fun createMockChallengeModel(
+internal fun createMockMyChallengeModel(
     id: Int = 1,
     title: String = "30-Day Running Challenge",
     description: String = "Complete 30 miles this month and earn exclusive rewards",
@@ -117,7 +117,7 @@ private fun PreviewMyChallengeCardActive() {
     // MMFTheme.
     MMFTheme {
         MyChallengeCard(
-            challenge = createMockChallengeModel(),
+            challenge = createMockMyChallengeModel(),
             onClick = {}
         )
     }
@@ -132,7 +132,7 @@ private fun PreviewMyChallengeCardActive() {
 private fun PreviewMyChallengeCardCompleted() {
     MMFTheme {
         MyChallengeCard(
-            challenge = createMockChallengeModel(
+            challenge = createMockMyChallengeModel(
                 id = 2,
                 title = "Weekend Warrior",
                 description = "Complete 5 workouts this weekend",
@@ -153,7 +153,7 @@ private fun PreviewMyChallengeCardCompleted() {
 private fun PreviewMyChallengeCardNoRewards() {
     MMFTheme {
         MyChallengeCard(
-            challenge = createMockChallengeModel(
+            challenge = createMockMyChallengeModel(
                 id = 3,
                 currentProgress = 8.5,
                 targetGoal = 20.0,
@@ -172,7 +172,7 @@ private fun PreviewMyChallengeCardNoRewards() {
 private fun PreviewMyChallengeCardLongText() {
     MMFTheme {
         MyChallengeCard(
-            challenge = createMockChallengeModel(
+            challenge = createMockMyChallengeModel(
                 id = 4,
                 title = "Ultra Marathon Challenge 2024 - Ready to Push Your Limits?",
                 description = "Complete the ultimate endurance challenge. Run, ride, or swim your way to victory and earn the coveted Iron Warrior badge!"
@@ -186,7 +186,7 @@ private fun PreviewMyChallengeCardLongText() {
 // Friend Challenge Preview Helpers
 // ============================================================================
 
-private fun createMockFriendChallengeModel(
+internal fun createMockFriendChallengeModel(
     id: Int = 1,
     title: String = "Most Distance",
     summary: FriendChallengeSummary = FriendChallengeSummary.DISTANCE,

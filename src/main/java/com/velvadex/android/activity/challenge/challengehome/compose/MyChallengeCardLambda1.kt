@@ -18,17 +18,17 @@ internal val myChallengeCardLambda1: @Composable () -> Unit =
             // Progress is 15.2 of 30.0 miles, about 50.7%. The goal is unmet, which matches
             // showCheckmark = false.
             MyChallengeCard(
-                model =
-                    createMockChallengeModel(
-                        userParticipationId = 1,
-                        challengeName = "30-Day Running Challenge",
+                challenge =
+                    createMockMyChallengeModel(
+                        id = 1,
+                        title = "30-Day Running Challenge",
                         description = "Complete 30 miles this month and earn exclusive rewards",
-                        currentValue = 15.2,
-                        totalGoal = 30.0,
+                        currentProgress = 15.2,
+                        targetGoal = 30.0,
                         goalUnit = Challenge.BrandParticipation.GoalUnit.MILES,
-                        longLabel = Challenge.BrandParticipation.GoalUnitShortLabel.MILES,
-                        showCheckmark = false,
-                        awardName = "10 Mile Badge",
+                        goalUnitShort = Challenge.BrandParticipation.GoalUnitShortLabel.MILES,
+                        isCompleted = false,
+                        badgeName = "10 Mile Badge",
                     ),
                 onClick = {},
             )

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 internal val myChallengeCardLambda10: @Composable () -> Unit =
     {
         ChallengeBottomSection(
-            showCheckmark = true,
-            formattedUnitProgress = "",
+            completed = true,
+            nextMilestoneTitle = "",
             null,
         )
     }

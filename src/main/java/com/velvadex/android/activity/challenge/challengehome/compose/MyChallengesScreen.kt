@@ -187,7 +187,7 @@ fun MyChallengesScreen(
 
 /** Shared preview composable — wraps list in LazyPagingItems to satisfy the API. */
 @Composable
-private fun MyChallengesScreenPreview(
+internal fun MyChallengesScreenPreview(
     list: List<MyChallengeModel>,
     onChallengeClick: (MyChallengeModel) -> Unit,
     modifier: Modifier = Modifier,
@@ -272,7 +272,7 @@ private fun PreviewMyChallengesScreenEmptyDark() {
 // Mock data factories
 // =============================================================================
 
-private fun createMockBrandChallenge(
+internal fun createMockBrandChallenge(
     id: Int,
     name: String,
     description: String,
@@ -308,7 +308,7 @@ private fun createMockBrandChallenge(
     ),
 )
 
-private fun createMockFriendChallenge(
+internal fun createMockFriendChallenge(
     id: Int,
     name: String,
     summary: FriendParticipation.FriendChallengeSummary?,

@@ -10,12 +10,12 @@ private fun MyChallengesScreenLambda3() {
     // The handlers are no-ops, so taps do nothing here; the list holds one friend challenge with
     // the DISTANCE summary.
     MyChallengesScreenPreview(
-        challenges =
+        list =
             listOf(
-                createMockFriendChallenge(1, "Most Distance", Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE, 2),
+                createMockFriendChallenge(1, "Most Distance", Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE, participantCount = 2),
             ),
         onChallengeClick = { },
-        onCreateBrandChallengeClick = { },
-        onCreateFriendChallengeClick = { },
+        onViewHistoryClick = { },
+        onFriendChallengesClick = { },
     )
 }

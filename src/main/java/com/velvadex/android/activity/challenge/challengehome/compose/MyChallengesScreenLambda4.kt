@@ -10,14 +10,14 @@ private fun MyChallengesScreenLambda4() {
     // Brand and friend challenges are interleaved in one list, with distinct ids 1 to 3, so both
     // kinds appear together in this preview.
     MyChallengesScreenPreview(
-        challenges =
+        list =
             listOf(
                 createMockBrandChallenge(1, "30-Day Running Challenge", "Complete 30 miles this month"),
-                createMockFriendChallenge(2, "Most Workouts", Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS, 1),
+                createMockFriendChallenge(2, "Most Workouts", Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS, participantCount = 1),
                 createMockBrandChallenge(3, "Walk 10K Steps Daily", "Stay active every day"),
             ),
         onChallengeClick = { },
-        onCreateBrandChallengeClick = { },
-        onCreateFriendChallengeClick = { },
+        onViewHistoryClick = { },
+        onFriendChallengesClick = { },
     )
 }

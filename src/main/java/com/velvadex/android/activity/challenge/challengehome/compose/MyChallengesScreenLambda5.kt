@@ -23,10 +23,10 @@ private fun MyChallengesScreenLambda5() {
         horizontalAlignment = Alignment.Start,
     ) {
         MyChallengesScreenPreview(
-            challenges = emptyList(),
+            list = emptyList(),
             onChallengeClick = { },
-            onCreateBrandChallengeClick = { },
-            onCreateFriendChallengeClick = { },
+            onViewHistoryClick = { },
+            onFriendChallengesClick = { },
         )
         // The caption states the expected look of an empty list, so the preview carries its own
         // note.

@@ -22,10 +22,10 @@ private fun MyChallengesScreenLambda6() {
         horizontalAlignment = Alignment.Start,
     ) {
         MyChallengesScreenPreview(
-            challenges = emptyList(),
+            list = emptyList(),
             onChallengeClick = { },
-            onCreateBrandChallengeClick = { },
-            onCreateFriendChallengeClick = { },
+            onViewHistoryClick = { },
+            onFriendChallengesClick = { },
         )
         // The caption records what an empty challenge list should look like, so whoever views this
         // preview can check it against the rendering.

@@ -3,15 +3,15 @@ package com.velvadex.android.activity.challenge.groupchallengecreate.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.velvadex.android.R;
-import com.velvadex.android.activity.challenge.groupchallengecreate.model.ChallengeType;
+import com.velvadex.android.activity.challenge.friendchallenge.model.ChallengeType;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.ui.widget.ItemDividerDecoration;
@@ -152,7 +152,7 @@ public class ChallengeTypeFragment extends BaseFragment
                 // The row position is turned back into a type here rather than read from the bound
                 // array, so both must agree on ordering.
                 ChallengeType challengeType = ChallengeType.getType(position);
-                analytics.trackGenericEvent(AnalyticsManager.EventCategory.CHALLENGES, "Select Challenge Type", challengeType.getEventLabel(), getClass().getName());
+                analytics.trackGenericEvent(AnalyticsManager.EventCategory.CHALLENGES, "Select Challenge Type", challengeType.getEventLabel());
                 Intent data = new Intent();
                 // ChallengeType is an enum and therefore Serializable, which lets it travel as an
                 // Intent extra under the "ChallengeType" key.

@@ -11,8 +11,9 @@ import android.view.ViewGroup;
 
 import com.velvadex.android.R;
 import com.velvadex.android.activity.challenge.groupchallengecreate.model.ChallengeModel;
-import com.velvadex.android.activity.challenge.groupchallengecreate.model.Duration;
-import com.velvadex.android.activity.challenge.groupchallengecreate.model.Recurrence;
+import com.velvadex.android.activity.challenge.friendchallenge.fragment.FriendChallengeSelectFriendsFragment;
+import com.velvadex.android.activity.challenge.friendchallenge.model.Duration;
+import com.velvadex.android.activity.challenge.friendchallenge.model.Recurrence;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.config.BaseFragment;
@@ -388,8 +389,7 @@ public class ChooseDatesFragment extends BaseFragment
 		model.setEndDate(endDate.getTime());
 
 		analytics.trackGenericEvent(AnalyticsManager.EventCategory.CHALLENGES, "Select Challenge Dates",
-				DateFormat.getDateFormat(getActivity()).format(startDate.getTime()) + " - " + DateFormat.getDateFormat(getActivity()).format(endDate.getTime()),
-				this.getClass().getName());
+				DateFormat.getDateFormat(getActivity()).format(startDate.getTime()) + " - " + DateFormat.getDateFormat(getActivity()).format(endDate.getTime()));
 	}
 
 	private class MyDayFormatter implements  NumberPicker.Formatter{
@@ -502,11 +502,10 @@ public class ChooseDatesFragment extends BaseFragment
 		{
 			setModelDates();
 
-			analytics.trackGenericEvent(AnalyticsManager.EventCategory.CHALLENGES, "Submit Challenge Dates", null,
-					this.getClass().getName());
+			analytics.trackGenericEvent(AnalyticsManager.EventCategory.CHALLENGES, "Submit Challenge Dates", null);
 
 			// Request code 0 is what onActivityResultSafe checks for.
-			getHostActivity().show(ChallengeFriendSelectionFragment.class, ChallengeFriendSelectionFragment.createArgs(model), ChooseDatesFragment.this, 0);
+			getHostActivity().show(FriendChallengeSelectFriendsFragment.class, FriendChallengeSelectFriendsFragment.Companion.createBundle(false), ChooseDatesFragment.this, 0);
 		}
 	}
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class ModuleViewHolder(
     view: View,
-    protected val moduleViewHolderHelper: ModuleViewHolderHelper
+    @JvmField protected val moduleViewHolderHelper: ModuleViewHolderHelper
 ) : RecyclerView.ViewHolder(view) {
 
     /**

@@ -3,9 +3,13 @@ package com.velvadex.android.activity.dashboard.tab.adapter
 import com.velvadex.android.activity.dashboard.tab.dashboard.AnalyticsAction
 import com.velvadex.android.activity.dashboard.tab.dashboard.AnalyticsModuleTypes
 import com.velvadex.android.activity.dashboard.tab.dashboard.DashboardReloads
+import com.velvadex.android.activity.format.DistanceFormat
 import com.velvadex.android.activity.format.DurationFormat
+import com.velvadex.android.activity.format.PaceSpeedFormat
 import com.velvadex.android.activity.goals.GoalHelper
+import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper
+import com.velvadex.android.event.EventBus
 import javax.inject.Inject
 
 /**
@@ -14,10 +18,26 @@ import javax.inject.Inject
  * @property durationFormat
  * @property activityTypeManagerHelper
  * @property goalHelper
+ * @property distanceFormat
+ * @property speedFormat
+ * @property analyticsManager
  */
 class ModuleViewHolderHelper @Inject constructor(val durationFormat: DurationFormat,
                                                  val activityTypeManagerHelper: ActivityTypeManagerHelper,
-                                                 val goalHelper: GoalHelper) {
+                                                 val goalHelper: GoalHelper,
+                                                 val distanceFormat: DistanceFormat,
+                                                 val speedFormat: PaceSpeedFormat,
+                                                 val analyticsManager: AnalyticsManager) {
+    companion object {
+        /** Pattern of the short day labels under the baseline jump tests, e.g. 3/14. */
+        const val monthDayFormat = "M/d"
+    }
+
+    /**
+     * The event bus the older cards post their clicks to; the cards skip posting while it is unset.
+     */
+    var eventBus: EventBus? = null
+
     /**
      * Must be set before reload or trackEvent runs; either call on an unset property throws
      * UninitializedPropertyAccessException.

@@ -1,0 +1,112 @@
+package com.velvadex.android
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fennora.baselayer.component.edittext.SingleLineInputField
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.login.view.LoginFragment
+import com.velvadex.android.config.BaseApplication
+import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
+import com.velvadex.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app as a device runs it, pointed at the server stand-in (started here on a free port) by its
+ * base URL setting, with the maker's service keys that a device build gets from its configuration
+ * (Firebase's google-services values, the Branch key of the manifest) as placeholders.
+ */
+class ServerApplication : BaseApplication() {
+    override fun onCreate() {
+        newProcess()
+        server = StubServer.start(0)
+        getSharedPreferences(EnvironmentAlignmentHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
+            .putString(EnvironmentAlignmentHelper.PREF_BASE_URL, server.baseUrl).commit()
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
+        val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo
+        info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_robolectric") }
+        super.onCreate()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        /**
+         * Each app launch on a device is a new process; the tests' JVM keeps the identity SDK's
+         * process-wide caches (tokens and keys of the last test's server), so they are emptied.
+         */
+        private fun newProcess() {
+            val caches = Class.forName("io.uacf.identity.internal.requestHandler.CacheRequestHandler")
+            caches.declaredFields.filter { !java.lang.reflect.Modifier.isFinal(it.modifiers) }
+                .forEach { it.isAccessible = true; it.set(null, null) }
+        }
+
+        // the seed's log-in user (user 1001)
+        const val EMAIL = "demo@example.com"
+        const val PASSWORD = "Demo-pass-1"
+
+        fun hostIntent(): Intent = Intent(Intent.ACTION_MAIN).setClassName("com.velvadex.android", HostActivity::class.java.name)
+
+        fun start(intent: Intent): HostActivity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+
+        /** The log-in screen, filled in and sent. */
+        fun logIn(email: String = EMAIL, password: String = PASSWORD): HostActivity {
+            val host = start(hostIntent().putExtra(HostActivity.EXTRA_FRAGMENT_CLASS, LoginFragment::class.java.name))
+            host.findViewById<SingleLineInputField>(R.id.email).textInputEditText!!.setText(email)
+            host.findViewById<SingleLineInputField>(R.id.password).textInputEditText!!.setText(password)
+            host.findViewById<View>(R.id.login).performClick()
+            return host
+        }
+
+        /**
+         * Opens an mmapps:// link as a signed-in user: the host routes it and starts the screen's
+         * host, which is returned (null when nothing was started).
+         */
+        fun openLink(link: String): HostActivity? {
+            val home = logIn()
+            if (!await { home.supportFragmentManager.fragments.any { it !is LoginFragment } }) return null
+            val linked = start(hostIntent().putExtra(HostActivity.EXTRA_DEEPLINK, link))
+            var next: Intent? = null
+            if (!await { next = shadowOf(linked).nextStartedActivity; next != null }) return null
+            return start(next!!)
+        }
+
+        /** Runs the main looper until the check holds (the app works on worker threads against the server). */
+        fun await(check: () -> Boolean): Boolean {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < deadline) {
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                if (check()) return true
+            }
+            return false
+        }
+
+        /** The adapter of the first list under a view whose adapter is an A. */
+        inline fun <reified A> adapter(view: View): A? = adapters(view).filterIsInstance<A>().firstOrNull()
+
+        /** The adapters of the lists under a view. */
+        fun adapters(view: View): List<Any> = when (view) {
+            is RecyclerView -> listOfNotNull(view.adapter)
+            is ViewGroup -> (0 until view.childCount).flatMap { adapters(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** The texts of the shown text views under a view. */
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
