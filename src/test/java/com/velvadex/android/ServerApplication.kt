@@ -75,6 +75,11 @@ class ServerApplication : BaseApplication() {
         fun openLink(link: String): HostActivity? {
             val home = logIn()
             if (!await { home.supportFragmentManager.fragments.any { it !is LoginFragment } }) return null
+            return followLink(link)
+        }
+
+        /** Opens an mmapps:// link in a new host, for the user signed in already. */
+        fun followLink(link: String): HostActivity? {
             val linked = start(hostIntent().putExtra(HostActivity.EXTRA_DEEPLINK, link))
             var next: Intent? = null
             if (!await { next = shadowOf(linked).nextStartedActivity; next != null }) return null

@@ -90,7 +90,8 @@ public class WorkoutImpl extends JsonTransferObject implements Workout {
     @Override
     public EntityRef<Workout> getRef() {
         Link self = getLink("self");
-        return self == null ? null : new WorkoutRef(self.getId(), self.getHref());
+        // a workout not on the server yet (a pending one) has a ref without an id
+        return self == null ? new WorkoutRef(null, null) : new WorkoutRef(self.getId(), self.getHref());
     }
 
     @Override

@@ -521,6 +521,14 @@ import com.velvadex.android.dal.workouts.pending.PendingWorkoutDataEmitter;
 import com.velvadex.android.dataconsumer.consumers.SensorDataConsumer;
 import com.velvadex.android.device.VersionManager;
 import com.velvadex.android.record.popups.PopupDataEmitter;
+import io.uacf.algorithms.sdk.UacfAlgorithmsSdk;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesUacfAlgorithmsSdkFactory;
+import com.velvadex.android.record.popups.HikeRetirementFullScreenPopup_MembersInjector;
+import com.velvadex.android.record.popups.HikeRetirementFullScreenPopup_Factory;
+import com.velvadex.android.record.popups.HikeRetirementFullScreenPopup;
+import com.velvadex.android.record.popups.HikeRetirementDialogPopup_MembersInjector;
+import com.velvadex.android.record.popups.HikeRetirementDialogPopup_Factory;
+import com.velvadex.android.record.popups.HikeRetirementDialogPopup;
 import com.velvadex.android.sensor.SensorDataEmitter;
 import com.velvadex.android.support.SupportManager;
 import com.velvadex.android.sync.shealth.SHealthConnectManager;
@@ -4656,6 +4664,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.providesUacfAchievementsSdkProvider = DoubleCheck.provider(new SwitchingProvider<UacfAchievementsSdk>(singletonCImpl, 447));
       this.providesShareStoryFeedListenerProvider = DoubleCheck.provider(new SwitchingProvider<ShareStoryFeedListener>(singletonCImpl, 448));
       this.providesWorkoutPhotoDeleteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutPhotoDeleteHelper>(singletonCImpl, 449));
+      this.providesUacfAlgorithmsSdkProvider = DoubleCheck.provider(new SwitchingProvider<UacfAlgorithmsSdk>(singletonCImpl, 450));
       // The route feature's service interfaces are bound to the app's bridge implementations; each
       // alias shares the implementation's scoped provider.
       this.bindAppInfoProvider = DoubleCheck.provider((Provider) legacyApiAppInfoProvider);
@@ -5624,6 +5633,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private CalorieCalculator injectCalorieCalculator(CalorieCalculator instance) {
       CalorieCalculator_MembersInjector.injectUserManager(instance, provideUserManagerProvider.get());
       CalorieCalculator_MembersInjector.injectRolloutManager(instance, rolloutManagerProvider.get());
+      CalorieCalculator_MembersInjector.injectAlgorithmsSdk(instance, providesUacfAlgorithmsSdkProvider.get());
       return instance;
     }
 
@@ -10403,7 +10413,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               case 449:
               return (T) ApplicationModule_ProvidesWorkoutPhotoDeleteHelperFactory.providesWorkoutPhotoDeleteHelper(SingletonCImpl.d(singletonCImpl));
 
-              // Reached only when a provider was created with an id outside 400 to 449. The
+              case 450:
+              return (T) ApplicationModule_ProvidesUacfAlgorithmsSdkFactory.providesUacfAlgorithmsSdk(SingletonCImpl.d(singletonCImpl));
+
+              // Reached only when a provider was created with an id outside 400 to 450. The
               // id is put in the error message so the bad pairing can be traced.
               default:
               throw new AssertionError(id);
@@ -10444,6 +10457,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     Provider<TrainingPlanSettings> providesTrainingPlanSettingsProvider;
     Provider<UIDataEmitter> providesUIDataEmitterProvider;
     Provider<WorkoutPhotoDeleteHelper> providesWorkoutPhotoDeleteHelperProvider;
+
+    Provider<UacfAlgorithmsSdk> providesUacfAlgorithmsSdkProvider;
     Provider<RecentlyDeletedWorkoutRepository> recentlyDeletedWorkoutRepositoryProvider;
     Provider<RouteFilterStoreImpl> routeFilterStoreImplProvider;
     Provider<RouteMapPathMapper> routeMapPathMapperProvider;
@@ -12753,6 +12768,24 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private HikeRetirementDialogPopup injectHikeRetirementDialogPopup(
+        HikeRetirementDialogPopup instance) {
+      FragmentPopup_MembersInjector.injectPopupSettings(instance, singletonCImpl.popupSettingsProvider.get());
+      HikeRetirementDialogPopup_MembersInjector.injectContext(instance, activity);
+      HikeRetirementDialogPopup_MembersInjector.injectPopupDataEmitter(instance, singletonCImpl.providesPopupDataEmitterProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private HikeRetirementFullScreenPopup injectHikeRetirementFullScreenPopup(
+        HikeRetirementFullScreenPopup instance) {
+      FragmentPopup_MembersInjector.injectPopupSettings(instance, singletonCImpl.popupSettingsProvider.get());
+      HikeRetirementFullScreenPopup_MembersInjector.injectContext(instance, activity);
+      HikeRetirementFullScreenPopup_MembersInjector.injectPopupDataEmitter(instance, singletonCImpl.providesPopupDataEmitterProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private MvpNagPopup injectMvpNagPopup(MvpNagPopup instance) {
       // Same ordering as the other popups: base-class settings first, then the Activity context,
       // then the premium manager.
@@ -12847,6 +12880,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       PopupCoordinator_MembersInjector.injectCommunityMetricsPopup(instance, communityMetricsPopup());
       PopupCoordinator_MembersInjector.injectEmailVerificationPopup(instance, emailVerificationPopup());
       PopupCoordinator_MembersInjector.injectBatteryOptimizationPopup(instance, batteryOptimizationPopup());
+      PopupCoordinator_MembersInjector.injectHikeRetirementFullScreenPopup(instance, hikeRetirementFullScreenPopup());
+      PopupCoordinator_MembersInjector.injectHikeRetirementDialogPopup(instance, hikeRetirementDialogPopup());
       return instance;
     }
 
@@ -13373,6 +13408,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectLocationPermissionsPopup(LocationPermissionsPopup_Factory.newInstance(singletonCImpl.permissionsManagerProvider.get(),
           singletonCImpl.popupSettingsProvider.get(), singletonCImpl.providesPopupDataEmitterProvider.get(),
           singletonCImpl.provideDispatcherProvider.get()));
+    }
+
+    public HikeRetirementDialogPopup hikeRetirementDialogPopup() {
+      return injectHikeRetirementDialogPopup(HikeRetirementDialogPopup_Factory.newInstance());
+    }
+
+    public HikeRetirementFullScreenPopup hikeRetirementFullScreenPopup() {
+      return injectHikeRetirementFullScreenPopup(HikeRetirementFullScreenPopup_Factory.newInstance());
     }
 
     public MvpNagPopup mvpNagPopup() {
@@ -17012,6 +17055,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // gets whatever mapController() and mapDetailsController() return on that call.
       MapDetailsFragment_MembersInjector.injectMapController(instance, mapController());
       MapDetailsFragment_MembersInjector.injectMapDetailsController(instance, mapDetailsController());
+      MapDetailsFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
     }
 
@@ -17712,6 +17756,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Same activity-level photo helper as the edit fragment, fetched through the activity
       // component.
       ProfileFragment_MembersInjector.injectUserProfilePhotoHack(instance, activityCImpl.userProfilePhotoHack());
+      ProfileFragment_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
+      ProfileFragment_MembersInjector.injectUserDataEmitter(instance, singletonCImpl.userDataEmitterProvider.get());
+      ProfileFragment_MembersInjector.injectMediaUploadManager(instance, singletonCImpl.mediaUploadManagerProvider.get());
+      ProfileFragment_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       return instance;
     }
 
@@ -18162,6 +18210,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       SettingsFragment_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       SettingsFragment_MembersInjector.injectPopupSettings(instance, singletonCImpl.popupSettingsProvider.get());
       SettingsFragment_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      SettingsFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
     }
 
@@ -19541,6 +19590,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       WorkoutDetailsFragment_MembersInjector.injectSocialHelper(instance, socialPhotoHelper());
       WorkoutDetailsFragment_MembersInjector.injectWorkoutPhotoDeleteHelper(instance, singletonCImpl.providesWorkoutPhotoDeleteHelperProvider.get());
       WorkoutDetailsFragment_MembersInjector.injectGoogleAdsManager(instance, singletonCImpl.providesGoogleAdsManagerProvider.get());
+      WorkoutDetailsFragment_MembersInjector.injectLegacySocialShareHelper(instance, legacySocialShareProcessProvider);
       return instance;
     }
 

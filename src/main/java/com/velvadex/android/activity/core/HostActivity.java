@@ -1106,12 +1106,13 @@ public class HostActivity extends Hilt_HostActivity {
     }
 
     /**
-     * Follows log out: every screen of the signed-in user is dropped for the log-in intro.
+     * Follows log out: every screen of the signed-in user is dropped for the log-in intro. Each event
+     * of the logout flow is a log out; its value only says whether a password reset alert is due.
      */
     private class MyAuthDataListener extends AuthDataListener {
         @Override
         public void updateLogout(boolean loggedOut) {
-            if (loggedOut && !isFinishing()) {
+            if (!isFinishing()) {
                 pendingDeepLink = null;
                 showLoginIntro();
             }

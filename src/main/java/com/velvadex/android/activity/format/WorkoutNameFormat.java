@@ -60,6 +60,11 @@ public class WorkoutNameFormat extends BaseFormat {
         if (workout == null) {
             return buildName(null, null, activityType);
         }
+        // a name the user gave wins over the one built from the start time and activity
+        if (Boolean.FALSE.equals(workout.getIsDefaultName()) && workout.getName() != null
+                && !workout.getName().trim().isEmpty()) {
+            return workout.getName();
+        }
         return buildName(workout.getStartTime(), workout.getTimeZone(), activityType);
     }
 

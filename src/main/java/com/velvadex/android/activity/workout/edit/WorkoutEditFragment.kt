@@ -1510,8 +1510,11 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
 
             // This runs on every layout pass, so the margin follows the keyboard as it opens and
             // closes.
-            binding.buttonCard.layoutParams = (binding.buttonCard.layoutParams as ConstraintLayout.LayoutParams).apply {
-                bottomMargin = keyboardHeight
+            val buttonCardParams = binding.buttonCard.layoutParams as ConstraintLayout.LayoutParams
+            if (buttonCardParams.bottomMargin != keyboardHeight) {
+                binding.buttonCard.layoutParams = buttonCardParams.apply {
+                    bottomMargin = keyboardHeight
+                }
             }
         }
     }

@@ -3,8 +3,10 @@ package com.velvadex.android.commands.deeplink.routers
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.adapter
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutListItem
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsListAdapter
+import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// An mmapps:// link opened by a signed-in user: the workouts tab with the user's workouts from the server
+// Workout links opened by a signed-in user: the workouts tab with the user's workouts, and one workout's details, from the server
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class)
 class WorkoutsRouterTest {
@@ -31,5 +33,17 @@ class WorkoutsRouterTest {
         // the seed's user 1001 has workouts 3001-3004, the others belong to other users
         assertTrue(await { listed().isNotEmpty() })
         assertEquals(setOf("3001", "3002", "3003", "3004"), listed())
+    }
+
+    @Test
+    fun workoutLinkWithAnIdShowsTheWorkoutsNameAndStats() {
+        val shown = ServerApplication.openLink("mmapps://workout?id=3001")
+        assertNotNull(shown)
+        assertTrue(await { shown!!.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
+        // the seed's workout 3001: "Morning run", 5,200 m in 1,680 s
+        val shownTexts = { texts(shown!!.supportFragmentManager.fragments.first { it is WorkoutDetailsFragment }.requireView()) }
+        assertTrue(await { "Morning run" in shownTexts() })
+        assertTrue("5.20" in shownTexts())
+        assertTrue("28:00" in shownTexts())
     }
 }
