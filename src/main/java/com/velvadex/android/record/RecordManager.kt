@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.math.abs
@@ -316,8 +317,11 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
         }
         notificationManager.onStartWorkout()
         sessionStartedManager.updateSessionTime()
-        if (recordLiveTrackingManager.isLiveTrackingSelf()) {
-            recordLiveTrackingManager.createLiveTracker()
+        // the live-tracking setting is read off the main thread; the tracker's task starts from the main one
+        scope.launch {
+            if (withContext(dispatcherProvider.io()) { recordLiveTrackingManager.isLiveTrackingSelf() }) {
+                recordLiveTrackingManager.createLiveTracker()
+            }
         }
         vibrate()
         recordEmitter.updateShowSpeed(recordSettingsStorage.isSpeedOverride)
@@ -340,8 +344,10 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
         isRecordingActive = false
         notificationManager.onStopWorkout()
         locationManager.stopLocationUpdates()
-        if (recordLiveTrackingManager.isLiveTrackingSelf()) {
-            recordLiveTrackingManager.deleteLiveTracker()
+        scope.launch {
+            if (withContext(dispatcherProvider.io()) { recordLiveTrackingManager.isLiveTrackingSelf() }) {
+                recordLiveTrackingManager.deleteLiveTracker()
+            }
         }
         vibrate()
 
@@ -401,7 +407,7 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
             if (activityType?.isLocationAware != false) {
                 locationManager.startLocationUpdates()
             }
-            if (recordLiveTrackingManager.isLiveTrackingSelf()) {
+            if (withContext(dispatcherProvider.io()) { recordLiveTrackingManager.isLiveTrackingSelf() }) {
                 recordLiveTrackingManager.recoverLiveTracker()
             }
             // The user closed the app on purpose: the workout comes back paused.
