@@ -36,10 +36,16 @@ class ServerApplication : BaseApplication() {
         val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo
         info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_robolectric") }
         super.onCreate()
+        // Crashlytics' crash handler waits for its worker, which deadlocks when the main thread
+        // (the test's) reports a crash at once; the tests' JVM keeps its own handler
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     companion object {
         lateinit var server: StubServer
+
+        /** The JVM's crash handler, from before any app of the tests installed its own. */
+        private val jvmHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
 
         /**
          * Each app launch on a device is a new process; the tests' JVM keeps the identity SDK's
