@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.velvadex.android.R;
 import com.velvadex.android.auth.AuthenticationManager;
+import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.dal.GsonFactory;
 import com.velvadex.android.dal.ServerRequest;
@@ -34,17 +35,7 @@ import okhttp3.OkHttpClient;
  */
 public final class ApiRequest {
 
-    private static Context appContext;
-
     private ApiRequest() {
-    }
-
-    /**
-     * Keeps the application context, through which the requests reach the app's URL builder and
-     * HTTP client. Called once at start.
-     */
-    public static void init(Context context) {
-        appContext = context.getApplicationContext();
     }
 
     /**
@@ -61,10 +52,8 @@ public final class ApiRequest {
     }
 
     static ApiRequestEntryPoint entryPoint() {
-        if (appContext == null) {
-            throw new IllegalStateException("ApiRequest.init was not called");
-        }
-        return EntryPointAccessors.fromApplication(appContext, ApiRequestEntryPoint.class);
+        // the application context, through which the requests reach the app's URL builder and client
+        return EntryPointAccessors.fromApplication(BaseApplication.context, ApiRequestEntryPoint.class);
     }
 
     /**

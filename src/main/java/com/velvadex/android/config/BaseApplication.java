@@ -18,7 +18,6 @@ import androidx.work.Configuration;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.velvadex.android.analytics.AnalyticsManager;
-import com.velvadex.android.api.ApiRequest;
 import com.velvadex.android.analytics.PerformanceManager;
 import com.velvadex.android.automation.AutomationManager;
 import com.velvadex.android.common.MmfLogger;
@@ -187,7 +186,6 @@ public class BaseApplication extends Hilt_BaseApplication implements LifecycleEv
 
         context = this;
         UserInfo.init(this);
-        ApiRequest.init(this);
 
         FirebaseTraceKey branchKey = FirebaseTraceKey.TRACE_BRANCH_INITIALIZATION;
         FirebaseTraceManager.startTrace(branchKey);
