@@ -138,22 +138,47 @@ final class Stats {
         }
     }
 
-    private static JsonObject aggregate(List<JsonObject> ws, String activityType, String from, String to) {
+    private JsonObject aggregate(List<JsonObject> ws, String activityType, String from, String to) {
         double distance = 0;
         double duration = 0;
         double energy = 0;
+        double[] zoneTimes = new double[5];
         for (JsonObject w : ws) {
             JsonObject agg = Json.objAt(w, "aggregates");
             distance += Json.num(agg, "distance_total");
             duration += activeTime(w);
             energy += Json.num(agg, "metabolic_energy_total");
+            addZoneTimes(w, zoneTimes);
         }
         JsonObject s = Json.obj("activity_type_id", "null".equals(activityType) ? null : activityType,
                 "period", Json.obj("start_date", from, "end_date", to),
                 "distance", distance, "duration", duration, "energy", energy, "activity_count", ws.size());
         if (duration > 0) s.addProperty("avg_speed", distance / duration);
         if (distance > 0) s.addProperty("avg_pace", duration / distance);
+        s.add("heart_rate_times", Json.obj("zone_one", zoneTimes[0], "zone_two", zoneTimes[1],
+                "zone_three", zoneTimes[2], "zone_four", zoneTimes[3], "zone_five", zoneTimes[4]));
         return s;
+    }
+
+    /** Adds the seconds of the workout's heart rate samples in each of its user's heart rate zones. */
+    private void addZoneTimes(JsonObject w, double[] zoneTimes) {
+        JsonObject series = Json.objAt(w, "time_series");
+        JsonArray hr = series == null ? null : Json.arrAt(series, "heartrate");
+        if (hr == null) return;
+        JsonArray zones = null;
+        String user = Json.linkId(w, "user");
+        for (JsonObject z : store.coll("heart_rate_zones").values()) {
+            if (user != null && user.equals(Json.linkId(z, "user"))) zones = Json.arrAt(z, "zones");
+        }
+        if (zones == null) return;
+        for (int i = 0; i + 1 < hr.size(); i++) {
+            double bpm = hr.get(i).getAsJsonArray().get(1).getAsDouble();
+            double seconds = hr.get(i + 1).getAsJsonArray().get(0).getAsDouble() - hr.get(i).getAsJsonArray().get(0).getAsDouble();
+            for (int z = 0; z < zones.size() && z < zoneTimes.length; z++) {
+                JsonObject zone = zones.get(z).getAsJsonObject();
+                if (bpm >= Json.num(zone, "start") && bpm <= Json.num(zone, "end")) zoneTimes[z] += seconds;
+            }
+        }
     }
 
     // ----- group leaderboard -----
