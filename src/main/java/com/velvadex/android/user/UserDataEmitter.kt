@@ -46,6 +46,13 @@ class UserDataEmitter {
     }
 
     /**
+     * Broadcasts that a user has logged in.
+     */
+    fun updateUserLogin(loggedIn: Boolean) {
+        scope.launch { mutableUserLogin.emit(loggedIn) }
+    }
+
+    /**
      * Broadcasts the outcome of an account creation (null when there is none).
      */
     fun updateUserCreated(result: UserLoginResult?) {

@@ -718,6 +718,9 @@ public class HostActivity extends Hilt_HostActivity {
                 || bottomNavigationView == null) {
             return;
         }
+        if (!fragment.isLoginFlowFragment()) {
+            setNavigationLocked(false);
+        }
         resetChrome();
         ViewCompat.requestApplyInsets(findViewById(R.id.root_content_frame));
         setShowBottomNav(fragment.showBottomNavigation());
@@ -730,9 +733,6 @@ public class HostActivity extends Hilt_HostActivity {
         setToolbarScrollBehaviour(fragment.needsNestedScroll());
         gradientStrip.setVisibility(fragment.isShoeConnectionStateGradientBarRequired() && !gradientStripSuppressed
                 ? View.VISIBLE : View.GONE);
-        if (!fragment.isLoginFlowFragment() && !navigationLocked) {
-            navigationHelper.setNavigationLocked(false);
-        }
     }
 
     /**
@@ -1050,7 +1050,6 @@ public class HostActivity extends Hilt_HostActivity {
     public void setUpArrowAsCloseButton() {
         navigationHelper.resetToggle(true);
         toolbar.setNavigationIcon(R.drawable.black_x_close_icon);
-        toolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
     }
 
     // Location setting changes.

@@ -3,11 +3,13 @@ package com.velvadex.android.activity.navigationdrawer;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -18,12 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelritor.routes.presentation.RoutesActivity;
 import com.velvadex.android.R;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment;
+import com.velvadex.android.activity.friend.FriendSearchFragment;
 import com.velvadex.android.activity.goals.GoalsFragment;
 import com.velvadex.android.activity.livetracking.LiveTrackingListFragment;
 import com.velvadex.android.activity.profile.ProfileFragment;
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.analytics.EcommManager;
+import com.velvadex.android.auth.login.UserLoginResult;
 import com.velvadex.android.common.ImageCache;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.dataconsumer.consumers.AuthConsumer;
@@ -62,6 +67,8 @@ public class NavigationHelper {
     static final int ITEM_PREMIUM = 6;
     static final int ITEM_SETTINGS = 7;
     static final int ITEM_HELP = 8;
+    static final int ITEM_ACTIVITY_FEED = 9;
+    static final int ITEM_FRIENDS = 10;
 
     @Inject
     DispatcherProvider dispatcherProvider;
@@ -138,6 +145,11 @@ public class NavigationHelper {
         }
 
         @Override
+        public void updateUserCreated(@Nullable UserLoginResult result) {
+            refresh();
+        }
+
+        @Override
         public void userPremiumStatusChanged() {
             refresh();
         }
@@ -192,6 +204,8 @@ public class NavigationHelper {
      */
     List<NavigationDrawerMenuAdapter.NavigationItem> buildItems() {
         List<NavigationDrawerMenuAdapter.NavigationItem> items = new ArrayList<>();
+        items.add(new NavigationDrawerMenuAdapter.NavigationItem(ITEM_ACTIVITY_FEED, R.drawable.ic_nav_feed, R.string.activityFeed, "activity_feed"));
+        items.add(new NavigationDrawerMenuAdapter.NavigationItem(ITEM_FRIENDS, R.drawable.ic_nav_friends, R.string.friends, "friends"));
         items.add(new NavigationDrawerMenuAdapter.NavigationItem(ITEM_GOALS, R.drawable.ic_nav_goals, R.string.goals, "goals"));
         items.add(new NavigationDrawerMenuAdapter.NavigationItem(ITEM_ROUTES, R.drawable.ic_nav_routes, R.string.routes, "routes"));
         items.add(new NavigationDrawerMenuAdapter.NavigationItem(ITEM_LIVE_TRACKING, R.drawable.ic_nav_live, R.string.liveTracking, "live_tracking"));
@@ -208,6 +222,12 @@ public class NavigationHelper {
 
     void open(int itemId) {
         switch (itemId) {
+            case ITEM_ACTIVITY_FEED:
+                hostActivity.show(ActivityFeedFragment.class, ActivityFeedFragment.createArgs(0), true);
+                break;
+            case ITEM_FRIENDS:
+                hostActivity.show(FriendSearchFragment.class, new Bundle(), true);
+                break;
             case ITEM_GOALS:
                 hostActivity.show(GoalsFragment.class, GoalsFragment.fromDrawer(), true);
                 break;
@@ -320,16 +340,25 @@ public class NavigationHelper {
 
     /**
      * The toolbar's up button: a back arrow that goes back, or the hamburger that opens the drawer.
+     * A screen may have set its own tap on the button; the default one is put back here.
      */
     public void resetToggle(boolean showBackArrow) {
         if (drawerToggle == null || navigationLocked) {
             return;
         }
+        toolbar.setNavigationOnClickListener(v -> {
+            if (drawerToggle.isDrawerIndicatorEnabled()) {
+                if (!closeDrawer()) {
+                    openDrawer();
+                }
+            } else {
+                hostActivity.getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
         drawerToggle.setDrawerIndicatorEnabled(!showBackArrow);
         if (showBackArrow) {
             toolbar.setNavigationIcon(drawerToggle.getDrawerArrowDrawable());
             drawerToggle.getDrawerArrowDrawable().setProgress(1f);
-            toolbar.setNavigationOnClickListener(v -> hostActivity.getOnBackPressedDispatcher().onBackPressed());
         } else {
             drawerToggle.getDrawerArrowDrawable().setProgress(0f);
             drawerToggle.syncState();

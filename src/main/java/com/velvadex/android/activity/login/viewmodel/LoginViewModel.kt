@@ -88,6 +88,7 @@ class LoginViewModel @Inject constructor(
                 mutableReconcileUser.postValue(ReconcileUser(user, result.reconcileUser))
             } else {
                 analyticsManager.trackLoginAttempted("success", "native_login")
+                userDataEmitter.updateUserLogin(true)
                 mutableLoginResult.postValue(SUCCESS)
             }
         }

@@ -1,0 +1,55 @@
+package com.velvadex.android.activity.core
+
+import android.graphics.Canvas
+import android.view.View
+import android.widget.ImageButton
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.goals.GoalsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The app shell after log in: the bottom navigation's items and the drawer lead to the app's screens
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class HostActivityShellTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private fun content(host: HostActivity): Fragment? = host.supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    private fun home(): HostActivity {
+        val host = ServerApplication.logIn()
+        assertTrue(await { content(host) is DashboardFragment })
+        return host
+    }
+
+    @Test
+    fun toolbarButtonOpensTheDrawerWhoseRowOpensItsScreen() {
+        val host = home()
+        val drawer = host.findViewById<DrawerLayout>(R.id.drawer_layout)
+        val button = (0 until host.toolbar.childCount).map { host.toolbar.getChildAt(it) }.first { it is ImageButton }
+        button.performClick()
+        // the drawer slides in as it is drawn
+        assertTrue(await { host.window.decorView.draw(Canvas()); drawer.isDrawerOpen(GravityCompat.START) })
+        val rows = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+        assertTrue("Dana Demo" in texts(rows))
+        val goals = (0 until rows.childCount).map { rows.getChildAt(it) }.first { host.getString(R.string.goals) in texts(it) }
+        goals.findViewById<View>(R.id.menu_item_layout).performClick()
+        assertTrue(await { content(host) is GoalsFragment })
+        assertEquals(host.getString(R.string.goals), host.findViewById<android.widget.TextView>(R.id.toolbarMainTitle).text.toString())
+    }
+}
