@@ -49,11 +49,11 @@ public class JblSettingsListFragment extends SettingsListFragment
         // SettingsListAdapterCallback.
         SettingsListAdapterCallback callback = (activity instanceof SettingsListAdapterCallback) ? (SettingsListAdapterCallback) activity : null;
 
-        // The four layouts follow the item types the activity uses: status 0, switch row 1,
-        // category 2, row with button 3.
+        // The layouts in the adapter's order: status (type 0), switch row (1), row with button (3),
+        // category (2).
         adapter = new JblHrmSettingsListAdapter(listItems, R.layout.view_jbl_status_settings,
-                R.layout.view_settings_menu_switch_item, R.layout.view_settings_menu_category,
-                R.layout.view_settings_menu_item_with_button, callback);
+                R.layout.view_settings_menu_switch_item, R.layout.view_settings_menu_item_with_button,
+                R.layout.view_settings_menu_category, callback);
         // The adapter is kept for later updates. Until this runs, the update methods that check it
         // do nothing.
         return adapter;
