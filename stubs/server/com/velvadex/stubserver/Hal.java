@@ -171,8 +171,36 @@ final class Hal {
                 }
                 break;
             case "brand_challenge": brandChallenges(ex, c, rest); break;
+            case "remote_connection_type":
+                if (rest.size() == 2 && rest.get(1).equals("authorize")) {
+                    authorizeRemoteConnection(ex, rest.get(0));
+                } else {
+                    generic(ex, c, rest);
+                }
+                break;
             default: generic(ex, c, rest);
         }
+    }
+
+    /**
+     * The partner's sign-in page of a remote connection type, as the app's web view opens it: the
+     * partner grants access at once, the user's connection of that type is kept and the page
+     * sends the browser to the app's redirect_url (fail_redirect_url for an unknown type).
+     */
+    private void authorizeRemoteConnection(Exchange ex, String typeId) {
+        JsonObject type = store.get("remote_connection_type", typeId);
+        if (type == null) {
+            ex.redirect(ex.q("fail_redirect_url"));
+            return;
+        }
+        Long viewer = store.viewer(ex);
+        String typeName = Json.str(type, "type");
+        store.coll("remote_connection").values().removeIf(r -> typeName.equals(Json.str(r, "type")) && same(Json.linkId(r, "user"), viewer.toString()));
+        JsonObject connection = new JsonObject();
+        connection.addProperty("type", typeName);
+        connection.addProperty("last_sync_time", Json.now());
+        create(coll("remote_connection"), connection, viewer, null);
+        ex.redirect(ex.q("redirect_url"));
     }
 
     // ----- generic resources -----
