@@ -37,4 +37,9 @@ public class HealthData {
     public Object get(String key) {
         return values.get(key);
     }
+
+    /** The names of the values this row holds. */
+    public java.util.Set<String> keys() {
+        return values.keySet();
+    }
 }

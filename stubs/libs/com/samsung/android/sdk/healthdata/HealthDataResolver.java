@@ -1,5 +1,6 @@
 // Stand-in for the Samsung Health data SDK (not served here): reads from the health store.
-// There is no health store in this build, so every read answers with an empty cursor.
+// The health store is in memory, shared by the process: inserted rows are kept (each gets a
+// "datauuid"), reads answer the rows that match the filter, deletes remove them.
 package com.samsung.android.sdk.healthdata;
 
 import android.database.Cursor;
@@ -8,7 +9,9 @@ import android.os.Handler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class HealthDataResolver {
 
@@ -45,6 +48,28 @@ public class HealthDataResolver {
             List<Filter> one = new ArrayList<>();
             one.add(filter);
             return new Filter("NOT", null, null, one);
+        }
+
+        /** Whether the row holds values that meet the condition. */
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        boolean matches(HealthData row) {
+            switch (operator) {
+                case "AND":
+                    for (Filter f : operands) {
+                        if (!f.matches(row)) return false;
+                    }
+                    return true;
+                case "NOT":
+                    return !operands.get(0).matches(row);
+                case "=":
+                    return value != null && value.equals(row.get(property));
+                default:
+                    Object v = row.get(property);
+                    if (v instanceof Number && value instanceof Number) {
+                        return ((Number) v).doubleValue() > ((Number) value).doubleValue();
+                    }
+                    return v instanceof Comparable && v.getClass() == value.getClass() && ((Comparable) v).compareTo(value) > 0;
+            }
         }
 
         @Override
@@ -100,18 +125,33 @@ public class HealthDataResolver {
 
     public static class ReadResult {
         private final String dataType;
+        private final List<HealthData> rows;
 
-        ReadResult(String dataType) {
+        ReadResult(String dataType, List<HealthData> rows) {
             this.dataType = dataType;
+            this.rows = rows;
         }
 
         public String getDataType() {
             return dataType;
         }
 
-        /** The rows that matched: none, as the store holds no data. */
+        /** The rows that matched, one column per value name any of them holds. */
         public Cursor getResultCursor() {
-            return new MatrixCursor(new String[] {"datauuid"}, 0);
+            List<String> columns = new ArrayList<>();
+            columns.add("datauuid");
+            for (HealthData row : rows) {
+                for (String key : row.keys()) {
+                    if (!columns.contains(key)) columns.add(key);
+                }
+            }
+            MatrixCursor cursor = new MatrixCursor(columns.toArray(new String[0]), rows.size());
+            for (HealthData row : rows) {
+                Object[] values = new Object[columns.size()];
+                for (int i = 0; i < values.length; i++) values[i] = row.get(columns.get(i));
+                cursor.addRow(values);
+            }
+            return cursor;
         }
     }
 
@@ -190,8 +230,17 @@ public class HealthDataResolver {
         }
     }
 
+    /** The rows of each data type. */
+    private static final Map<String, List<HealthData>> rows = new HashMap<>();
+
     private final HealthDataStore store;
     private final Handler handler;
+
+    static void clear() {
+        synchronized (rows) {
+            rows.clear();
+        }
+    }
 
     public HealthDataResolver(HealthDataStore store, Handler handler) {
         this.store = store;
@@ -200,18 +249,40 @@ public class HealthDataResolver {
 
     public HealthResultHolder<ReadResult> read(ReadRequest request) {
         if (request == null) throw new IllegalArgumentException("request is null");
-        return new HealthResultHolder<>(new ReadResult(request.getDataType()));
+        List<HealthData> found = new ArrayList<>();
+        synchronized (rows) {
+            for (HealthData row : rows.getOrDefault(request.getDataType(), new ArrayList<>())) {
+                if (request.getFilter() == null || request.getFilter().matches(row)) found.add(row);
+            }
+        }
+        return new HealthResultHolder<>(new ReadResult(request.getDataType(), found));
     }
 
-    /** Adds the rows: there is no store to hold them, so nothing is written. */
+    /** Adds the rows; each gets a "datauuid" when it has none. */
     public HealthResultHolder<HealthResultHolder.BaseResult> insert(InsertRequest request) {
         if (request == null) throw new IllegalArgumentException("request is null");
-        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_FAILED, 0));
+        synchronized (rows) {
+            for (HealthData row : request.getHealthData()) {
+                if (row.get("datauuid") == null) row.putString("datauuid", java.util.UUID.randomUUID().toString());
+                rows.computeIfAbsent(request.getDataType(), k -> new ArrayList<>()).add(row);
+            }
+        }
+        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_SUCCESSFUL, request.getHealthData().size()));
     }
 
-    /** Removes the matching rows: the store holds none. */
+    /** Removes the rows that match the filter. */
     public HealthResultHolder<HealthResultHolder.BaseResult> delete(DeleteRequest request) {
         if (request == null) throw new IllegalArgumentException("request is null");
-        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_FAILED, 0));
+        int removed = 0;
+        synchronized (rows) {
+            List<HealthData> typeRows = rows.getOrDefault(request.getDataType(), new ArrayList<>());
+            for (java.util.Iterator<HealthData> it = typeRows.iterator(); it.hasNext(); ) {
+                if (request.getFilter() == null || request.getFilter().matches(it.next())) {
+                    it.remove();
+                    removed++;
+                }
+            }
+        }
+        return new HealthResultHolder<>(new HealthResultHolder.BaseResult(HealthResultHolder.BaseResult.STATUS_SUCCESSFUL, removed));
     }
 }

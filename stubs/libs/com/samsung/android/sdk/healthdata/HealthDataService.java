@@ -3,7 +3,7 @@ package com.samsung.android.sdk.healthdata;
 
 import android.content.Context;
 
-/** Records the application context; stores made afterwards still find no health platform here. */
+/** Records the application context; stores made afterwards connect to the health platform. */
 public class HealthDataService {
     static volatile Context appContext;
 
@@ -11,6 +11,12 @@ public class HealthDataService {
         if (context == null) {
             throw new IllegalArgumentException("context is null");
         }
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            // another device's app: its health platform starts empty, with nothing granted
+            HealthPermissionManager.granted.clear();
+            HealthDataResolver.clear();
+        }
+        appContext = app;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Samsung Health data SDK (not served here): the connection to the health store.
-// No health platform exists in this build, so every connection attempt fails.
+// The health platform is a plain in-memory one (HealthDataResolver keeps its rows): once the
+// service is initialised a store connects; before that the connection fails.
 package com.samsung.android.sdk.healthdata;
 
 import android.content.Context;
@@ -27,18 +28,19 @@ public class HealthDataStore {
 
     /** Reports the outcome later on the main thread, as a real connection would. */
     public void connectService() {
-        final int code = HealthDataService.appContext == null
-                ? HealthConnectionErrorResult.CONNECTION_FAILURE
-                : HealthConnectionErrorResult.PLATFORM_NOT_INSTALLED;
         handler.post(() -> {
-            if (listener != null) {
-                listener.onConnectionFailed(new HealthConnectionErrorResult(code));
+            if (listener == null) return;
+            if (HealthDataService.appContext == null) {
+                listener.onConnectionFailed(new HealthConnectionErrorResult(HealthConnectionErrorResult.CONNECTION_FAILURE));
+            } else {
+                listener.onConnected();
             }
         });
     }
 
-    /** A store never connects here, so there is no connection to close: pending reports are dropped. */
+    /** Closes the connection: pending reports are dropped and the listener hears of it. */
     public void disconnectService() {
         handler.removeCallbacksAndMessages(null);
+        if (listener != null) listener.onDisconnected();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Samsung Health data SDK (not served here): permission checks and requests.
-// Without a health platform no permission is ever granted.
+// The user grants every permission the app asks for; grants last for the process.
 package com.samsung.android.sdk.healthdata;
 
 import android.app.Activity;
@@ -57,28 +57,29 @@ public class HealthPermissionManager {
         }
     }
 
+    /** What the user has granted, for every store of the process. */
+    static final Set<PermissionKey> granted = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     private final HealthDataStore store;
 
     public HealthPermissionManager(HealthDataStore store) {
         this.store = store;
     }
 
-    /** Each asked key maps to whether it is granted; no health platform grants any. */
+    /** Each asked key maps to whether it is granted. */
     public Map<PermissionKey, Boolean> isPermissionAcquired(Set<PermissionKey> keys) {
-        return refuseAll(keys);
-    }
-
-    /** The user cannot be asked without a health platform: the result refuses every key. */
-    public HealthResultHolder<PermissionResult> requestPermissions(Set<PermissionKey> keys, Activity activity) {
-        return new HealthResultHolder<>(new PermissionResult(refuseAll(keys)));
-    }
-
-    private static Map<PermissionKey, Boolean> refuseAll(Set<PermissionKey> keys) {
         if (keys == null) throw new IllegalArgumentException("keys are null");
         Map<PermissionKey, Boolean> map = new HashMap<>();
         for (PermissionKey key : keys) {
-            map.put(key, Boolean.FALSE);
+            map.put(key, granted.contains(key));
         }
         return Collections.unmodifiableMap(map);
+    }
+
+    /** Asks the user, who grants every asked key. */
+    public HealthResultHolder<PermissionResult> requestPermissions(Set<PermissionKey> keys, Activity activity) {
+        if (keys == null) throw new IllegalArgumentException("keys are null");
+        granted.addAll(keys);
+        return new HealthResultHolder<>(new PermissionResult(isPermissionAcquired(keys)));
     }
 }

@@ -15,6 +15,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment
 import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment
+import com.velvadex.android.activity.device.shealth.SHealthIntroFragment
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,6 +68,16 @@ class ConnectionFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(await { fragment<ConnectIntroFragment>(host)?.view != null })
         assertTrue(ServerApplication.server.requestLog.any { it.startsWith("DELETE /api/v7.1/remote_connection/") })
+    }
+
+    @Test
+    fun connectsSamsungHealthAndGetsItsExercisePermissions() {
+        val host = openConnections()
+        row(host, host.getString(R.string.s_health)).performClick()
+        assertTrue(await { fragment<SHealthIntroFragment>(host)?.view?.findViewById<View>(R.id.connect_button)?.isShown == true })
+        host.findViewById<View>(R.id.connect_button).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.disconnect_button)?.isShown == true })
+        assertTrue(!host.findViewById<View>(R.id.connect_button).isShown)
     }
 
     private inline fun <reified F> fragment(host: HostActivity): F? =
