@@ -1,6 +1,11 @@
 package com.velvadex.android.activity.device.connection
 
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.app.AlertDialog
@@ -16,12 +21,22 @@ import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment
 import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment
 import com.velvadex.android.activity.device.shealth.SHealthIntroFragment
+import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
+import com.velvadex.android.device.DeviceManagerWrapper
+import com.velvadex.android.device.ShoeUiManager
+import com.velvadex.android.device.oobe.ShoeOobeActivity
+import com.velvadex.android.device.oobe.ShoeOobePairingCache
+import androidx.test.core.app.ApplicationProvider
+import com.ua.qualevel.core.debugtool.AtlasDebugPersistence
+import com.ua.qualevel.core.mock.AtlasEnvironmentConfigFactory
+import com.ua.qualevel.core.mock.AtlasMockController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,6 +93,42 @@ class ConnectionFragmentTest {
         host.findViewById<View>(R.id.connect_button).performClick()
         assertTrue(await { host.findViewById<View>(R.id.disconnect_button)?.isShown == true })
         assertTrue(!host.findViewById<View>(R.id.connect_button).isShown)
+    }
+
+    @Test
+    fun pairsAConnectedShoeFromTheUpsellAndCreatesItsGear() {
+        val app = phoneWithBluetoothLe()
+        // a shoe nearby: the debug tool's mocked shoe
+        ShoeUiManager.atlasMockController.run { enableMockDevices(true); createNewMockDevice() }
+        val host = openConnections()
+        row(host, host.getString(R.string.support_atlas)).performClick()
+        val upsell = Robolectric.buildActivity(AtlasProductUpsellActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        upsell.findViewById<View>(R.id.connect_button).performClick()
+        val oobe = Robolectric.buildActivity(ShoeOobeActivity::class.java, shadowOf(upsell).nextStartedActivity).setup().get()
+        assertTrue(await { oobe.findViewById<View>(R.id.atlas_continue_button)?.isShown == true && ShoeOobePairingCache.getGearId() != null })
+        oobe.findViewById<View>(R.id.atlas_continue_button).performClick()
+        assertTrue(await { texts(oobe.window.decorView).containsAll(listOf(app.getString(R.string.ua_devices_atlas_oobe_complete_title), "Stride Connect")) })
+        assertTrue(ServerApplication.server.requestLog.containsAll(listOf("POST /api/v7.1/data_source/ 201", "POST /api/v7.1/user_gear/ 201")))
+    }
+
+    /**
+     * A phone with Bluetooth LE, Bluetooth on, location on and the Bluetooth permissions granted.
+     * The tests' app starts without the LE feature, so the shoes' device manager (built at start)
+     * is built again with it, and the debug tool's shoe mocking with it.
+     */
+    private fun phoneWithBluetoothLe(): Application {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        BluetoothAdapter.getDefaultAdapter().enable()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val loader = ShoeUiManager.getAtlasShoeHomeLoader()
+        val wrapper = loader.javaClass.getDeclaredField("deviceManagerWrapper").apply { isAccessible = true }.get(loader) as DeviceManagerWrapper
+        wrapper._baseDeviceManager = null
+        ShoeUiManager.setDeviceManager(wrapper.baseDeviceManager)
+        ShoeUiManager.setAtlasMockController(AtlasMockController(wrapper.baseDeviceManager, AtlasDebugPersistence, AtlasEnvironmentConfigFactory()))
+        return app
     }
 
     private inline fun <reified F> fragment(host: HostActivity): F? =
