@@ -27,6 +27,7 @@ import com.velvadex.android.device.DeviceManagerWrapper
 import com.velvadex.android.device.ShoeUiManager
 import com.velvadex.android.device.oobe.ShoeOobeActivity
 import com.velvadex.android.device.oobe.ShoeOobePairingCache
+import com.velvadex.android.device.shoehome.list.ShoeHomeActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ua.qualevel.core.debugtool.AtlasDebugPersistence
 import com.ua.qualevel.core.mock.AtlasEnvironmentConfigFactory
@@ -96,7 +97,7 @@ class ConnectionFragmentTest {
     }
 
     @Test
-    fun pairsAConnectedShoeFromTheUpsellAndCreatesItsGear() {
+    fun pairsAConnectedShoeFromTheUpsellAndShowsItOnTheShoeHome() {
         val app = phoneWithBluetoothLe()
         // a shoe nearby: the debug tool's mocked shoe
         ShoeUiManager.atlasMockController.run { enableMockDevices(true); createNewMockDevice() }
@@ -109,6 +110,12 @@ class ConnectionFragmentTest {
         oobe.findViewById<View>(R.id.atlas_continue_button).performClick()
         assertTrue(await { texts(oobe.window.decorView).containsAll(listOf(app.getString(R.string.ua_devices_atlas_oobe_complete_title), "Stride Connect")) })
         assertTrue(ServerApplication.server.requestLog.containsAll(listOf("POST /api/v7.1/data_source/ 201", "POST /api/v7.1/user_gear/ 201")))
+
+        // done: the drawer's Gear row opens the shoe home with the new shoe
+        oobe.findViewById<View>(R.id.cancelButton).performClick()
+        drawerRow(host, host.getString(R.string.gear))
+        val home = Robolectric.buildActivity(ShoeHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(await { texts(home.window.decorView).contains("STRIDE CONNECT") })
     }
 
     /**
@@ -139,15 +146,18 @@ class ConnectionFragmentTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }.findViewById(R.id.connection_item)
     }
 
+    private fun drawerRow(host: HostActivity, title: String) {
+        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+        assertTrue(await { (0 until drawer.childCount).any { texts(drawer.getChildAt(it)).contains(title) } })
+        (0 until drawer.childCount).map { drawer.getChildAt(it) }.first { texts(it).contains(title) }.performClick()
+    }
+
     /** Signed in, the drawer's Settings row, then its Apps & devices row. */
     private fun openConnections(): HostActivity {
         val host = ServerApplication.logIn()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        val settings = host.getString(R.string.settings)
-        assertTrue(await { (0 until drawer.childCount).any { texts(drawer.getChildAt(it)).contains(settings) } })
-        (0 until drawer.childCount).map { drawer.getChildAt(it) }.first { texts(it).contains(settings) }.performClick()
+        drawerRow(host, host.getString(R.string.settings))
         assertTrue(await { host.supportFragmentManager.fragments.any { it is SettingsFragment } && host.findViewById<View>(R.id.sensor) != null })
         host.findViewById<View>(R.id.sensor).performClick()
         assertTrue(await { texts(host.findViewById<RecyclerView>(R.id.connections) ?: return@await false).contains("Withings") })
