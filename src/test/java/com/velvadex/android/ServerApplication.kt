@@ -2,16 +2,21 @@ package com.velvadex.android
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.login.view.LoginFragment
+import com.velvadex.android.activity.navigationdrawer.NavigationDrawerMenuAdapter
 import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
 import com.velvadex.stubserver.StubServer
@@ -35,6 +40,8 @@ class ServerApplication : BaseApplication() {
             .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
         val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo
         info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_robolectric") }
+        // a phone with Bluetooth LE, as the shoes' device manager built at start looks for
+        shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         super.onCreate()
         // Crashlytics' crash handler waits for its worker, which deadlocks when the main thread
         // (the test's) reports a crash at once; the tests' JVM keeps its own handler
@@ -90,6 +97,18 @@ class ServerApplication : BaseApplication() {
             var next: Intent? = null
             if (!await { next = shadowOf(linked).nextStartedActivity; next != null }) return null
             return start(next!!)
+        }
+
+        /** Opens the drawer and taps its row of that title (e.g. R.string.settings), scrolled into view. */
+        fun drawerRow(host: HostActivity, @StringRes title: Int) {
+            host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+            val list = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+            // the adapter's first row is the header
+            val position = (list.adapter as NavigationDrawerMenuAdapter).items.indexOfFirst { it.titleRes == title } + 1
+            list.scrollToPosition(position)
+            var row: View? = null
+            if (!await { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null }) throw AssertionError("no drawer row ${host.getString(title)}")
+            row!!.findViewById<View>(R.id.menu_item_layout).performClick()
         }
 
         /** Runs the main looper until the check holds (the app works on worker threads against the server). */
