@@ -12,6 +12,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
@@ -54,6 +61,9 @@ final class Hal {
     }
 
     static final String USER_PATH = "/v7.1/user/";
+
+    /** The default avatar, served from the media uploads. */
+    static final String AVATAR = "/api/media/avatar.png";
 
     /** The table of UrlBuilderInternal. */
     static final List<Coll> COLLS = List.of(
@@ -117,6 +127,24 @@ final class Hal {
         this.store = store;
         this.stats = new Stats(store);
         this.feed = new Feed(store, this);
+        store.uploads.put(AVATAR, avatarPng());
+        store.uploadTypes.put(AVATAR, "image/png");
+    }
+
+    /** A plain grey square. */
+    private static byte[] avatarPng() {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x9E9E9E));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     static Coll coll(String name) {
@@ -664,6 +692,11 @@ final class Hal {
     JsonObject createUser(JsonObject body, String id) {
         JsonObject u = body.deepCopy();
         if (!u.has("date_joined")) u.addProperty("date_joined", Json.now());
+        if (!u.has("profile_photo")) {
+            // a user without a photo of their own has the default avatar
+            String avatar = store.origin + AVATAR;
+            u.add("profile_photo", Json.obj("small", avatar, "medium", avatar, "large", avatar));
+        }
         if (!u.has("privacy")) u.add("privacy", Json.obj("profile", 3, "workout", 3, "route", 3, "sleep", 0, "body_mass", 0, "email_search", 3));
         if (!u.has("display_measurement_system")) u.addProperty("display_measurement_system", "metric");
         u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));

@@ -58,6 +58,8 @@ final class Store {
     /** Uploaded files (support files, studio logs, media) by the path they were sent to. */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
     final Map<String, String> uploadTypes = new HashMap<>();
+    /** "http://host:port" of the server, for the URLs it hands out. */
+    String origin;
     /** Zendesk user tokens to user ids. */
     final Map<String, Long> zendeskTokens = new HashMap<>();
 

@@ -51,8 +51,9 @@ public final class StubServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(int port, Path seed) throws IOException {
-        loadSeed(seed);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
+        store.origin = getBaseUrl();
+        loadSeed(seed);
         executor = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);

@@ -53,9 +53,9 @@ public interface ActivityStoryManager {
     EntityRef<ActivityStory> deleteLike(ActivityStory story) throws UaException;
 
     /**
-     * Deletes a like.
+     * Deletes the signed-in user's like of the story, as createLike likes it by the story's ref.
      */
-    EntityRef<ActivityStory> deleteLike(EntityRef<ActivityStory> likeRef) throws UaException;
+    EntityRef<ActivityStory> deleteLike(EntityRef<ActivityStory> storyRef) throws UaException;
 
     EntityRef<ActivityStory> deleteStory(EntityRef<ActivityStory> ref) throws UaException;
 

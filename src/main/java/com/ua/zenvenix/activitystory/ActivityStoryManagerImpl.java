@@ -138,12 +138,15 @@ public class ActivityStoryManagerImpl extends AbstractManager<ActivityStory> imp
         if (likeRef == null) {
             return null;
         }
-        return deleteLike(likeRef);
+        return delete(likeRef);
     }
 
+    /**
+     * The story is read again for the reply id of the user's like, which is then deleted.
+     */
     @Override
-    public EntityRef<ActivityStory> deleteLike(EntityRef<ActivityStory> likeRef) throws UaException {
-        return delete(likeRef);
+    public EntityRef<ActivityStory> deleteLike(EntityRef<ActivityStory> storyRef) throws UaException {
+        return deleteLike(fetchActivityStory(storyRef));
     }
 
     @Override

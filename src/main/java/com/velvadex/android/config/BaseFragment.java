@@ -326,6 +326,16 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // A fragment that puts its views straight into the container has no view of its own and
+        // no onViewCreated.
+        if (isSafe() && getView() == null) {
+            onActivityCreatedSafe(savedInstanceState);
+        }
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         if (eventBus != null && !eventBusRegistered) {
