@@ -15,7 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 // Browse the activity feed: the Community, Friends and Me tabs and pulling down to reload
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,34 @@ class ActivityFeedFragmentTest {
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(await { feedReads() > reads })
         assertTrue(await { !swipe.isRefreshing && "Morning run" in stories(tab<UserFeedFragment>(host)) })
+    }
+
+    /** Opens the options of the tab's row that shows the story, picks the item and confirms its dialog. */
+    private fun pickOption(host: HostActivity, tab: View, story: String, option: Int) {
+        val list = tab.findViewById<RecyclerView>(R.id.recycler_view)
+        val position = stories(tab).indexOf(story)
+        list.scrollToPosition(position)
+        assertTrue(await { list.findViewHolderForAdapterPosition(position) != null })
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.optionsButton).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(option))
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+    }
+
+    @Test
+    fun aReportedPostLeavesTheFeedAndMyDeletedWorkoutToo() {
+        val host = openFeed()
+        val post = "Who is in for the river trail on Saturday?"
+        assertTrue(await { post in stories(tab<CommunityFeedFragment>(host)) })
+        pickOption(host, tab<CommunityFeedFragment>(host)!!, post, R.id.report_post)
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/moderation_action/ 201") } })
+        assertTrue(await { post !in stories(tab<CommunityFeedFragment>(host)) })
+
+        host.tabLayout.getTabAt(2)!!.select()
+        assertTrue(await { "Morning run" in stories(tab<UserFeedFragment>(host)) })
+        pickOption(host, tab<UserFeedFragment>(host)!!, "Morning run", R.id.delete_workout)
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("DELETE /api/v7.1/workout/") && it.endsWith(" 204") } })
+        assertTrue(await { "Morning run" !in stories(tab<UserFeedFragment>(host)) })
     }
 }
