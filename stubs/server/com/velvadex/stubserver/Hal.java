@@ -626,11 +626,13 @@ final class Hal {
             Set<String> ids = ex.q("user_ids") == null ? null : new HashSet<>(Arrays.asList(ex.q("user_ids").split(",")));
             String suggestFor = ex.q("suggested_friends_for");
             Set<String> excluded = suggestFor == null ? Set.of() : relatedUsers(suggestFor);
+            // a search finds people to befriend: the viewer's friends are left out
+            Set<String> friends = q == null || viewer == null ? Set.of() : friendsOf(Long.toString(viewer));
             for (JsonObject u : store.coll("user").values()) {
                 String id = Json.str(u, "id");
                 if (ids != null && !ids.contains(id)) continue;
                 if (suggestFor != null && (id.equals(suggestFor) || excluded.contains(id))) continue;
-                if (q != null && !matchesSearch(u, q)) continue;
+                if (q != null && (!matchesSearch(u, q) || friends.contains(id))) continue;
                 out.add(render(c, u, viewer, ex));
             }
             list(ex, c, out, true);
