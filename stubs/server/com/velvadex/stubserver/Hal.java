@@ -625,7 +625,8 @@ final class Hal {
             String q = ex.q("q");
             Set<String> ids = ex.q("user_ids") == null ? null : new HashSet<>(Arrays.asList(ex.q("user_ids").split(",")));
             String suggestFor = ex.q("suggested_friends_for");
-            Set<String> excluded = suggestFor == null ? Set.of() : relatedUsers(suggestFor);
+            // suggestions leave out friends; users asked already stay, the app shows them as asked
+            Set<String> excluded = suggestFor == null ? Set.of() : friendsOf(suggestFor);
             // a search finds people to befriend: the viewer's friends are left out
             Set<String> friends = q == null || viewer == null ? Set.of() : friendsOf(Long.toString(viewer));
             for (JsonObject u : store.coll("user").values()) {
