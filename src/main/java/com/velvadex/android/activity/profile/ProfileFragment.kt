@@ -31,6 +31,7 @@ import com.velvadex.android.activity.format.CaloriesFormat
 import com.velvadex.android.activity.format.DistanceFormat
 import com.velvadex.android.activity.format.DurationFormat
 import com.velvadex.android.activity.format.WorkoutFormat
+import com.velvadex.android.activity.friend.FriendListFragment
 import com.velvadex.android.activity.profile.viewmodel.ProfileDetailViewModel
 import com.velvadex.android.activity.profile.viewmodel.UserStatus
 import com.velvadex.android.common.DateTime
@@ -203,7 +204,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         viewModel.userAFriend.observe(viewLifecycleOwner) { userAFriend ->
             if(userAFriend == null) return@observe
-            friendsStat = UacfProfileHeaderStat(userAFriend.friendCount.toString(), R.drawable.icon_friends)
+            friendsStat = UacfProfileHeaderStat(userAFriend.friendCount.toString(), R.drawable.icon_friends) {
+                getHostActivity()?.show(FriendListFragment::class.java, Bundle())
+            }
             updateProfileHeaderStats()
 
             // The user's own profile takes priority over the friend flag. A null friend flag
