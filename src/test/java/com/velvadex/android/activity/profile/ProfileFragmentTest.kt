@@ -1,0 +1,44 @@
+package com.velvadex.android.activity.profile
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// View another user's profile from their avatar in the feed: name, place and workout totals
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class ProfileFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private fun views(v: View): List<View> =
+        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    @Test
+    fun aFeedAvatarOpensThatUsersProfileWithTheirTotals() {
+        // the feed as the user opens it (the drawer's "Activity feed" row opens the same screen)
+        val host = ServerApplication.openLink("mmapps://activity_feed")!!
+        val post = "Who is in for the river trail on Saturday?"
+        val row = { views(host.window.decorView).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { post in texts(it) } }
+        assertTrue(await { row() != null })
+        row()!!.findViewById<View>(R.id.feedImage).performClick()
+
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is ProfileFragment } })
+        val profile = host.supportFragmentManager.fragments.first { it is ProfileFragment }
+        // user 1002, Alex Rivera of Austin, TX: two workouts of 12.5 and 6.0 km, 788 Calories in all
+        assertTrue(await { profile.view?.let { texts(it).containsAll(listOf("Alex R.", "18.5 Km", "788")) } == true })
+        assertTrue(texts(profile.requireView()).contains("Austin"))
+        assertTrue(profile.requireView().findViewById<View>(R.id.profile_header_view).visibility == View.GONE)
+    }
+}
