@@ -654,6 +654,8 @@ final class Hal {
                 body.remove("date_joined");
                 update(c, u, body, ex.method.equals("PUT"));
                 u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
+                // the display name follows the names
+                u.addProperty("display_name", displayName(u));
                 syncAccount(Long.parseLong(id), u);
                 ex.send(200, render(c, u, viewer, ex));
                 break;
@@ -703,8 +705,13 @@ final class Hal {
         if (!u.has("privacy")) u.add("privacy", Json.obj("profile", 3, "workout", 3, "route", 3, "sleep", 0, "body_mass", 0, "email_search", 3));
         if (!u.has("display_measurement_system")) u.addProperty("display_measurement_system", "metric");
         u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
-        if (!u.has("display_name")) u.addProperty("display_name", (Json.str(u, "first_name") == null ? Json.str(u, "username") : Json.str(u, "first_name") + " " + lastInitial(Json.str(u, "last_name"))).trim());
+        if (!u.has("display_name")) u.addProperty("display_name", displayName(u));
         return create(coll("user"), u, null, id);
+    }
+
+    /** "First L." (the username without a first name). */
+    private static String displayName(JsonObject u) {
+        return (Json.str(u, "first_name") == null ? Json.str(u, "username") : Json.str(u, "first_name") + " " + lastInitial(Json.str(u, "last_name"))).trim();
     }
 
     private static String lastInitial(String last) {
