@@ -15,6 +15,7 @@ import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.login.view.LoginFragment
 import com.velvadex.android.activity.navigationdrawer.NavigationDrawerMenuAdapter
 import com.velvadex.android.config.BaseApplication
@@ -80,6 +81,16 @@ class ServerApplication : BaseApplication() {
             host.findViewById<View>(R.id.login).performClick()
             return host
         }
+
+        /** Logs in and waits for the home screen. */
+        fun home(): HostActivity {
+            val host = logIn()
+            if (!await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is DashboardFragment }) throw AssertionError("no home screen")
+            return host
+        }
+
+        /** The home screen, then the drawer's row of that title. */
+        fun fromDrawer(@StringRes title: Int): HostActivity = home().also { drawerRow(it, title) }
 
         /**
          * Opens an mmapps:// link as a signed-in user: the host routes it and starts the screen's

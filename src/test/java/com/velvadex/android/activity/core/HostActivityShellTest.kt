@@ -31,15 +31,9 @@ class HostActivityShellTest {
 
     private fun content(host: HostActivity): Fragment? = host.supportFragmentManager.findFragmentById(R.id.content_frame)
 
-    private fun home(): HostActivity {
-        val host = ServerApplication.logIn()
-        assertTrue(await { content(host) is DashboardFragment })
-        return host
-    }
-
     @Test
     fun toolbarButtonOpensTheDrawerWhoseRowOpensItsScreen() {
-        val host = home()
+        val host = ServerApplication.home()
         val drawer = host.findViewById<DrawerLayout>(R.id.drawer_layout)
         val button = (0 until host.toolbar.childCount).map { host.toolbar.getChildAt(it) }.first { it is ImageButton }
         button.performClick()
