@@ -190,7 +190,7 @@ final class Mobile {
                 case "featured": keep = "brand".equals(Json.str(c, "challengeType")) && !ended; break;
                 case "joined": keep = joined && !ended; break;
                 case "completed": keep = joined && ended; break;
-                default: keep = running && (joined || invited);
+                default: keep = running && (joined || invited || "brand".equals(Json.str(c, "challengeType")));
             }
             if (keep) out.add(c);
         }
@@ -280,8 +280,10 @@ final class Mobile {
                         "completedDateTime", pr[1 + i] < 0 ? null : Json.iso(Instant.ofEpochMilli((long) pr[1 + i])));
                 (pr[1 + i] < 0 ? next : done).add(o);
             }
+            // the service's totals are in base units (meters, seconds); "factor" turns them into the goal's units
+            double factor = goal != null && goal.has("factor") ? Json.num(goal, "factor") : 1;
             participation = Json.obj("status", pr[0] >= Json.num(goal, "total") ? "completed" : "active",
-                    "goalTotal", Json.num(goal, "total"), "goalProgress", pr[0],
+                    "goalTotal", Json.num(goal, "total") / factor, "goalProgress", pr[0] / factor,
                     "goalUnits", Json.str(goal, "units"), "goalUnitsShortLabel", Json.str(goal, "short_label"),
                     "completeMilestones", done, "nextMilestones", next);
         }

@@ -126,6 +126,7 @@ import com.velvadex.android.record.finish.fragment.RecordSaveFragment_GeneratedI
 import com.velvadex.android.activity.challenge.friendchallenge.view.RecurrenceDialog_GeneratedInjector;
 import com.velvadex.android.activity.dialog.RepetitionsDialog_GeneratedInjector;
 import com.velvadex.android.activity.dialog.ReportContentDialogFragment_GeneratedInjector;
+import com.velvadex.android.activity.route.routegenius.RouteGeniusFragment_GeneratedInjector;
 import com.velvadex.android.activity.dialog.RouteNameDialog_GeneratedInjector;
 import com.velvadex.android.activity.device.shealth.SHealthIntroFragment_GeneratedInjector;
 import com.velvadex.android.activity.trainingplan.edit.SelectEditTrainingPlanFragment_GeneratedInjector;
@@ -594,6 +595,7 @@ public final class BaseApplication_HiltComponents {
       RecurrenceDialog_GeneratedInjector,
       RepetitionsDialog_GeneratedInjector,
       ReportContentDialogFragment_GeneratedInjector,
+      RouteGeniusFragment_GeneratedInjector,
       RouteNameDialog_GeneratedInjector,
       SHealthIntroFragment_GeneratedInjector,
       SelectEditTrainingPlanFragment_GeneratedInjector,

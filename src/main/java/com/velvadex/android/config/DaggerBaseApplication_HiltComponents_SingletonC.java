@@ -2145,6 +2145,18 @@ import com.velvadex.android.activity.device.shealth.SHealthIntroFragment_Members
 import com.velvadex.android.activity.dialog.AbstractStringDialog_MembersInjector;
 import com.velvadex.android.activity.dialog.RepetitionsDialog;
 import com.velvadex.android.activity.dialog.ReportContentDialogFragment;
+import com.velvadex.android.activity.route.routegenius.RouteGeniusFragment;
+import com.velvadex.android.activity.route.routegenius.RouteGeniusFragment_MembersInjector;
+import com.velvadex.android.activity.route.routegenius.RouteGeniusRequestBodyHelper;
+import com.velvadex.android.activity.route.routegenius.RouteGeniusRequestBodyHelper_Factory;
+import com.velvadex.android.activity.route.routegenius.RouteGeniusRequestBodyHelper_MembersInjector;
+import com.velvadex.android.dal.routes.routegenius.RouteGeniusDataFactory;
+import com.velvadex.android.dal.routes.routegenius.RouteGeniusDataFactory_Factory;
+import com.velvadex.android.dal.routes.routegenius.RouteGeniusDataFactory_MembersInjector;
+import com.velvadex.android.activity.map.plugin.CurrentLocationPlugin;
+import com.velvadex.android.activity.map.plugin.RoutePlugin;
+import com.ua.jalriro.api.routeGenius.RouteGeniusManager;
+import com.velvadex.android.config.module.ApplicationModule_ProvidesRouteGeniusManagerFactory;
 import com.velvadex.android.activity.dialog.RouteNameDialog;
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment;
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment_MembersInjector;
@@ -3635,6 +3647,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider<ChallengesManager> providesChallengesManagerProvider;
 
+    Provider<RouteGeniusManager> providesRouteGeniusManagerProvider;
+
     Provider<ConnectionStateManager> providesConnectionStateManagerProvider;
 
     /**
@@ -4665,6 +4679,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.providesShareStoryFeedListenerProvider = DoubleCheck.provider(new SwitchingProvider<ShareStoryFeedListener>(singletonCImpl, 448));
       this.providesWorkoutPhotoDeleteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutPhotoDeleteHelper>(singletonCImpl, 449));
       this.providesUacfAlgorithmsSdkProvider = DoubleCheck.provider(new SwitchingProvider<UacfAlgorithmsSdk>(singletonCImpl, 450));
+      this.providesRouteGeniusManagerProvider = DoubleCheck.provider(new SwitchingProvider<RouteGeniusManager>(singletonCImpl, 451));
       // The route feature's service interfaces are bound to the app's bridge implementations; each
       // alias shares the implementation's scoped provider.
       this.bindAppInfoProvider = DoubleCheck.provider((Provider) legacyApiAppInfoProvider);
@@ -10415,6 +10430,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
               case 450:
               return (T) ApplicationModule_ProvidesUacfAlgorithmsSdkFactory.providesUacfAlgorithmsSdk(SingletonCImpl.d(singletonCImpl));
+
+              case 451:
+              return (T) ApplicationModule_ProvidesRouteGeniusManagerFactory.providesRouteGeniusManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get());
 
               // Reached only when a provider was created with an id outside 400 to 450. The
               // id is put in the error message so the bad pairing can be traced.
@@ -18087,6 +18105,39 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private RouteGeniusDataFactory routeGeniusDataFactory() {
+      RouteGeniusDataFactory instance = RouteGeniusDataFactory_Factory.newInstance();
+      RouteGeniusDataFactory_MembersInjector.injectRouteGeniusManager(instance, singletonCImpl.providesRouteGeniusManagerProvider.get());
+      RouteGeniusDataFactory_MembersInjector.injectRouteGeniusRequestBodyHelper(instance, injectRouteGeniusRequestBodyHelper(RouteGeniusRequestBodyHelper_Factory.newInstance()));
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RouteGeniusRequestBodyHelper injectRouteGeniusRequestBodyHelper(RouteGeniusRequestBodyHelper instance) {
+      RouteGeniusRequestBodyHelper_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      RouteGeniusRequestBodyHelper_MembersInjector.injectContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RouteGeniusFragment injectRouteGeniusFragment2(RouteGeniusFragment instance) {
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
+      BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
+      RouteGeniusFragment_MembersInjector.injectLocationManager(instance, singletonCImpl.locationManagerProvider.get());
+      RouteGeniusFragment_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      RouteGeniusFragment_MembersInjector.injectRouteManager(instance, singletonCImpl.providesRouteManagerProvider.get());
+      RouteGeniusFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      RouteGeniusFragment_MembersInjector.injectCurrentLocationPlugin(instance, new CurrentLocationPlugin());
+      RouteGeniusFragment_MembersInjector.injectRoutePlugin(instance, new RoutePlugin());
+      RouteGeniusFragment_MembersInjector.injectRouteGeniusDataFactory(instance, routeGeniusDataFactory());
+      RouteGeniusFragment_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private RouteNameDialog injectRouteNameDialog2(RouteNameDialog instance) {
       BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
@@ -20957,6 +21008,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectReportContentDialogFragment(ReportContentDialogFragment reportContentDialogFragment) {
       injectReportContentDialogFragment2(reportContentDialogFragment);
+    }
+
+    @Override
+    public void injectRouteGeniusFragment(RouteGeniusFragment routeGeniusFragment) {
+      injectRouteGeniusFragment2(routeGeniusFragment);
     }
 
     @Override

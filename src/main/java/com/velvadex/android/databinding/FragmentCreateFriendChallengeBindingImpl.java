@@ -94,7 +94,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
   private FragmentCreateFriendChallengeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent,
         root,
-        10,
+        11,
         (LinearLayout) bindings[1],
         (TextView) bindings[2],
         (TextInputEditText) bindings[3],
@@ -118,7 +118,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x800L;
+      mDirtyFlags = 0x1000L;
     }
     requestRebind();
   }
@@ -148,7 +148,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
   public void setViewModel(@Nullable FriendChallengeCreateViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x400L;
+      mDirtyFlags |= 0x800L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -177,6 +177,8 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
         return onViewModelIsRepeatingEnabled((LiveData<Boolean>) object, fieldId);
       case 9 :
         return onViewModelIsNextButtonEnabled((LiveData<Boolean>) object, fieldId);
+      case 10 :
+        return onViewModelChallengeTypeText((LiveData<String>) object, fieldId);
     }
     return false;
   }
@@ -270,6 +272,15 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
     }
     return false;
   }
+  private boolean onViewModelChallengeTypeText(LiveData<String> viewModelChallengeTypeText, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x400L;
+      }
+      return true;
+    }
+    return false;
+  }
 
   @Override
   protected void executeBindings() {
@@ -279,7 +290,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       mDirtyFlags = 0;
     }
     FriendChallengeCreateViewModel viewModel = mViewModel;
-    if ((dirtyFlags & 0xc01L) != 0) {
+    if ((dirtyFlags & 0x1801L) != 0) {
       String challengeNameEditTextValue0 = null;
       LiveData<String> challengeNameEditTextLive0 = null;
       if (viewModel != null) {
@@ -291,7 +302,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       TextViewBindingAdapter.setText(this.challengeNameEditText, challengeNameEditTextValue0);
     }
-    if ((dirtyFlags & 0xc02L) != 0) {
+    if ((dirtyFlags & 0x1802L) != 0) {
       Integer createFriendChallengeHeaderImageViewValue1 = null;
       LiveData<Integer> createFriendChallengeHeaderImageViewLive1 = null;
       if (viewModel != null) {
@@ -305,7 +316,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
         this.createFriendChallengeHeaderImageView.setImageResource(createFriendChallengeHeaderImageViewValue1);
       }
     }
-    if ((dirtyFlags & 0xc04L) != 0) {
+    if ((dirtyFlags & 0x1804L) != 0) {
       String activityTypeTextValue2 = null;
       LiveData<String> activityTypeTextLive2 = null;
       if (viewModel != null) {
@@ -317,7 +328,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       TextViewBindingAdapter.setText(this.activityTypeText, activityTypeTextValue2);
     }
-    if ((dirtyFlags & 0xc08L) != 0) {
+    if ((dirtyFlags & 0x1808L) != 0) {
       String durationTextValue3 = null;
       LiveData<String> durationTextLive3 = null;
       if (viewModel != null) {
@@ -329,7 +340,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       TextViewBindingAdapter.setText(this.durationText, durationTextValue3);
     }
-    if ((dirtyFlags & 0xc10L) != 0) {
+    if ((dirtyFlags & 0x1810L) != 0) {
       String dateTitleValue4 = null;
       LiveData<String> dateTitleLive4 = null;
       if (viewModel != null) {
@@ -341,7 +352,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       TextViewBindingAdapter.setText(this.dateTitle, dateTitleValue4);
     }
-    if ((dirtyFlags & 0xc20L) != 0) {
+    if ((dirtyFlags & 0x1820L) != 0) {
       String dateTextValue5 = null;
       LiveData<String> dateTextLive5 = null;
       if (viewModel != null) {
@@ -353,7 +364,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       TextViewBindingAdapter.setText(this.dateText, dateTextValue5);
     }
-    if ((dirtyFlags & 0xc40L) != 0) {
+    if ((dirtyFlags & 0x1840L) != 0) {
       String friendsCountTextValue6 = null;
       LiveData<String> friendsCountTextLive6 = null;
       if (viewModel != null) {
@@ -365,7 +376,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       TextViewBindingAdapter.setText(this.friendsCountText, friendsCountTextValue6);
     }
-    if ((dirtyFlags & 0xc80L) != 0) {
+    if ((dirtyFlags & 0x1880L) != 0) {
       Boolean isRepeatingSwitchValue7 = null;
       LiveData<Boolean> isRepeatingSwitchLive7 = null;
       if (viewModel != null) {
@@ -377,7 +388,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       CompoundButtonBindingAdapter.setChecked(this.isRepeatingSwitch, ViewDataBinding.safeUnbox(isRepeatingSwitchValue7));
     }
-    if ((dirtyFlags & 0xd00L) != 0) {
+    if ((dirtyFlags & 0x1900L) != 0) {
       Boolean isRepeatingSwitchValue8 = null;
       LiveData<Boolean> isRepeatingSwitchLive8 = null;
       if (viewModel != null) {
@@ -389,7 +400,7 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       this.isRepeatingSwitch.setEnabled(ViewDataBinding.safeUnbox(isRepeatingSwitchValue8));
     }
-    if ((dirtyFlags & 0xe00L) != 0) {
+    if ((dirtyFlags & 0x1a00L) != 0) {
       Boolean createFriendChallengeCtaButtonValue9 = null;
       LiveData<Boolean> createFriendChallengeCtaButtonLive9 = null;
       if (viewModel != null) {
@@ -401,52 +412,64 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
       }
       this.createFriendChallengeCtaButton.setEnabled(ViewDataBinding.safeUnbox(createFriendChallengeCtaButtonValue9));
     }
-    if ((dirtyFlags & 0xc00L) != 0) {
+    if ((dirtyFlags & 0x1c00L) != 0) {
+      String workoutTypeTextValue10 = null;
+      LiveData<String> workoutTypeTextLive10 = null;
+      if (viewModel != null) {
+        workoutTypeTextLive10 = viewModel.getChallengeTypeText();
+      }
+      updateLiveDataRegistration(10, workoutTypeTextLive10);
+      if (workoutTypeTextLive10 != null) {
+        workoutTypeTextValue10 = workoutTypeTextLive10.getValue();
+      }
+      TextViewBindingAdapter.setText(this.workoutTypeText, workoutTypeTextValue10);
+    }
+    if ((dirtyFlags & 0x1800L) != 0) {
       OnClickListenerImpl activityTypeRowOnClick = null;
       if (viewModel != null) {
         activityTypeRowOnClick = ((mViewModelHandleActivityTypeClickAndroidViewViewOnClickListener == null) ? (mViewModelHandleActivityTypeClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelHandleActivityTypeClickAndroidViewViewOnClickListener).setValue(viewModel);
       }
       this.activityTypeRow.setOnClickListener(activityTypeRowOnClick);
     }
-    if ((dirtyFlags & 0xc00L) != 0) {
+    if ((dirtyFlags & 0x1800L) != 0) {
       OnClickListenerImpl1 dateRowOnClick = null;
       if (viewModel != null) {
         dateRowOnClick = ((mViewModelHandleDateClickAndroidViewViewOnClickListener == null) ? (mViewModelHandleDateClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelHandleDateClickAndroidViewViewOnClickListener).setValue(viewModel);
       }
       this.dateRow.setOnClickListener(dateRowOnClick);
     }
-    if ((dirtyFlags & 0xc00L) != 0) {
+    if ((dirtyFlags & 0x1800L) != 0) {
       OnClickListenerImpl2 durationRowOnClick = null;
       if (viewModel != null) {
         durationRowOnClick = ((mViewModelHandleDurationClickAndroidViewViewOnClickListener == null) ? (mViewModelHandleDurationClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelHandleDurationClickAndroidViewViewOnClickListener).setValue(viewModel);
       }
       this.durationRow.setOnClickListener(durationRowOnClick);
     }
-    if ((dirtyFlags & 0xc00L) != 0) {
+    if ((dirtyFlags & 0x1800L) != 0) {
       OnClickListenerImpl3 selectFriendsRowOnClick = null;
       if (viewModel != null) {
         selectFriendsRowOnClick = ((mViewModelHandleSelectFriendsClickAndroidViewViewOnClickListener == null) ? (mViewModelHandleSelectFriendsClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewModelHandleSelectFriendsClickAndroidViewViewOnClickListener).setValue(viewModel);
       }
       this.selectFriendsRow.setOnClickListener(selectFriendsRowOnClick);
     }
-    if ((dirtyFlags & 0xc00L) != 0) {
+    if ((dirtyFlags & 0x1800L) != 0) {
       OnClickListenerImpl4 workoutTypeRowOnClick = null;
       if (viewModel != null) {
         workoutTypeRowOnClick = ((mViewModelHandleWorkoutTypeClickAndroidViewViewOnClickListener == null) ? (mViewModelHandleWorkoutTypeClickAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewModelHandleWorkoutTypeClickAndroidViewViewOnClickListener).setValue(viewModel);
       }
       this.workoutTypeRow.setOnClickListener(workoutTypeRowOnClick);
     }
-    if ((dirtyFlags & 0xc00L) != 0) {
+    if ((dirtyFlags & 0x1800L) != 0) {
       OnClickListenerImpl5 createFriendChallengeCtaButtonOnClick = null;
       if (viewModel != null) {
         createFriendChallengeCtaButtonOnClick = ((mViewModelHandleStartChallengeClickAndroidViewViewOnClickListener == null) ? (mViewModelHandleStartChallengeClickAndroidViewViewOnClickListener = new OnClickListenerImpl5()) : mViewModelHandleStartChallengeClickAndroidViewViewOnClickListener).setValue(viewModel);
       }
       this.createFriendChallengeCtaButton.setOnClickListener(createFriendChallengeCtaButtonOnClick);
     }
-    if ((dirtyFlags & 0x800L) != 0) {
+    if ((dirtyFlags & 0x1000L) != 0) {
       TextViewBindingAdapter.setTextWatcher(this.challengeNameEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, challengeNameEditTextandroidTextAttrChanged);
     }
-    if ((dirtyFlags & 0x800L) != 0) {
+    if ((dirtyFlags & 0x1000L) != 0) {
       CompoundButtonBindingAdapter.setListeners(this.isRepeatingSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, isRepeatingSwitchandroidCheckedAttrChanged);
     }
   }
@@ -530,8 +553,8 @@ public class FragmentCreateFriendChallengeBindingImpl extends FragmentCreateFrie
     flag 7 (0x80L): viewModel.isRepeating
     flag 8 (0x100L): viewModel.isRepeatingEnabled
     flag 9 (0x200L): viewModel.isNextButtonEnabled
-    flag 10 (0x400L): viewModel
-    flag 11 (0x800L): null
+    flag 10 (0x800L): viewModel
+    flag 11 (0x1000L): null
   flag mapping end*/
   //end
 }

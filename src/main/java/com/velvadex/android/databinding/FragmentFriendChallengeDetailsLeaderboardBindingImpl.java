@@ -168,7 +168,7 @@ public class FragmentFriendChallengeDetailsLeaderboardBindingImpl extends Fragme
       if (progressCardUserRankTextViewLive1 != null) {
         progressCardUserRankTextViewValue1 = progressCardUserRankTextViewLive1.getValue();
       }
-      TextViewBindingAdapter.setText(this.progressCardUserRankTextView, progressCardUserRankTextViewValue1 != null ? String.valueOf(progressCardUserRankTextViewValue1) : null);
+      BindingAdaptersKt.setText(this.progressCardUserRankTextView, progressCardUserRankTextViewValue1);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
       com.velvadex.android.activity.challenge.friendchallenge.viewmodel.FriendChallengeLeaderboardViewModel.UserProgressDisplayData progressCardDescriptionTextViewValue2 = null;

@@ -267,7 +267,8 @@ fun RoutesRootScreen(
         },
         onTabChanged = { tab ->
             viewModel.onEvent(RoutesListEvent.TabChanged(tab))
-        }
+        },
+        filterDialog = RoutesRootScreenFilterDialog
     )
 }
 

@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.challenge.friendchallenge.fragment
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +15,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.velvadex.android.R
 import com.velvadex.android.activity.challenge.friendchallenge.compose.FriendChallengesScreen
 import com.velvadex.android.activity.challenge.friendchallenge.viewmodel.FriendChallengesViewModel
+import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.config.UacfSdkConfig
 import com.fennora.baselayer.compose.theme.MMFTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,19 +69,38 @@ class FriendChallengesFragment : Hilt_FriendChallengesFragment() {
     }
 
     private fun setupObservers() {
+        // The create flow and the details run in hosts of their own: the review finishes its host
+        // with the new challenge's id, and leaving a challenge finishes the details' host.
         viewModel.createChallengeNavigationEvent.observe(this) {
-            hostActivity?.show(FriendChallengeCreateFragment::class.java, FriendChallengeCreateFragment.createArgs(null, null))
+            startActivityForResult(
+                HostActivity.createHostActivityIntent(requireContext(), FriendChallengeCreateFragment::class.java,
+                    FriendChallengeCreateFragment.createArgs(null, null)),
+                CREATE_CHALLENGE_REQUEST
+            )
         }
         viewModel.navigateToChallengeDetailsEvent.observe(this) { model ->
             model ?: return@observe
-            hostActivity?.show(
-                FriendChallengeDetailsFragment::class.java,
-                FriendChallengeDetailsFragment.createArgs(model.challengeId)
-            )
+            showDetails(model.challengeId)
+        }
+    }
+
+    private fun showDetails(challengeId: Int) {
+        startActivity(
+            HostActivity.createHostActivityIntent(requireContext(), FriendChallengeDetailsFragment::class.java,
+                FriendChallengeDetailsFragment.createArgs(challengeId))
+        )
+    }
+
+    override fun onActivityResultSafe(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A created challenge opens at once
+        if (requestCode == CREATE_CHALLENGE_REQUEST && resultCode == Activity.RESULT_OK && data != null) {
+            showDetails(data.getIntExtra(FriendChallengeReviewFragment.CREATED_CHALLENGE_ID, 0))
         }
     }
 
     companion object {
+        private const val CREATE_CHALLENGE_REQUEST = 1
+
         @JvmStatic
         fun createArgs(): Bundle = Bundle()
     }

@@ -56,7 +56,7 @@ class ChooseChallengeDatesViewModel : ViewModel() {
             }
         }
 
-    val updateEndPickerUiEvent = SingleLiveEvent<Void>()
+    val updateEndPickerUiEvent = SingleLiveEvent<Void?>()
 
     val minEndDateValue: Int get() {
         val duration = mutableModel.value?.duration
@@ -158,7 +158,7 @@ class ChooseChallengeDatesViewModel : ViewModel() {
         }
     }
 
-    val updateAndDismissEvent = SingleLiveEvent<Void>()
+    val updateAndDismissEvent = SingleLiveEvent<Void?>()
 
     /**
      * Determines the date format string to use when reporting the date values to the user. This format is lazily

@@ -155,12 +155,12 @@ class FriendChallengeCreateViewModel @Inject constructor(
         }
     }
 
-    val selectWorkoutTypeNavigationEvent = SingleLiveEvent<Void>()
-    val selectActivityTypeNavigationEvent = SingleLiveEvent<Void>()
-    val selectDurationNavigationEvent = SingleLiveEvent<Void>()
-    val selectDateNavigationEvent = SingleLiveEvent<Void>()
-    val selectFriendsNavigationEvent = SingleLiveEvent<Void>()
-    val reviewChallengeNavigationEvent = SingleLiveEvent<Void>()
+    val selectWorkoutTypeNavigationEvent = SingleLiveEvent<Void?>()
+    val selectActivityTypeNavigationEvent = SingleLiveEvent<Void?>()
+    val selectDurationNavigationEvent = SingleLiveEvent<Void?>()
+    val selectDateNavigationEvent = SingleLiveEvent<Void?>()
+    val selectFriendsNavigationEvent = SingleLiveEvent<Void?>()
+    val reviewChallengeNavigationEvent = SingleLiveEvent<Void?>()
 
     init {
         // Keeps the model's recurring flag in sync with the repeat toggle.

@@ -203,10 +203,10 @@ class FriendChallengeDetailsViewModel @Inject constructor(
     /**
      * Events
      */
-    val errorEvent = SingleLiveEvent<Void>()
-    val dismissEvent = SingleLiveEvent<Void>()
-    val navigateToParticipantsEvent = SingleLiveEvent<Void>()
-    val navigateToInviteFriendsEvent = SingleLiveEvent<Void>()
+    val errorEvent = SingleLiveEvent<Void?>()
+    val dismissEvent = SingleLiveEvent<Void?>()
+    val navigateToParticipantsEvent = SingleLiveEvent<Void?>()
+    val navigateToInviteFriendsEvent = SingleLiveEvent<Void?>()
 
     fun handleAddFriendsMenuButtonClick() {
         navigateToInviteFriendsEvent.call()

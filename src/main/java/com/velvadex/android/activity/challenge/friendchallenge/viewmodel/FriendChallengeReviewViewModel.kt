@@ -60,7 +60,7 @@ class FriendChallengeReviewViewModel @Inject constructor(
      */
     val createChallengeSuccessEvent = SingleLiveEvent<Int>()
 
-    val createChallengeErrorEvent = SingleLiveEvent<Void>()
+    val createChallengeErrorEvent = SingleLiveEvent<Void?>()
 
     private fun fetchInvitedFriendsFromModel(model: CreateFriendChallengeModel) {
         viewModelScope.launch {

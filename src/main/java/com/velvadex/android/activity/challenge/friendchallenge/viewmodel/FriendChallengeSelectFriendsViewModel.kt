@@ -74,12 +74,12 @@ class FriendChallengeSelectFriendsViewModel @Inject constructor(
     }
 
     val emptyViewContentEvent = SingleLiveEvent<EmptyViewContent>()
-    val showSelectFriendsSnackBarEvent = SingleLiveEvent<Void>()
+    val showSelectFriendsSnackBarEvent = SingleLiveEvent<Void?>()
     val friendUpdatedEvent = SingleLiveEvent<Int>()
-    val friendsSelectedEvent = SingleLiveEvent<Void>()
+    val friendsSelectedEvent = SingleLiveEvent<Void?>()
     val clearSearchEvent = SingleLiveEvent<Boolean>()
     val showInviteSuccessSnackBarEvent = SingleLiveEvent<Int>()
-    val showInviteErrorSnackBarEvent = SingleLiveEvent<Void>()
+    val showInviteErrorSnackBarEvent = SingleLiveEvent<Void?>()
 
     init {
         viewModelScope.launch {

@@ -18,6 +18,7 @@ import com.velvadex.android.rollout.RolloutManager
 import com.ua.zenvenix.premium.user.UserManager
 import com.ua.jalriro.api.challenges.ChallengeView
 import com.ua.jalriro.api.challenges.ChallengesManager
+import com.ua.jalriro.api.challenges.model.Challenge
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -56,7 +57,13 @@ class FriendChallengesViewModel @Inject constructor(
     val joinedFriendChallenges: Flow<PagingData<MyChallengeModel>> =
         Pager(
             config = PagingConfig(pageSize = 20, enablePlaceholders = false),
-            pagingSourceFactory = { MyChallengesPagingSource(challengesManager, userManager, rolloutManager, ChallengeView.Joined()) }
+            pagingSourceFactory = {
+                // the joined view holds brand challenges too; this section lists the friend challenges
+                object : MyChallengesPagingSource(challengesManager, userManager, rolloutManager, ChallengeView.Joined()) {
+                    override fun makeModels(challenges: List<Challenge>) =
+                        super.makeModels(challenges.filter { it.challengeType == Challenge.ChallengeType.FRIEND })
+                }
+            }
         ).flow
             .cachedIn(viewModelScope)
 
