@@ -119,8 +119,11 @@ class FriendChallengeSelectFriendsFragment : Hilt_FriendChallengeSelectFriendsFr
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.selectFriendSwipeRefreshLayout.isRefreshing = isLoading
         }
-        friendChallengeCreateViewModel?.model?.observe(viewLifecycleOwner) {
-            viewModel.handleModel(it)
+        // Every host has a create model; inviting more friends to a challenge follows the details'
+        if (arguments?.getBoolean(IS_EDITING_KEY) != true) {
+            friendChallengeCreateViewModel?.model?.observe(viewLifecycleOwner) {
+                viewModel.handleModel(it)
+            }
         }
         friendChallengeDetailsViewModel?.model?.observe(viewLifecycleOwner) {
             // The details model may hold null, so only non-null values reach handleModel.
