@@ -16787,7 +16787,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BrandRoutineDetailsController injectBrandRoutineDetailsController(BrandRoutineDetailsController instance) {
-      BrandRoutineDetailsController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BrandRoutineDetailsController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       BrandRoutineDetailsController_MembersInjector.injectBrandRoutineDetailsAdapterProvider(instance, brandRoutineDetailsAdapterProvider);
       BrandRoutineDetailsController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
       BrandRoutineDetailsController_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
@@ -16811,7 +16811,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private BrandRoutineRecyclerAdapter injectBrandRoutineRecyclerAdapter(BrandRoutineRecyclerAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       ViewTrackingRecyclerAdapter_MembersInjector.injectViewTrackingAnalyticsHelper(instance, singletonCImpl.viewTrackingAnalyticsHelperProvider.get());
-      BrandRoutineRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BrandRoutineRecyclerAdapter_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       BrandRoutineRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       BrandRoutineRecyclerAdapter_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       BrandRoutineRecyclerAdapter_MembersInjector.injectBrandRoutineCardPagerAdapterProvider(instance, brandRoutineCardPagerAdapterProvider);
@@ -16832,13 +16832,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BuildGymWorkoutController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       BuildGymWorkoutController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
       BuildGymWorkoutController_MembersInjector.injectScreenOnManager(instance, screenOnManager());
-      BuildGymWorkoutController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BuildGymWorkoutController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CoachRecoveryController injectCoachRecoveryController(CoachRecoveryController instance) {
-      CoachRecoveryController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      CoachRecoveryController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       CoachRecoveryController_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       CoachRecoveryController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
       CoachRecoveryController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
@@ -16924,7 +16924,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ViewGymWorkoutController injectViewGymWorkoutController(ViewGymWorkoutController instance) {
-      ViewGymWorkoutController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ViewGymWorkoutController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       ViewGymWorkoutController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       ViewGymWorkoutController_MembersInjector.injectBranchManager(instance, singletonCImpl.branchManagerProvider.get());
       ViewGymWorkoutController_MembersInjector.injectAdapter(instance, viewGymWorkoutAdapter());
@@ -16942,7 +16942,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutRoutinesController injectWorkoutRoutinesController(WorkoutRoutinesController instance) {
-      WorkoutRoutinesController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      WorkoutRoutinesController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       WorkoutRoutinesController_MembersInjector.injectBrandRoutineExploreTabController(instance, brandRoutineExploreTabController());
       WorkoutRoutinesController_MembersInjector.injectUserRoutinesListTabController(instance, userRoutinesListTabController());
       WorkoutRoutinesController_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
@@ -16954,7 +16954,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutRoutinesStorage injectWorkoutRoutinesStorage(WorkoutRoutinesStorage instance) {
-      WorkoutRoutinesStorage_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      WorkoutRoutinesStorage_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       WorkoutRoutinesStorage_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
     }
@@ -21286,7 +21286,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public BrandRoutineExploreTabController brandRoutineExploreTabController() {
-      return injectBrandRoutineExploreTabController(BrandRoutineExploreTabController_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl))));
+      return injectBrandRoutineExploreTabController(BrandRoutineExploreTabController_Factory.newInstance(ActivityCImpl.activityContext(activityCImpl)));
     }
 
     public BrandRoutineView brandRoutineView() {
@@ -21318,7 +21318,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public UserRoutinesListTabController userRoutinesListTabController() {
-      return injectUserRoutinesListTabController(UserRoutinesListTabController_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl))));
+      return injectUserRoutinesListTabController(UserRoutinesListTabController_Factory.newInstance(ActivityCImpl.activityContext(activityCImpl)));
     }
 
     public UserRoutinesListView userRoutinesListView() {

@@ -358,6 +358,9 @@ public class HostActivity extends Hilt_HostActivity {
 
         navigationHelper.init(this, drawerLayout, (RecyclerView) findViewById(R.id.navigation_drawer_list), toolbar);
 
+        // the content ends above the bottom navigation while it shows
+        bottomNavigationView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                contentFrame.post(this::updateContentBottom));
         bottomNavigationView.setOnItemSelectedListener(item -> onBottomNavigationItemSelected(item));
         bottomNavigationView.setOnItemReselectedListener(item -> onBottomNavigationItemReselected(item));
 
@@ -847,6 +850,14 @@ public class HostActivity extends Hilt_HostActivity {
 
     public void setShowBottomNav(boolean show) {
         bottomNavigationView.setVisibility(show ? View.VISIBLE : View.GONE);
+        updateContentBottom();
+    }
+
+    private void updateContentBottom() {
+        int bottom = bottomNavigationView.getVisibility() == View.VISIBLE ? bottomNavigationView.getHeight() : 0;
+        if (contentFrame.getPaddingBottom() != bottom) {
+            contentFrame.setPadding(contentFrame.getPaddingLeft(), contentFrame.getPaddingTop(), contentFrame.getPaddingRight(), bottom);
+        }
     }
 
     public boolean getShowAppBar() {

@@ -62,7 +62,8 @@ class WorkoutRoutinesFragment : Hilt_WorkoutRoutinesFragment() {
     }
 
     override fun onCreateViewSafe(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.gym_workouts_fragment, container, false)
+        // The host's inflater: the views of this screen reach the HostActivity through their context
+        val view = requireActivity().layoutInflater.inflate(R.layout.gym_workouts_fragment, container, false)
 
         setHasOptionsMenu(true)
         hostActivity?.setContentTitle(R.string.title_workout_routines)

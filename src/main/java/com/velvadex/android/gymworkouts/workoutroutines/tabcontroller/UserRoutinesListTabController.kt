@@ -72,7 +72,9 @@ class UserRoutinesListTabController @Inject constructor(@ForFragment context: Co
 
     override fun register(): WorkoutRoutineTabController {
         super.register()
+        // empty until the routines are loaded
         val routinesAdapter = gymWorkoutsRecyclerAdapterProvider.get()
+            .setItemRowData(mutableListOf())
             .setDeleteRoutineTemplateFromServerInterface { _, template -> deleteTemplate(template) }
             .setGymWorkoutsRoutinesListener(MyRoutineTemplateDuplicationListener())
         adapter = routinesAdapter
