@@ -34,6 +34,8 @@ final class Exchange {
     final Map<String, String> query = new LinkedHashMap<>();
     private byte[] body;
     boolean answered;
+    /** Told the status just before the answer goes out, so that a client never sees an answer that is not logged yet. */
+    java.util.function.IntConsumer onAnswer;
 
     Exchange(HttpExchange http) {
         this.http = http;
@@ -157,6 +159,7 @@ final class Exchange {
     private void answer(int status, long length, byte[] bytes) {
         try {
             answered = true;
+            if (onAnswer != null) onAnswer.accept(status);
             boolean noBody = bytes == null || status == 204 || "HEAD".equals(http.getRequestMethod());
             http.sendResponseHeaders(status, noBody ? -1 : (length == 0 ? -1 : length));
             if (!noBody && bytes.length > 0) {

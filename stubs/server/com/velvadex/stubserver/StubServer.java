@@ -124,6 +124,12 @@ public final class StubServer {
             log.add(line + " 400");
             return;
         }
+        ex.onAnswer = status -> {
+            synchronized (log) {
+                log.add(line + " " + status);
+                if (log.size() > LOG_SIZE) log.remove(0);
+            }
+        };
         try {
             synchronized (store) {
                 route(ex);
@@ -135,10 +141,6 @@ public final class StubServer {
             ex.send(500, Json.obj("error", "server_error", "error_description", e.toString()));
         } finally {
             if (!ex.answered) ex.sendEmpty(500);
-            synchronized (log) {
-                log.add(line + " " + ex.http.getResponseCode());
-                if (log.size() > LOG_SIZE) log.remove(0);
-            }
         }
     }
 

@@ -7,12 +7,16 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeHomeFragment
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.goals.GoalsFragment
+import com.velvadex.android.activity.record.RecordFragment
+import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +34,26 @@ class HostActivityShellTest {
     fun stopServer() = ServerApplication.server.stop()
 
     private fun content(host: HostActivity): Fragment? = host.supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    @Test
+    fun eachBottomItemOpensItsScreenAndDashboardLeadsBackHome() {
+        val host = ServerApplication.home()
+        val nav = host.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertEquals(R.id.bottom_nav_dashboard, nav.selectedItemId)
+        val screens = mapOf(
+            R.id.bottom_nav_record to RecordFragment::class.java,
+            R.id.bottom_nav_routines to WorkoutRoutinesFragment::class.java,
+            R.id.bottom_nav_challenges to ChallengeHomeFragment::class.java,
+        )
+        for ((item, screen) in screens) {
+            host.findViewById<View>(item).performClick()
+            assertTrue(await { screen.isInstance(content(host)) })
+            assertEquals(item, nav.selectedItemId)
+            host.findViewById<View>(R.id.bottom_nav_dashboard).performClick()
+            assertTrue(await { content(host) is DashboardFragment })
+            assertEquals(R.id.bottom_nav_dashboard, nav.selectedItemId)
+        }
+    }
 
     @Test
     fun toolbarButtonOpensTheDrawerWhoseRowOpensItsScreen() {

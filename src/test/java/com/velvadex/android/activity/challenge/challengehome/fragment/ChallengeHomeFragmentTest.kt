@@ -51,7 +51,7 @@ class ChallengeHomeFragmentTest {
         // featured: the brand challenge ending first; mine: the friend duel and the 50 km run with
         // the user's 28.3 km (in the goal's unit); explore: the walk challenge open to join
         assertEquals("Spring 50 km", texts.first())
-        assertTrue(texts.containsAll(listOf("MY CHALLENGES", "Weekly distance duel", "28.3/50 Km", "EXPLORE", "Walk it off")))
+        assertTrue(texts.containsAll(listOf("MY CHALLENGES", "Weekly distance duel", "28.3/50 km", "EXPLORE", "Walk it off")))
     }
 
     @Test

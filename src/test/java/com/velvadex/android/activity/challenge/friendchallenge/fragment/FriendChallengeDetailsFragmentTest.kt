@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 
 // A friend challenge: joining it from an invite; its details, leaderboard and participants; ending it
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApplication::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendChallengeDetailsFragmentTest {
 
