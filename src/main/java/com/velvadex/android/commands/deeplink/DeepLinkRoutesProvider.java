@@ -242,6 +242,7 @@ public class DeepLinkRoutesProvider {
                 routeDetailsRouter,
                 routesBookmarkedRouter,
                 routesMineRouter,
+                new com.velvadex.android.commands.deeplink.routers.RoutesNearbyRouter(),
                 routesRouter,
                 settingsRouter,
                 trainingSessionsRouter,
