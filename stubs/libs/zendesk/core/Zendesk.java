@@ -25,6 +25,10 @@ public enum Zendesk {
                 && applicationId != null && oauthClientId != null;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public String getZendeskUrl() {
         return zendeskUrl;
     }

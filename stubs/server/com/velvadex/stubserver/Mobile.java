@@ -572,6 +572,42 @@ final class Mobile {
             JsonObject claims = Json.obj("external_id", user.toString(), "name", hal.userName(user.toString()),
                     "email", Json.str(u, "email"), "scope", "user", "iat", Instant.now().getEpochSecond());
             ex.send(200, Json.obj("jwt", Jwt.sign(claims, store.serverKey, "support")));
+        } else if (ex.method.equals("POST") && path.equals("access/sdk/jwt")) {
+            // the support desk's log-in with a user token of v2/get-user-token
+            Long user = store.zendeskTokens.get(Json.str(ex.json(), "user_token"));
+            if (user == null) throw new ApiError(401, "invalid_token", "Unknown user token");
+            String token = Store.randomToken();
+            store.supportAccess.put(token, user);
+            ex.send(201, Json.obj("authentication", Json.obj("access_token", token)));
+        } else if (ex.method.equals("POST") && path.equals("access/sdk/anonymous")) {
+            // a requester without an account (0)
+            String token = Store.randomToken();
+            store.supportAccess.put(token, 0L);
+            ex.send(201, Json.obj("authentication", Json.obj("access_token", token)));
+        } else if (ex.method.equals("POST") && path.equals("api/mobile/uploads.json")) {
+            supportUser(ex);
+            String token = Store.randomToken();
+            upload(ex, "/" + host + "/uploads/" + token);
+            ex.send(201, Json.obj("upload", Json.obj("token", token, "file_name", ex.q("filename"))));
+        } else if (ex.method.equals("POST") && path.equals("api/mobile/requests.json")) {
+            long user = supportUser(ex);
+            JsonObject request = Json.objAt(ex.json(), "request");
+            if (request == null || Json.str(request, "subject") == null || Json.objAt(request, "comment") == null) {
+                throw ApiError.badRequest("A request needs a subject and a comment");
+            }
+            JsonArray attached = Json.arrAt(Json.objAt(request, "comment"), "uploads");
+            if (attached != null) {
+                for (JsonElement t : attached) {
+                    if (!store.uploads.containsKey("/" + host + "/uploads/" + t.getAsString())) throw ApiError.badRequest("Unknown upload " + t);
+                }
+            }
+            JsonObject ticket = request.deepCopy();
+            ticket.addProperty("id", store.newId());
+            ticket.addProperty("requester_id", user);
+            ticket.addProperty("status", "new");
+            ticket.addProperty("created_at", Json.now());
+            store.supportRequests.add(ticket);
+            ex.send(201, Json.obj("request", ticket));
         } else if (ex.method.equals("PUT") && p.size() == 8 && path.startsWith("v1/support/users/")) {
             long viewer = store.requireUser(ex);
             if (!p.get(3).equals(Long.toString(viewer))) throw ApiError.forbidden();
@@ -580,6 +616,14 @@ final class Mobile {
         } else {
             throw ApiError.notFound("service " + host + "/" + path);
         }
+    }
+
+    /** The user of the support desk's access token; 401 without one. */
+    private long supportUser(Exchange ex) {
+        String auth = ex.header("Authorization");
+        Long user = auth == null || !auth.startsWith("Bearer ") ? null : store.supportAccess.get(auth.substring(7));
+        if (user == null) throw ApiError.unauthorized();
+        return user;
     }
 
     static String text(byte[] b) {

@@ -60,6 +60,9 @@ final class Store {
     final Map<String, String> uploadTypes = new HashMap<>();
     /** Zendesk user tokens to user ids. */
     final Map<String, Long> zendeskTokens = new HashMap<>();
+    /** The support desk's access tokens to user ids, and the tickets (requests) filed there. */
+    final Map<String, Long> supportAccess = new HashMap<>();
+    final List<JsonObject> supportRequests = new ArrayList<>();
 
     static final class Account {
         /** The identity user JSON as the API answers it. */

@@ -176,7 +176,14 @@ class AnalyticsToolFragment : Hilt_AnalyticsToolFragment() {
             return position.toLong()
         }
 
-        override fun getView(position: Int, view: View, viewGroup: ViewGroup): View {
+        override fun getView(position: Int, convertView: View?, viewGroup: ViewGroup): View {
+            // name over its supplement, in a row made once and reused
+            val view = convertView ?: LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_2, viewGroup, false).apply {
+                tag = ViewHolder().also {
+                    it.name = findViewById(android.R.id.text1)
+                    it.supplemental = findViewById(android.R.id.text2)
+                }
+            }
             val viewHolder: ViewHolder = view.tag as ViewHolder
             val model = items[position]
 

@@ -85,9 +85,10 @@ class AnalyticsDebugCache @Inject constructor() {
         const val TYPE_EVENT = "event"
         const val TYPE_USER_PROPERTIES = "user_properties"
         const val KEY_TIMESTAMP = "timestamp"
-        const val ROOT_SCREENS = "Screens"
-        const val ROOT_EVENTS = "Events"
-        const val ROOT_USER_PROPERTIES = "User Properties"
+        // the tool opens each group's list by its name
+        const val ROOT_SCREENS = TYPE_VIEW
+        const val ROOT_EVENTS = TYPE_EVENT
+        const val ROOT_USER_PROPERTIES = TYPE_USER_PROPERTIES
         private const val MAX_LOGS = 100
     }
 }

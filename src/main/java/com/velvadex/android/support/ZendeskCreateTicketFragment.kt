@@ -686,7 +686,7 @@ App: """
     }
 
     private inner class MyOnItemSelectedListener : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {}
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {}
 
         override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
