@@ -282,6 +282,10 @@ final class Hal {
             case "workout":
                 feed.workoutStory(item, id);
                 break;
+            case "heart_rate_zones":
+                // a user has one set of zones: the new one replaces the older
+                store.coll(c.name).values().removeIf(z -> z != item && same(Json.linkId(z, "user"), Json.linkId(item, "user")));
+                break;
             case "group":
                 if (acting != null) {
                     item.addProperty("__creator", acting.toString());

@@ -565,7 +565,7 @@ final class Mobile {
             store.zendeskTokens.put(token, viewer);
             ex.send(200, Json.obj("user_token", token));
         } else if (ex.method.equals("POST") && path.equals("v2/exchange-user-token-messaging")) {
-            store.requireUser(ex);
+            // the user token proves the user (it is also the request's bearer token)
             Long user = store.zendeskTokens.get(Json.str(ex.json(), "user_token"));
             if (user == null) throw new ApiError(401, "invalid_token", "Unknown user token");
             JsonObject u = store.get("user", user.toString());

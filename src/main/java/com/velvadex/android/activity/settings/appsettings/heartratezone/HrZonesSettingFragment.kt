@@ -273,8 +273,9 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
                     getZonePercentage(zone.end),
                     getString(R.string.percentage)
                 ),
+                // the bpm range reads as the percentage range does: start–end unit
                 getString(
-                    R.string.hrZoneTextFormat,
+                    R.string.hrZonePercentFormat,
                         zone.start,
                         zone.end,
                         getString(R.string.beatsPerMinute).uppercase(Locale.getDefault())
