@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.Fragment
@@ -15,10 +16,12 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.debugsettings.DeeplinksTestFragment
+import com.velvadex.android.activity.login.view.ForgotPasswordFragment
 import com.velvadex.android.activity.record.RecordFragment
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import com.velvadex.android.activity.settings.appsettings.SettingsSteps
 import com.velvadex.android.analytics.AnalyticsToolFragment
+import com.velvadex.android.device.debugtool.ShoeDebugToolActivity
 import io.uacf.rollouts.ui.debug.UacfRolloutsDevToolActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,5 +119,15 @@ class DebugSettingsFragmentTest {
         shadowOf(host).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(tape))
         assertTrue(await { SettingsSteps.content(host) is RecordFragment })
         assertEquals(tape, SettingsSteps.content(host)!!.requireArguments().getParcelable<Uri>("playbackFileUri"))
+    }
+
+    @Test
+    fun shoeDebugToolSwitchLetsTheTitleTapsOpenTheTool() {
+        val host = developerOptions()
+        host.findViewById<CompoundButton>(R.id.switchAccessAtlasDebugTool).isChecked = true
+        val forgot = ServerApplication.start(ServerApplication.hostIntent().putExtra(HostActivity.EXTRA_FRAGMENT_CLASS, ForgotPasswordFragment::class.java.name))
+        assertTrue(await { SettingsSteps.content(forgot) is ForgotPasswordFragment })
+        repeat(7) { forgot.findViewById<View>(R.id.toolbarMainTitle).performClick() }
+        assertEquals(ShoeDebugToolActivity::class.java.name, shadowOf(forgot).nextStartedActivity.component!!.className)
     }
 }
