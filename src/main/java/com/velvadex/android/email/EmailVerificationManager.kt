@@ -2,24 +2,24 @@ package com.velvadex.android.email
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import com.ua.zenvenix.premium.user.UserManager
 import com.velvadex.android.R
 import com.velvadex.android.analytics.AnalyticsManager
-import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.configuration.ConfigurationManager
 import com.velvadex.android.rollout.RolloutManager
 import com.velvadex.android.support.SupportManager
 import io.uacf.identity.sdk.UacfUserIdentitySdk
+import io.uacf.thumbprint.ui.config.screen.UacfChangeEmailConfig
+import io.uacf.thumbprint.ui.config.ui.UacfStyleProvider
+import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkManager
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Whether the signed-in user's e-mail address is verified, and the prompts that ask them to verify
  * it: a popup after a few app launches (at most once per [POPUP_INTERVAL_MS]) and the profile's
- * verify and change-address flows, which open the account page of the web site.
+ * verify and change-address flows of the account UI.
  */
 @Singleton
 class EmailVerificationManager @Inject constructor() {
@@ -88,32 +88,25 @@ class EmailVerificationManager @Inject constructor() {
     }
 
     /**
-     * Opens the account page where the user verifies the address.
+     * Opens the account flow where the user verifies the address.
      */
     fun showEmailVerificationFlow(activity: Activity?, entryPoint: String) {
         analyticsManager.trackGenericEvent(EVENT_VERIFICATION_FLOW, mapOf(ATTRIBUTE_ENTRY_POINT to entryPoint))
-        openAccountPage(activity)
+        if (activity == null) return
+        UacfThumbprintUiSdkManager.getInstance().showEmailVerificationFlow(activity, emptyMap())
     }
 
     /**
-     * Opens the account page where the user changes the address.
+     * Opens the account flow where the user changes the address, in the app's theme.
      */
     fun showEmailChangeFlow(activity: Activity?, themeId: Int) {
         analyticsManager.trackGenericEvent(EVENT_CHANGE_FLOW)
-        openAccountPage(activity)
+        if (activity == null) return
+        UacfThumbprintUiSdkManager.getInstance().showChangeEmailFlow(activity,
+            UacfStyleProvider.Builder().setTheme(themeId).build(), UacfChangeEmailConfig.Builder().build())
     }
 
     private fun primaryEmailAddress(): String? = userIdentitySdk.cachedUser?.primaryEmail
-
-    private fun openAccountPage(activity: Activity?) {
-        if (activity == null) return
-        val url = context.getString(R.string.brand_url) + ACCOUNT_PATH
-        try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: Exception) {
-            MmfLogger.error(EmailVerificationManager::class.java, "Unable to open the account page", e)
-        }
-    }
 
     companion object {
         private const val PREF_NAME = "email_verification"
@@ -121,7 +114,6 @@ class EmailVerificationManager @Inject constructor() {
         private const val KEY_POPUP_SHOWN_TIMESTAMP = "popup_shown_timestamp"
         private const val LAUNCHES_BEFORE_POPUP = 3
         private const val POPUP_INTERVAL_MS = 7L * 24 * 60 * 60 * 1000
-        private const val ACCOUNT_PATH = "/account/email"
         private const val ENTRY_POINT_APP_LAUNCH = "app_launch"
         private const val EVENT_POPUP_SHOWN = "email_verification_popup_shown"
         private const val EVENT_VERIFICATION_FLOW = "email_verification_started"

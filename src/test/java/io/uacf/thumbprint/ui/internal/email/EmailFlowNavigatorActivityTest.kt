@@ -1,0 +1,44 @@
+package io.uacf.thumbprint.ui.internal.email
+
+import android.view.View
+import android.widget.EditText
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.activity.settings.appsettings.SettingsSteps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// Edit profile, e-mail address: the account flow asks the identity service to change it
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
+class EmailFlowNavigatorActivityTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    @Test
+    fun newAddressTypedTwiceIsRequested() {
+        SettingsSteps.online()
+        val host = ServerApplication.openLink("mmapps://profile/edit")!!
+        assertTrue(await { host.findViewById<View>(R.id.emailAddress) != null })
+        host.findViewById<View>(R.id.emailAddress).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(EmailFlowNavigatorActivity::class.java.name, intent.component!!.className)
+        val flow = Robolectric.buildActivity(EmailFlowNavigatorActivity::class.java, intent).setup().get()
+        flow.findViewById<EditText>(R.id.new_email).setText("dana.new@example.com")
+        flow.findViewById<EditText>(R.id.retype_email).setText("dana.new@example.com")
+        val button = flow.findViewById<View>(R.id.change_email_button)
+        assertTrue(await { button.isEnabled })
+        button.performClick()
+        assertTrue("Check your inbox to confirm your new email address." in SettingsSteps.dialogTexts())
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /identity/") && "email_change" in it } })
+    }
+}
