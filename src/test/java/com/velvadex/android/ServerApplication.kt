@@ -1,17 +1,33 @@
 package com.velvadex.android
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.annotation.StringRes
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.login.view.LoginFragment
+import com.velvadex.android.activity.navigationdrawer.NavigationDrawerMenuAdapter
 import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
 import com.velvadex.stubserver.StubServer
@@ -35,7 +51,10 @@ class ServerApplication : BaseApplication() {
             .setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
         val info = shadowOf(packageManager).getInternalMutablePackageInfo(packageName).applicationInfo
         info.metaData = (info.metaData ?: Bundle()).apply { putString("io.branch.sdk.BranchKey", "key_test_robolectric") }
+        // a phone with Bluetooth LE, as the shoes' device manager built at start looks for
+        shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
         super.onCreate()
+        online(this)
         // Crashlytics' crash handler waits for its worker, which deadlocks when the main thread
         // (the test's) reports a crash at once; the tests' JVM keeps its own handler
         Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
@@ -74,6 +93,51 @@ class ServerApplication : BaseApplication() {
             return host
         }
 
+        /** The device has a network with internet access (the app's API clients answer from their cache only without one). */
+        private fun online(context: Context) {
+            val connectivity = context.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
+
+        private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+        // Robolectric draws no frames, and Compose lays out new content in its drawing pass: a frame is
+        // drawn before the screen is read
+        private fun nodes(view: View): List<SemanticsNode> = when (view) {
+            is RootForTest -> {
+                view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+                view.semanticsOwner.unmergedRootSemanticsNode.all()
+            }
+            is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun SemanticsNode.labels(): List<String> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+        /** The texts (and content descriptions) of the Compose screens under a view. */
+        fun composeTexts(view: View): List<String> = nodes(view).flatMap { it.labels() }
+
+        /** Taps the first Compose element showing the label (or its clickable parent); false when none. */
+        fun tapText(view: View, label: String): Boolean {
+            var node = nodes(view).firstOrNull { label in it.labels() }
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+        }
+
+        /** Logs in and waits for the home screen. */
+        fun home(): HostActivity {
+            val host = logIn()
+            if (!await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is DashboardFragment }) throw AssertionError("no home screen")
+            return host
+        }
+
+        /** The home screen, then the drawer's row of that title. */
+        fun fromDrawer(@StringRes title: Int): HostActivity = home().also { drawerRow(it, title) }
+
         /**
          * Opens an mmapps:// link as a signed-in user: the host routes it and starts the screen's
          * host, which is returned (null when nothing was started).
@@ -90,6 +154,18 @@ class ServerApplication : BaseApplication() {
             var next: Intent? = null
             if (!await { next = shadowOf(linked).nextStartedActivity; next != null }) return null
             return start(next!!)
+        }
+
+        /** Opens the drawer and taps its row of that title (e.g. R.string.settings), scrolled into view. */
+        fun drawerRow(host: HostActivity, @StringRes title: Int) {
+            host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+            val list = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+            // the adapter's first row is the header
+            val position = (list.adapter as NavigationDrawerMenuAdapter).items.indexOfFirst { it.titleRes == title } + 1
+            list.scrollToPosition(position)
+            var row: View? = null
+            if (!await { row = list.findViewHolderForAdapterPosition(position)?.itemView; row != null }) throw AssertionError("no drawer row ${host.getString(title)}")
+            row!!.findViewById<View>(R.id.menu_item_layout).performClick()
         }
 
         /** Runs the main looper until the check holds (the app works on worker threads against the server). */
