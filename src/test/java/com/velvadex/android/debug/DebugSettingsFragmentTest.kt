@@ -22,6 +22,7 @@ import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import com.velvadex.android.activity.settings.appsettings.SettingsSteps
 import com.velvadex.android.analytics.AnalyticsToolFragment
 import com.velvadex.android.device.debugtool.ShoeDebugToolActivity
+import io.uacf.inbox.ui.debug.NotificationInboxDevToolFragment
 import io.uacf.rollouts.ui.debug.UacfRolloutsDevToolActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,10 +43,10 @@ class DebugSettingsFragmentTest {
     @After
     fun stopServer() = ServerApplication.server.stop()
 
-    private fun developerOptions(): HostActivity {
+    private fun developerOptions(host: HostActivity = SettingsSteps.home()): HostActivity {
         // a device's runtime names its HTTP agent; the screen shows it
         if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
-        val host = SettingsSteps.settings()
+        SettingsSteps.drawerRow<SettingsFragment>(host, R.string.settings)
         assertTrue(await { host.findViewById<View>(R.id.developerOptions).visibility == View.VISIBLE })
         host.findViewById<View>(R.id.developerOptions).performClick()
         assertTrue(await { SettingsSteps.content(host) is DebugSettingsFragment })
@@ -107,6 +108,21 @@ class DebugSettingsFragmentTest {
         val screens = host.findViewById<ListView>(R.id.listView)
         assertTrue(await { screens.adapter.count > 0 })
         assertTrue(texts(screens).any { it.startsWith("total: ") })
+    }
+
+    @Test
+    fun inboxToolListsTheInboxTheBellFetchedAndMarksARowRead() {
+        val home = SettingsSteps.home()
+        assertTrue(await { home.findViewById<View>(R.id.notifications_bell_icon_imageview) != null })
+        home.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("GET /notification/v1/inbox/notifications") && it.endsWith(" 200") } })
+        val host = developerOptions(home)
+        val inbox = open<NotificationInboxDevToolFragment>(host, R.id.notificationInboxDevTool).requireView() as ListView
+        val rows = (0 until inbox.adapter.count).map { inbox.adapter.getItem(it).toString() }
+        val welcome = rows.indexOfFirst { it.endsWith("welcome-1001\nWelcome! Record your first workout.") }
+        assertTrue(welcome >= 0)
+        inbox.performItemClick(null, welcome, welcome.toLong())
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("PATCH /notification/v1/inbox/notifications/welcome-1001 204") } })
     }
 
     @Test

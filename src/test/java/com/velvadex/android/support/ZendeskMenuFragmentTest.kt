@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 // The help menu (contact support link): its rows, the support chat's sign-in, the beta and account deletion pages
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApplication::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class ZendeskMenuFragmentTest {
 
     @After
