@@ -1,10 +1,13 @@
 package io.uacf.thumbprint.ui.internal.email
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.settings.appsettings.SettingsSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,5 +43,18 @@ class EmailFlowNavigatorActivityTest {
         button.performClick()
         assertTrue("Check your inbox to confirm your new email address." in SettingsSteps.dialogTexts())
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /identity/") && "email_change" in it } })
+    }
+
+    @Test
+    fun verifyNowSendsTheVerificationEmailToTheUsersAddress() {
+        SettingsSteps.online()
+        val host = ServerApplication.openLink("mmapps://profile/edit")!!
+        assertTrue(await { host.findViewById<View>(R.id.verify_now_view)?.visibility == View.VISIBLE })
+        (host.findViewById<ViewGroup>(R.id.verify_now_view).getChildAt(1) as Button).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(EmailFlowNavigatorActivity::class.java.name, intent.component!!.className)
+        val flow = Robolectric.buildActivity(EmailFlowNavigatorActivity::class.java, intent).setup().get()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /identity/v1/users/1001/email_verification 204") } })
+        assertTrue(await { ServerApplication.EMAIL in texts(flow.window.decorView) })
     }
 }
