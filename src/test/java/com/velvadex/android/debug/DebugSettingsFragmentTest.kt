@@ -2,6 +2,8 @@ package com.velvadex.android.debug
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-// Settings, Developer options: sync, deep links, analytics, the other tools and a recorded tape handed to Record
+// Settings, Developer options: sync, deep links, analytics, a test push, the inbox, the other tools and a recorded tape handed to Record
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class DebugSettingsFragmentTest {
@@ -72,6 +74,10 @@ class DebugSettingsFragmentTest {
         assertEquals(UacfRolloutsDevToolActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         host.findViewById<View>(R.id.btnInspectSQLiteDatabase).performClick()
         assertEquals(DatabaseInspectorActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+
+        host.findViewById<View>(R.id.btnTestPushNotification).performClick()
+        val pushed = shadowOf(host.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(pushed.any { it.extras.getString(Notification.EXTRA_TITLE) == "Try MVP" })
 
         host.findViewById<View>(R.id.btnGaitCoachingInsightTesting).performClick()
         assertTrue(host.getString(R.string.cadence_only_sequence) in SettingsSteps.dialogTexts())
