@@ -2,9 +2,9 @@
  * Stand-in of the app's web services for tests and local runs: the Retrofit services of
  * com.ua.jalriro and com.pelritor under /api (challenges, reward points, community metrics,
  * environments alignment, gait coaching, route leaderboard / courses / route genius, training
- * plan offerings, insight configs, studio logs, subscription receipts), the version status under
+ * plan offerings, insight configs, studio logs), the version status under
  * /version, and the services the app reaches by host name through the base URL setting's
- * interceptor (premium status, Zendesk tokens, support file upload).
+ * interceptor (premium status and subscription receipts, Zendesk tokens, support file upload).
  */
 package com.velvadex.stubserver;
 
@@ -88,10 +88,6 @@ final class Mobile {
             if (!p.get(3).equals(Long.toString(viewer))) throw ApiError.forbidden();
             upload(ex, "/api/" + path);
             ex.sendEmpty(201);
-        } else if (m.equals("POST") && path.equals("v1/subscriptions/google/receipts")) {
-            store.requireUser(ex);
-            // billing answers unpaid: no receipt is ever verified here
-            throw new ApiError(422, "receipt_not_verified", "The purchase could not be verified");
         } else {
             return false;
         }
@@ -559,6 +555,10 @@ final class Mobile {
             if (!p.get(2).equals(Long.toString(viewer))) throw ApiError.forbidden();
             // the premium gate stays in force: nobody is premium here
             ex.send(200, Json.obj("subscription_type", "NONE", "trial_eligible", false));
+        } else if (ex.method.equals("POST") && path.equals("v1/subscriptions/google/receipts")) {
+            store.requireUser(ex);
+            // billing answers unpaid: no receipt is ever verified here
+            throw new ApiError(422, "receipt_not_verified", "The purchase could not be verified");
         } else if (ex.method.equals("POST") && path.equals("v2/get-user-token")) {
             long viewer = store.requireUser(ex);
             JsonObject body = ex.json();

@@ -85,6 +85,9 @@ public final class PremiumProductButtonsLayoutBinding implements ViewBinding {
   public final TextView error;
 
   @NonNull
+  public final TextView subscriptionTermsDescription;
+
+  @NonNull
   public final TextView termsOfUse;
 
   @NonNull
@@ -101,7 +104,7 @@ public final class PremiumProductButtonsLayoutBinding implements ViewBinding {
       @NonNull TextView croatiaDisclaimerTitle, @NonNull TextView croatiaDisclaimerSubText,
       @NonNull CoordinatorLayout newComplianceButtonLayout, @NonNull NestedScrollView bottomSheet,
       @NonNull TextView newDescription, @NonNull View textFadeMask, @NonNull TextView error,
-      @NonNull TextView termsOfUse, @NonNull TextView privacyPolicy) {
+      @NonNull TextView subscriptionTermsDescription, @NonNull TextView termsOfUse, @NonNull TextView privacyPolicy) {
     this.rootView = rootView;
     this.premiumProductButtonsLayout = premiumProductButtonsLayout;
     this.buttonLayout = buttonLayout;
@@ -124,6 +127,7 @@ public final class PremiumProductButtonsLayoutBinding implements ViewBinding {
     this.newDescription = newDescription;
     this.textFadeMask = textFadeMask;
     this.error = error;
+    this.subscriptionTermsDescription = subscriptionTermsDescription;
     this.termsOfUse = termsOfUse;
     this.privacyPolicy = privacyPolicy;
   }
@@ -277,13 +281,19 @@ public final class PremiumProductButtonsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.subscription_terms_description;
+      TextView subscriptionTermsDescription = ViewBindings.findChildViewById(rootView, id);
+      if (subscriptionTermsDescription == null) {
+        break missingId;
+      }
+
       id = R.id.terms_of_use;
       TextView termsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (termsOfUse == null) {
         break missingId;
       }
 
-      id = R.id.privacyPolicy;
+      id = R.id.privacy_policy;
       TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
@@ -294,7 +304,8 @@ public final class PremiumProductButtonsLayoutBinding implements ViewBinding {
           customUpgrade, customDescription, customFooterText, newButtonLayout,
           newMinorUpgradeButton, newMajorUpgradeButton, yearMainText, yearSubText, percentSaved,
           croatiaDisclaimerTitle, croatiaDisclaimerSubText, newComplianceButtonLayout, bottomSheet,
-          newDescription, textFadeMask, error, termsOfUse, privacyPolicy);
+          newDescription, textFadeMask, error, subscriptionTermsDescription, termsOfUse,
+          privacyPolicy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

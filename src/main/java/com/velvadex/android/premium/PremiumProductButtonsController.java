@@ -252,8 +252,6 @@ public class PremiumProductButtonsController extends BaseController {
         isRedesignedUpsell = true;
         this.redesignedUpsellButtonLayout = binding;
         this.pricingScrollView = scrollView;
-        // Products must already be available. setUpRedesignedView dereferences both items and the
-        // monthly total price.
         monthWithTrialProduct = productHelper.getMonthWithFreeTrialProductItem();
         yearWithTrialProduct = productHelper.getYearWithFreeTrialProductItem();
 
@@ -263,8 +261,11 @@ public class PremiumProductButtonsController extends BaseController {
                 .setRootLayout(binding.getRoot());
 
         // The view is set up before the buttons, because the year preselection relies on the bound
-        // layout already holding its texts.
-        setUpRedesignedView();
+        // layout already holding its texts. Products that are not loaded yet are set up by
+        // showButtons once the retry query in register() has loaded them.
+        if (monthWithTrialProduct != null && yearWithTrialProduct != null) {
+            setUpRedesignedView();
+        }
         setUpRedesignedButtons();
 
         return this;
@@ -700,6 +701,13 @@ public class PremiumProductButtonsController extends BaseController {
             enableButtons(true);
             enableSubscriptionWithTrialButtons(true);
         } else {
+            // Read again here because the products may only have been loaded by the retry query
+            // in register().
+            if (monthWithTrialProduct == null || yearWithTrialProduct == null) {
+                monthWithTrialProduct = productHelper.getMonthWithFreeTrialProductItem();
+                yearWithTrialProduct = productHelper.getYearWithFreeTrialProductItem();
+                setUpRedesignedView();
+            }
             redesignedUpsellButtonLayout.bottomSheet.setVisibility(VISIBLE);
             errorText.setVisibility(GONE);
         }

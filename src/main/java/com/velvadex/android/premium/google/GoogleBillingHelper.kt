@@ -255,10 +255,11 @@ class GoogleBillingHelper @Inject constructor() {
                         productDetailsList.productDetailsList
                     )
                     productHelper.setAvailableProducts(availableProductList)
-                    uiListener?.onSuccess()
+                    // Play answers on its own thread; the UI listener updates views on the main one.
+                    runRunnableOnMainThread { uiListener?.onSuccess() }
                 }
             } else {
-                uiListener?.onError(billingResult.debugMessage)
+                runRunnableOnMainThread { uiListener?.onError(billingResult.debugMessage) }
                 MmfLogger.debug(GoogleBillingHelper::class.java, " error response: ${billingResult.debugMessage}")
             }
             // The client is ended on every result, success or failure.
