@@ -137,6 +137,13 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
         return rootView
     }
 
+    override fun onDestroyView() {
+        // The adapter keeps its header, calendar and session holders for the next view; they
+        // leave this list so that the next one can take them.
+        recyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroySafe() {
         super.onDestroySafe()
         // Cached plans are dropped with the fragment, so a new instance starts from a fresh

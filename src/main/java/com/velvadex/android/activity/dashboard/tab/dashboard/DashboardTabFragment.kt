@@ -229,6 +229,12 @@ class DashboardTabFragment :
         return v
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives this view; the next view's list is the only one it notifies.
+        moduleList?.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Hide the FAB and enable the toolbar scroll behaviour.
      */

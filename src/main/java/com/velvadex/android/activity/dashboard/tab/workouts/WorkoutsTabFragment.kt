@@ -110,6 +110,12 @@ class WorkoutsTabFragment : Hilt_WorkoutsTabFragment(), WorkoutsListAdapterInter
         return view
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives this view; the next view's list is the only one it notifies.
+        workoutsList?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         super.onCreateSafe(savedInstanceState)
         // The reference may be null when createArgs was given null or no arguments were set.
