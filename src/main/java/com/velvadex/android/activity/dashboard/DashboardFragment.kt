@@ -98,6 +98,8 @@ class DashboardFragment : Hilt_DashboardFragment(), TabLayout.OnTabSelectedListe
             && data != null && data.getLongExtra(UPDATED_TRAINING_PLAN, 0) != 0L) {
             viewPager?.setCurrentItem(DashboardTabType.MY_PLAN.index)
         }
+        // The tabs' screens are shown with this fragment as their target; the tabs get the result.
+        childFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
@@ -124,6 +126,8 @@ class DashboardFragment : Hilt_DashboardFragment(), TabLayout.OnTabSelectedListe
         tabLayout?.removeAllTabs()
 
         tabLayout?.setupWithViewPager(viewPager)
+        // The host clears the tab listeners when a screen's view is created, so it is added again
+        tabLayout?.addOnTabSelectedListener(this)
 
         hostActivity?.setToolbarScrollBehaviour(true)
 
@@ -181,7 +185,8 @@ class DashboardFragment : Hilt_DashboardFragment(), TabLayout.OnTabSelectedListe
         // not to the new tab.
         lastTabSelected = tab.position
         viewModel.tabSelected(tab.position)
-        mutableTabSelected.value = tab.position
+        // Posted, so that what the tabs open runs after the tab layout has told all its listeners
+        mutableTabSelected.postValue(tab.position)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) { }

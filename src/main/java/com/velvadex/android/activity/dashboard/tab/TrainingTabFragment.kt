@@ -225,7 +225,7 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
             // A request code of 0 means the screen is shown without this fragment as result
             // target.
             if (reqCode != 0) {
-                hostActivity?.show(fragmentBundle.first, fragmentBundle.second, this, reqCode)
+                hostActivity?.show(fragmentBundle.first, fragmentBundle.second, requireParentFragment(), reqCode)
             } else {
                 hostActivity?.show(fragmentBundle.first, fragmentBundle.second, true)
             }
@@ -600,7 +600,7 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
     }
 
     private fun showWorkoutsTabWitSessionHref(sessionHref: String) =
-        hostActivity?.show(DashboardFragment::class.java, DashboardFragment.createArgs(DashboardTabType.WORKOUTS, sessionHref), this, 55)
+        hostActivity?.show(DashboardFragment::class.java, DashboardFragment.createArgs(DashboardTabType.WORKOUTS, sessionHref), requireParentFragment(), 55)
 
     private inner class MyLaunchEditTpFragmentListener : View.OnClickListener {
         override fun onClick(v: View?) {

@@ -41,9 +41,10 @@ class WorkoutCardViewHolder(itemView: View, private val vhInterface: WorkoutVHIn
     fun populateWorkoutData(item: WorkoutListItem, isSelectionMode: Boolean) {
         card.setTitleText(vhInterface.formatTitle(item))
         val distance = item.distanceInMeters ?: 0.0
-        val speed = if (item.secPerMeter > 0) 1.0 / item.secPerMeter else 0.0
-        val duration = item.activeTimeInTenthsOfASecond?.let { vhInterface.formatDuration(it / 10.0) }
-        val paceOrSpeed = item.activityType?.let { vhInterface.formatSpeed(speed, it) }
+        // The list keeps the workout's active time in seconds and its pace in seconds per meter,
+        // the units the duration and pace formats take.
+        val duration = item.activeTimeInTenthsOfASecond?.let { vhInterface.formatDuration(it) }
+        val paceOrSpeed = item.activityType?.let { vhInterface.formatSpeed(item.secPerMeter, it) }
         card.buildSubtitleText(arrayOf(
             vhInterface.formatDate(item.startTime),
             vhInterface.formatDistance(distance),

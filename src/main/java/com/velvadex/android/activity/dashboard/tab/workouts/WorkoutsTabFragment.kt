@@ -175,11 +175,12 @@ class WorkoutsTabFragment : Hilt_WorkoutsTabFragment(), WorkoutsListAdapterInter
             viewModel.workoutDetailBuilderForSelectedItem(item)
         workoutBuilder?.let {
             // Request code 542 is checked in onActivityResultSafe to decide whether to reload
-            // after the details screen returns.
+            // after the details screen returns. The host's screens take the dashboard as target,
+            // which hands the result on to its tabs.
             getHostActivity()?.show(
                 WorkoutDetailsFragment::class.java,
                 workoutBuilder.build(),
-                this,
+                requireParentFragment(),
                 542
             )
         }

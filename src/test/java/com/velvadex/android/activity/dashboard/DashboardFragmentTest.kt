@@ -1,0 +1,102 @@
+package com.velvadex.android.activity.dashboard
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutListItem
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsListAdapter
+import com.velvadex.android.activity.settings.appsettings.heartratezone.HrZonesSettingFragment
+import com.velvadex.android.workout.WorkoutDetailsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The home screen: this week's goal and totals, the workouts tab, and the cards' jumps
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class DashboardFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private fun home(): HostActivity {
+        val host = ServerApplication.logIn()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        return host
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun homeShowsThisWeeksGoalProgressAndTotals() {
+        val host = home()
+        // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km and a
+        // 2.4 km walk: 100 minutes and about 1,010 kcal in 3 workouts
+        assertTrue(await { "13.3" in texts(host.window.decorView) })
+        val shown = texts(host.window.decorView)
+        assertTrue("Goal: 20.00 kilometers" in shown)
+        assertTrue("1:40" in shown)
+        assertTrue("3" in shown)
+    }
+
+    @Test
+    fun homeWithoutTheServerShowsTheNoConnectionCard() {
+        val host = home()
+        assertTrue(await { "13.3" in texts(host.window.decorView) })
+        ServerApplication.server.stop()
+        // away and back to home: it loads again and cannot reach the server
+        val nav = host.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        nav.selectedItemId = R.id.bottom_nav_record
+        nav.selectedItemId = R.id.bottom_nav_dashboard
+        assertTrue(await { views(host.window.decorView).any { it.id == R.id.refresh && it.isShown } })
+        assertTrue("13.3" !in texts(host.window.decorView))
+    }
+
+    @Test
+    fun workoutsTabListsMyWorkoutsAndOpensOne() {
+        val host = home()
+        host.tabLayout!!.getTabAt(2)!!.select()
+        val list = host.findViewById<RecyclerView>(R.id.training_workouts_list)
+        fun shown() = texts(list).joinToString("\n")
+        // the seed's morning run: 5.2 km in 28 minutes, 5:23 a kilometre
+        assertTrue(await { "0:28:00" in shown() })
+        assertTrue(shown().lines().any { "5.20" in it && "0:28:00" in it && "5:23" in it })
+
+        val adapter = list.adapter as WorkoutsListAdapter
+        val run = adapter.workoutsTabList.indexOfFirst { it is WorkoutListItem && it.workoutId == "3001" }
+        views(list.findViewHolderForAdapterPosition(run)!!.itemView).last { it.id == R.id.card_item }.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
+        assertTrue(await { "Morning run" in texts(host.window.decorView) })
+
+        // back on home, the tab lists the workouts again
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        assertTrue(await { "0:28:00" in texts(host.findViewById(R.id.training_workouts_list)).joinToString() })
+    }
+
+    @Test
+    fun intensityCardOpensTheHeartRateZones() {
+        val host = home()
+        val modules = host.findViewById<RecyclerView>(R.id.training_dashboard_list)
+        assertTrue(await { modules.scrollToPosition(modules.adapter!!.itemCount - 1); host.findViewById<View>(R.id.calibrate)?.isShown == true })
+        assertEquals("Heart rate zones", host.findViewById<TextView>(R.id.calibrate).text.toString())
+        host.findViewById<View>(R.id.calibrate).performClick()
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(HrZonesSettingFragment::class.java.name, next.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS))
+        val zones = ServerApplication.start(next)
+        assertTrue(await { zones.supportFragmentManager.fragments.any { it is HrZonesSettingFragment } })
+    }
+}
