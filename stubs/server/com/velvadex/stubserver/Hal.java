@@ -457,7 +457,8 @@ final class Hal {
             case "workout:range_intersection_end": return w -> before(Json.instant(w, "start_datetime"), v);
             case "route:min_distance": return r -> Json.num(r, "distance") >= Double.parseDouble(v);
             case "route:max_distance": return r -> Json.num(r, "distance") <= Double.parseDouble(v);
-            case "user_goal:end_date_after": return g -> !before(Json.instant(g, "end_date"), v);
+            case "user_goal:end_date_after": return g -> !"abandoned".equals(Json.str(g, "state"))
+                    && (Json.instant(g, "end_date") == null || !before(Json.instant(g, "end_date"), v));
             case "user_goal:start_date_before": return g -> before(Json.instant(g, "start_date"), v);
             case "training/session:start_date": return s -> !before(Json.instant(s, "date"), v);
             case "training/session:end_date": return s -> !after(Json.instant(s, "date"), v);

@@ -20,10 +20,13 @@ final class Platform {
         this.store = store;
     }
 
-    /** A new unread inbox notification for the user. */
+    /** A new unread inbox notification for the user, linking to the screen of its subject. */
     static void notify(Store store, long user, String category, String text, JsonObject analyticData) {
+        String link = category.equals("friend_request") ? "mmapps://friends"
+                : category.equals("challenge_invite") ? "mmapps://friend_challenge/view?id=" + Json.str(analyticData, "group_id") : null;
         JsonObject n = Json.obj("engagement_id", "n" + store.newId(), "state", "UNREAD", "priority", 1, "category", category,
-                "created_at", Json.now(), "content", Json.obj("body", Json.obj("plain_text", Json.obj("text", text))),
+                "created_at", Json.now(), "content", Json.obj("body", Json.obj("plain_text", Json.obj("text", text),
+                        "link", Json.obj("deeplink", link))),
                 "analytic", Json.obj("data", analyticData));
         store.inbox.computeIfAbsent(user, k -> new ArrayList<>()).add(0, n);
     }

@@ -105,7 +105,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment(), DurationDialog.DurationDia
 
             fun Editable.filterNumeric() =
                 StringBuilder().apply {
-                    forEach { if (it.isDigit() || it == '.') append(it) }
+                    this@filterNumeric.forEach { if (it.isDigit() || it == '.') append(it) }
                 }.toString()
 
             val numericText = binding.goalTarget.text?.filterNumeric()
