@@ -210,7 +210,7 @@ final class Fitness {
             String id = Json.str(a, "id") == null ? store.newId() : Json.str(a, "id");
             a.addProperty("id", id);
             a.addProperty("user_id", me);
-            if (!a.has("awarded_at")) a.addProperty("awarded_at", Json.now());
+            if (!a.has("awarded_date")) a.addProperty("awarded_date", Json.now());
             store.userAchievements.put(id, a);
             ex.send(200, a);
         } else if (p.size() == 1 && ex.method.equals("GET")) {
@@ -219,7 +219,7 @@ final class Fitness {
             JsonArray out = new JsonArray();
             for (JsonObject a : store.userAchievements.values()) {
                 if (!user.equals(Json.str(a, "user_id"))) continue;
-                Instant t = Json.instant(a, "awarded_at");
+                Instant t = Json.instant(a, "awarded_date");
                 if (since != null && t != null && t.isBefore(since)) continue;
                 out.add(a.deepCopy());
             }
@@ -229,7 +229,7 @@ final class Fitness {
             if (a == null) throw ApiError.notFound("user achievement " + p.get(1));
             if (ex.method.equals("PATCH")) {
                 if (!me.equals(Json.str(a, "user_id"))) throw ApiError.forbidden();
-                if (ex.q("is_celebrated") != null) a.addProperty("is_celebrated", Boolean.parseBoolean(ex.q("is_celebrated")));
+                if (ex.q("is_celebrated") != null) a.addProperty("celebrated", Boolean.parseBoolean(ex.q("is_celebrated")));
             } else if (!ex.method.equals("GET")) {
                 throw ApiError.method(ex.method);
             }

@@ -669,7 +669,10 @@ final class Hal {
         if (!u.has("display_measurement_system")) u.addProperty("display_measurement_system", "metric");
         u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
         if (!u.has("display_name")) u.addProperty("display_name", (Json.str(u, "first_name") == null ? Json.str(u, "username") : Json.str(u, "first_name") + " " + lastInitial(Json.str(u, "last_name"))).trim());
-        return create(coll("user"), u, null, id);
+        JsonObject made = create(coll("user"), u, null, id);
+        // the user's identity account (UACF) has the same id
+        if (!made.has("uacf_id")) made.addProperty("uacf_id", Json.str(made, "id"));
+        return made;
     }
 
     private static String lastInitial(String last) {

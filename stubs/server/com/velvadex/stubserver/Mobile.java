@@ -524,7 +524,9 @@ final class Mobile {
         }
     }
 
-    private JsonObject offering(String id) {
+    private JsonObject offering(String idOrHref) {
+        // a dynamic plan keeps its offering's href as the offering id
+        String id = idOrHref.substring(idOrHref.lastIndexOf('/') + 1);
         JsonArray cats = Json.arrAt(Json.objAt(store.data, "training_plan_offerings"), "categories");
         if (cats != null) {
             for (JsonElement c : cats) {

@@ -247,6 +247,10 @@ public final class StubServer {
                 }
             }
         }
+        JsonArray awarded = Json.arrAt(Json.objAt(store.data, "achievements"), "user_achievements");
+        if (awarded != null) {
+            for (JsonElement a : awarded) store.userAchievements.put(Json.str(a.getAsJsonObject(), "id"), a.getAsJsonObject().deepCopy());
+        }
     }
 
     /** Generated ids stay clear of every id the seed names. */

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.fennora.core.mapping.UacfGsonFactory;
 
 import io.uacf.core.api.UacfApiEnvironment;
 import io.uacf.core.api.UacfApiEnvironmentProvider;
@@ -62,12 +62,11 @@ public abstract class RetrofitBasedServiceImpl {
     }
 
     /**
-     * Builder whose JSON maps camelCase fields to lower_case_with_underscores names.
+     * Builder whose JSON maps camelCase fields to lower_case_with_underscores names, with the UACF
+     * date types.
      */
     protected UacfApiRetrofitBuilder getBuilderWithUnderscores() {
-        return getBuilder(new GsonBuilder()
-                .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                .create());
+        return getBuilder(UacfGsonFactory.newInstance(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES));
     }
 
     protected <T> T getConsumerWithDefaultFieldsAndBearerAuth(String bearerToken) {

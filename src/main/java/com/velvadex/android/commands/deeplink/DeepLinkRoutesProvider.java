@@ -263,6 +263,7 @@ public class DeepLinkRoutesProvider {
                 meFeedRouter,
                 challengeHistoryRouter,
                 dashboardRouter,
+                new com.velvadex.android.commands.deeplink.routers.AchievementDetailRouter(),
                 promoOfferRouter);
     }
 

@@ -1,0 +1,77 @@
+package com.velvadex.android.activity.achievements
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.worker.AchievementWorker
+import com.velvadex.android.worker.UserAchievementWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.UUID
+import java.util.concurrent.Executors
+
+// An earned achievement opened from its inbox notification, and the achievements synced in the background
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class AchievementDetailsFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    @Test
+    fun achievementNotificationOpensTheEarnedAchievement() {
+        val home = ServerApplication.logIn()
+        assertTrue(await { home.findViewById<View>(R.id.notifications_bell_icon_imageview)?.isShown == true })
+        home.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
+        // the seed's user earned "First run" three days ago; the inbox tells of it with its link
+        val list = home.findViewById<RecyclerView>(R.id.notification_recycler)
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "You earned an achievement: First run" in texts(it) }
+        assertTrue(await { row() != null })
+        row()!!.performClick()
+
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(home).nextStartedActivity; next != null })
+        val shown = ServerApplication.start(next!!)
+        assertTrue(await { shown.supportFragmentManager.fragments.any { it is AchievementDetailsFragment } })
+        assertTrue(await { "First run" in texts(shown.window.decorView) })
+        assertTrue("You ran your first run with your shoes." in texts(shown.window.decorView))
+    }
+
+    @Test
+    fun theAppsWorkerFactoryMakesTheAchievementWorkers() {
+        val home = ServerApplication.logIn()
+        assertTrue(await { home.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val app = RuntimeEnvironment.getApplication() as ServerApplication
+        val factory = app.workManagerConfiguration.workerFactory
+        // as WorkManager runs a queued request: the factory builds the worker by its class name
+        fun run(worker: Class<*>): ListenableWorker.Result {
+            val executor = Executors.newSingleThreadExecutor()
+            val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+                executor, WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+            val made = factory.createWorker(app, worker.name, params) as androidx.work.Worker
+            assertEquals(worker, made.javaClass)
+            return made.doWork()
+        }
+        assertEquals(ListenableWorker.Result.success(), run(UserAchievementWorker::class.java))
+        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET /api/user_achievements?user_id=1001") && " 200" in it })
+        assertEquals(ListenableWorker.Result.success(), run(AchievementWorker::class.java))
+        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET /api/achievements/collections") && " 200" in it })
+    }
+}
