@@ -41,15 +41,12 @@ class DashboardFragmentTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsThisWeeksGoalProgressAndTotals() {
         val host = home()
         // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km and a
         // 2.4 km walk: 100 minutes and about 1,010 kcal in 3 workouts
-        assertTrue(await { "13.3" in texts(host.window.decorView) })
-        val shown = texts(host.window.decorView)
-        assertTrue("Goal: 20.00 kilometers" in shown)
-        assertTrue("1:40" in shown)
-        assertTrue("3" in shown)
+        assertTrue(await { texts(host.window.decorView).containsAll(listOf("13.3", "Goal: 20.00 kilometers", "1:40", "3")) })
     }
 
     @Test
