@@ -517,7 +517,8 @@ final class Hal {
             case "workout:range_intersection_end": return w -> before(Json.instant(w, "start_datetime"), v);
             case "route:min_distance": return r -> Json.num(r, "distance") >= Double.parseDouble(v);
             case "route:max_distance": return r -> Json.num(r, "distance") <= Double.parseDouble(v);
-            case "user_goal:end_date_after": return g -> !before(Json.instant(g, "end_date"), v);
+            case "user_goal:end_date_after": return g -> !"abandoned".equals(Json.str(g, "state"))
+                    && (Json.instant(g, "end_date") == null || !before(Json.instant(g, "end_date"), v));
             case "user_goal:start_date_before": return g -> before(Json.instant(g, "start_date"), v);
             case "training/session:start_date": return s -> !before(Json.instant(s, "date"), v);
             case "training/session:end_date": return s -> !after(Json.instant(s, "date"), v);
@@ -738,7 +739,10 @@ final class Hal {
         if (!u.has("display_measurement_system")) u.addProperty("display_measurement_system", "metric");
         u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
         if (!u.has("display_name")) u.addProperty("display_name", displayName(u));
-        return create(coll("user"), u, null, id);
+        JsonObject made = create(coll("user"), u, null, id);
+        // the user's identity account (UACF) has the same id
+        if (!made.has("uacf_id")) made.addProperty("uacf_id", Json.str(made, "id"));
+        return made;
     }
 
     /** "First L." (the username without a first name). */
