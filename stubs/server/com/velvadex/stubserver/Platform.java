@@ -9,8 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class Platform {
 
@@ -61,11 +63,15 @@ final class Platform {
     // ----- consents -----
 
     void consent(Exchange ex, List<String> p) {
-        Store.Token token = store.requireToken(ex);
         String path = String.join("/", p);
         JsonObject consents = Json.objAt(store.data, "consents");
         if (consents == null) consents = new JsonObject();
         if (!ex.method.equals("GET")) throw ApiError.method(ex.method);
+        if (path.startsWith("legal/")) {
+            legalPage(ex, consents, "/" + path);
+            return;
+        }
+        Store.Token token = store.requireToken(ex);
         switch (path) {
             case "v1/consents/locations": {
                 JsonArray l = Json.arrAt(consents, "locations");
@@ -80,7 +86,7 @@ final class Platform {
                 break;
             }
             case "v1/consents/status":
-                ex.send(200, status(consents, isoCode(ex, token), token.userId));
+                ex.send(200, status(consents, isoCode(ex, token), token.userId, ex.origin() + "/consent"));
                 break;
             default:
                 throw ApiError.notFound("consent path " + path);
@@ -100,7 +106,7 @@ final class Platform {
      * The consents of the region with what the user accepted (the "updated_consents" of the
      * user's MMF account link): ACCEPTED when the terms and every required consent are accepted.
      */
-    private JsonObject status(JsonObject consents, String iso, Long user) {
+    private JsonObject status(JsonObject consents, String iso, Long user, String pages) {
         JsonObject accepted = new JsonObject();
         Store.Account a = user == null ? null : store.accounts.get(user);
         if (a != null) {
@@ -120,6 +126,7 @@ final class Platform {
         boolean tosOk = true;
         boolean consentsOk = true;
         if (tos != null) {
+            absoluteContentUrl(tos, pages);
             tos.addProperty("accepted", Json.bool(accepted, Json.str(tos, "id")));
             tosOk = Json.bool(tos, "accepted");
         }
@@ -127,6 +134,7 @@ final class Platform {
         if (defs != null) {
             for (JsonElement e : defs) {
                 JsonObject c = e.getAsJsonObject().deepCopy();
+                absoluteContentUrl(c, pages);
                 c.addProperty("accepted", Json.bool(accepted, Json.str(c, "id")));
                 if (Json.bool(c, "required") && !Json.bool(c, "accepted")) consentsOk = false;
                 list.add(c);
@@ -134,6 +142,34 @@ final class Platform {
         }
         return Json.obj("gdpr_iso_code", iso, "consent_matrix_version", Json.str(consents, "matrix_version"),
                 "status", !tosOk ? "MISSING_TOS" : !consentsOk ? "MISSING_CONSENTS" : "ACCEPTED", "tos", tos, "consents", list);
+    }
+
+    /** A consent's text page given by its path on this server ("/legal/terms") gets its full address. */
+    private static void absoluteContentUrl(JsonObject consent, String pages) {
+        String url = Json.str(consent, "content_url");
+        if (url != null && url.startsWith("/")) consent.addProperty("content_url", pages + url);
+    }
+
+    /** The text page of a consent or terms of a region: its title and summary. */
+    private static void legalPage(Exchange ex, JsonObject consents, String path) {
+        JsonObject regions = Json.objAt(consents, "regions");
+        if (regions != null) {
+            for (Map.Entry<String, JsonElement> region : regions.entrySet()) {
+                JsonArray all = new JsonArray();
+                JsonElement tos = region.getValue().getAsJsonObject().get("tos");
+                if (tos != null) all.add(tos);
+                JsonArray list = Json.arrAt(region.getValue().getAsJsonObject(), "consents");
+                if (list != null) all.addAll(list);
+                for (JsonElement e : all) {
+                    JsonObject c = e.getAsJsonObject();
+                    if (!path.equals(Json.str(c, "content_url"))) continue;
+                    String html = "<html><body><h1>" + Json.str(c, "title") + "</h1><p>" + Json.str(c, "content_summary") + "</p></body></html>";
+                    ex.sendBytes(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
+            }
+        }
+        throw ApiError.notFound("consent page " + path);
     }
 
     // ----- inbox -----

@@ -111,7 +111,7 @@ class UserCreateProcessManager @Inject constructor() {
 
     /**
      * Creates the account, logs it in and uploads the chosen profile photo. The outcome goes out
-     * through [UserDataEmitter]; on success the sign-up data is forgotten.
+     * through [UserDataEmitter]; the sign-up data stays for the screens after it until logout.
      */
     fun createUser() {
         cancel()
@@ -124,7 +124,6 @@ class UserCreateProcessManager @Inject constructor() {
             }
             if (result.isSuccess && result.reconcileUser == null) {
                 uploadProfilePhoto()
-                userCreationModelManager.resetTransientSignupState()
             }
             userDataEmitter.updateUserCreated(result)
         }

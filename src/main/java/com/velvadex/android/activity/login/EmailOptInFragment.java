@@ -1,10 +1,15 @@
 package com.velvadex.android.activity.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.pelritor.privacy.presentation.PrivacyCenterActivity;
 import com.velvadex.android.R;
 
 import javax.inject.Inject;
@@ -19,6 +24,21 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class EmailOptInFragment extends Hilt_EmailOptInFragment {
     @Inject
     EmailOptInFragmentController controller;
+
+    /**
+     * The sign-up consents; once they are accepted the account is created. The result arrives
+     * while this fragment is being started, so the next screen is shown after that.
+     */
+    private final ActivityResultLauncher<Intent> privacyCenterLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (PrivacyCenterActivity.isConsentsAccepted(result.getResultCode())) {
+                    requireView().post(() -> {
+                        if (isAdded() && getHostActivity() != null) {
+                            getHostActivity().show(CreateAccountFragment.class, null, true);
+                        }
+                    });
+                }
+            });
 
     @Override
     public String getAnalyticsKey() {
@@ -55,6 +75,8 @@ public class EmailOptInFragment extends Hilt_EmailOptInFragment {
                 .setReceiveEmailsButton(view.findViewById(R.id.receive_emails_button))
                 .setSkipButton(view.findViewById(R.id.skip_button))
                 .setLoadingIndicatorProgressBar(view.findViewById(R.id.loading_indicator))
+                .setOnLaunchSignupDataConsentsListener(() -> privacyCenterLauncher.launch(
+                        PrivacyCenterActivity.createDataConsentsIntent(requireContext(), true, true, true)))
                 .setupViews()
                 .setupButtons();
         return view;

@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -35,6 +36,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SignUpFragment : SignUpFlowFragment() {
@@ -109,7 +113,11 @@ class SignUpFragment : SignUpFlowFragment() {
     }
 
     override fun onResumeSafe() {
-        initializeLocationSpinner()
+        // The regions come from the consent service; off the main thread the call waits for them.
+        viewLifecycleOwner.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { dataPrivacyConsentsManager.consentLocations }
+            initializeLocationSpinner()
+        }
     }
 
     override fun onActivityResultSafe(requestCode: Int, resultCode: Int, data: Intent?) {
