@@ -11,6 +11,7 @@ import androidx.navigation.navArgument
 import com.pelritor.privacy.presentation.R
 import com.pelritor.privacy.presentation.logging.LocalFeatureLogger
 import com.pelritor.privacy.presentation.screen.consents.DataConsentsScreen
+import com.pelritor.privacy.presentation.screen.main.CountryPickerScreen
 import com.pelritor.privacy.presentation.screen.main.PrivacyCenterMainScreen
 import com.pelritor.privacy.presentation.screen.remove.RemoveConsentsScreen
 import com.pelritor.privacy.presentation.viewmodel.DataConsentsViewModel
@@ -125,6 +126,15 @@ fun PrivacyCenterNavHost(
                     logger.debug(TAG, "DeleteAccount requested from Main screen")
                     onDeleteAccount()
                 }
+            )
+        }
+        composable(route = PrivacyCenterRoute.CountryPicker.route) {
+            CountryPickerScreen(
+                viewModel = hiltViewModel<PrivacyCenterMainViewModel>(),
+                onNavigateToDataConsents = { isFirstTime, requiresConsentUpdate, previousCountryIso ->
+                    navController.navigate(PrivacyCenterRoute.DataConsents.createRoute(isFirstTime, requiresConsentUpdate, previousCountryIso ?: "none"))
+                },
+                onBack = { if (navController.previousBackStackEntry != null) navController.popBackStack() else onFinish() }
             )
         }
         composable(

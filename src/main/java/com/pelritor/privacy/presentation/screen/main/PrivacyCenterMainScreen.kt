@@ -1,9 +1,7 @@
 package com.pelritor.privacy.presentation.screen.main
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -155,23 +153,7 @@ fun PrivacyCenterMainScreen(
                 }
 
                 if (state.showConfirmDialog) {
-                    AlertDialog(
-                        onDismissRequest = { viewModel.onEvent(PrivacyCenterMainUiEvent.OnCountryChangeCancelled) },
-                        text = { Text(text = stringResource(R.string.change_country_region_message)) },
-                        confirmButton = {
-                            TextButton(
-                                enabled = !state.isUpdatingCountry,
-                                onClick = { viewModel.onEvent(PrivacyCenterMainUiEvent.OnCountryChangeConfirmed) },
-                            ) {
-                                Text(text = stringResource(R.string.action_ok))
-                            }
-                        },
-                        dismissButton = {
-                            TextButton(onClick = { viewModel.onEvent(PrivacyCenterMainUiEvent.OnCountryChangeCancelled) }) {
-                                Text(text = stringResource(R.string.cancel))
-                            }
-                        },
-                    )
+                    CountryChangeConfirmDialog(state = state, onEvent = viewModel::onEvent)
                 }
             }
         }
@@ -197,7 +179,7 @@ private fun privacyCenterNavItems(
 }
 
 /**
- * Lists the available countries by their localized names.
+ * Lists the available countries by their localized names, the current one selected.
  */
 @Composable
 private fun CountryPickerDialog(
@@ -205,27 +187,58 @@ private fun CountryPickerDialog(
     onSelected: (com.pelritor.privacy.domain.model.CountryRegion) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val names = state.availableCountries.map { it to stringResource(CountryMapper.getStringResourceId(it.code)) }
-        .sortedBy { it.second }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(text = stringResource(R.string.select_country)) },
         text = {
-            LazyColumn(modifier = Modifier.heightIn(max = MMFDimensions.challengesCardWidth)) {
-                items(names) { (region, name) ->
-                    Text(
-                        text = name,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .clickable { onSelected(region) }
-                            .padding(vertical = MMFDimensions.contentPaddingSmall),
-                        style = MaterialTheme.typography.bodyLarge,
-                    )
-                }
-            }
+            CountryList(state = state, onSelected = onSelected, modifier = Modifier.heightIn(max = MMFDimensions.challengesCardWidth))
         },
         confirmButton = {
             TextButton(onClick = onDismiss) {
+                Text(text = stringResource(R.string.cancel))
+            }
+        },
+    )
+}
+
+/**
+ * The available countries sorted by their localized names, each a [CountryRowContent] row.
+ */
+@Composable
+internal fun CountryList(
+    state: PrivacyCenterMainUiState.Success,
+    onSelected: (com.pelritor.privacy.domain.model.CountryRegion) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val countries = state.availableCountries.map { it to stringResource(CountryMapper.getStringResourceId(it.code)) }
+        .sortedBy { it.second }
+        .map { it.first }
+    LazyColumn(modifier = modifier) {
+        items(countries.size, itemContent = CountryRowContent(countries, onSelected, state.privacySettings.countryRegion))
+    }
+}
+
+/**
+ * Asks before the country changes, since the new country may need other consents.
+ */
+@Composable
+internal fun CountryChangeConfirmDialog(
+    state: PrivacyCenterMainUiState.Success,
+    onEvent: (PrivacyCenterMainUiEvent) -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = { onEvent(PrivacyCenterMainUiEvent.OnCountryChangeCancelled) },
+        text = { Text(text = stringResource(R.string.change_country_region_message)) },
+        confirmButton = {
+            TextButton(
+                enabled = !state.isUpdatingCountry,
+                onClick = { onEvent(PrivacyCenterMainUiEvent.OnCountryChangeConfirmed) },
+            ) {
+                Text(text = stringResource(R.string.action_ok))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = { onEvent(PrivacyCenterMainUiEvent.OnCountryChangeCancelled) }) {
                 Text(text = stringResource(R.string.cancel))
             }
         },
