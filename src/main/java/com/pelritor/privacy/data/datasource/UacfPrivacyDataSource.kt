@@ -258,7 +258,7 @@ class UacfPrivacyDataSource @Inject constructor(
         featureLogger.debug("UacfPrivacyDataSource", "getAvailableCountries() called")
         return try {
             // Get available consent locations from UACF SDK
-            val uacfLocations = consentServiceSdk.getConsentLocations()
+            val uacfLocations = withContext(dispatcherProvider.io()) { consentServiceSdk.getConsentLocations() }
             // A null location list falls back to the full enum list, as does any exception below.
             featureLogger.debug("UacfPrivacyDataSource", "getAvailableCountries() - consentServiceSdk.consentLocations=${uacfLocations?.size ?: 0} locations")
             if (uacfLocations != null) {

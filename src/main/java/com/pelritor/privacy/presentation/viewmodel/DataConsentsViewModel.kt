@@ -19,6 +19,7 @@ import com.pelritor.privacy.presentation.state.DataConsentsUiEvent
 import com.pelritor.privacy.presentation.state.DataConsentsUiState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,6 +69,7 @@ class DataConsentsViewModel @Inject constructor(
     private var previousCountryIso: String? = null // For rollback on back navigation
     private var isSignupFlow: Boolean = false
     private var hasTrackedScreenView = false
+    private var consentsJob: Job? = null
     private var hasDispatchedTerminalEffect = false
 
     init {
@@ -76,7 +78,8 @@ class DataConsentsViewModel @Inject constructor(
 
     // Load consents from repository
     private fun loadConsents() {
-        viewModelScope.launch {
+        consentsJob?.cancel()
+        consentsJob = viewModelScope.launch {
             getPrivacySettingsUseCase()
                 .onStart {
                     // Every new collection first shows Loading.
@@ -203,6 +206,8 @@ class DataConsentsViewModel @Inject constructor(
                 // screen view.
                 trackScreenViewIfNeeded(currentFlowMode)
                 refreshAcceptState()
+                // The consents shown depend on the mode, which is known only now
+                loadConsents()
             }
 
             is DataConsentsUiEvent.OnLearnMoreClicked -> {

@@ -213,8 +213,9 @@ internal fun CountryList(
     val countries = state.availableCountries.map { it to stringResource(CountryMapper.getStringResourceId(it.code)) }
         .sortedBy { it.second }
         .map { it.first }
+    val row = CountryRowContent(countries, onSelected, state.privacySettings.countryRegion)
     LazyColumn(modifier = modifier) {
-        items(countries.size, itemContent = CountryRowContent(countries, onSelected, state.privacySettings.countryRegion))
+        items(countries.size) { index -> row(this, index) }
     }
 }
 

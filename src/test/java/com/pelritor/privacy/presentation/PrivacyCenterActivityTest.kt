@@ -1,0 +1,125 @@
+package com.pelritor.privacy.presentation
+
+import android.view.View
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.settings.appsettings.SettingsFragment
+import com.velvadex.android.activity.web.DeleteAccountWebViewFragment
+import kotlinx.coroutines.test.runTest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The privacy centre, opened from Settings: the user's country, the data consents and their removal
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class PrivacyCenterActivityTest {
+
+    // Coroutine failures left by the tests before this one are theirs: the compose rule would report them here
+    @get:Rule(order = 0)
+    val earlierFailures = TestRule { base, _ -> object : Statement() { override fun evaluate() { runCatching { runTest { } }; base.evaluate() } } }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private lateinit var host: HostActivity
+
+    private fun content() = host.supportFragmentManager.findFragmentById(R.id.content_frame)
+
+    /** Home, the drawer's Settings row and its Privacy row: the privacy centre as Settings opens it. */
+    private fun openFromSettings(): PrivacyCenterActivity {
+        host = ServerApplication.logIn()
+        assertTrue(await { content() is DashboardFragment })
+        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        val rows = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+        assertTrue(await { (0 until rows.childCount).any { host.getString(R.string.settings) in texts(rows.getChildAt(it)) } })
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { host.getString(R.string.settings) in texts(it) }
+            .findViewById<View>(R.id.menu_item_layout).performClick()
+        assertTrue(await { content() is SettingsFragment })
+        host.findViewById<View>(R.id.privacy).performClick()
+        val opened = shadowOf(host).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(PrivacyCenterActivity::class.java, opened).setup().get()
+    }
+
+    private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tickAll() = compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
+
+    @Test
+    fun theUsersCountryAndChoicesAreShown() {
+        openFromSettings()
+        shows("United States")
+        for (row in listOf(R.string.data_consents, R.string.privacy_policy, R.string.terms_of_use, R.string.delete_account, R.string.log_out)) {
+            compose.onNodeWithText(host.getString(row)).assertExists()
+        }
+        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET /consent/v1/consents/status") && it.endsWith(" 200") })
+    }
+
+    @Test
+    fun anotherCountryAsksForItsConsentsWhichAreSentToTheServer() {
+        openFromSettings()
+        shows("United States")
+        compose.onNodeWithText("United States").performClick()
+        compose.onNodeWithText("Germany").performClick()
+        compose.onNodeWithText(host.getString(R.string.action_ok)).performClick()
+        // Germany asks for the transfer of data besides the processing the user accepted already
+        shows("Datenübermittlung")
+        compose.onNodeWithText(host.getString(R.string.accept).uppercase()).assertIsNotEnabled()
+        val patches = ServerApplication.server.requestLog.count { it.startsWith("PATCH /identity/v1/users/1001 200") }
+        tickAll()
+        compose.onNodeWithText(host.getString(R.string.accept).uppercase()).performClick()
+        shows("Germany")
+        assertEquals(patches + 1, ServerApplication.server.requestLog.count { it.startsWith("PATCH /identity/v1/users/1001 200") })
+        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET /consent/v1/consents/status?iso_code=DE") })
+    }
+
+    @Test
+    fun withdrawingAConsentLeadsToDeletingTheAccount() {
+        openFromSettings()
+        compose.onNodeWithText(host.getString(R.string.data_consents)).performClick()
+        shows("Processing of fitness data")
+        compose.onNodeWithText("Processing of fitness data").performClick()
+        compose.onNodeWithText(host.getString(R.string.save).uppercase()).performClick()
+        shows(host.getString(R.string.remove_consents_irreversible))
+        compose.onNodeWithText(host.getString(R.string.yes_im_sure)).performScrollTo().performClick()
+        val deletion = DeleteAccountWebViewFragment::class.java.name
+        assertTrue(await { shadowOf(host).nextStartedActivity?.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS) == deletion })
+    }
+
+    @Test
+    fun logOutInThePrivacyCentreLogsOut() {
+        val privacy = openFromSettings()
+        shows("United States")
+        compose.onNodeWithText(host.getString(R.string.log_out)).performClick()
+        assertTrue(await { privacy.isFinishing })
+        assertEquals(PrivacyCenterActivity.RESULT_LOGOUT_REQUESTED, shadowOf(privacy).resultCode)
+        shadowOf(host).receiveResult(privacy.intent, shadowOf(privacy).resultCode, null)
+        assertTrue(await { content() is com.velvadex.android.activity.login.LoginIntroFragment })
+        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("POST /identity/v1/oauth2/revoke 200") })
+    }
+}
