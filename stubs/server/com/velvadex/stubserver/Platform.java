@@ -35,6 +35,13 @@ final class Platform {
         ex.send(200, Json.obj("configurations", list == null ? new JsonArray() : list.deepCopy()));
     }
 
+    /** The sync service: a new sync token, the point that the next sync's changes start from. */
+    void sync(Exchange ex, List<String> p) {
+        store.requireUser(ex);
+        if (!ex.method.equals("GET") || !String.join("/", p).equals("v1/sync")) throw ApiError.notFound("sync path");
+        ex.send(200, Json.obj("sync_token", Json.now()));
+    }
+
     void rollouts(Exchange ex, List<String> p) {
         store.requireToken(ex);
         if (!ex.method.equals("GET") || !String.join("/", p).equals("v1/rollouts/variants")) throw ApiError.notFound("rollouts path");

@@ -178,6 +178,9 @@ public final class StubServer {
             case "notification":
                 platform.inbox(ex, rest);
                 break;
+            case "sync":
+                platform.sync(ex, rest);
+                break;
             default:
                 throw ApiError.notFound("path /" + String.join("/", s));
         }
