@@ -2,7 +2,7 @@ package com.velvadex.android.worker;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.WorkerParameters;
 
 import com.ua.zenvenix.premium.user.UserManager;
@@ -15,7 +15,8 @@ import javax.inject.Provider;
  * Builds UserAchievementWorker for the worker factory: WorkManager hands in the Context and
  * WorkerParameters, the providers the rest, read anew for every worker.
  */
-public final class UserAchievementWorker_AssistedFactory implements UserAchievementWorker.Factory {
+public final class UserAchievementWorker_AssistedFactory implements UserAchievementWorker.Factory,
+    WorkerAssistedFactory<UserAchievementWorker> {
   private final Provider<UserManager> userManager;
 
   private final Provider<UacfAchievementsSdk> uacfAchievementsSdk;
@@ -28,7 +29,7 @@ public final class UserAchievementWorker_AssistedFactory implements UserAchievem
   }
 
   @Override
-  public ListenableWorker create(Context appContext, WorkerParameters params) {
+  public UserAchievementWorker create(Context appContext, WorkerParameters params) {
     return new UserAchievementWorker(appContext, params, userManager.get(), uacfAchievementsSdk.get());
   }
 }
