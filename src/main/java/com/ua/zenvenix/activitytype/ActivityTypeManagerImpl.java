@@ -1,5 +1,9 @@
 package com.ua.zenvenix.activitytype;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.FetchCallback;
@@ -9,14 +13,16 @@ import com.ua.zenvenix.cache.Cache;
 import com.ua.zenvenix.cache.CachePolicy;
 import com.ua.zenvenix.cache.CacheSettings;
 import com.ua.zenvenix.internal.AbstractManager;
-import com.ua.zenvenix.internal.EntityListJsonParser;
 import com.ua.zenvenix.internal.EntityService;
 import com.ua.zenvenix.internal.LinkListRef;
 import com.ua.zenvenix.internal.Precondition;
+import com.ua.zenvenix.internal.net.GsonFactory;
 import com.ua.zenvenix.internal.net.UrlBuilderInternal;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -47,18 +53,24 @@ public class ActivityTypeManagerImpl extends AbstractManager<ActivityType> imple
         return list;
     }
 
+    /**
+     * The bundled list (raw/activity_types.json) is a JSON array of types, each with its id and
+     * the id of its root type.
+     */
     @Override
     public void preCacheDefaultActivityTypeList(ActivityTypeInputStreamProvider provider) throws UaException {
         Precondition.isNotNull(provider, "provider");
-        InputStream in = provider.createInputStream();
-        try {
-            cacheAll(new EntityListJsonParser<ActivityType>(ActivityTypeImpl.class, "activity_types").parse(in));
-        } finally {
-            try {
-                in.close();
-            } catch (IOException ignored) {
-                // the list has been read
+        Gson gson = GsonFactory.newInstance();
+        try (Reader reader = new InputStreamReader(provider.createInputStream(), StandardCharsets.UTF_8)) {
+            for (JsonElement item : JsonParser.parseReader(reader).getAsJsonArray()) {
+                ActivityTypeImpl type = gson.fromJson(item, ActivityTypeImpl.class);
+                JsonObject json = item.getAsJsonObject();
+                type.setLinkRef("self", ActivityTypeRef.getBuilder().setActivityTypeId(json.get("id").getAsString()).build());
+                type.setLinkRef("root", ActivityTypeRef.getBuilder().setActivityTypeId(json.get("root_id").getAsString()).build());
+                putInCache(type);
             }
+        } catch (IOException | RuntimeException e) {
+            throw new UaException("Unable to read the bundled activity types", e);
         }
     }
 
