@@ -1,0 +1,106 @@
+package com.velvadex.android.worker
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+// The work the app enqueues once the signed-in user's app has started, run as WorkManager runs it
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class BackgroundWorkTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<ServerApplication>()
+
+    @Before
+    fun signIn() {
+        ServerApplication.home()
+    }
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private fun <T> offMain(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
+
+    /**
+     * Runs the request the app enqueued under that unique name as WorkManager would: the app's
+     * worker factory builds the worker by its class name, with the request's id and input.
+     */
+    private fun run(name: String): ListenableWorker.Result {
+        val specs = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
+        val spec = offMain { specs.getWorkSpec(specs.getUnfinishedWorkWithName(name).single())!! }
+        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(UUID.fromString(spec.id), spec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })
+        val result = factory.createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!.startWork()
+        assertTrue(await { result.isDone })
+        return result.get()
+    }
+
+    /** The requests the server stand-in received while the block ran. */
+    private fun requests(block: () -> Unit): List<String> {
+        val before = ServerApplication.server.requestLog.size
+        block()
+        return ServerApplication.server.requestLog.drop(before)
+    }
+
+    @Test
+    fun twelveHourWorkSyncsTheUsersDataAndRefreshesPremiumStatus() {
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
+        val sent = requests {
+            assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.MMF_SYNC_BACKGROUND_WORKER_TAG))
+            assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.PENDING_WORKOUT_WORKER_TAG))
+            assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.PREMIUM_STATUS_WORKER_TAG))
+        }
+        // the sync goes on from the token of the start-up sync
+        assertTrue(sent.toString(), sent.any { it.startsWith("GET /sync/v1/sync?sync_token=") && it.endsWith(" 200") })
+        assertTrue(sent.toString(), sent.any { it.startsWith("GET /premium.tracker.example/v1/users/1001/premium_status 200") })
+    }
+
+    @Test
+    fun dailyWorkRefreshesTheUserActivityTypesAndEnvironment() {
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.SINGLE_DAY_PERIODIC))
+        val sent = requests {
+            for (tag in listOf(WorkManagerWorkerTags.USER_INFO_WORKER_TAG, WorkManagerWorkerTags.USER_LOCATION_WORKER_TAG,
+                    WorkManagerWorkerTags.ACTIVITY_WORKER_TAG, WorkManagerWorkerTags.ENVIRONMENT_WORKER_TAG, WorkManagerWorkerTags.ASSET_WORKER_TAG)) {
+                assertEquals(tag, ListenableWorker.Result.success(), run(tag))
+            }
+        }
+        assertTrue(sent.toString(), sent.any { it.startsWith("GET /identity/v1/users/1001?") && it.endsWith(" 200") })
+        assertTrue(sent.toString(), sent.any { it.startsWith("GET /api/v7.1/activity_type/ 200") })
+        assertTrue(sent.toString(), sent.any { it.startsWith("GET /api/v1/environments/alignment 200") })
+    }
+
+    @Test
+    fun weeklyWorkDeletesStaleWorkoutPhotosAndCachedCsvFiles() {
+        val stale = File(app.cacheDir, "workout_photo_1.jpg").apply { writeText("x"); setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(15)) }
+        val recent = File(app.cacheDir, "workout_photo_2.jpg").apply { writeText("x"); setLastModified(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(13)) }
+        val csv = File(app.cacheDir, "sensors.csv").apply { writeText("x") }
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.SEVEN_DAY_PERIODIC))
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.CLEAR_CACHED_FILES_WORKER_TAG))
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.CLEAR_RECENTLY_DELETED_WORKOUTS_TAG))
+        assertFalse(stale.exists())
+        assertTrue(recent.exists())
+        assertFalse(csv.exists())
+    }
+}
