@@ -26,7 +26,8 @@ public final class AtlasV2DeviceInfoUtil {
 
     /**
      * Reads the lifetime stats characteristic: lifetime steps, active time, workout time, workout
-     * steps and workout distance, each 3 bytes little-endian.
+     * steps and workout distance, each 3 bytes little-endian. The pod in one shoe counts strides,
+     * two steps each.
      *
      * @return the stats, or null if the data is too short
      */
@@ -34,7 +35,7 @@ public final class AtlasV2DeviceInfoUtil {
         if (data == null || data.length < LIFE_STATS_SIZE) {
             return null;
         }
-        return new AtlasLifeStats(read24(data, 0), read24(data, 3), read24(data, 6), read24(data, 9), read24(data, 12));
+        return new AtlasLifeStats(read24(data, 0) * 2, read24(data, 3), read24(data, 6), read24(data, 9) * 2, read24(data, 12));
     }
 
     /**

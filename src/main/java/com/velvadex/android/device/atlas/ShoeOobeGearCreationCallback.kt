@@ -65,7 +65,8 @@ class ShoeOobeGearCreationCallback(
         gearId = gear.ref?.id
         humanReadableModelName = gear.model ?: gear.name
         humanReadableColorWay = gear.name
-        imageUrls = listOfNotNull(gear.photoUrl, gear.thumbnailUrl).filter { it.isNotEmpty() }
+        // no list when the catalogue has no picture: the pairing screens then show the placeholder
+        imageUrls = listOfNotNull(gear.photoUrl, gear.thumbnailUrl).filter { it.isNotEmpty() }.ifEmpty { null }
         gradient = gear.features?.firstOrNull { it.startsWith(GRADIENT_FEATURE) }?.removePrefix(GRADIENT_FEATURE)
     }
 

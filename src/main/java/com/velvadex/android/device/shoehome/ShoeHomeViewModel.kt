@@ -9,6 +9,8 @@ import com.velvadex.android.device.atlas.AtlasShoeStatsSyncData
 import com.velvadex.android.device.atlas.AtlasV2Shoe
 import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl
 import com.velvadex.android.device.atlas.shoehome.AtlasShoeWorkoutManagerImpl
+import com.velvadex.android.device.shoehome.utils.ShoeDataPairedDateComparator
+import com.velvadex.android.device.shoehome.utils.ShoeDataSyncedDateComparator
 import com.ua.qualevel.control.shoehome.AtlasShoeData
 import com.ua.qualevel.control.shoehome.contracts.AtlasShoeManager
 import com.ua.zenvenix.cache.CachePolicy
@@ -29,7 +31,7 @@ class ShoeHomeViewModel @Inject constructor(
 
     private val _shoeList = MutableLiveData<List<AtlasShoeData>>()
 
-    /** The user's shoes that are not retired. */
+    /** The user's shoes: the active ones, last synced first, then the retired ones, last paired first. */
     val shoeList: LiveData<List<AtlasShoeData>>
         get() = _shoeList
 
@@ -55,13 +57,17 @@ class ShoeHomeViewModel @Inject constructor(
     }
 
     fun getShoeList() {
-        _shoeList.value = atlasShoeManager.atlasShoes.value.orEmpty().filter { !it.isRetired }
-            .ifEmpty { _shoeList.value.orEmpty() }
+        _shoeList.value = sorted(atlasShoeManager.atlasShoes.value.orEmpty()).ifEmpty { _shoeList.value.orEmpty() }
         atlasShoeManager.atlasShoes.observeForever(shoesObserver)
     }
 
     private val shoesObserver = androidx.lifecycle.Observer<List<AtlasShoeData>> { shoes ->
-        _shoeList.value = shoes.filter { !it.isRetired }
+        _shoeList.value = sorted(shoes)
+    }
+
+    private fun sorted(shoes: List<AtlasShoeData>): List<AtlasShoeData> {
+        val (retired, active) = shoes.partition { it.isRetired }
+        return active.sortedWith(ShoeDataSyncedDateComparator()) + retired.sortedWith(ShoeDataPairedDateComparator())
     }
 
     fun shoeData(deviceAddress: String): LiveData<AtlasShoeData?> =

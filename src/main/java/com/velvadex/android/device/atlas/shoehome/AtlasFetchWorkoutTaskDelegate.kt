@@ -1,5 +1,7 @@
 package com.velvadex.android.device.atlas.shoehome
 
+import com.velvadex.android.activity.format.WorkoutNameFormat
+import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager
 import com.ua.qualevel.control.shoehome.AtlasShoeData
 import com.ua.qualevel.control.shoehome.AtlasShoeWorkout
@@ -17,7 +19,9 @@ import com.ua.zenvenix.workout.WorkoutManager
 class AtlasFetchWorkoutTaskDelegate(
     private val workoutManager: WorkoutManager,
     private val pendingWorkoutManager: PendingWorkoutManager,
-    private val userManager: UserManager
+    private val userManager: UserManager,
+    private val workoutNameFormat: WorkoutNameFormat,
+    private val activityTypeManagerHelper: ActivityTypeManagerHelper
 ) {
 
     private val workouts = LinkedHashMap<String, AtlasShoeWorkout>()
@@ -39,7 +43,9 @@ class AtlasFetchWorkoutTaskDelegate(
             val localId = info.localId ?: continue
             workouts[localId] = AtlasShoeWorkout().apply {
                 this.localId = localId
-                name = info.name
+                val activityType = activityTypeManagerHelper.getActivityTypeGroupFromId(info.activityTypeId)
+                name = info.name ?: workoutNameFormat.getLocalizedWorkoutName(info, activityType)
+                activityIconResource = activityTypeManagerHelper.getNewCustomImageResourceId(activityType)
                 date = info.startDateTime?.time ?: 0L
                 time = (info.timeTaken ?: 0).toLong()
                 totalDistance = info.distanceMeters ?: 0.0
@@ -67,7 +73,9 @@ class AtlasFetchWorkoutTaskDelegate(
 
     private fun toShoeWorkout(workout: Workout, atlasShoe: AtlasShoeData) = AtlasShoeWorkout().apply {
         workoutId = workout.ref?.id
-        name = workout.name
+        val activityType = activityTypeManagerHelper.getActivityTypeGroupFromId(workout.activityTypeRef?.id)
+        name = workoutNameFormat.getLocalizedWorkoutName(workout, activityType)
+        activityIconResource = activityTypeManagerHelper.getNewCustomImageResourceId(activityType)
         date = workout.startTime?.time ?: 0L
         time = (workout.aggregates?.activeTimeTotal ?: workout.aggregates?.elapsedTimeTotal ?: 0.0).toLong()
         totalDistance = workout.aggregates?.distanceTotal ?: 0.0

@@ -231,7 +231,8 @@ class AtlasShoeManagerImpl @Inject constructor() : AtlasShoeManager {
     }
 
     /**
-     * Retires the shoe's user gear and forgets the shoe on this phone.
+     * Retires the shoe's user gear and forgets the shoe's device on this phone; the shoe stays
+     * listed as retired.
      */
     override fun retireAtlasShoe(shoeData: AtlasShoeData, callback: AtlasShoeRetireCallback) {
         scope.launch {
@@ -242,8 +243,11 @@ class AtlasShoeManagerImpl @Inject constructor() : AtlasShoeManager {
                     userGear.isRetired = true
                     gearManager.updateUserGear(userGear.ref, userGear)
                 }
+                // the shoe's own data is marked, so a sync of it still under way keeps it retired
+                val retiredShoe = createAtlasShoe(retired).apply { isRetired = true }
                 forgetShoe(shoeData)
-                callback.onAtlasShoeRetired(createAtlasShoe(retired).apply { isRetired = true }, null)
+                updateAtlasShoe(retiredShoe)
+                callback.onAtlasShoeRetired(retiredShoe, null)
             } catch (e: Exception) {
                 MmfLogger.error(AtlasShoeManagerImpl::class.java, "Retiring shoe failed", e, LogTags.ATLAS)
                 callback.onAtlasShoeRetired(shoeData, e)

@@ -61,7 +61,7 @@ class AtlasShoeWorkoutManagerImpl @Inject constructor() {
      * Lists the shoe's workouts, the ones not uploaded yet included, newest first.
      */
     fun fetchShoeWorkouts(atlasShoeData: AtlasShoeData, callback: AtlasShoeWorkoutCallback, cachePolicy: CachePolicy) {
-        AtlasFetchWorkoutsTask(AtlasFetchWorkoutTaskDelegate(workoutManager, pendingWorkoutManager, userManager), dispatcherProvider)
+        AtlasFetchWorkoutsTask(AtlasFetchWorkoutTaskDelegate(workoutManager, pendingWorkoutManager, userManager, workoutNameFormat, activityTypeManagerHelper), dispatcherProvider)
             .init(callback, cachePolicy)
             .execute(atlasShoeData)
     }
@@ -77,6 +77,7 @@ class AtlasShoeWorkoutManagerImpl @Inject constructor() {
      */
     fun registerWorkoutSyncListener(listener: AtlasDataListener) {
         atlasDataConsumer.register(listener)
+        atlasDataConsumer.initialize()
     }
 
     fun unregisterWorkoutSyncListener(listener: AtlasDataListener) {
