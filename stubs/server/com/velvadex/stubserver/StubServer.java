@@ -51,8 +51,9 @@ public final class StubServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
 
     private StubServer(int port, Path seed) throws IOException {
-        loadSeed(seed);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
+        store.origin = getBaseUrl();
+        loadSeed(seed);
         executor = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -123,6 +124,12 @@ public final class StubServer {
             log.add(line + " 400");
             return;
         }
+        ex.onAnswer = status -> {
+            synchronized (log) {
+                log.add(line + " " + status);
+                if (log.size() > LOG_SIZE) log.remove(0);
+            }
+        };
         try {
             synchronized (store) {
                 route(ex);
@@ -134,10 +141,6 @@ public final class StubServer {
             ex.send(500, Json.obj("error", "server_error", "error_description", e.toString()));
         } finally {
             if (!ex.answered) ex.sendEmpty(500);
-            synchronized (log) {
-                log.add(line + " " + ex.http.getResponseCode());
-                if (log.size() > LOG_SIZE) log.remove(0);
-            }
         }
     }
 
