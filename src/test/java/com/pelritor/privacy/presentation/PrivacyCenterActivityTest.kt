@@ -1,24 +1,18 @@
 package com.pelritor.privacy.presentation
 
-import android.view.View
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
-import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
-import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import com.velvadex.android.activity.web.DeleteAccountWebViewFragment
 import kotlinx.coroutines.test.runTest
+import com.pelritor.privacy.presentation.didomi.DidomiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The privacy centre, opened from Settings: the user's country, the data consents and their removal
+// The privacy centre, opened by the consent notice: the user's country, the data consents and their removal
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class)
 class PrivacyCenterActivityTest {
@@ -49,22 +43,16 @@ class PrivacyCenterActivityTest {
 
     private lateinit var host: HostActivity
 
-    private fun content() = host.supportFragmentManager.findFragmentById(R.id.content_frame)
 
-    /** Home, the drawer's Settings row and its Privacy row: the privacy centre as Settings opens it. */
-    private fun openFromSettings(): PrivacyCenterActivity {
-        host = ServerApplication.logIn()
-        assertTrue(await { content() is DashboardFragment })
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        val rows = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        assertTrue(await { (0 until rows.childCount).any { host.getString(R.string.settings) in texts(rows.getChildAt(it)) } })
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { host.getString(R.string.settings) in texts(it) }
-            .findViewById<View>(R.id.menu_item_layout).performClick()
-        assertTrue(await { content() is SettingsFragment })
-        host.findViewById<View>(R.id.privacy).performClick()
-        val opened = shadowOf(host).nextStartedActivityForResult.intent
+    /** Home, then the consent notice (the privacy centre's host: the consent platform starts it), which opens the privacy centre. */
+    private fun openFromTheNotice(): PrivacyCenterActivity {
+        host = ServerApplication.home()
+        notice = Robolectric.buildActivity(DidomiActivity::class.java).setup().get()
+        val opened = shadowOf(notice).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(PrivacyCenterActivity::class.java, opened).setup().get()
     }
+
+    private lateinit var notice: DidomiActivity
 
     private fun shows(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -72,7 +60,7 @@ class PrivacyCenterActivityTest {
 
     @Test
     fun theUsersCountryAndChoicesAreShown() {
-        openFromSettings()
+        openFromTheNotice()
         shows("United States")
         for (row in listOf(R.string.data_consents, R.string.privacy_policy, R.string.terms_of_use, R.string.delete_account, R.string.log_out)) {
             compose.onNodeWithText(host.getString(row)).assertExists()
@@ -82,7 +70,7 @@ class PrivacyCenterActivityTest {
 
     @Test
     fun anotherCountryAsksForItsConsentsWhichAreSentToTheServer() {
-        openFromSettings()
+        openFromTheNotice()
         shows("United States")
         compose.onNodeWithText("United States").performClick()
         compose.onNodeWithText("Germany").performClick()
@@ -100,7 +88,7 @@ class PrivacyCenterActivityTest {
 
     @Test
     fun withdrawingAConsentLeadsToDeletingTheAccount() {
-        openFromSettings()
+        openFromTheNotice()
         compose.onNodeWithText(host.getString(R.string.data_consents)).performClick()
         shows("Processing of fitness data")
         compose.onNodeWithText("Processing of fitness data").performClick()
@@ -112,14 +100,14 @@ class PrivacyCenterActivityTest {
     }
 
     @Test
-    fun logOutInThePrivacyCentreLogsOut() {
-        val privacy = openFromSettings()
+    fun logOutInThePrivacyCentreIsHandedToItsCaller() {
+        val privacy = openFromTheNotice()
         shows("United States")
         compose.onNodeWithText(host.getString(R.string.log_out)).performClick()
         assertTrue(await { privacy.isFinishing })
         assertEquals(PrivacyCenterActivity.RESULT_LOGOUT_REQUESTED, shadowOf(privacy).resultCode)
-        shadowOf(host).receiveResult(privacy.intent, shadowOf(privacy).resultCode, null)
-        assertTrue(await { content() is com.velvadex.android.activity.login.LoginIntroFragment })
-        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("POST /identity/v1/oauth2/revoke 200") })
+        // the notice hands the log-out request on to its caller
+        shadowOf(notice).receiveResult(privacy.intent, shadowOf(privacy).resultCode, null)
+        assertEquals(PrivacyCenterActivity.RESULT_LOGOUT_REQUESTED, shadowOf(notice).resultCode)
     }
 }

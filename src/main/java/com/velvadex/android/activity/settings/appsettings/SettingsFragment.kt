@@ -2,7 +2,6 @@ package com.velvadex.android.activity.settings.appsettings
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,6 @@ import android.widget.ArrayAdapter
 import android.widget.CompoundButton
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import com.pelritor.privacy.presentation.PrivacyCenterActivity
 import com.velvadex.android.R
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.device.connection.ConnectionFragment
@@ -452,13 +450,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private inner class PrivacyClickListener : View.OnClickListener {
         override fun onClick(v: View) {
-            startActivityForResult(PrivacyCenterActivity.createIntent(requireContext()), 0)
+            hostActivity?.show(
+                PrivacySettingsFragment::class.java, PrivacySettingsFragment.createArgs())
         }
-    }
-
-    override fun onActivityResultSafe(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Log out chosen in the privacy center
-        if (resultCode == PrivacyCenterActivity.RESULT_LOGOUT_REQUESTED) logout()
     }
 
     private inner class PushNotificationClickListener : View.OnClickListener {
