@@ -9,6 +9,9 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.trainingplan.edit.TrainingPlanCustomActivityFragment
+import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
 import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanViewProgramFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// My Plan without a plan: the plans to start from, and a dynamic plan's first steps
+// My Plan without a plan: the plans to start from, a dynamic plan's first steps, a custom plan
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class TrainingPlanEmptyStateCreateFragmentTest {
@@ -51,5 +54,27 @@ class TrainingPlanEmptyStateCreateFragmentTest {
 
         assertTrue(await { host.contentFragment is TrainingPlanViewProgramFragment })
         assertTrue(await { texts(host.window.decorView).containsAll(listOf("5K", "6-8 Weeks", "Run your first 5 km")) })
+    }
+
+    @Test
+    fun aCustomPlanIsMadeAndMyPlanShowsIt() {
+        val host = ServerApplication.home()
+        host.tabLayout!!.getTabAt(1)!!.select()
+        val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
+        assertTrue(await { choices()?.let { "Custom plan" in texts(it) } == true })
+        choices()!!.getChildAt(1).performClick()
+
+        assertTrue(await { host.contentFragment is TrainingPlanCustomActivityFragment })
+        host.findViewById<View>(R.id.next_button).performClick()
+        // every week from today, for half a year
+        assertTrue(await { host.contentFragment is TrainingPlanCustomScheduleFragment })
+        assertTrue(texts(host.window.decorView).any { it.startsWith("Every week until") })
+        host.findViewById<View>(R.id.done_button).performClick()
+
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/recurring_plan/ 201") } })
+        // back on My Plan, which now shows the plan's calendar and not the plans to start from
+        assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
+        assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
+        assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
     }
 }
