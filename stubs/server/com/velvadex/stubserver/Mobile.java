@@ -377,12 +377,17 @@ final class Mobile {
         ex.send(200, out);
     }
 
+    /**
+     * The workout's series against the target range: per minute the lowest, highest and average
+     * value and the share of samples in range, and that share over the whole workout (shares are
+     * fractions, 0.75 for 75 %).
+     */
     private static JsonObject recommendation(JsonArray rows, JsonObject range) {
         double min = Json.num(range, "min");
         double max = Json.num(range, "max");
         int in = 0;
         double duration = 0;
-        Map<Long, int[]> minutes = new LinkedHashMap<>();
+        Map<Long, double[]> minutes = new LinkedHashMap<>();
         for (JsonElement e : rows) {
             JsonArray r = e.getAsJsonArray();
             double t = r.get(0).getAsDouble();
@@ -390,14 +395,22 @@ final class Mobile {
             boolean ok = v >= min && v <= max;
             if (ok) in++;
             duration = Math.max(duration, t);
-            int[] m = minutes.computeIfAbsent((long) (t / 60), k -> new int[2]);
-            m[0] += ok ? 1 : 0;
-            m[1]++;
+            // lowest, highest, sum, samples in range, samples
+            double[] m = minutes.computeIfAbsent((long) (t / 60), k -> new double[]{Double.MAX_VALUE, -Double.MAX_VALUE, 0, 0, 0});
+            m[0] = Math.min(m[0], v);
+            m[1] = Math.max(m[1], v);
+            m[2] += v;
+            m[3] += ok ? 1 : 0;
+            m[4]++;
         }
+        JsonArray values = new JsonArray();
         JsonArray perMinute = new JsonArray();
-        for (int[] m : minutes.values()) perMinute.add(100f * m[0] / m[1]);
-        return Json.obj("values", rows.deepCopy(), "percent_in_range_values", perMinute,
-                "percent_in_range", 100f * in / rows.size(), "min_value", min, "max_value", max, "duration", (int) duration);
+        for (double[] m : minutes.values()) {
+            values.add(Json.arr(m[0], m[1], m[2] / m[4]));
+            perMinute.add((float) (m[3] / m[4]));
+        }
+        return Json.obj("values", values, "percent_in_range_values", perMinute,
+                "percent_in_range", (float) in / rows.size(), "min_value", min, "max_value", max, "duration", (int) duration);
     }
 
     private JsonObject progress(String user, String series) {
@@ -447,7 +460,7 @@ final class Mobile {
             JsonArray cadence = new JsonArray();
             JsonArray stride = new JsonArray();
             for (int t = 0; t <= 1800; t += 10) {
-                cadence.add(Json.arr(t, 150 + day * 5 + (t / 10 % 7)));
+                cadence.add(Json.arr(t, (150 + day * 5 + (t / 10 % 7)) / 2.0)); // per foot, as the API keeps run cadence
                 stride.add(Json.arr(t, 1.0 + day * 0.05 + (t / 10 % 5) * 0.02));
             }
             JsonObject ts = Json.obj("cadence", cadence);

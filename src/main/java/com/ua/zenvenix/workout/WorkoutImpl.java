@@ -223,7 +223,8 @@ public class WorkoutImpl extends JsonTransferObject implements Workout {
 
     @Override
     public List<Insight> getInsights() {
-        return insights;
+        // a workout without coaching results has none (the API leaves the field out)
+        return insights == null ? new ArrayList<>() : insights;
     }
 
     @Override

@@ -229,7 +229,7 @@ class WorkoutDetailsRepository @Inject constructor() {
             var workout: Workout? = null
             var error: UaException? = null
             try {
-                workout = workoutManager.fetchWorkout(ref, cachePolicy)
+                workout = workoutManager.fetchWorkout(ref, true, cachePolicy)
             } catch (e: UaException) {
                 MmfLogger.error(
                     WorkoutDetailsRepository::class.java,

@@ -13,5 +13,5 @@ data class WorkoutDetailsShowAllDataModel(
     override var position: WorkoutDetailsModulePosition,
     var workout: Workout,
     var shouldUseUaProductColor: Boolean = false,
-    var shouldShowViewMoreDataButton: Boolean = false
+    var shouldShowViewMoreDataButton: Boolean? = null
 ) : WorkoutDetailsModel()
