@@ -250,7 +250,18 @@ final class Hal {
                 String key = Json.str(item, "reference_key");
                 if (key != null) {
                     for (JsonObject w : store.coll("workout").values()) {
-                        if (key.equals(Json.str(w, "reference_key")) && same(Json.linkId(w, "user"), Json.linkId(item, "user"))) return w;
+                        if (key.equals(Json.str(w, "reference_key")) && same(Json.linkId(w, "user"), Json.linkId(item, "user"))) {
+                            // the same workout saved again (edited, or a retried upload) takes the values sent
+                            JsonObject links = Json.objAt(item, "_links");
+                            if (links != null) {
+                                for (Map.Entry<String, JsonElement> e : links.entrySet()) {
+                                    if (!e.getKey().equals("self")) Json.objAt(w, "_links").add(e.getKey(), e.getValue().deepCopy());
+                                }
+                            }
+                            item.remove("created_datetime");
+                            update(c, w, item, false);
+                            return w;
+                        }
                     }
                 }
                 item.addProperty("updated_datetime", Json.now());

@@ -248,6 +248,8 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
         if (workout.timeSeries != null && workout.timeSeries.isEmpty()) {
             workout.timeSeries = null;
         }
+        // a workout logged without stats still has its (empty) aggregates
+        aggregates();
         return workout;
     }
 }

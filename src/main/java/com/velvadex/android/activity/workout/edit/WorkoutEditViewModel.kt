@@ -140,13 +140,16 @@ class WorkoutEditViewModel @Inject constructor(
             startDateTime = Date()
             privacy = WorkoutPrivacy.fromPrivacy(user?.workoutPrivacy?.level)
             activityTypeId = model.activityType?.ref?.id
+            // named from its start and activity until the user types a name
+            defaultName = true
         }
     }
 
     /**
      * For a workout being logged, drops the values the screen does not show for the activity
      * group (typed in for a type picked before), so they are not saved; a recorded workout that is
-     * edited keeps them. Names the workout when the name was left empty.
+     * edited keeps them. Names the workout when the name was left empty; a name the user typed is
+     * no longer a default name.
      */
     fun updateModelBeforeSave(group: WorkoutActivityTypeGroup, model: WorkoutEditModel?): WorkoutEditModel? {
         val workoutInfo = model?.workoutInfo ?: return model
@@ -177,6 +180,8 @@ class WorkoutEditViewModel @Inject constructor(
         if (workoutInfo.name.isNullOrBlank()) {
             workoutInfo.name = workoutNameFormat.getLocalizedWorkoutNameNew(workoutInfo, model.activityType)
             workoutInfo.defaultName = true
+        } else if (model.isNameUserOverride) {
+            workoutInfo.defaultName = false
         }
         model.activityType?.ref?.id?.let { workoutInfo.activityTypeId = it }
         return model

@@ -122,7 +122,8 @@ public class ActivityTypeManagerHelper {
     }
 
     /**
-     * The activity type last used for a workout logged by hand, or null.
+     * The activity type last used for a workout logged by hand; before the first one, the type
+     * recordings use.
      */
     @Nullable
     public ActivityType getSelectedLogActivityType() {
@@ -131,6 +132,9 @@ public class ActivityTypeManagerHelper {
             return cached;
         }
         ActivityType activityType = fetchActivityType(UserInfo.getUserInfoDataString(KEY_SELECTED_LOG_ACTIVITY_TYPE_ID));
+        if (activityType == null) {
+            activityType = getSelectedRecordActivityType();
+        }
         selectedLogActivityTypeCache = activityType;
         return activityType;
     }
