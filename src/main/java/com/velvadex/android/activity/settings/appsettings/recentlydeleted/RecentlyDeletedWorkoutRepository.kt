@@ -57,8 +57,8 @@ class RecentlyDeletedWorkoutRepository @Inject constructor() {
     }
 
     /**
-     * Queues the workouts for upload again and forgets their deletion. Returns how many were
-     * restored.
+     * Queues the workouts for upload again, uploads them and forgets their deletion. Returns how
+     * many were restored.
      */
     suspend fun restoreWorkouts(workouts: List<DeletedWorkoutListItem>): Int = withContext(dispatcherProvider.io()) {
         var restored = 0
@@ -71,6 +71,10 @@ class RecentlyDeletedWorkoutRepository @Inject constructor() {
             pendingWorkoutManager.savePendingWorkoutInDatabaseSynchronous(pendingWorkout, workoutInfo)
             recentlyDeletedDao.deleteRecentlyDeletedWorkoutId(localId)
             restored++
+        }
+        if (restored > 0) {
+            // uploaded now; one that cannot be uploaded stays among the unsynced workouts
+            pendingWorkoutManager.saveAllReadyPendingWorkouts()
         }
         restored
     }
