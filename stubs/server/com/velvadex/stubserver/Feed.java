@@ -131,6 +131,9 @@ final class Feed {
             JsonObject o = Json.objAt(s, "object");
             if (o != null && "workout".equals(Json.str(o, "type")) && workoutId.equals(Json.str(o, "id"))) {
                 s.add("object", workoutObject(workout, workoutId));
+                // the workout's photos are the story's attachments
+                JsonArray photos = Json.arrAt(workout, "attachments");
+                if (photos != null) s.add("attachments", Json.obj("items", photos.deepCopy()));
             }
         }
     }
@@ -160,9 +163,13 @@ final class Feed {
     /** A workout story's privacy follows the workout; a patch of the story's privacy changes it. */
     private void syncWorkoutPrivacy(JsonObject story) {
         JsonObject o = Json.objAt(story, "object");
-        if (o == null || !"workout".equals(Json.str(o, "type")) || !o.has("privacy")) return;
+        if (o == null || !"workout".equals(Json.str(o, "type"))) return;
         JsonObject w = store.get("workout", Json.str(o, "id"));
-        if (w != null) w.addProperty("privacy", (int) Json.num(o, "privacy"));
+        if (w == null) return;
+        if (o.has("privacy")) w.addProperty("privacy", (int) Json.num(o, "privacy"));
+        // photos removed from (or added to) the story are the workout's
+        JsonArray photos = Json.arrAt(Json.objAt(story, "attachments"), "items");
+        if (photos != null) w.add("attachments", photos.deepCopy());
     }
 
     void deleteStoriesOfWorkout(String workoutId) {

@@ -151,7 +151,11 @@ class MediaUploadManager @Inject constructor() {
      */
     private fun attach(path: String, url: String, index: Int) {
         val current = execute(signed(Request.Builder().url(urlBuilder.baseUrl + path).get())).asJsonObject
-        val items = current.getAsJsonObject("attachments")?.getAsJsonArray("items") ?: JsonArray()
+        // a workout keeps its attachments as a list, an activity story as {"items": [...]}
+        val isWorkout = path.startsWith(WORKOUT_PATH)
+        val attachments = current.get("attachments")
+        val items = (if (isWorkout) attachments?.takeIf { it.isJsonArray }?.asJsonArray
+            else attachments?.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonArray("items")) ?: JsonArray()
         val item = JsonObject().apply {
             addProperty("type", "photo")
             addProperty("status", "READY")
@@ -162,7 +166,7 @@ class MediaUploadManager @Inject constructor() {
             updated.add(if (i == index) item else if (i < items.size()) items[i] else item)
         }
         val body = JsonObject()
-        body.add("attachments", JsonObject().apply { add("items", updated) })
+        body.add("attachments", if (isWorkout) updated else JsonObject().apply { add("items", updated) })
         send("PATCH", path, body)
     }
 
