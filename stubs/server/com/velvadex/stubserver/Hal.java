@@ -12,6 +12,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
@@ -54,6 +61,9 @@ final class Hal {
     }
 
     static final String USER_PATH = "/v7.1/user/";
+
+    /** The default avatar, served from the media uploads. */
+    static final String AVATAR = "/api/media/avatar.png";
 
     /** The table of UrlBuilderInternal. */
     static final List<Coll> COLLS = List.of(
@@ -117,6 +127,24 @@ final class Hal {
         this.store = store;
         this.stats = new Stats(store);
         this.feed = new Feed(store, this);
+        store.uploads.put(AVATAR, avatarPng());
+        store.uploadTypes.put(AVATAR, "image/png");
+    }
+
+    /** A plain grey square. */
+    private static byte[] avatarPng() {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0x9E9E9E));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     static Coll coll(String name) {
@@ -171,8 +199,36 @@ final class Hal {
                 }
                 break;
             case "brand_challenge": brandChallenges(ex, c, rest); break;
+            case "remote_connection_type":
+                if (rest.size() == 2 && rest.get(1).equals("authorize")) {
+                    authorizeRemoteConnection(ex, rest.get(0));
+                } else {
+                    generic(ex, c, rest);
+                }
+                break;
             default: generic(ex, c, rest);
         }
+    }
+
+    /**
+     * The partner's sign-in page of a remote connection type, as the app's web view opens it: the
+     * partner grants access at once, the user's connection of that type is kept and the page
+     * sends the browser to the app's redirect_url (fail_redirect_url for an unknown type).
+     */
+    private void authorizeRemoteConnection(Exchange ex, String typeId) {
+        JsonObject type = store.get("remote_connection_type", typeId);
+        if (type == null) {
+            ex.redirect(ex.q("fail_redirect_url"));
+            return;
+        }
+        Long viewer = store.viewer(ex);
+        String typeName = Json.str(type, "type");
+        store.coll("remote_connection").values().removeIf(r -> typeName.equals(Json.str(r, "type")) && same(Json.linkId(r, "user"), viewer.toString()));
+        JsonObject connection = new JsonObject();
+        connection.addProperty("type", typeName);
+        connection.addProperty("last_sync_time", Json.now());
+        create(coll("remote_connection"), connection, viewer, null);
+        ex.redirect(ex.q("redirect_url"));
     }
 
     // ----- generic resources -----
@@ -608,12 +664,15 @@ final class Hal {
             String q = ex.q("q");
             Set<String> ids = ex.q("user_ids") == null ? null : new HashSet<>(Arrays.asList(ex.q("user_ids").split(",")));
             String suggestFor = ex.q("suggested_friends_for");
-            Set<String> excluded = suggestFor == null ? Set.of() : relatedUsers(suggestFor);
+            // suggestions leave out friends; users asked already stay, the app shows them as asked
+            Set<String> excluded = suggestFor == null ? Set.of() : friendsOf(suggestFor);
+            // a search finds people to befriend: the viewer's friends are left out
+            Set<String> friends = q == null || viewer == null ? Set.of() : friendsOf(Long.toString(viewer));
             for (JsonObject u : store.coll("user").values()) {
                 String id = Json.str(u, "id");
                 if (ids != null && !ids.contains(id)) continue;
                 if (suggestFor != null && (id.equals(suggestFor) || excluded.contains(id))) continue;
-                if (q != null && !matchesSearch(u, q)) continue;
+                if (q != null && (!matchesSearch(u, q) || friends.contains(id))) continue;
                 out.add(render(c, u, viewer, ex));
             }
             list(ex, c, out, true);
@@ -634,6 +693,8 @@ final class Hal {
                 body.remove("date_joined");
                 update(c, u, body, ex.method.equals("PUT"));
                 u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
+                // the display name follows the names
+                u.addProperty("display_name", displayName(u));
                 syncAccount(Long.parseLong(id), u);
                 ex.send(200, render(c, u, viewer, ex));
                 break;
@@ -675,11 +736,21 @@ final class Hal {
     JsonObject createUser(JsonObject body, String id) {
         JsonObject u = body.deepCopy();
         if (!u.has("date_joined")) u.addProperty("date_joined", Json.now());
+        if (!u.has("profile_photo")) {
+            // a user without a photo of their own has the default avatar
+            String avatar = store.origin + AVATAR;
+            u.add("profile_photo", Json.obj("small", avatar, "medium", avatar, "large", avatar));
+        }
         if (!u.has("privacy")) u.add("privacy", Json.obj("profile", 3, "workout", 3, "route", 3, "sleep", 0, "body_mass", 0, "email_search", 3));
         if (!u.has("display_measurement_system")) u.addProperty("display_measurement_system", "metric");
         u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
-        if (!u.has("display_name")) u.addProperty("display_name", (Json.str(u, "first_name") == null ? Json.str(u, "username") : Json.str(u, "first_name") + " " + lastInitial(Json.str(u, "last_name"))).trim());
+        if (!u.has("display_name")) u.addProperty("display_name", displayName(u));
         return create(coll("user"), u, null, id);
+    }
+
+    /** "First L." (the username without a first name). */
+    private static String displayName(JsonObject u) {
+        return (Json.str(u, "first_name") == null ? Json.str(u, "username") : Json.str(u, "first_name") + " " + lastInitial(Json.str(u, "last_name"))).trim();
     }
 
     private static String lastInitial(String last) {

@@ -1,16 +1,10 @@
 package com.velvadex.android.workout
 
-import android.app.Application
 import android.content.DialogInterface
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -29,12 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// A workout's details (opened from its link: the Workouts tab's rows are the dashboard's), their
-// analysis and form coaching, and deleting a workout and restoring it from Settings
+// A workout's details (opened from its link), their analysis and form coaching, and deleting a
+// workout and restoring it from Settings
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutDetailsFragmentTest {
@@ -65,13 +57,12 @@ class WorkoutDetailsFragmentTest {
 
     @Test
     fun coachingBarOpensTheFormCoachingResults() {
-        online()
         val host = openDetails(3001)
         row<WorkoutDetailsCoachingModel>(host).findViewById<View>(R.id.coaching_view_button).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is FormCoachingFragment } })
         val coaching = host.supportFragmentManager.fragments.first { it is FormCoachingFragment }.requireView()
-        // the shoe-recorded run's cadence and the target range, per foot 83.5 and 80-90, shown in steps
-        assertTrue(await { texts(coaching).containsAll(listOf("Morning run", "167 Steps per minute", "160 Steps per minute - 180 Steps per minute")) })
+        // the shoe-recorded run's cadence and the target range, per foot 83.5 and 80-90, shown in steps per minute
+        assertTrue(await { texts(coaching).containsAll(listOf("Morning run", "167 spm", "160 spm - 180 spm")) })
     }
 
     @Test
@@ -86,8 +77,7 @@ class WorkoutDetailsFragmentTest {
 
         // back in the app: Settings, Recently deleted, touch and hold the workout, Restore
         val home = ServerApplication.start(ServerApplication.hostIntent())
-        home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        drawerRow(home, "Settings").performClick()
+        ServerApplication.drawerRow(home, R.string.settings)
         assertTrue(await { home.findViewById<View>(R.id.recently_deleted_workouts) != null })
         home.findViewById<View>(R.id.recently_deleted_workouts).performClick()
         assertTrue(await { home.supportFragmentManager.fragments.any { it is RecentlyDeletedWorkoutsFragment } })
@@ -119,22 +109,5 @@ class WorkoutDetailsFragmentTest {
         list.scrollToPosition(position)
         assertTrue(await { list.findViewHolderForAdapterPosition(position) != null })
         return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun drawerRow(host: HostActivity, title: String): View {
-        val list = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        assertTrue(await { (list.adapter?.itemCount ?: 0) > 0 })
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        var row: View? = null
-        assertTrue(await { row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }; row != null })
-        return row!!
-    }
-
-    /** The device's network reports internet access (Robolectric's has none by default). */
-    private fun online() {
-        val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 }

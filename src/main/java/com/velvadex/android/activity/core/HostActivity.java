@@ -358,6 +358,9 @@ public class HostActivity extends Hilt_HostActivity {
 
         navigationHelper.init(this, drawerLayout, (RecyclerView) findViewById(R.id.navigation_drawer_list), toolbar);
 
+        // the content ends above the bottom navigation while it shows
+        bottomNavigationView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                contentFrame.post(this::updateContentBottom));
         bottomNavigationView.setOnItemSelectedListener(item -> onBottomNavigationItemSelected(item));
         bottomNavigationView.setOnItemReselectedListener(item -> onBottomNavigationItemReselected(item));
 
@@ -718,6 +721,9 @@ public class HostActivity extends Hilt_HostActivity {
                 || bottomNavigationView == null) {
             return;
         }
+        if (!fragment.isLoginFlowFragment()) {
+            setNavigationLocked(false);
+        }
         resetChrome();
         ViewCompat.requestApplyInsets(findViewById(R.id.root_content_frame));
         setShowBottomNav(fragment.showBottomNavigation());
@@ -730,9 +736,6 @@ public class HostActivity extends Hilt_HostActivity {
         setToolbarScrollBehaviour(fragment.needsNestedScroll());
         gradientStrip.setVisibility(fragment.isShoeConnectionStateGradientBarRequired() && !gradientStripSuppressed
                 ? View.VISIBLE : View.GONE);
-        if (!fragment.isLoginFlowFragment() && !navigationLocked) {
-            navigationHelper.setNavigationLocked(false);
-        }
     }
 
     /**
@@ -847,6 +850,14 @@ public class HostActivity extends Hilt_HostActivity {
 
     public void setShowBottomNav(boolean show) {
         bottomNavigationView.setVisibility(show ? View.VISIBLE : View.GONE);
+        updateContentBottom();
+    }
+
+    private void updateContentBottom() {
+        int bottom = bottomNavigationView.getVisibility() == View.VISIBLE ? bottomNavigationView.getHeight() : 0;
+        if (contentFrame.getPaddingBottom() != bottom) {
+            contentFrame.setPadding(contentFrame.getPaddingLeft(), contentFrame.getPaddingTop(), contentFrame.getPaddingRight(), bottom);
+        }
     }
 
     public boolean getShowAppBar() {
@@ -1050,7 +1061,6 @@ public class HostActivity extends Hilt_HostActivity {
     public void setUpArrowAsCloseButton() {
         navigationHelper.resetToggle(true);
         toolbar.setNavigationIcon(R.drawable.black_x_close_icon);
-        toolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
     }
 
     // Location setting changes.

@@ -5,8 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fennora.baselayer.component.edittext.SingleLineInputField
@@ -14,7 +12,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
-import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.workout.edit.WorkoutEditFragment
 import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
@@ -39,13 +37,12 @@ class PendingWorkoutsFragmentTest {
     @Test
     fun workoutLoggedOfflineIsSavedFromUnsyncedWorkouts() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } && host.tabLayout.tabCount == 3 })
+        val host = ServerApplication.home()
         val connectivity = ApplicationProvider.getApplicationContext<Application>().getSystemService(ConnectivityManager::class.java)
         val network: NetworkInfo = connectivity.activeNetworkInfo!!
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
-        host.tabLayout.getTabAt(2)!!.select()
+        host.tabLayout.getTabAt(DashboardTabType.WORKOUTS.index)!!.select()
         assertTrue(await { host.fab.visibility == View.VISIBLE })
         host.fab.performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutEditFragment && it.isResumed } })
@@ -56,12 +53,7 @@ class PendingWorkoutsFragmentTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
 
         // Settings, Unsynced workouts: the workout waits; saving it while offline says so
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        drawer.scrollToPosition(drawer.adapter!!.itemCount - 1)
-        var settings: View? = null
-        assertTrue(await { settings = (0 until drawer.childCount).map { drawer.getChildAt(it) }.firstOrNull { "Settings" in texts(it) }; settings != null })
-        settings!!.performClick()
+        ServerApplication.drawerRow(host, R.string.settings)
         assertTrue(await { host.findViewById<View>(R.id.unsyncedWorkouts) != null })
         host.findViewById<View>(R.id.unsyncedWorkouts).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is PendingWorkoutsFragment } })

@@ -9,7 +9,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -52,14 +52,13 @@ class WorkoutEditFragmentTest {
 
     @Test
     fun workoutLoggedByHandIsSavedWithItsNameAndDistance() {
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } && host.tabLayout.tabCount == 3 })
-        host.tabLayout.getTabAt(2)!!.select()
+        val host = ServerApplication.home()
+        host.tabLayout.getTabAt(DashboardTabType.WORKOUTS.index)!!.select()
         assertTrue(await { host.fab.visibility == View.VISIBLE })
         host.fab.performClick()
         val log = editScreen(host)
         // the type last recorded with (run) is preselected, with its date, time and stat fields
-        assertTrue(await { texts(log).containsAll(listOf("Run", "Date", "Start time", "Km")) })
+        assertTrue(await { texts(log).containsAll(listOf("Run", "Date", "Start time", "km")) })
         type(log.findViewById<SingleLineInputField>(R.id.workoutName).textInputEditText!!, "Evening spin")
         val distance = editTexts(log).first { it.hint == "0.00" }
         distance.setText("12.5")
