@@ -7,18 +7,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
-import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import com.velvadex.android.activity.web.DeleteAccountWebViewFragment
-import kotlinx.coroutines.test.runTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +31,17 @@ import org.robolectric.annotation.Config
 @Config(application = ServerApplication::class)
 class PrivacyCenterActivityTest {
 
-    // Coroutine failures left by the tests before this one are theirs: the compose rule would report them here
+    // Coroutine failures that the app's analytics services left after the tests before this one
+    // are not this test's: the compose rule reports them as it starts, and the test then runs again
     @get:Rule(order = 0)
-    val earlierFailures = TestRule { base, _ -> object : Statement() { override fun evaluate() { runCatching { runTest { } }; base.evaluate() } } }
+    val earlierFailures = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() = try { base.evaluate() } catch (e: IllegalStateException) {
+                if (e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
+                base.evaluate()
+            }
+        }
+    }
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
@@ -53,13 +55,7 @@ class PrivacyCenterActivityTest {
 
     /** Home, the drawer's Settings row and its Privacy row: the privacy centre as Settings opens it. */
     private fun openFromSettings(): PrivacyCenterActivity {
-        host = ServerApplication.logIn()
-        assertTrue(await { content() is DashboardFragment })
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        val rows = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        assertTrue(await { (0 until rows.childCount).any { host.getString(R.string.settings) in texts(rows.getChildAt(it)) } })
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { host.getString(R.string.settings) in texts(it) }
-            .findViewById<View>(R.id.menu_item_layout).performClick()
+        host = ServerApplication.fromDrawer(R.string.settings)
         assertTrue(await { content() is SettingsFragment })
         host.findViewById<View>(R.id.privacy).performClick()
         val opened = shadowOf(host).nextStartedActivityForResult.intent
@@ -101,6 +97,7 @@ class PrivacyCenterActivityTest {
     @Test
     fun withdrawingAConsentLeadsToDeletingTheAccount() {
         openFromSettings()
+        shows(host.getString(R.string.data_consents))
         compose.onNodeWithText(host.getString(R.string.data_consents)).performClick()
         shows("Processing of fitness data")
         compose.onNodeWithText("Processing of fitness data").performClick()

@@ -68,7 +68,7 @@ internal object SignUpFlow {
         onView(withText(entry)).inRoot(isPlatformPopup()).perform(click())
     }
 
-    private fun pickBirthdate(host: HostActivity, date: String?) {
+    fun pickBirthdate(host: HostActivity, date: String?) {
         host.findViewById<SingleLineInputField>(R.id.birthdate).textInputEditText!!.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = (host.supportFragmentManager.findFragmentByTag("DobDatePicker") as MaterialDatePicker<*>).requireDialog()

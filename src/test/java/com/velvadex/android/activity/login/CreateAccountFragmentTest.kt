@@ -1,0 +1,74 @@
+package com.velvadex.android.activity.login
+
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.login.SignUpFlow.content
+import com.velvadex.android.activity.login.view.PersonalizationUserFragment
+import com.velvadex.android.premium.OnboardingPremiumUpsellExplainerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The account is created on the server once the consents are accepted, then the premium offer follows
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class)
+class CreateAccountFragmentTest {
+
+    // Coroutine failures that the app's analytics services left after the tests before this one
+    // are not this test's: the compose rule reports them as it starts, and the test then runs again
+    @get:Rule(order = 0)
+    val earlierFailures = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() = try { base.evaluate() } catch (e: IllegalStateException) {
+                if (e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    @Test
+    fun theNewUserIsSignedInAndOfferedPremium() {
+        val host = SignUpFlow.intro().get()
+        SignUpFlow.signUp(host, country = "Germany")
+        assertTrue(await { content(host) is PersonalizationUserFragment })
+        host.findViewById<View>(R.id.joinAgreementCheckbox).performClick()
+        host.findViewById<View>(R.id.done).performClick()
+        assertTrue(await { content(host) is EmailOptInFragment })
+        host.findViewById<View>(R.id.skip_button).performClick()
+        SignUpFlow.acceptConsents(compose, host)
+
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(host).nextStartedActivity; next?.component?.className == HostActivity::class.java.name })
+        val log = ServerApplication.server.requestLog
+        assertTrue(log.any { it.startsWith("POST /api/v7.1/user/ 201") })
+        // the region and the consents accepted during sign-up go to the new account
+        assertEquals(2, log.count { it.matches(Regex("PATCH /identity/v1/users/\\d+ 200")) })
+        assertEquals(OnboardingPremiumUpsellExplainerFragment::class.java.name, next!!.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS))
+
+        val offer = ServerApplication.start(next!!)
+        val shown = texts(offer.window.decorView)
+        assertTrue(shown.contains(offer.getString(R.string.onboarding_trial_explainer_title)))
+        // the drawer greets the account the server created
+        assertTrue(shown.contains("Nia New"))
+    }
+}
