@@ -29,19 +29,20 @@ import org.robolectric.annotation.Config
 class CreateAccountFragmentTest {
 
     // Coroutine failures that the app's analytics services left after the tests before this one
-    // are not this test's: the compose rule reports them as it starts, and the test then runs again
-    @get:Rule(order = 0)
-    val earlierFailures = TestRule { base, _ ->
+    // are not this test's: the compose rule reports them as it starts, and the test then starts
+    // again with a new rule
+    private var compose = createEmptyComposeRule()
+
+    @get:Rule
+    val composeOnce = TestRule { base, description ->
         object : Statement() {
-            override fun evaluate() = try { base.evaluate() } catch (e: IllegalStateException) {
+            override fun evaluate() = try { compose.apply(base, description).evaluate() } catch (e: IllegalStateException) {
                 if (e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
-                base.evaluate()
+                compose = createEmptyComposeRule()
+                compose.apply(base, description).evaluate()
             }
         }
     }
-
-    @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
 
     @After
     fun stopServer() = ServerApplication.server.stop()
