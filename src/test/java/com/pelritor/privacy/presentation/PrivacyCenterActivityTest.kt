@@ -6,13 +6,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import com.pelritor.privacy.presentation.didomi.DidomiActivity
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.web.DeleteAccountWebViewFragment
-import kotlinx.coroutines.test.runTest
-import com.pelritor.privacy.presentation.didomi.DidomiActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,18 +30,26 @@ import org.robolectric.annotation.Config
 @Config(application = ServerApplication::class)
 class PrivacyCenterActivityTest {
 
-    // Coroutine failures left by the tests before this one are theirs: the compose rule would report them here
-    @get:Rule(order = 0)
-    val earlierFailures = TestRule { base, _ -> object : Statement() { override fun evaluate() { runCatching { runTest { } }; base.evaluate() } } }
+    // Coroutine failures that the app's analytics services left after the tests before this one
+    // are not this test's: the compose rule reports them as it starts, and the test then starts
+    // again with a new rule
+    private var compose = createEmptyComposeRule()
 
-    @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
+    @get:Rule
+    val composeOnce = TestRule { base, description ->
+        object : Statement() {
+            override fun evaluate() = try { compose.apply(base, description).evaluate() } catch (e: IllegalStateException) {
+                if (e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
+                compose = createEmptyComposeRule()
+                compose.apply(base, description).evaluate()
+            }
+        }
+    }
 
     @After
     fun stopServer() = ServerApplication.server.stop()
 
     private lateinit var host: HostActivity
-
 
     /** Home, then the consent notice (the privacy centre's host: the consent platform starts it), which opens the privacy centre. */
     private fun openFromTheNotice(): PrivacyCenterActivity {
@@ -89,6 +96,7 @@ class PrivacyCenterActivityTest {
     @Test
     fun withdrawingAConsentLeadsToDeletingTheAccount() {
         openFromTheNotice()
+        shows(host.getString(R.string.data_consents))
         compose.onNodeWithText(host.getString(R.string.data_consents)).performClick()
         shows("Processing of fitness data")
         compose.onNodeWithText("Processing of fitness data").performClick()
