@@ -17,6 +17,7 @@ import com.ua.zenvenix.route.RouteRef;
 import com.ua.zenvenix.user.User;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -223,7 +224,8 @@ public class WorkoutImpl extends JsonTransferObject implements Workout {
 
     @Override
     public List<Insight> getInsights() {
-        return insights;
+        // a workout without insights has none, not a missing list
+        return insights != null ? insights : Collections.<Insight>emptyList();
     }
 
     @Override

@@ -270,7 +270,11 @@ public class BaseFragment extends Fragment {
         int requestCode = getTargetRequestCode();
         FragmentManager fragmentManager = getParentFragmentManager();
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.popBackStack();
+            // A screen that has already put the next one in its place (show, then finish) is out
+            // of the content frame: popping now would close that next screen instead.
+            if (!isRemoving()) {
+                fragmentManager.popBackStack();
+            }
             if (target != null) {
                 target.onActivityResult(requestCode, resultCode, resultData);
             }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.velvadex.android.R
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.config.BaseFragment
 import com.velvadex.android.databinding.FragmentGpsOverviewBinding
@@ -28,6 +29,7 @@ class GpsOverviewFragment : Hilt_GpsOverviewFragment() {
 
     override fun onCreateViewSafe(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentGpsOverviewBinding.inflate(inflater, container, false)
+        hostActivity?.setContentTitle(R.string.gps_overview_title)
         analyticsManager.trackGenericEvent("gps_overview_viewed")
         return binding.root
     }

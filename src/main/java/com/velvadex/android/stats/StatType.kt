@@ -18,10 +18,10 @@ enum class StatType(val id: Int, @StringRes val nameResourceId: Int) {
     HEARTRATE_AVG(7, R.string.avg_hr),
     HEARTRATE_MAX(8, R.string.maxHeartRate),
     INTENSITY(9, R.string.intensity),
-    CADENCE_CUR(10, R.string.cadenceWithUnit),
+    CADENCE_CUR(10, R.string.record_stat_cadence),
     CADENCE_AVG(11, R.string.avg_cadence),
-    STRIDE_LENGTH_CUR(12, R.string.strideLengthWithUnit),
-    STRIDE_LENGTH_AVG(13, R.string.avgStrideLengthWithUnit),
+    STRIDE_LENGTH_CUR(12, R.string.record_stat_stride_length),
+    STRIDE_LENGTH_AVG(13, R.string.record_stat_avg_stride_length),
     TOTAL_STEPS(14, R.string.steps);
 
     companion object {

@@ -117,9 +117,11 @@ public final class UserInfo {
         prefs().edit().putLong(key, value).apply();
     }
 
-    @Nullable
+    /**
+     * The stored string, or "" when none is stored.
+     */
     public static String getUserInfoDataString(String key) {
-        return prefs().getString(key, null);
+        return prefs().getString(key, "");
     }
 
     /**

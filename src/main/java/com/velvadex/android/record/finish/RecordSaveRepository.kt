@@ -215,7 +215,8 @@ class RecordSaveRepository @Inject constructor() {
             stats.add(
                 RecordSaveStat(
                     ORDER_PACE,
-                    paceSpeedFormat.getPaceOrSpeed(speed, activityType, true),
+                    // the format takes a pace, in seconds per meter
+                    paceSpeedFormat.getPaceOrSpeed(1.0 / speed, activityType, true),
                     paceSpeedFormat.getPaceOrSpeedUnits(activityType)
                 )
             )

@@ -8,7 +8,7 @@ import com.velvadex.core.ext.launchAndConsume
 import javax.inject.Inject
 
 /**
- * The active time of the workout, refreshed on every tick of the record timer.
+ * The time of the workout so far (frozen while paused), refreshed on every tick of the record timer.
  */
 class DurationStatItem @Inject constructor() : RecordStatItem() {
 
@@ -39,7 +39,7 @@ class DurationStatItem @Inject constructor() : RecordStatItem() {
     }
 
     private fun updateDuration() {
-        value = durationFormat.format((recordTimer.getTotalActiveTime() / 1000L).toInt())
+        value = durationFormat.format((recordTimer.getTotalMsec() / 1000L).toInt())
         statView?.updateView(this)
     }
 }

@@ -309,8 +309,11 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
                         val frame = binding.frame
                         val params =
                             frame.layoutParams as ConstraintLayout.LayoutParams
-                        params.bottomMargin = bottomMargin
-                        frame.layoutParams = params
+                        // Set only on a change: setting the params lays the screen out again.
+                        if (params.bottomMargin != bottomMargin) {
+                            params.bottomMargin = bottomMargin
+                            frame.layoutParams = params
+                        }
                     }
                 }
             }
@@ -1005,6 +1008,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
         spinner.setAdapter(adapter)
         spinner.setOnItemSelectedListener(SaveWorkoutListener())
         val user = this.userManager.currentUser
+        currentUser = user
 
         // PUBLIC is mapped to position 2. Every other level id is used directly as a spinner
         // position, so the PRIVATE and FRIENDS ids must equal their indexes in privacyDropDownMap.
@@ -1181,6 +1185,9 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
             // Every selection, including one made in code through setSelection, updates
             // privacyLevel and also sends an updateUser request with the new workout privacy.
             this@RecordSaveFragment.privacyLevel = this@RecordSaveFragment.privacyDropDownMap[position]
+            // Only a new choice is saved; setting the adapter selects the user's current level
+            // again, which must not start another update.
+            if (currentUser == null || currentUser?.workoutPrivacy?.level == privacyLevel) return
             if (currentUser != null) {
                 currentUser?.setWorkoutPrivacy(this@RecordSaveFragment.privacyLevel)
             }
@@ -1237,8 +1244,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
                     exception
                 )
             }
-            // The spinner is rebuilt from userManager.currentUser whether or not the update
-            // succeeded.
+            // The spinner is rebuilt from userManager.currentUser.
             initPrivacySwitches()
         }
     }

@@ -17,7 +17,7 @@ class DelayTimerSettingsViewHolder(
     }
 
     fun init(delayTimerItem: DelayTimeListItem) {
-        val binding = DelayedTimerItemBinding.bind(itemView.rootView)
+        val binding = DelayedTimerItemBinding.bind(itemView)
         binding.delayTimeText.setText(itemView.context.getText(delayTimerItem.timeStringResId))
 
         binding.checkbox.apply {
