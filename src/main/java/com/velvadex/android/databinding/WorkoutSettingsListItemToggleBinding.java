@@ -56,7 +56,7 @@ public final class WorkoutSettingsListItemToggleBinding implements ViewBinding {
   @NonNull
   public static WorkoutSettingsListItemToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.list_item_workout_setting_toggle, parent, false);
+    View root = inflater.inflate(R.layout.workout_settings_list_item_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

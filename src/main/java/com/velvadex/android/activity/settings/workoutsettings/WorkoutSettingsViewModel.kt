@@ -36,6 +36,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.uacf.studio.data.DeviceDataEmitter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -209,7 +210,10 @@ class WorkoutSettingsViewModel @Inject constructor(
     }
 
     private suspend fun fetchRecentActivities(): List<ActivityType> {
-        val available = workoutSettingsRepository.activityTypeManagerHelper.recentWorkoutActivities?.size ?: 0
+        // the recent activities are read from the database, off the main thread
+        val available = withContext(workoutSettingsRepository.dispatcherProvider.io()) {
+            workoutSettingsRepository.activityTypeManagerHelper.recentWorkoutActivities?.size ?: 0
+        }
         return workoutSettingsRepository.fetchRecentActivities(minOf(MAX_RECENT_ACTIVITIES, available))?.toList()
             ?: emptyList()
     }

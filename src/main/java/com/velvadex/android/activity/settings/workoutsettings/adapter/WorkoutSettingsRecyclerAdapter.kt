@@ -74,7 +74,7 @@ class WorkoutSettingsRecyclerAdapter : RecyclerView.Adapter<WorkoutSettingsViewH
         }.apply {
             // Copied into each holder when it is created, so reassigning the callback later does
             // not reach holders that already exist.
-            uiInteractionCallback = this@WorkoutSettingsRecyclerAdapter.uiInteractionCallback
+            setUiInteractionCallback(this@WorkoutSettingsRecyclerAdapter.uiInteractionCallback)
         }
     }
 
