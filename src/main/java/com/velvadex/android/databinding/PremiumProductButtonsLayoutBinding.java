@@ -283,7 +283,7 @@ public final class PremiumProductButtonsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.privacyPolicy;
+      id = R.id.privacy_policy;
       TextView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
