@@ -1,0 +1,135 @@
+package com.velvadex.android.activity.record
+
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
+import android.app.Notification
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.fennora.baselayer.component.edittext.SingleLineInputField
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.notification.NotificationActionBroadcastReceiver
+import com.velvadex.android.record.GpsOverviewFragment
+import com.velvadex.android.record.RecordForegroundNotificationService
+import com.velvadex.android.record.finish.fragment.RecordSaveFragment
+import com.velvadex.android.stats.record.CustomizeStatDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+// Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it;
+// change a stat cell; open the GPS signal guide; pause from the ongoing notification
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
+class RecordFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private fun record(): HostActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = ServerApplication.home()
+        host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_record
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment } })
+        return host
+    }
+
+    // one fix a second, 3 m apart, northwards
+    private fun walk(host: HostActivity, seconds: Int) {
+        val locations = shadowOf(host.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        for (s in 0..seconds) {
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                latitude = 30.0 + 3.0 * s / 111_195.0; longitude = -97.0; accuracy = 5f; speed = 3f
+            })
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
+    }
+
+    @Test
+    fun recordedWorkoutShowsItsPaceAndSavesUnderItsName() {
+        val host = record()
+        val action = host.findViewById<Button>(R.id.recordActionButton)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        walk(host, 40)
+        // the average pace cell shows minutes per km
+        assertTrue(await { texts(host.window.decorView).any { it.matches(Regex("\\d+:\\d\\d")) } })
+
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordResume) })
+        host.findViewById<View>(R.id.holdToFinishButton)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordSaveFragment } })
+
+        host.findViewById<SingleLineInputField>(R.id.workout_header).textInputEditText!!.setText("Lunch loop")
+        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
+        assertTrue(await { "Lunch loop" in texts(host.window.decorView) })
+    }
+
+    @Test
+    fun longPressedStatCellChangesToTheChosenStat() {
+        val host = record()
+        host.findViewById<View>(R.id.expand_button).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.stat_view_1) != null })
+        val cell = host.findViewById<View>(R.id.stat_view_1)
+        cell.performLongClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CustomizeStatDialog } })
+        val customize = host.supportFragmentManager.fragments.filterIsInstance<CustomizeStatDialog>().first()
+        customize.dialog!!.findViewById<View>(R.id.change_button).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is StatTypeDialog } })
+
+        val list = (host.supportFragmentManager.fragments.filterIsInstance<StatTypeDialog>().first().dialog as AlertDialog).listView
+        val steps = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Steps" }
+        list.performItemClick(list.adapter.getView(steps, null, list), steps, steps.toLong())
+        assertTrue(await { "Steps" in texts(host.findViewById(R.id.stat_view_1)) })
+    }
+
+    @Test
+    fun gpsIconOpensTheSignalGuide() {
+        val host = record()
+        host.findViewById<View>(R.id.gpsIcon).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is GpsOverviewFragment } })
+        assertTrue(texts(host.window.decorView).containsAll(listOf("GPS signal", "Strong", "No signal")))
+    }
+
+    @Test
+    fun recordingShowsAnOngoingNotificationWhosePauseButtonPauses() {
+        val host = record()
+        val action = host.findViewById<Button>(R.id.recordActionButton)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        // the system starts the foreground service the recording asked for
+        val start = shadowOf(host.application).nextStartedService
+        assertEquals(RecordForegroundNotificationService::class.java.name, start.component!!.className)
+        val service = Robolectric.buildService(RecordForegroundNotificationService::class.java, start).create().startCommand(0, 1).get()
+        val notification = shadowOf(service).lastForegroundNotification!!
+        assertTrue(notification.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        assertTrue(texts(notification.bigContentView.apply(host.applicationContext, null)).any { it.isNotBlank() })
+
+        host.sendBroadcast(Intent(host, NotificationActionBroadcastReceiver::class.java).setAction("pause_resume_workout"))
+        assertTrue(await { action.text == host.getString(R.string.recordResume) })
+    }
+}

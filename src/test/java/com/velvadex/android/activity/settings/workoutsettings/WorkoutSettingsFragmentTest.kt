@@ -1,0 +1,97 @@
+package com.velvadex.android.activity.settings.workoutsettings
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.activitytype.ActivityTypesFragment
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.record.RecordFragment
+import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
+import com.velvadex.android.record.DelayStartTimerDialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The record header opens the workout settings: choose the activity type, set a start delay that counts down
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
+class WorkoutSettingsFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    private fun settings(): HostActivity {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = ServerApplication.home()
+        host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_record
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment } })
+        // the header names the activity type once the record screen has loaded it
+        assertTrue(await { host.findViewById<TextView>(R.id.header_title)?.text?.isNotEmpty() == true })
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment } })
+        return host
+    }
+
+    // the tappable row that shows the given text
+    private fun row(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View = view
+            while (!row.isClickable && row.parent is View) row = row.parent as View
+            return row
+        }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+    }
+
+    @Test
+    fun moreActivitiesListsTheTypesAndTheChosenOneShowsInSettings() {
+        val host = settings()
+        assertTrue(await { texts(host.window.decorView).containsAll(listOf("Voice feedback", "Coaching", "Form coaching", "Configure stats")) })
+        host.findViewById<View>(R.id.see_more_activities).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is ActivityTypesFragment } })
+        assertTrue(await { row(host.window.decorView, "Walk") != null })
+
+        row(host.window.decorView, "Walk")!!.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment } })
+        assertTrue(await { "Walk" in texts(host.findViewById(R.id.recent_activities_container)) })
+    }
+
+    @Test
+    fun startDelayChosenInSettingsCountsDownBeforeRecording() {
+        val host = settings()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view as RecyclerView
+        assertTrue(await { (list.adapter?.itemCount ?: 0) > 0 })
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(await { row(host.window.decorView, "Delay start") != null })
+        row(host.window.decorView, "Delay start")!!.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is DelayTimerSettingsFragment } })
+        assertTrue(await { host.findViewById<CompoundButton>(R.id.delay_timer_item_switch) != null })
+        host.findViewById<CompoundButton>(R.id.delay_timer_item_switch).isChecked = true
+        assertTrue(await { row(host.window.decorView, "10 seconds")?.isShown == true })
+        row(host.window.decorView, "10 seconds")!!.performClick()
+
+        host.onBackPressedDispatcher.onBackPressed()
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<Button>(R.id.recordActionButton).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is DelayStartTimerDialog } })
+        val dialog = host.supportFragmentManager.fragments.filterIsInstance<DelayStartTimerDialog>().first().dialog!!
+        // ten seconds counting down
+        assertTrue(await { dialog.findViewById<TextView>(R.id.timer_text).text.matches(Regex("0:00:(10|0\\d)")) })
+    }
+}
