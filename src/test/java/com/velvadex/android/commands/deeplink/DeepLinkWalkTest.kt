@@ -124,7 +124,7 @@ class DeepLinkWalkTest {
 
     @Test
     fun anUnknownPathLeavesTheUserHome() {
-        ServerApplication.logIn()
+        ServerApplication.home()
         val (linked, started) = follow("nowhere/42")
         assertEquals(emptyList<Intent>(), started)
         assertTrue(await { linked.contentFragment is DashboardFragment })
