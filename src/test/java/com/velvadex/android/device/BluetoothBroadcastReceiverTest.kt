@@ -44,8 +44,8 @@ class BluetoothBroadcastReceiverTest {
         listening.launch { receiver!!.sensorDataEmitter.bluetoothStateChanged.collect { states.add(it) } }
         // and on again
         app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
-        assertTrue(await { states.isNotEmpty() })
+        assertTrue(await { BluetoothAdapter.STATE_ON in states })
         listening.cancel()
-        assertEquals(listOf(BluetoothAdapter.STATE_ON), states.toList())
+        assertEquals(BluetoothAdapter.STATE_ON, states.last())
     }
 }

@@ -59,6 +59,8 @@ class ConnectedShoeTest {
         ShoeUiManager.setOobeInProgress(false)
         ShoeUiManager.setShouldOpenShoeHomeOnConnect(false)
         ShoeUiManager.setFwUpdateInProgress(false)
+        // the mocked shoes of the tests before this one
+        ShoeUiManager.atlasMockController.run { mockDevices.forEach { removeMockConfiguration(it.mockAddress) } }
     }
 
     @Test

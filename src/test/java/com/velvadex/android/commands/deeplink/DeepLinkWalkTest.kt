@@ -15,6 +15,7 @@ import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,10 +27,17 @@ import org.robolectric.annotation.Config
 @Config(application = ServerApplication::class)
 class DeepLinkWalkTest {
 
+    // a spinner tells its listener of a selection on layout, as on a device (the workout log's privacy
+    // row sets its selection from that listener)
+    @Before
+    fun realSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
     @After
     fun stopServer() = ServerApplication.server.stop()
 
-    /** The link handed to a new host; the screens it starts, the top one first. */
+    /** The link handed to a new host; the screens it starts, the top one first (a permission request may come before them). */
     private fun follow(link: String): Pair<HostActivity, List<Intent>> {
         // routers that take links from inside the app only (the notification inbox, the web pages)
         val internal = link.startsWith("settings/") || link.startsWith("link") || link.startsWith("achievement")
@@ -40,12 +48,16 @@ class DeepLinkWalkTest {
         return linked to started
     }
 
-    /** The screen that the top started intent shows: a host's content fragment, or the activity. */
-    private fun screen(top: Intent): String? {
+    /**
+     * The screen that the top started intent shows: a host's content fragment (waited for until it is
+     * the expected one, as a screen may open another at once), or the activity.
+     */
+    private fun screen(top: Intent, expected: String): String? {
         if (top.component?.className != HostActivity::class.java.name) return top.component?.className ?: top.dataString
         val host = ServerApplication.start(top)
-        await { host.contentFragment?.isResumed == true }
-        return host.contentFragment?.javaClass?.name
+        var shown: String? = null
+        await { shown = host.contentFragment?.takeIf { it.isResumed }?.javaClass?.name; shown == expected }
+        return shown
     }
 
     @Test
@@ -57,15 +69,16 @@ class DeepLinkWalkTest {
         assertTrue(await { home.contentFragment is DashboardFragment })
         val app = "com.velvadex.android."
         val screens = linkedMapOf(
+            "workout/log" to "activity.workout.edit.WorkoutEditFragment",
             "activity_feed" to "activity.feed.list.fragment.ActivityFeedFragment",
             "activity_feed/explore" to "activity.feed.list.fragment.ActivityFeedFragment",
             "activity_feed/friends" to "activity.feed.list.fragment.ActivityFeedFragment",
             "activity_feed/me" to "activity.feed.list.fragment.ActivityFeedFragment",
             "workout/comments/3001" to "workout.WorkoutDetailsFragment",
-            "workout/log" to "activity.workout.edit.WorkoutEditFragment",
             "workouts" to "activity.dashboard.DashboardFragment",
             "workout/3001" to "workout.WorkoutDetailsFragment",
-            "insight/3001" to "workout.WorkoutDetailsFragment",
+            // the details open the run's form coaching results at once
+            "insight/3001" to "workout.coaching.FormCoachingFragment",
             "record" to "activity.record.RecordFragment",
             "dashboard" to "activity.dashboard.DashboardFragment",
             "challenges" to "activity.challenge.challengehome.fragment.ChallengeHomeFragment",
@@ -90,8 +103,9 @@ class DeepLinkWalkTest {
             "goals" to "activity.goals.GoalsFragment",
             "goals/create" to "activity.goals.create.CreateGoalFragment",
             "goals/details/2501" to "activity.goals.GoalDetailFragment",
-            "training_plan/session" to "activity.dashboard.DashboardFragment",
-            "training_plan/sessions" to "activity.dashboard.DashboardFragment",
+            // without a plan, the plan tab's empty state
+            "training_plan/session" to "activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment",
+            "training_plan/sessions" to "activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment",
             "routines" to "gymworkouts.workoutroutines.WorkoutRoutinesFragment",
             "routine/1" to "gymworkouts.viewworkout.ViewGymWorkoutFragment",
             "gym_workouts/routine/1" to "gymworkouts.viewworkout.ViewGymWorkoutFragment",
@@ -118,7 +132,9 @@ class DeepLinkWalkTest {
             story != null
         })
         screens["activity_feed/story/$story"] = "activity.feed.detail.ActivityStoryFragment"
-        val shown = screens.keys.associateWith { link -> follow(link).second.firstOrNull()?.let { screen(it)?.removePrefix(app) } }
+        val shown = screens.mapValues { (link, expected) ->
+            follow(link).second.let { s -> s.firstOrNull { it.component != null } ?: s.firstOrNull() }?.let { screen(it, app + expected)?.removePrefix(app) }
+        }
         assertEquals(screens, shown)
     }
 
