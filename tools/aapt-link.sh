@@ -33,8 +33,10 @@ python3 "$(dirname "$0")/res-compat.py" "$OUT"/res/*
 X="$(dirname "$0")/android-extra-attrs"
 "$AAPT" package -f -x -M "$X/AndroidManifest.xml" -S "$X/res" -F "$OUT/android-extra-attrs.apk"
 extra=$(grep -v '^#' "$RPKGS" | sed '/^\s*$/d' | paste -sd: -)
+# the app's bundled assets (src/main/assets beside the manifest) go into the same apk
+assets=(); [ -d "$(dirname "$MANIFEST")/assets" ] && assets=(-A "$(dirname "$MANIFEST")/assets")
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$FRAMEWORK" -I "$OUT/android-extra-attrs.apk" "${args[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK" -I "$OUT/android-extra-attrs.apk" "${args[@]}" "${assets[@]}" \
   -J "$OUT/r" --extra-packages "$extra" --output-text-symbols "$OUT" -F "$OUT/resources.apk"
 python3 "$(dirname "$0")/lib-r.py" "$OUT/R.txt" "$OUT/r" "$@"
 echo "aapt: linked $i AAR res dirs, R.java for the app's $(echo "$extra" | tr : '\n' | wc -l) other packages"

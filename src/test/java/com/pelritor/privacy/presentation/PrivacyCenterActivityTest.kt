@@ -11,6 +11,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.login.view.LoginFragment
 import com.velvadex.android.activity.web.DeleteAccountWebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,9 +52,10 @@ class PrivacyCenterActivityTest {
 
     private lateinit var host: HostActivity
 
-    /** Home, then the consent notice (the privacy centre's host: the consent platform starts it), which opens the privacy centre. */
+    /** Signed in, then the consent notice (the privacy centre's host: the consent platform starts it), which opens the privacy centre. */
     private fun openFromTheNotice(): PrivacyCenterActivity {
-        host = ServerApplication.home()
+        host = ServerApplication.logIn()
+        assertTrue(await { host.contentFragment != null && host.contentFragment !is LoginFragment })
         notice = Robolectric.buildActivity(DidomiActivity::class.java).setup().get()
         val opened = shadowOf(notice).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(PrivacyCenterActivity::class.java, opened).setup().get()

@@ -78,11 +78,12 @@ class BackgroundWorkTest {
     }
 
     @Test
-    fun dailyWorkRefreshesTheUserActivityTypesAndEnvironment() {
+    fun dailyWorkRefreshesTheUserActivityTypesTheExerciseCatalogueAndEnvironment() {
         assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.SINGLE_DAY_PERIODIC))
         val sent = requests {
             for (tag in listOf(WorkManagerWorkerTags.USER_INFO_WORKER_TAG, WorkManagerWorkerTags.USER_LOCATION_WORKER_TAG,
-                    WorkManagerWorkerTags.ACTIVITY_WORKER_TAG, WorkManagerWorkerTags.ENVIRONMENT_WORKER_TAG, WorkManagerWorkerTags.ASSET_WORKER_TAG)) {
+                    WorkManagerWorkerTags.ACTIVITY_WORKER_TAG, WorkManagerWorkerTags.GYM_WORKOUT_ACT_LIST_WORKER_TAG,
+                    WorkManagerWorkerTags.ENVIRONMENT_WORKER_TAG, WorkManagerWorkerTags.ASSET_WORKER_TAG)) {
                 assertEquals(tag, ListenableWorker.Result.success(), run(tag))
             }
         }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executors
 
 // An earned achievement opened from its inbox notification, and the achievements synced in the background
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServerApplication::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class AchievementDetailsFragmentTest {
 
     @After

@@ -6,25 +6,28 @@ import android.app.Application
 import android.app.Notification
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
-import com.velvadex.android.activity.core.HostActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.notification.NotificationActionBroadcastReceiver
 import com.velvadex.android.record.GpsOverviewFragment
 import com.velvadex.android.record.RecordForegroundNotificationService
 import com.velvadex.android.record.finish.fragment.RecordSaveFragment
 import com.velvadex.android.stats.record.CustomizeStatDialog
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 // Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it;
 // change a stat cell; open the GPS signal guide; pause from the ongoing notification
@@ -93,10 +95,16 @@ class RecordFragmentTest {
     fun longPressedStatCellChangesToTheChosenStat() {
         val host = record()
         host.findViewById<View>(R.id.expand_button).performClick()
-        assertTrue(await { host.findViewById<View>(R.id.stat_view_1) != null })
-        val cell = host.findViewById<View>(R.id.stat_view_1)
-        cell.performLongClick()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is CustomizeStatDialog } })
+        // the first cell of the stats page on screen (the pages beside it hold cells of that id too)
+        fun onScreen(v: View): View? = when {
+            v.id == R.id.stat_view_1 && v.getGlobalVisibleRect(Rect()) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { onScreen(v.getChildAt(it)) }
+            else -> null
+        }
+        var cell: View? = null
+        assertTrue(await { cell = onScreen(host.window.decorView); cell != null })
+        // the cell takes a long press once the stats are bound to it
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CustomizeStatDialog }.also { shown -> if (!shown) cell!!.performLongClick() } })
         val customize = host.supportFragmentManager.fragments.filterIsInstance<CustomizeStatDialog>().first()
         customize.dialog!!.findViewById<View>(R.id.change_button).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is StatTypeDialog } })
@@ -104,7 +112,7 @@ class RecordFragmentTest {
         val list = (host.supportFragmentManager.fragments.filterIsInstance<StatTypeDialog>().first().dialog as AlertDialog).listView
         val steps = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Steps" }
         list.performItemClick(list.adapter.getView(steps, null, list), steps, steps.toLong())
-        assertTrue(await { "Steps" in texts(host.findViewById(R.id.stat_view_1)) })
+        assertTrue(await { onScreen(host.window.decorView)?.let { "Steps" in texts(it) } == true })
     }
 
     @Test
