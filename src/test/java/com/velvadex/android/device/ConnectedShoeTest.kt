@@ -63,29 +63,38 @@ class ConnectedShoeTest {
         ShoeUiManager.atlasMockController.run { mockDevices.forEach { removeMockConfiguration(it.mockAddress) } }
     }
 
+    // one pairing for the shoe's jobs: its home, its calibration, its new name and its retirement
     @Test
-    fun pairsAShoeWhoseHomeShowsItsLifetimeStatsTheWorkoutItRecordedAndItsGuide() {
+    fun pairedShoeShowsItsStatsAndWorkoutIsCalibratedRenamedAndRetired() {
         val (host, onboarding) = pairShoe()
         // pairing goes on to the coaching introduction
         assertEquals(AtlasOnboardingActivity::class.java.name, onboarding.component!!.className)
 
-        val home = syncedShoeHome(host)
+        var home = syncedShoeHome(host)
         // the shoe's lifetime stats (the mocked shoe counts 10,000 steps, 3,000 in workouts) and
         // the 10 minute run it recorded on its own, brought over and uploaded with the shoe's gear
         assertTrue(await { texts(home.window.decorView).containsAll(listOf("10,000", "3,000", "7,000", "10:00")) })
         assertTrue(ServerApplication.server.requestLog.contains("POST /api/v7.1/workout/ 201"))
-
         home.findViewById<View>(R.id.atlas_shoe_guide_learn_more).performClick()
         assertEquals(ShoeGuideWebActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-    }
 
-    @Test
-    fun renamesTheShoeAndRetiresIt() {
-        val (host, _) = pairShoe()
-        var home = shoeHome(host)
+        // calibration against the run
         var detail = settings(home)
-        assertTrue(texts(detail.get().window.decorView).containsAll(listOf("Stride Connect", "0A:00:00:00:00:01")))
+        assertTrue(texts(detail.get().findViewById(R.id.atlas_detail_calibration_view)).contains("100.00%"))
+        detail.get().findViewById<View>(R.id.atlas_detail_calibration_view).performClick()
+        val calibration = Robolectric.buildActivity(ShoeCalibrationActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup()
+        calibration.get().findViewById<View>(R.id.shoe_calibration_basic_confirm_button).performClick()
+        // the run was 3.22 km; two steps up make it 101%
+        assertTrue(await { calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value)?.text == "3.22 km" })
+        repeat(2) { calibration.get().findViewById<View>(R.id.atlas_calibration_tool_plus_adjuster).performClick() }
+        assertEquals("3.25 km", calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value).text)
+        calibration.get().findViewById<View>(R.id.atlas_calibration_confirm_button).performClick()
+        assertTrue(await { texts(calibration.get().window.decorView).contains(home.getString(R.string.atlas_detail_calibration_saved_title)) })
+        calibration.get().findViewById<View>(R.id.cancelButton).performClick()
+        assertTrue(calibration.get().isFinishing)
 
+        // a new name
+        assertTrue(texts(detail.get().window.decorView).containsAll(listOf("Stride Connect", "0A:00:00:00:00:01")))
         detail.get().findViewById<View>(R.id.atlas_detail_nickname_view).performClick()
         assertTrue(await { detail.get().findViewById<EditText>(R.id.atlas_nickname_edit) != null })
         detail.get().findViewById<EditText>(R.id.atlas_nickname_edit).setText("  Race day ")
@@ -96,6 +105,7 @@ class ConnectedShoeTest {
         home = shoeHome(host)
         assertTrue(await { texts(home.window.decorView).contains("Race day") })
 
+        // retired
         detail = settings(home)
         detail.get().findViewById<View>(R.id.atlas_detail_retire_view).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -104,26 +114,6 @@ class ConnectedShoeTest {
         // the retired shoe stays on the shoe home, marked retired, without its connect button
         assertTrue(await { home.findViewById<View>(R.id.atlas_shoe_home_retire_text)?.isShown == true })
         assertTrue(!home.findViewById<View>(R.id.atlas_shoe_home_connect_button).isShown)
-    }
-
-    @Test
-    fun calibratesTheShoeAgainstItsLatestWorkout() {
-        val (host, _) = pairShoe()
-        val home = syncedShoeHome(host)
-        val detail = settings(home).get()
-        assertTrue(texts(detail.findViewById(R.id.atlas_detail_calibration_view)).contains("100.00%"))
-        detail.findViewById<View>(R.id.atlas_detail_calibration_view).performClick()
-
-        val calibration = Robolectric.buildActivity(ShoeCalibrationActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
-        calibration.get().findViewById<View>(R.id.shoe_calibration_basic_confirm_button).performClick()
-        // the run was 3.22 km; two steps up make it 101%
-        assertTrue(await { calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value)?.text == "3.22 km" })
-        repeat(2) { calibration.get().findViewById<View>(R.id.atlas_calibration_tool_plus_adjuster).performClick() }
-        assertEquals("3.25 km", calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value).text)
-        calibration.get().findViewById<View>(R.id.atlas_calibration_confirm_button).performClick()
-        assertTrue(await { texts(calibration.get().window.decorView).contains(detail.getString(R.string.atlas_detail_calibration_saved_title)) })
-        calibration.get().findViewById<View>(R.id.cancelButton).performClick()
-        assertTrue(calibration.get().isFinishing)
     }
 
     @Test

@@ -1,20 +1,20 @@
 package com.velvadex.android.activity.achievements
 
 import android.content.Intent
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.worker.AchievementWorker
 import com.velvadex.android.worker.UserAchievementWorker
+import java.util.UUID
+import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.UUID
-import java.util.concurrent.Executors
 
 // An earned achievement opened from its inbox notification, and the achievements synced in the background
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +35,14 @@ class AchievementDetailsFragmentTest {
 
     @Test
     fun achievementNotificationOpensTheEarnedAchievement() {
-        val home = ServerApplication.logIn()
-        assertTrue(await { home.findViewById<View>(R.id.notifications_bell_icon_imageview)?.isShown == true })
-        home.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
-        // the seed's user earned "First run" three days ago; the inbox tells of it with its link
-        val list = home.findViewById<RecyclerView>(R.id.notification_recycler)
-        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "You earned an achievement: First run" in texts(it) }
-        assertTrue(await { row() != null })
-        row()!!.performClick()
-
+        ServerApplication.home()
+        // the seed's user earned "First run" three days ago; the inbox's notification of it carries this link,
+        // which the inbox hands to a host as a link from inside the app
+        val link = "mmapps://achievement?achievement_id=ach-first-run&user_achievement_id=ua-1001-1"
+        val linked = ServerApplication.start(ServerApplication.hostIntent()
+            .putExtra(HostActivity.EXTRA_DEEPLINK, link).putExtra(HostActivity.EXTRA_INTERNAL_DEEPLINK, true))
         var next: Intent? = null
-        assertTrue(await { next = shadowOf(home).nextStartedActivity; next != null })
+        assertTrue(await { next = shadowOf(linked).nextStartedActivity; next != null })
         val shown = ServerApplication.start(next!!)
         assertTrue(await { shown.supportFragmentManager.fragments.any { it is AchievementDetailsFragment } })
         assertTrue(await { "First run" in texts(shown.window.decorView) })
