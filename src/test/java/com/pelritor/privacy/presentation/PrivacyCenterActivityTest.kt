@@ -68,13 +68,22 @@ class PrivacyCenterActivityTest {
     private fun tickAll() = compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
 
     @Test
-    fun theUsersCountryAndChoicesAreShown() {
+    fun theUsersCountryAndChoicesAreShownAndWithdrawingAConsentLeadsToDeletingTheAccount() {
         openFromTheNotice()
         shows("United States")
         for (row in listOf(R.string.data_consents, R.string.privacy_policy, R.string.terms_of_use, R.string.delete_account, R.string.log_out)) {
             compose.onNodeWithText(host.getString(row)).assertExists()
         }
         assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET /consent/v1/consents/status") && it.endsWith(" 200") })
+
+        compose.onNodeWithText(host.getString(R.string.data_consents)).performClick()
+        shows("Processing of fitness data")
+        compose.onNodeWithText("Processing of fitness data").performClick()
+        compose.onNodeWithText(host.getString(R.string.save).uppercase()).performClick()
+        shows(host.getString(R.string.remove_consents_irreversible))
+        compose.onNodeWithText(host.getString(R.string.yes_im_sure)).performScrollTo().performClick()
+        val deletion = DeleteAccountWebViewFragment::class.java.name
+        assertTrue(await { shadowOf(host).nextStartedActivity?.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS) == deletion })
     }
 
     @Test
@@ -93,20 +102,6 @@ class PrivacyCenterActivityTest {
         shows("Germany")
         assertEquals(patches + 1, ServerApplication.server.requestLog.count { it.startsWith("PATCH /identity/v1/users/1001 200") })
         assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET /consent/v1/consents/status?iso_code=DE") })
-    }
-
-    @Test
-    fun withdrawingAConsentLeadsToDeletingTheAccount() {
-        openFromTheNotice()
-        shows(host.getString(R.string.data_consents))
-        compose.onNodeWithText(host.getString(R.string.data_consents)).performClick()
-        shows("Processing of fitness data")
-        compose.onNodeWithText("Processing of fitness data").performClick()
-        compose.onNodeWithText(host.getString(R.string.save).uppercase()).performClick()
-        shows(host.getString(R.string.remove_consents_irreversible))
-        compose.onNodeWithText(host.getString(R.string.yes_im_sure)).performScrollTo().performClick()
-        val deletion = DeleteAccountWebViewFragment::class.java.name
-        assertTrue(await { shadowOf(host).nextStartedActivity?.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS) == deletion })
     }
 
     @Test
