@@ -55,6 +55,8 @@ class PrivacyCenterActivityTest {
     /** Signed in, then the consent notice (the privacy centre's host: the consent platform starts it), which opens the privacy centre. */
     private fun openFromTheNotice(): PrivacyCenterActivity {
         host = ServerApplication.logIn()
+        // the first log-in after some other test classes can stall on what they left in the process: once more then
+        if (!await { host.contentFragment != null && host.contentFragment !is LoginFragment }) host = ServerApplication.logIn()
         assertTrue(await { host.contentFragment != null && host.contentFragment !is LoginFragment })
         notice = Robolectric.buildActivity(DidomiActivity::class.java).setup().get()
         val opened = shadowOf(notice).nextStartedActivityForResult.intent
