@@ -1,8 +1,12 @@
 package com.velvadex.android
 
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.node.RootForTest
@@ -32,6 +36,7 @@ import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
 import com.velvadex.stubserver.StubServer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -154,6 +159,16 @@ class ServerApplication : BaseApplication() {
             var next: Intent? = null
             if (!await { next = shadowOf(linked).nextStartedActivity; next != null }) return null
             return start(next!!)
+        }
+
+        /** The phone's Bluetooth and location on and the Bluetooth permissions granted (the tests' phone has Bluetooth LE). */
+        fun phoneWithBluetoothLe(): Application {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            BluetoothAdapter.getDefaultAdapter().enable()
+            shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+            return app
         }
 
         /** Opens the drawer and taps its row of that title (e.g. R.string.settings), scrolled into view. */

@@ -12,7 +12,6 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.composeTexts
 import com.velvadex.android.ServerApplication.Companion.await
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,8 +45,7 @@ class RoutesActivityTest {
     }
 
     private fun routesFromDrawer(): RoutesActivity {
-        val home = ServerApplication.logIn()
-        assertTrue(await { home.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val home = ServerApplication.home()
         home.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
         val rows = home.findViewById<RecyclerView>(R.id.navigation_drawer_list)
         var row = find(rows, "Routes")

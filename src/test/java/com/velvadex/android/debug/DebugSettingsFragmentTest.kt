@@ -45,7 +45,7 @@ class DebugSettingsFragmentTest {
     @After
     fun stopServer() = ServerApplication.server.stop()
 
-    private fun developerOptions(host: HostActivity = SettingsSteps.home()): HostActivity {
+    private fun developerOptions(host: HostActivity = ServerApplication.home()): HostActivity {
         // a device's runtime names its HTTP agent; the screen shows it
         if (System.getProperty("http.agent") == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
         SettingsSteps.drawerRow<SettingsFragment>(host, R.string.settings)
@@ -118,7 +118,7 @@ class DebugSettingsFragmentTest {
 
     @Test
     fun inboxToolListsTheInboxTheBellFetchedAndMarksARowRead() {
-        val home = SettingsSteps.home()
+        val home = ServerApplication.home()
         assertTrue(await { home.findViewById<View>(R.id.notifications_bell_icon_imageview) != null })
         home.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("GET /notification/v1/inbox/notifications") && it.endsWith(" 200") } })

@@ -1,17 +1,10 @@
 package com.velvadex.android.device
 
-import android.Manifest
-import android.app.Application
-import android.bluetooth.BluetoothAdapter
-import android.location.LocationManager
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
-import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.device.autodetect.AutoDetectFragment
 import com.velvadex.android.device.oobe.ShoeOobeCreationActivity
 import com.velvadex.android.device.oobe.ShoeOobePairingCache
@@ -47,14 +40,14 @@ class ConnectedShoeTest {
 
     @Test
     fun offersToConnectANewShoeFoundNearby() {
-        phoneWithBluetoothLe()
+        ServerApplication.phoneWithBluetoothLe()
         // a shoe out of the box advertises that it waits to be set up
         ShoeUiManager.atlasMockController.run {
             enableMockDevices(true)
             val address = createNewMockDevice()!!
             updateSpec(address, getSpec(address)!!.apply { parameters!!["testMode"] = 0x99 })
         }
-        val host = signedIn()
+        val host = ServerApplication.home()
         ServerApplication.drawerRow(host, R.string.gear)
         val home = Robolectric.buildActivity(ShoeHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(await { home.supportFragmentManager.fragments.any { it is AutoDetectFragment } })
@@ -66,20 +59,5 @@ class ConnectedShoeTest {
         // the pairing starts at the shoe found, connected and looked up in the gear catalogue
         assertTrue(await { creation.findViewById<View>(R.id.atlas_continue_button)?.isShown == true &&
             texts(creation.window.decorView).containsAll(listOf(home.getString(R.string.ua_devices_atlas_oobe_carousel_shoe_connected_title), "Stride Connect")) })
-    }
-
-    /** Bluetooth on, location on and the Bluetooth permissions granted. */
-    private fun phoneWithBluetoothLe() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        BluetoothAdapter.getDefaultAdapter().enable()
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-    }
-
-    private fun signedIn(): HostActivity {
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
-        return host
     }
 }

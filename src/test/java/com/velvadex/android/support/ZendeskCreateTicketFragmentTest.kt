@@ -27,7 +27,7 @@ class ZendeskCreateTicketFragmentTest {
 
     @Test
     fun ticketIsFiledWithTheLogsOnceItHasACategory() {
-        val host = SettingsSteps.home()
+        val host = ServerApplication.home()
         SettingsSteps.drawerRow<ZendeskCreateTicketFragment>(host, R.string.help)
         val log = { ServerApplication.server.requestLog }
         assertTrue(await { log().any { it.matches(Regex("PUT /mobile-api.tracker.example/v1/support/users/1001/sessions/[-0-9a-f]+/files/\\S+ 201")) } })

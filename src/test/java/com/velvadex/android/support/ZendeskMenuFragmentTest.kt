@@ -27,7 +27,6 @@ class ZendeskMenuFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     private fun menu(): HostActivity {
-        SettingsSteps.online()
         val host = ServerApplication.openLink("mmapps://contact_support")!!
         assertTrue(await { SettingsSteps.content(host) is ZendeskMenuFragment && host.findViewById<RecyclerView>(R.id.sections).childCount > 0 })
         return host

@@ -10,7 +10,6 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.worker.AchievementWorker
 import com.velvadex.android.worker.UserAchievementWorker
 import java.util.UUID
@@ -51,8 +50,7 @@ class AchievementDetailsFragmentTest {
 
     @Test
     fun theAppsWorkerFactoryMakesTheAchievementWorkers() {
-        val home = ServerApplication.logIn()
-        assertTrue(await { home.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val home = ServerApplication.home()
         val app = RuntimeEnvironment.getApplication() as ServerApplication
         val factory = app.workManagerConfiguration.workerFactory
         // as WorkManager runs a queued request: the factory builds the worker by its class name

@@ -31,19 +31,13 @@ class DashboardFragmentTest {
     @After
     fun stopServer() = ServerApplication.server.stop()
 
-    private fun home(): HostActivity {
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
-        return host
-    }
-
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsThisWeeksGoalProgressAndTotals() {
-        val host = home()
+        val host = ServerApplication.home()
         // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km and a
         // 2.4 km walk: 100 minutes and about 1,010 kcal in 3 workouts
         assertTrue(await { texts(host.window.decorView).containsAll(listOf("13.3", "Goal: 20.00 kilometers", "1:40", "3")) })
@@ -51,7 +45,7 @@ class DashboardFragmentTest {
 
     @Test
     fun homeWithoutTheServerShowsTheNoConnectionCard() {
-        val host = home()
+        val host = ServerApplication.home()
         assertTrue(await { "13.3" in texts(host.window.decorView) })
         ServerApplication.server.stop()
         // away and back to home: it loads again and cannot reach the server
@@ -64,7 +58,7 @@ class DashboardFragmentTest {
 
     @Test
     fun workoutsTabListsMyWorkoutsAndOpensOne() {
-        val host = home()
+        val host = ServerApplication.home()
         host.tabLayout!!.getTabAt(2)!!.select()
         val list = host.findViewById<RecyclerView>(R.id.training_workouts_list)
         fun shown() = texts(list).joinToString("\n")
@@ -86,7 +80,7 @@ class DashboardFragmentTest {
 
     @Test
     fun intensityCardOpensTheHeartRateZones() {
-        val host = home()
+        val host = ServerApplication.home()
         val modules = host.findViewById<RecyclerView>(R.id.training_dashboard_list)
         assertTrue(await { modules.scrollToPosition(modules.adapter!!.itemCount - 1); host.findViewById<View>(R.id.calibrate)?.isShown == true })
         assertEquals("Heart rate zones", host.findViewById<TextView>(R.id.calibrate).text.toString())

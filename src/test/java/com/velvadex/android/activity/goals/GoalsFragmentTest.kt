@@ -10,7 +10,6 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.goals.create.CreateGoalFragment
 import com.velvadex.android.activity.goals.model.GoalListItemModel
 import org.junit.After
@@ -33,8 +32,8 @@ class GoalsFragmentTest {
 
     /** Home, then the goal card's "Manage goals", which opens the goals in a host of their own. */
     private fun goals(): HostActivity {
-        val home = ServerApplication.logIn()
-        assertTrue(await { home.supportFragmentManager.fragments.any { it is DashboardFragment } && home.findViewById<View>(R.id.manage_goals) != null })
+        val home = ServerApplication.home()
+        assertTrue(await { home.findViewById<View>(R.id.manage_goals) != null })
         home.findViewById<View>(R.id.manage_goals).performClick()
         val host = ServerApplication.start(shadowOf(home).nextStartedActivity)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is GoalsFragment } })

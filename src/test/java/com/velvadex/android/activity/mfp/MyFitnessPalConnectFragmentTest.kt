@@ -24,7 +24,6 @@ class MyFitnessPalConnectFragmentTest {
 
     @Test
     fun nutritionLinkOffersToConnect() {
-        SettingsSteps.online()
         val host = ServerApplication.openLink("mmapps://nutrition")
         assertNotNull(host)
         assertTrue(await { SettingsSteps.content(host!!) is MyFitnessPalConnectFragment && host.findViewById<View>(R.id.progress_bar).visibility == View.GONE })

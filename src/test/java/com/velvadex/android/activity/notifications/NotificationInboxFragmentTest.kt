@@ -10,7 +10,6 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.record.RecordFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,8 +28,7 @@ class NotificationInboxFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     private fun inbox(): HostActivity {
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val host = ServerApplication.home()
         assertTrue(await { host.findViewById<View>(R.id.notifications_bell_icon_imageview)?.isShown == true })
         host.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is NotificationInboxFragment } })

@@ -1,10 +1,6 @@
 package com.velvadex.android.activity.device.connection
 
-import android.Manifest
-import android.app.Application
-import android.bluetooth.BluetoothAdapter
 import android.content.DialogInterface
-import android.location.LocationManager
 import android.view.View
 import android.webkit.WebView
 import android.app.AlertDialog
@@ -14,7 +10,6 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment
 import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment
 import com.velvadex.android.activity.device.shealth.SHealthIntroFragment
@@ -24,7 +19,6 @@ import com.velvadex.android.device.ShoeUiManager
 import com.velvadex.android.device.oobe.ShoeOobeActivity
 import com.velvadex.android.device.oobe.ShoeOobePairingCache
 import com.velvadex.android.device.shoehome.list.ShoeHomeActivity
-import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,7 +85,7 @@ class ConnectionFragmentTest {
 
     @Test
     fun pairsAConnectedShoeFromTheUpsellAndShowsItOnTheShoeHome() {
-        val app = phoneWithBluetoothLe()
+        val app = ServerApplication.phoneWithBluetoothLe()
         // a shoe nearby: the debug tool's mocked shoe
         ShoeUiManager.atlasMockController.run { enableMockDevices(true); createNewMockDevice() }
         val host = openConnections()
@@ -111,16 +105,6 @@ class ConnectionFragmentTest {
         assertTrue(await { texts(home.window.decorView).contains("STRIDE CONNECT") })
     }
 
-    /** Bluetooth on, location on and the Bluetooth permissions granted. */
-    private fun phoneWithBluetoothLe(): Application {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        BluetoothAdapter.getDefaultAdapter().enable()
-        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        return app
-    }
-
     private inline fun <reified F> fragment(host: HostActivity): F? =
         host.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull()
 
@@ -131,8 +115,7 @@ class ConnectionFragmentTest {
 
     /** Signed in, the drawer's Settings row, then its Apps & devices row. */
     private fun openConnections(): HostActivity {
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val host = ServerApplication.home()
         ServerApplication.drawerRow(host, R.string.settings)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is SettingsFragment } && host.findViewById<View>(R.id.sensor) != null })
         host.findViewById<View>(R.id.sensor).performClick()

@@ -29,7 +29,6 @@ class EmailFlowNavigatorActivityTest {
 
     @Test
     fun newAddressTypedTwiceIsRequested() {
-        SettingsSteps.online()
         val host = ServerApplication.openLink("mmapps://profile/edit")!!
         assertTrue(await { host.findViewById<View>(R.id.emailAddress) != null })
         host.findViewById<View>(R.id.emailAddress).performClick()
@@ -47,7 +46,6 @@ class EmailFlowNavigatorActivityTest {
 
     @Test
     fun verifyNowSendsTheVerificationEmailToTheUsersAddress() {
-        SettingsSteps.online()
         val host = ServerApplication.openLink("mmapps://profile/edit")!!
         assertTrue(await { host.findViewById<View>(R.id.verify_now_view)?.visibility == View.VISIBLE })
         (host.findViewById<ViewGroup>(R.id.verify_now_view).getChildAt(1) as Button).performClick()

@@ -11,7 +11,6 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.challenge.challengehistory.fragment.ChallengeHistoryFragment
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +31,7 @@ class ChallengeHomeFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     private fun challengesTab(): HostActivity {
-        val host = ServerApplication.logIn()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val host = ServerApplication.home()
         host.findViewById<View>(R.id.bottom_nav_challenges).performClick()
         assertTrue(await { "Walk it off" in composeTexts(host.window.decorView) })
         return host

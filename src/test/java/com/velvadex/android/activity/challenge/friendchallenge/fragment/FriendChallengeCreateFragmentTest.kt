@@ -9,7 +9,6 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,8 +30,7 @@ class FriendChallengeCreateFragmentTest {
 
     @Test
     fun aChallengeWithAFriendIsCreatedAndOpens() {
-        val home = ServerApplication.logIn()
-        assertTrue(await { home.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val home = ServerApplication.home()
         home.findViewById<View>(R.id.bottom_nav_challenges).performClick()
         assertTrue(await { tapText(home.window.decorView, "Friend challenges") })
         assertTrue(await { (home.contentFragment as? FriendChallengesFragment)?.view?.let { tapText(it, "Create a challenge") } == true })

@@ -45,8 +45,7 @@ class FriendChallengeDetailsFragmentTest {
 
     @Test
     fun theOrganizerSeesStandingsAndParticipantsAndEndsTheChallenge() {
-        val home = ServerApplication.logIn()
-        assertTrue(await { home.supportFragmentManager.fragments.any { it is DashboardFragment } })
+        val home = ServerApplication.home()
         home.findViewById<View>(R.id.bottom_nav_challenges).performClick()
         assertTrue(await { tapText(home.window.decorView, "Friend challenges") })
         assertTrue(await { (home.contentFragment as? FriendChallengesFragment)?.view?.let { tapText(it, "Weekly distance duel") } == true })

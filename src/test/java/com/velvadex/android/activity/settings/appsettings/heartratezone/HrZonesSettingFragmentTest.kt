@@ -35,7 +35,7 @@ class HrZonesSettingFragmentTest {
 
     @Test
     fun maximumHeartRateSetsTheZonesBpmAndIsSaved() {
-        val home = SettingsSteps.home()
+        val home = ServerApplication.home()
         val zones = zonesFrom(home)
         assertTrue("172–190 BPM" in texts(zones.findViewById(R.id.hr_zones_container)))
         zones.findViewById<View>(R.id.max_hr).performClick()
