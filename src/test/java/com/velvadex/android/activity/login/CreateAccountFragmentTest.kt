@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.login
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import com.velvadex.android.R
@@ -8,9 +9,12 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.login.SignUpFlow.content
 import com.velvadex.android.activity.login.view.PersonalizationUserFragment
+import com.velvadex.android.common.PermissionsManager
 import com.velvadex.android.premium.OnboardingPremiumUpsellExplainerFragment
+import com.velvadex.android.premium.OnboardingPremiumUpsellFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The account is created on the server once the consents are accepted, then the premium offer follows
+// The account is created on the server once the consents are accepted, then the premium offer
+// follows; skipping it, the new user is asked for the location and goes home
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class)
 class CreateAccountFragmentTest {
@@ -48,7 +53,7 @@ class CreateAccountFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     @Test
-    fun theNewUserIsSignedInAndOfferedPremium() {
+    fun theNewUserIsSignedInOfferedPremiumAndAskedForTheLocation() {
         val host = SignUpFlow.intro().get()
         SignUpFlow.signUp(host, country = "Germany")
         assertTrue(await { content(host) is PersonalizationUserFragment })
@@ -71,5 +76,19 @@ class CreateAccountFragmentTest {
         assertTrue(shown.contains(offer.getString(R.string.onboarding_trial_explainer_title)))
         // the drawer greets the account the server created
         assertTrue(shown.contains("Nia New"))
+
+        offer.findViewById<View>(R.id.done).performClick()
+        assertTrue(await { content(offer) is OnboardingPremiumUpsellFragment })
+        offer.findViewById<View>(R.id.skip_button).performClick()
+        assertTrue(await { content(offer) is LocationPermissionFragment })
+        assertTrue(texts(offer.window.decorView).contains(offer.getString(R.string.location_permission_rationale)))
+        offer.findViewById<View>(R.id.next_button).performClick()
+        // the user allows the location when the system asks
+        val asked = shadowOf(offer).lastRequestedPermission
+        assertEquals(PermissionsManager.REQUEST_CODE_LOCATION, asked.requestCode)
+        shadowOf(offer.application).grantPermissions(*asked.requestedPermissions)
+        offer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(await { content(offer) is DashboardFragment })
     }
 }
