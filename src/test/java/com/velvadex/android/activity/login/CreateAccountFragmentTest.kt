@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -79,6 +80,8 @@ class CreateAccountFragmentTest {
 
         offer.findViewById<View>(R.id.done).performClick()
         assertTrue(await { content(offer) is OnboardingPremiumUpsellFragment })
+        // the offer lists what premium gives
+        assertTrue(offer.findViewById<RecyclerView>(R.id.upsell_perks_list).adapter!!.itemCount > 1)
         offer.findViewById<View>(R.id.skip_button).performClick()
         assertTrue(await { content(offer) is LocationPermissionFragment })
         assertTrue(texts(offer.window.decorView).contains(offer.getString(R.string.location_permission_rationale)))
