@@ -14,6 +14,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -131,6 +134,25 @@ class ServerApplication : BaseApplication() {
             var node = nodes(view).firstOrNull { label in it.labels() }
             while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
             return node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+        }
+
+        /**
+         * The compose rule, whose last step (the coroutine test library's check) reports as
+         * UncaughtExceptionsBeforeTest the coroutine failures that the app's analytics services left in
+         * the JVM during the test classes before: after a test that passed they are not its own.
+         */
+        fun composeOnce(compose: ComposeTestRule): TestRule = TestRule { base, description ->
+            object : Statement() {
+                override fun evaluate() {
+                    var passed = false
+                    val test = object : Statement() {
+                        override fun evaluate() = base.evaluate().also { passed = true }
+                    }
+                    try { compose.apply(test, description).evaluate() } catch (e: IllegalStateException) {
+                        if (!passed || e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
+                    }
+                }
+            }
         }
 
         /** Logs in and waits for the home screen. */

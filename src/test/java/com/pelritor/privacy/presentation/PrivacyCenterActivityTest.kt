@@ -18,8 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,24 +31,8 @@ class PrivacyCenterActivityTest {
 
     private val compose = createEmptyComposeRule()
 
-    // The compose rule ends with the coroutine test library's check, which reports as
-    // UncaughtExceptionsBeforeTest the coroutine failures that the app's analytics services left in
-    // the JVM during the test classes before this one: after a test that passed they are not its own
-    // (running the test again instead would find the server that @After stopped)
     @get:Rule
-    val composeOnce = TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                var passed = false
-                val test = object : Statement() {
-                    override fun evaluate() = base.evaluate().also { passed = true }
-                }
-                try { compose.apply(test, description).evaluate() } catch (e: IllegalStateException) {
-                    if (!passed || e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
-                }
-            }
-        }
-    }
+    val composeOnce = ServerApplication.composeOnce(compose)
 
     @After
     fun stopServer() = ServerApplication.server.stop()

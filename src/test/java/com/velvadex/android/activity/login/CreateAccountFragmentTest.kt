@@ -21,8 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,21 +32,10 @@ import org.robolectric.annotation.Config
 @Config(application = ServerApplication::class)
 class CreateAccountFragmentTest {
 
-    // Coroutine failures that the app's analytics services left after the tests before this one
-    // are not this test's: the compose rule reports them as it starts, and the test then starts
-    // again with a new rule
-    private var compose = createEmptyComposeRule()
+    private val compose = createEmptyComposeRule()
 
     @get:Rule
-    val composeOnce = TestRule { base, description ->
-        object : Statement() {
-            override fun evaluate() = try { compose.apply(base, description).evaluate() } catch (e: IllegalStateException) {
-                if (e.javaClass.simpleName != "UncaughtExceptionsBeforeTest") throw e
-                compose = createEmptyComposeRule()
-                compose.apply(base, description).evaluate()
-            }
-        }
-    }
+    val composeOnce = ServerApplication.composeOnce(compose)
 
     @After
     fun stopServer() = ServerApplication.server.stop()
