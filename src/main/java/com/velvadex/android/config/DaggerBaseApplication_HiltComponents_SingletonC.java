@@ -6442,6 +6442,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       PremiumManager_MembersInjector.injectPremiumStatusManager(instance, providesPremiumStatusManagerProvider.get());
       PremiumManager_MembersInjector.injectUserDataEmitter(instance, userDataEmitterProvider.get());
       PremiumManager_MembersInjector.injectDispatcherProvider(instance, provideDispatcherProvider.get());
+      PremiumManager_MembersInjector.injectPopupSettings(instance, popupSettingsProvider.get());
       return instance;
     }
 

@@ -16,6 +16,7 @@ import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.record.popups.PopupSettings;
 import com.velvadex.android.rollout.RolloutManager;
 import com.velvadex.android.user.UserDataEmitter;
 import com.velvadex.core.coroutines.DispatcherProvider;
@@ -85,12 +86,16 @@ public class PremiumManager {
     DispatcherProvider dispatcherProvider;
 
     @Inject
+    PopupSettings popupSettings;
+
+    @Inject
     public PremiumManager() {
     }
 
     /**
      * Runs at app start (off the main thread). The stored status needs no loading; with a signed-in
-     * user the premium nag schedule is brought up to date for non-premium users.
+     * user the premium nag schedule is brought up to date for non-premium users, and a nag that
+     * is due is set up to show on the record screen.
      */
     public void init() {
         if (!userManager.hasCurrentUser()) {
@@ -98,6 +103,9 @@ public class PremiumManager {
         }
         if (appConfig.isMvpEnabled() && !isPremiumFeatureEnabled()) {
             premiumNagManager.configure();
+            if (premiumNagManager.shouldShow()) {
+                popupSettings.setShouldShowPopup(PopupSettings.PopupType.MVP_NAG);
+            }
         }
     }
 
@@ -212,6 +220,14 @@ public class PremiumManager {
             return null;
         }
         return premiumNagManager.getImpressionCount();
+    }
+
+    /**
+     * The nag is on screen: it is no longer due and counts towards the yearly cap.
+     */
+    public void nagShown() {
+        premiumNagManager.showingNag();
+        premiumNagManager.incrementImpressionCount();
     }
 
     public void disableNag() {

@@ -8,6 +8,7 @@ import com.ua.zenvenix.premium.user.UserManager;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.record.popups.PopupSettings;
 import com.velvadex.android.rollout.RolloutManager;
 import com.velvadex.android.user.UserDataEmitter;
 import com.velvadex.core.coroutines.DispatcherProvider;
@@ -20,7 +21,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Singleton metadata lets the component keep one shared PremiumManager; get() itself builds a new
- * one and fills its twelve fields through the members injector.
+ * one and fills its thirteen fields through the members injector.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
@@ -56,6 +57,8 @@ public final class PremiumManager_Factory implements Factory<PremiumManager> {
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
+  private final Provider<PopupSettings> popupSettingsProvider;
+
   private PremiumManager_Factory(Provider<Context> contextProvider,
       Provider<AppConfig> appConfigProvider,
       Provider<SubmitGoogleSubscriptionReceiptUseCase> submitGoogleSubscriptionReceiptUseCaseProvider,
@@ -66,7 +69,8 @@ public final class PremiumManager_Factory implements Factory<PremiumManager> {
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<PremiumStatusManager> premiumStatusManagerProvider,
       Provider<UserDataEmitter> userDataEmitterProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PopupSettings> popupSettingsProvider) {
     this.contextProvider = contextProvider;
     this.appConfigProvider = appConfigProvider;
     this.submitGoogleSubscriptionReceiptUseCaseProvider = submitGoogleSubscriptionReceiptUseCaseProvider;
@@ -79,6 +83,7 @@ public final class PremiumManager_Factory implements Factory<PremiumManager> {
     this.premiumStatusManagerProvider = premiumStatusManagerProvider;
     this.userDataEmitterProvider = userDataEmitterProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.popupSettingsProvider = popupSettingsProvider;
   }
 
   @Override
@@ -96,6 +101,7 @@ public final class PremiumManager_Factory implements Factory<PremiumManager> {
     PremiumManager_MembersInjector.injectPremiumStatusManager(instance, premiumStatusManagerProvider.get());
     PremiumManager_MembersInjector.injectUserDataEmitter(instance, userDataEmitterProvider.get());
     PremiumManager_MembersInjector.injectDispatcherProvider(instance, dispatcherProvider.get());
+    PremiumManager_MembersInjector.injectPopupSettings(instance, popupSettingsProvider.get());
     return instance;
   }
 
@@ -109,8 +115,9 @@ public final class PremiumManager_Factory implements Factory<PremiumManager> {
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<PremiumStatusManager> premiumStatusManagerProvider,
       Provider<UserDataEmitter> userDataEmitterProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
-    return new PremiumManager_Factory(contextProvider, appConfigProvider, submitGoogleSubscriptionReceiptUseCaseProvider, premiumNagManagerProvider, analyticsProvider, userManagerProvider, premiumManagerPreferencesProvider, permissionsManagerProvider, rolloutManagerProvider, premiumStatusManagerProvider, userDataEmitterProvider, dispatcherProvider);
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PopupSettings> popupSettingsProvider) {
+    return new PremiumManager_Factory(contextProvider, appConfigProvider, submitGoogleSubscriptionReceiptUseCaseProvider, premiumNagManagerProvider, analyticsProvider, userManagerProvider, premiumManagerPreferencesProvider, permissionsManagerProvider, rolloutManagerProvider, premiumStatusManagerProvider, userDataEmitterProvider, dispatcherProvider, popupSettingsProvider);
   }
 
   // Constructs only, with no fields set. The caller must inject before use.

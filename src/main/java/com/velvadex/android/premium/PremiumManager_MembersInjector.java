@@ -5,6 +5,7 @@ import android.content.Context;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.record.popups.PopupSettings;
 import com.velvadex.android.rollout.RolloutManager;
 import com.velvadex.android.user.UserDataEmitter;
 import com.velvadex.core.coroutines.DispatcherProvider;
@@ -20,7 +21,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Dagger members injector for PremiumManager. It assigns twelve fields directly, so those fields
+ * Dagger members injector for PremiumManager. It assigns thirteen fields directly, so those fields
  * must stay non-private and non-final and in this package. Nothing is resolved when the injector
  * is built; each provider is asked for its value only inside injectMembers.
  */
@@ -55,6 +56,8 @@ public final class PremiumManager_MembersInjector implements MembersInjector<Pre
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
+  private final Provider<PopupSettings> popupSettingsProvider;
+
   // Only stores the providers and does not call get() on any of them, so building the injector
   // cannot fail because of a missing dependency. Instances come from create().
   private PremiumManager_MembersInjector(Provider<Context> contextProvider,
@@ -67,7 +70,8 @@ public final class PremiumManager_MembersInjector implements MembersInjector<Pre
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<PremiumStatusManager> premiumStatusManagerProvider,
       Provider<UserDataEmitter> userDataEmitterProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PopupSettings> popupSettingsProvider) {
     this.contextProvider = contextProvider;
     this.appConfigProvider = appConfigProvider;
     this.submitGoogleSubscriptionReceiptUseCaseProvider = submitGoogleSubscriptionReceiptUseCaseProvider;
@@ -80,6 +84,7 @@ public final class PremiumManager_MembersInjector implements MembersInjector<Pre
     this.premiumStatusManagerProvider = premiumStatusManagerProvider;
     this.userDataEmitterProvider = userDataEmitterProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.popupSettingsProvider = popupSettingsProvider;
   }
 
   // Entry point for the Dagger component. The parameter order must match the constructor's,
@@ -94,8 +99,9 @@ public final class PremiumManager_MembersInjector implements MembersInjector<Pre
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<PremiumStatusManager> premiumStatusManagerProvider,
       Provider<UserDataEmitter> userDataEmitterProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
-    return new PremiumManager_MembersInjector(contextProvider, appConfigProvider, submitGoogleSubscriptionReceiptUseCaseProvider, premiumNagManagerProvider, analyticsProvider, userManagerProvider, premiumManagerPreferencesProvider, permissionsManagerProvider, rolloutManagerProvider, premiumStatusManagerProvider, userDataEmitterProvider, dispatcherProvider);
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<PopupSettings> popupSettingsProvider) {
+    return new PremiumManager_MembersInjector(contextProvider, appConfigProvider, submitGoogleSubscriptionReceiptUseCaseProvider, premiumNagManagerProvider, analyticsProvider, userManagerProvider, premiumManagerPreferencesProvider, permissionsManagerProvider, rolloutManagerProvider, premiumStatusManagerProvider, userDataEmitterProvider, dispatcherProvider, popupSettingsProvider);
   }
 
   // Calls each provider's get() once per call and assigns the results in this fixed order, context
@@ -116,6 +122,7 @@ public final class PremiumManager_MembersInjector implements MembersInjector<Pre
     injectPremiumStatusManager(instance, premiumStatusManagerProvider.get());
     injectUserDataEmitter(instance, userDataEmitterProvider.get());
     injectDispatcherProvider(instance, dispatcherProvider.get());
+    injectPopupSettings(instance, popupSettingsProvider.get());
   }
 
   // The static injectors can also be called by a factory without an injector instance. The
@@ -148,6 +155,11 @@ public final class PremiumManager_MembersInjector implements MembersInjector<Pre
   public static void injectPermissionsManager(PremiumManager instance,
       PermissionsManager permissionsManager) {
     instance.permissionsManager = permissionsManager;
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.premium.PremiumManager.popupSettings")
+  public static void injectPopupSettings(PremiumManager instance, PopupSettings popupSettings) {
+    instance.popupSettings = popupSettings;
   }
 
   @InjectedFieldSignature("com.velvadex.android.premium.PremiumManager.premiumManagerPreferences")

@@ -1,14 +1,18 @@
 package com.velvadex.android.premium
 
+import android.Manifest
 import android.app.Application
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.appcompat.app.AlertDialog
 import com.android.vending.billing.InAppBillingServiceStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
@@ -106,5 +111,30 @@ class PremiumUpsellTest {
         assertTrue(await { host.contentFragment is LiveTrackingListFragment && host.findViewById<View>(R.id.free_trial_button)?.isShown == true })
         host.findViewById<View>(R.id.free_trial_button).performClick()
         assertTrue(await { upsell(host) != null && shownPrices(host) })
+    }
+
+    @Test
+    fun aDueNagShowsThePlansAtRecordAndNoThanksStopsIt() {
+        // permissions granted, so no permission request comes before the nag
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = ServerApplication.home()
+        // a later start of the app for the signed-in user: the first start only scheduled the nag,
+        // which fell due a moment ago
+        val nag = host.getSharedPreferences("PremiumNagServicePreferences1001", 0)
+        nag.edit().putBoolean("premiumNagFirstLoadKey", false).putLong("premiumNagDate", System.currentTimeMillis() - 1000).commit()
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager).init()
+        host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_record
+        // the record screen's notices come before it: the user taps OK on each
+        assertTrue(await {
+            (ShadowDialog.getLatestDialog() as? android.app.AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            upsell(host) != null
+        })
+        assertTrue(nag.getInt("premiumNagImpressionCount", 0) == 1)
+
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(await { upsell(host) == null && nag.getBoolean("premiumNagIsDisabled", false) })
     }
 }

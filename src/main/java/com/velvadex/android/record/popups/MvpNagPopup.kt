@@ -2,13 +2,14 @@ package com.velvadex.android.record.popups
 
 import android.content.Context
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dialog.PremiumUpgradeDialog
 import com.velvadex.android.premium.PremiumManager
+import com.velvadex.android.premium.PremiumUpgradeArgBuilder
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
- * Invites a user without premium to upgrade. Premium users never see it.
+ * Invites a user without premium to upgrade: the plans as the nag, whose back asks whether to
+ * remind later. Premium users never see it.
  */
 class MvpNagPopup @Inject constructor() : FragmentPopup() {
 
@@ -25,6 +26,7 @@ class MvpNagPopup @Inject constructor() : FragmentPopup() {
 
     override fun showPopup() {
         val activity = context as? HostActivity ?: return
-        PremiumUpgradeDialog().show(activity.supportFragmentManager, PremiumUpgradeDialog::class.java.simpleName)
+        premiumManager.nagShown()
+        activity.showPremiumFragment(PremiumUpgradeArgBuilder.getBuilder().setIsRoot(false).setIsNag(true).build())
     }
 }
