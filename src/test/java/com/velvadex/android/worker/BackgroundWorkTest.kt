@@ -1,5 +1,7 @@
 package com.velvadex.android.worker
 
+import android.net.ConnectivityManager
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -7,8 +9,14 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.fennora.baselayer.component.edittext.SingleLineInputField
+import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardTabType
+import com.velvadex.android.activity.workout.edit.WorkoutEditFragment
+import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +25,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.util.UUID
@@ -31,9 +40,11 @@ class BackgroundWorkTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<ServerApplication>()
 
+    private lateinit var host: HostActivity
+
     @Before
     fun signIn() {
-        ServerApplication.home()
+        host = ServerApplication.home()
     }
 
     @After
@@ -75,6 +86,29 @@ class BackgroundWorkTest {
         // the sync goes on from the token of the start-up sync
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /sync/v1/sync?sync_token=") && it.endsWith(" 200") })
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /premium.tracker.example/v1/users/1001/premium_status 200") })
+    }
+
+    @Test
+    fun aWorkoutLoggedOfflineIsUploadedByThePendingWorkWhenBackOnline() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo!!
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        host.tabLayout.getTabAt(DashboardTabType.WORKOUTS.index)!!.select()
+        assertTrue(await { host.fab.visibility == View.VISIBLE })
+        host.fab.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutEditFragment && it.isResumed } })
+        val name = host.findViewById<SingleLineInputField>(R.id.workoutName).textInputEditText!!
+        name.setText("")
+        "Offline ride".forEach { name.append(it.toString()) }
+        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
+        assertFalse(ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") })
+
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
+        val sent = requests { assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.PENDING_WORKOUT_WORKER_TAG)) }
+        assertTrue(sent.toString(), sent.any { it.startsWith("POST /api/v7.1/workout/ 201") })
     }
 
     @Test
