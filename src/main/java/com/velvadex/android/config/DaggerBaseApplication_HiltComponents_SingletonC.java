@@ -21826,6 +21826,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AdItem injectAdItem(AdItem instance) {
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
+      FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
+      FeedItem_MembersInjector.injectActivityFeedAnalyticsHelper(instance, singletonCImpl.activityFeedAnalyticsHelper());
+      FeedItem_MembersInjector.injectSocialPhotoHelper(instance, socialPhotoHelper());
       AdItem_MembersInjector.injectGoogleAdsManager(instance, singletonCImpl.providesGoogleAdsManagerProvider.get());
       return instance;
     }

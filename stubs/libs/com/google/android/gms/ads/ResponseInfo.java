@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 public final class ResponseInfo {
     private final String responseId;
 
-    ResponseInfo(String responseId) {
+    public ResponseInfo(String responseId) {
         this.responseId = responseId;
     }
 

@@ -1,17 +1,19 @@
 // Stand-in for the Google Mobile Ads SDK (its served artifacts lack the classes used): a view that
-// shows an ad. No ad network can be reached from this build, so every load ends without an ad:
-// the listener hears onAdFailedToLoad with a no-fill error.
+// shows an ad. No ad network can be reached from this build, so every load fills the view with a
+// plain placeholder of the first size asked for (a grey box that reads "Ad") and the listener hears
+// onAdLoaded.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
 
 public class AdManagerAdView extends FrameLayout {
@@ -94,9 +96,17 @@ public class AdManagerAdView extends FrameLayout {
         loading = true;
         handler.post(() -> {
             loading = false;
-            if (!destroyed && adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
-            }
+            if (destroyed) return;
+            float density = getResources().getDisplayMetrics().density;
+            TextView placeholder = new TextView(getContext());
+            placeholder.setText("Ad");
+            placeholder.setGravity(Gravity.CENTER);
+            placeholder.setBackgroundColor(0xFFDDDDDD);
+            placeholder.setTextColor(0xFF333333);
+            removeAllViews();
+            addView(placeholder, new LayoutParams((int) (adSizes[0].getWidth() * density), (int) (adSizes[0].getHeight() * density)));
+            responseInfo = new ResponseInfo("placeholder");
+            if (adListener != null) adListener.onAdLoaded();
         });
     }
 
