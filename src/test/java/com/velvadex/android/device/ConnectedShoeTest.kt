@@ -1,25 +1,45 @@
 package com.velvadex.android.device
 
+import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.ua.qualevel.ui.AtlasConnectStateButton
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.settings.appsettings.SettingsFragment
+import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity
+import com.velvadex.android.activity.onboarding.AtlasOnboardingActivity
 import com.velvadex.android.device.autodetect.AutoDetectFragment
+import com.velvadex.android.device.calibration.ShoeCalibrationActivity
+import com.velvadex.android.device.oobe.ShoeOobeActivity
 import com.velvadex.android.device.oobe.ShoeOobeCreationActivity
 import com.velvadex.android.device.oobe.ShoeOobePairingCache
+import com.velvadex.android.device.settings.ShoeDetailActivity
+import com.velvadex.android.device.shoehome.attributeCards.shoeGuide.ShoeGuideWebActivity
 import com.velvadex.android.device.shoehome.list.ShoeHomeActivity
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-// A connected shoe (the debug tool's mocked shoe): a new shoe found nearby is offered to connect
+// A connected shoe (the debug tool's mocked shoe, nearby): pairing it from Apps & devices, its
+// onboarding, its home, settings and calibration, and a new shoe found nearby
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class ConnectedShoeTest {
@@ -36,6 +56,59 @@ class ConnectedShoeTest {
         ShoeUiManager.setFwUpdateInProgress(false)
         // the mocked shoes of the tests before this one
         ShoeUiManager.atlasMockController.run { mockDevices.forEach { removeMockConfiguration(it.mockAddress) } }
+    }
+
+    // one pairing for the shoe's jobs: its home, its calibration, its new name and its retirement
+    @Test
+    fun pairedShoeShowsItsStatsAndWorkoutIsCalibratedRenamedAndRetired() {
+        val (host, onboarding) = pairShoe()
+        // pairing goes on to the coaching introduction
+        assertEquals(AtlasOnboardingActivity::class.java.name, onboarding.component!!.className)
+
+        var home = syncedShoeHome(host)
+        // the shoe's lifetime stats (the mocked shoe counts 10,000 steps, 3,000 in workouts) and
+        // the 10 minute run it recorded on its own, brought over and uploaded with the shoe's gear
+        assertTrue(await { texts(home.window.decorView).containsAll(listOf("10,000", "3,000", "7,000", "10:00")) })
+        assertTrue(await { ServerApplication.server.requestLog.contains("POST /api/v7.1/workout/ 201") })
+        home.findViewById<View>(R.id.atlas_shoe_guide_learn_more).performClick()
+        assertEquals(ShoeGuideWebActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+
+        // calibration against the run
+        var detail = settings(home)
+        assertTrue(texts(detail.get().findViewById(R.id.atlas_detail_calibration_view)).contains("100.00%"))
+        detail.get().findViewById<View>(R.id.atlas_detail_calibration_view).performClick()
+        val calibration = Robolectric.buildActivity(ShoeCalibrationActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup()
+        calibration.get().findViewById<View>(R.id.shoe_calibration_basic_confirm_button).performClick()
+        // the run was 3.22 km; two steps up make it 101%
+        assertTrue(await { calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value)?.text == "3.22 km" })
+        repeat(2) { calibration.get().findViewById<View>(R.id.atlas_calibration_tool_plus_adjuster).performClick() }
+        assertEquals("3.25 km", calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value).text)
+        calibration.get().findViewById<View>(R.id.atlas_calibration_confirm_button).performClick()
+        assertTrue(await { texts(calibration.get().window.decorView).contains(home.getString(R.string.atlas_detail_calibration_saved_title)) })
+        calibration.get().findViewById<View>(R.id.cancelButton).performClick()
+        assertTrue(calibration.get().isFinishing)
+
+        // a new name
+        assertTrue(texts(detail.get().window.decorView).containsAll(listOf("Stride Connect", "0A:00:00:00:00:01")))
+        detail.get().findViewById<View>(R.id.atlas_detail_nickname_view).performClick()
+        assertTrue(await { detail.get().findViewById<EditText>(R.id.atlas_nickname_edit) != null })
+        detail.get().findViewById<EditText>(R.id.atlas_nickname_edit).setText("  Race day ")
+        detail.get().findViewById<Toolbar>(R.id.atlas_nickname_toolbar).menu.performIdentifierAction(R.id.atlas_nickname_save_item, 0)
+        assertTrue(await { detail.get().isFinishing })
+        assertTrue(ServerApplication.server.requestLog.contains("POST /api/v7.1/user_gear/4024/ 200"))
+        // back on the shoe home the shoe goes by its new name
+        home = shoeHome(host)
+        assertTrue(await { texts(home.window.decorView).contains("Race day") })
+
+        // retired
+        detail = settings(home)
+        detail.get().findViewById<View>(R.id.atlas_detail_retire_view).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(await { detail.get().isFinishing })
+        shadowOf(home).receiveResult(detail.get().intent, shadowOf(detail.get()).resultCode, null)
+        // the retired shoe stays on the shoe home, marked retired, without its connect button
+        assertTrue(await { home.findViewById<View>(R.id.atlas_shoe_home_retire_text)?.isShown == true })
+        assertTrue(!home.findViewById<View>(R.id.atlas_shoe_home_connect_button).isShown)
     }
 
     @Test
@@ -59,5 +132,62 @@ class ConnectedShoeTest {
         // the pairing starts at the shoe found, connected and looked up in the gear catalogue
         assertTrue(await { creation.findViewById<View>(R.id.atlas_continue_button)?.isShown == true &&
             texts(creation.window.decorView).containsAll(listOf(home.getString(R.string.ua_devices_atlas_oobe_carousel_shoe_connected_title), "Stride Connect")) })
+    }
+
+    /**
+     * With a shoe nearby, Apps & devices' connected shoe row pairs it: upsell, scan, gear created
+     * on the server, done. Returns the signed-in host and the coaching introduction the pairing opens.
+     */
+    private fun pairShoe(): Pair<HostActivity, android.content.Intent> {
+        ServerApplication.phoneWithBluetoothLe()
+        ShoeUiManager.atlasMockController.run { enableMockDevices(true); createNewMockDevice() }
+        val host = ServerApplication.home()
+        ServerApplication.drawerRow(host, R.string.settings)
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is SettingsFragment } && host.findViewById<View>(R.id.sensor) != null })
+        host.findViewById<View>(R.id.sensor).performClick()
+        val shoeRow = host.getString(R.string.support_atlas)
+        var row: View? = null
+        assertTrue(await {
+            val list = host.findViewById<RecyclerView>(R.id.connections) ?: return@await false
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(shoeRow) }
+            row != null
+        })
+        row!!.findViewById<View>(R.id.connection_item).performClick()
+        val upsell = Robolectric.buildActivity(AtlasProductUpsellActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        upsell.findViewById<View>(R.id.connect_button).performClick()
+        val oobe = Robolectric.buildActivity(ShoeOobeActivity::class.java, shadowOf(upsell).nextStartedActivity).setup().get()
+        assertTrue(await { oobe.findViewById<View>(R.id.atlas_continue_button)?.isShown == true && ShoeOobePairingCache.getGearId() != null })
+        oobe.findViewById<View>(R.id.atlas_continue_button).performClick()
+        assertTrue(await { texts(oobe.window.decorView).containsAll(listOf(host.getString(R.string.ua_devices_atlas_oobe_complete_title), "Stride Connect")) })
+        assertTrue(ServerApplication.server.requestLog.containsAll(listOf("POST /api/v7.1/data_source/ 201", "POST /api/v7.1/user_gear/ 201")))
+        oobe.findViewById<View>(R.id.cancelButton).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(oobe).resultCode)
+        return host to shadowOf(oobe).nextStartedActivity
+    }
+
+    /** The drawer's Gear row: the shoe home with the paired shoe, connected. */
+    private fun shoeHome(host: HostActivity): ShoeHomeActivity {
+        ServerApplication.drawerRow(host, R.string.gear)
+        val home = Robolectric.buildActivity(ShoeHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(await { home.findViewById<View>(R.id.atlas_shoe_home_settings_icon)?.isShown == true })
+        return home
+    }
+
+    /** The shoe home, its shoe connected, after a tap on its sync button: the workouts the shoe recorded come over. */
+    private fun syncedShoeHome(host: HostActivity): ShoeHomeActivity {
+        val home = shoeHome(host)
+        val button = home.findViewById<AtlasConnectStateButton>(R.id.atlas_shoe_home_connect_button)
+        assertTrue(await { button.getState() == AtlasConnectStateButton.ConnectState.SYNC })
+        button.performClick()
+        assertTrue(await { texts(home.window.decorView).contains("10:00") })
+        return home
+    }
+
+    /** The shoe's settings, from its home's settings icon. */
+    private fun settings(home: ShoeHomeActivity): ActivityController<ShoeDetailActivity> {
+        home.findViewById<View>(R.id.atlas_shoe_home_settings_icon).performClick()
+        val detail = Robolectric.buildActivity(ShoeDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        assertTrue(await { detail.get().findViewById<View>(R.id.atlas_detail_retire_view)?.isShown == true })
+        return detail
     }
 }

@@ -13,18 +13,12 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment
 import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment
 import com.velvadex.android.activity.device.shealth.SHealthIntroFragment
-import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
-import com.velvadex.android.device.ShoeUiManager
-import com.velvadex.android.device.oobe.ShoeOobeActivity
-import com.velvadex.android.device.oobe.ShoeOobePairingCache
-import com.velvadex.android.device.shoehome.list.ShoeHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -81,28 +75,6 @@ class ConnectionFragmentTest {
         host.findViewById<View>(R.id.connect_button).performClick()
         assertTrue(await { host.findViewById<View>(R.id.disconnect_button)?.isShown == true })
         assertTrue(!host.findViewById<View>(R.id.connect_button).isShown)
-    }
-
-    @Test
-    fun pairsAConnectedShoeFromTheUpsellAndShowsItOnTheShoeHome() {
-        val app = ServerApplication.phoneWithBluetoothLe()
-        // a shoe nearby: the debug tool's mocked shoe
-        ShoeUiManager.atlasMockController.run { enableMockDevices(true); createNewMockDevice() }
-        val host = openConnections()
-        row(host, host.getString(R.string.support_atlas)).performClick()
-        val upsell = Robolectric.buildActivity(AtlasProductUpsellActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        upsell.findViewById<View>(R.id.connect_button).performClick()
-        val oobe = Robolectric.buildActivity(ShoeOobeActivity::class.java, shadowOf(upsell).nextStartedActivity).setup().get()
-        assertTrue(await { oobe.findViewById<View>(R.id.atlas_continue_button)?.isShown == true && ShoeOobePairingCache.getGearId() != null })
-        oobe.findViewById<View>(R.id.atlas_continue_button).performClick()
-        assertTrue(await { texts(oobe.window.decorView).containsAll(listOf(app.getString(R.string.ua_devices_atlas_oobe_complete_title), "Stride Connect")) })
-        assertTrue(ServerApplication.server.requestLog.containsAll(listOf("POST /api/v7.1/data_source/ 201", "POST /api/v7.1/user_gear/ 201")))
-
-        // done: the drawer's Gear row opens the shoe home with the new shoe
-        oobe.findViewById<View>(R.id.cancelButton).performClick()
-        ServerApplication.drawerRow(host, R.string.gear)
-        val home = Robolectric.buildActivity(ShoeHomeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue(await { texts(home.window.decorView).contains("STRIDE CONNECT") })
     }
 
     private inline fun <reified F> fragment(host: HostActivity): F? =
