@@ -100,13 +100,14 @@ class PermissionsManager @Inject constructor(
     }
 
     /**
-     * Asks for location unless it is granted. Returns true when a request was made.
+     * Asks for location unless it is granted. Returns true when it is granted, so the caller goes
+     * on now; else the caller waits for the answer to the request.
      */
     fun requestLocationPermissionsIfNecessary(context: Context?): Boolean {
-        if (areLocationPermissionsGranted()) return false
+        if (areLocationPermissionsGranted()) return true
         val activity = context as? Activity ?: return false
         requestLocationPermissions(activity)
-        return true
+        return false
     }
 
     fun requestStoragePermissions(activity: Activity?) {
