@@ -8,7 +8,6 @@ import com.google.android.gms.wearable.DataEventBuffer
 import com.google.android.gms.wearable.DataItem
 import com.google.android.gms.wearable.DataMapItem
 import com.google.android.gms.wearable.MessageEvent
-import com.google.android.gms.wearable.WearableListenerService
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper
@@ -20,7 +19,7 @@ import io.uacf.studio.data.HeartRateDataEmitter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WearRemoteService : WearableListenerService() {
+class WearRemoteService : Hilt_WearRemoteService() {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var heartRateDataEmitter: HeartRateDataEmitter
