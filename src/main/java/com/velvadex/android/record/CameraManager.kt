@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.common.MmfLogger
 import com.velvadex.android.common.PermissionsManager
@@ -67,7 +68,9 @@ class CameraManager @Inject constructor() {
             .putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
             .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return try {
-            activity.startActivityForResult(intent, REQUEST_CODE_CAMERA)
+            // through the screen shown, whose onActivityResult saves the photo
+            (activity as? HostActivity)?.contentFragment?.startActivityForResult(intent, REQUEST_CODE_CAMERA)
+                ?: activity.startActivityForResult(intent, REQUEST_CODE_CAMERA)
             analyticsManager.trackGenericEvent("record_camera_opened")
             photoUri
         } catch (e: ActivityNotFoundException) {
