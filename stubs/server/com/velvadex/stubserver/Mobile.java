@@ -492,9 +492,10 @@ final class Mobile {
             String uid = Json.linkId(w, "user");
             JsonObject u = store.get("user", uid);
             double distance = Json.num(w, "aggregates", "distance_total");
+            // avg_pace in minutes per mile
             out.add(Json.obj("user", Json.obj("id", Long.parseLong(uid), "first_name", Json.str(u, "first_name"),
                             "last_name", Json.str(u, "last_name"), "username", Json.str(u, "username")),
-                    "time_taken", (int) Stats.activeTime(w), "avg_pace", distance > 0 ? Stats.activeTime(w) / distance : null,
+                    "time_taken", (int) Stats.activeTime(w), "avg_pace", distance > 0 ? Stats.activeTime(w) / distance * 1609.344 / 60 : null,
                     "date", Json.str(w, "start_datetime")));
         }
         ex.send(200, Json.obj("workouts", out));
