@@ -1,5 +1,6 @@
 package com.pelritor.routes.presentation
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.velvadex.android.R
@@ -62,7 +63,7 @@ class RouteDetailTest {
     fun selectOpensRecordWithTheRoute() {
         val routes = detailFromList()
         assertTrue(tapText(routes.window.decorView, "Select"))
-        var next: android.content.Intent? = null
+        var next: Intent? = null
         assertTrue(await { next = shadowOf(routes).nextStartedActivity; next != null })
         val record = Robolectric.buildActivity(HostActivity::class.java, next).setup().get()
         assertTrue(await { record.supportFragmentManager.findFragmentById(R.id.content_frame) is RecordFragment })
