@@ -188,6 +188,7 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
     // a recording runs in this process (false after a restart until it is recovered)
     private var isRecordingActive = false
     private var isCountingDown = false
+    private var routeIdForRecording: Long? = null
 
     private val prepareTimeout = Runnable {
         // Nobody re-prepared in time: stop the GPS while idle; a record screen that is still open
@@ -233,14 +234,11 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
     }
 
     /**
-     * The route to follow in the next recording; null clears it.
+     * The route the next recording follows; null clears it. The route the user picked stays in
+     * [userRouteManager], so a record screen opened without a route still finds it.
      */
     fun setRouteIdForRecording(routeId: Long?) {
-        if (routeId == null) {
-            userRouteManager.clearUserRoute()
-        } else {
-            userRouteManager.setUserRouteIdAndName(routeId, null)
-        }
+        routeIdForRecording = routeId
     }
 
     /**

@@ -15,11 +15,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.composeTexts
+import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.notification.NotificationActionBroadcastReceiver
@@ -27,6 +30,7 @@ import com.velvadex.android.record.GpsOverviewFragment
 import com.velvadex.android.record.RecordForegroundNotificationService
 import com.velvadex.android.record.finish.fragment.RecordSaveFragment
 import com.velvadex.android.stats.record.CustomizeStatDialog
+import com.pelritor.routes.presentation.RoutesActivity
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,10 +41,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 // Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it;
-// change a stat cell; open the GPS signal guide; pause from the ongoing notification
+// change a stat cell; open the GPS signal guide; pause from the ongoing notification; follow a route
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class RecordFragmentTest {
@@ -139,5 +144,39 @@ class RecordFragmentTest {
 
         host.sendBroadcast(Intent(host, NotificationActionBroadcastReceiver::class.java).setAction("pause_resume_workout"))
         assertTrue(await { action.text == host.getString(R.string.recordResume) })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun routeSelectedFromRecordIsFollowedAndCanBeCleared() {
+        val host = record()
+        host.findViewById<View>(R.id.loadRoute).performClick()
+        val routes = Robolectric.buildActivity(RoutesActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(await { "Downtown loop" in composeTexts(routes.window.decorView) })
+        assertTrue(tapText(routes.window.decorView, "Downtown loop"))
+        // the details shown once the route has loaded
+        assertTrue(await { "GAIN" in composeTexts(routes.window.decorView) })
+        assertTrue(tapText(routes.window.decorView, "Select"))
+
+        // the record screen comes back following the route
+        var next: Intent? = null
+        assertTrue(await { next = shadowOf(routes).nextStartedActivity; next?.component != null })
+        val again = Robolectric.buildActivity(HostActivity::class.java, next).setup().get()
+        val route = { again.findViewById<TextView>(R.id.cancelLoadRoute) }
+        assertTrue(await { route()?.isShown == true && route().text == "Downtown loop" })
+
+        // a tap on its cross clears it
+        val cross = route().right - route().totalPaddingRight / 2f
+        route().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, cross - route().left, 1f, 0))
+        assertTrue(await { again.findViewById<TextView>(R.id.loadRoute).isShown && !route().isShown })
+    }
+
+    @Test
+    fun recordLinkWithARouteOpensRecordFollowingIt() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val host = ServerApplication.openLink("mmapps://record?id=2001")!!
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment } })
+        assertTrue(await { host.findViewById<TextView>(R.id.cancelLoadRoute)?.let { it.isShown && it.text == "Downtown loop" } == true })
     }
 }
