@@ -188,7 +188,6 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
     // a recording runs in this process (false after a restart until it is recovered)
     private var isRecordingActive = false
     private var isCountingDown = false
-    private var routeIdForRecording: Long? = null
 
     private val prepareTimeout = Runnable {
         // Nobody re-prepared in time: stop the GPS while idle; a record screen that is still open
@@ -234,11 +233,12 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
     }
 
     /**
-     * The route the next recording follows; null clears it. The route the user picked stays in
-     * [userRouteManager], so a record screen opened without a route still finds it.
+     * The route the next recording follows; another route than the one kept replaces it (its name
+     * comes when it loads). Null keeps the route the user picked in [userRouteManager], so a record
+     * screen opened without a route still finds it.
      */
     fun setRouteIdForRecording(routeId: Long?) {
-        routeIdForRecording = routeId
+        if (routeId != null && routeId != userRouteManager.getUserRouteId()) userRouteManager.setUserRouteIdAndName(routeId, null)
     }
 
     /**
