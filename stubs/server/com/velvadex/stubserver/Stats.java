@@ -257,7 +257,7 @@ final class Stats {
 
     // ----- training plans -----
 
-    /** The week days the user works out on most, and the user's recent runs. */
+    /** For each count of days a week (1 to 7), the week days the user works out on most; and the user's recent runs. */
     JsonObject trainingWorkoutStats(String user) {
         List<JsonObject> ws = workouts(user, LocalDate.now(ZoneOffset.UTC).minusWeeks(12), null);
         Map<DayOfWeek, Integer> counts = new EnumMap<>(DayOfWeek.class);
@@ -268,10 +268,14 @@ final class Stats {
             fitness.add(Json.obj("workout", Json.linkId(w, "self"), "datetime", Json.str(w, "start_datetime"),
                     "distance", Json.num(w, "aggregates", "distance_total"), "duration", activeTime(w)));
         }
-        List<DayOfWeek> days = new ArrayList<>(counts.keySet());
-        days.sort((a, b) -> counts.get(b) - counts.get(a));
+        List<DayOfWeek> days = new ArrayList<>(List.of(DayOfWeek.values()));
+        days.sort((a, b) -> counts.getOrDefault(b, 0) - counts.getOrDefault(a, 0));
         JsonArray priority = new JsonArray();
-        for (DayOfWeek d : days) priority.add(Json.arr(d.name().toLowerCase(Locale.ROOT)));
+        for (int n = 1; n <= days.size(); n++) {
+            JsonArray set = new JsonArray();
+            days.stream().limit(n).sorted().forEach(d -> set.add(d.name().toLowerCase(Locale.ROOT)));
+            priority.add(set);
+        }
         return Json.obj("days_priority", priority, "fitness_workouts", fitness);
     }
 

@@ -1,0 +1,66 @@
+package com.velvadex.android.activity.trainingplan.signup.dynamic
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// The last steps of a dynamic plan: its schedule, the plan made on the server, My Plan showing it
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
+class TrainingPlanScheduleFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    /** My Plan → Running → the running offering at that place → 5.00 km → the latest run → the programme → its schedule. */
+    private fun schedule(offering: Int): HostActivity {
+        val host = ServerApplication.home()
+        host.tabLayout!!.getTabAt(1)!!.select()
+        val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
+        assertTrue(await { choices()?.let { "Running" in texts(it) } == true })
+        choices()!!.getChildAt(0).performClick()
+        val offerings = { host.findViewById<ViewGroup>(R.id.offering_container) }
+        assertTrue(await { (offerings()?.childCount ?: 0) > offering })
+        offerings()!!.getChildAt(offering).findViewById<View>(R.id.training_plan_card_container).performClick()
+        assertTrue(await { host.findViewById<RadioGroup>(R.id.distance_radio_group) != null })
+        (host.findViewById<RadioGroup>(R.id.distance_radio_group).getChildAt(0) as RadioButton).isChecked = true
+        host.findViewById<View>(R.id.next_button).performClick()
+        val recent = { host.findViewById<RecyclerView>(R.id.recent_workout_recycler_view) }
+        assertTrue(await { (recent()?.childCount ?: 0) > 0 })
+        recent()!!.getChildAt(0).findViewById<View>(R.id.recent_workout_row_container).performClick()
+        host.findViewById<View>(R.id.next_button).performClick()
+        assertTrue(await { host.contentFragment is TrainingPlanViewProgramFragment })
+        host.findViewById<View>(R.id.next_button).performClick()
+        assertTrue(await { host.contentFragment is TrainingPlanScheduleFragment })
+        return host
+    }
+
+    @Test
+    fun aScheduledPlanIsMadeAndMyPlanShowsIt() {
+        val host = schedule(0)
+        // 5K: three days a week on the user's usual days, the long run on Sunday, 8 weeks from today
+        assertTrue(texts(host.window.decorView).containsAll(listOf("We recommend 3 days a week (2 to 5).", "Sunday", "8:30 AM")))
+        assertTrue(!host.findViewById<View>(R.id.mvp_upsell_view).isShown)
+        host.findViewById<View>(R.id.done_button).performClick()
+
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
+        assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
+        assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
+        assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
+    }
+}
