@@ -36,9 +36,17 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
         return distanceTotal != null ? "distance" : (durationTotal != null ? "duration" : null);
     }
 
+    /**
+     * The activity type's id. The API sends and takes the activity type's href
+     * (/v7.1/activity_type/16/), whose last segment is the id.
+     */
     @Override
     public String getActivityType() {
-        return activityType;
+        if (activityType == null) {
+            return null;
+        }
+        String[] segments = activityType.split("/");
+        return segments.length == 0 ? activityType : segments[segments.length - 1];
     }
 
     @Override

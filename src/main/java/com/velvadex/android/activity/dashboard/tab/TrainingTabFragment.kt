@@ -544,7 +544,7 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
 
             // Request code 42 has no special case in onActivityResultSafe, so a RESULT_OK return
             // simply refetches the current week.
-            hostActivity?.show(SessionDetailsFragment::class.java, SessionDetailsFragment.createArgs(session.ref.href, "$trainingPlanRecurringUrl/"), this@TrainingTabFragment, 42)
+            hostActivity?.show(SessionDetailsFragment::class.java, SessionDetailsFragment.createArgs(session.ref.href, "$trainingPlanRecurringUrl/"), requireParentFragment(), 42)
         }
 
         override fun onSessionListItemStatusClicked(session: TrainingPlanSessionImpl) {
@@ -609,9 +609,9 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
             if (isAdded) {
                 //If there are recurring plans we have to show them to the user to select from.
                 if (recurringPlans.isNotEmpty()) {
-                    hostActivity?.show(SelectEditTrainingPlanFragment::class.java, SelectEditTrainingPlanFragment.createArgs(dynamicPlan, recurringPlans), this@TrainingTabFragment, 3333)
+                    hostActivity?.show(SelectEditTrainingPlanFragment::class.java, SelectEditTrainingPlanFragment.createArgs(dynamicPlan, recurringPlans), requireParentFragment(), 3333)
                 } else if (dynamicPlan != null) {
-                    hostActivity?.show(EditDynamicPlanFragment::class.java, EditDynamicPlanFragment.createArgs(dynamicPlan), this@TrainingTabFragment, 2121)
+                    hostActivity?.show(EditDynamicPlanFragment::class.java, EditDynamicPlanFragment.createArgs(dynamicPlan), requireParentFragment(), 2121)
                 }
             }
         }
