@@ -23,7 +23,7 @@ class WorkoutRoutinesFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     @Test
-    fun routinesTabListsTheBrandCollectionsAndACardOpensItsRoutine() {
+    fun routinesTabListsTheBrandCollectionsAndACardOpensItsRoutineWhichTheUserSaves() {
         val host = ServerApplication.home()
         host.findViewById<View>(R.id.bottom_nav_routines).performClick()
         // the seed's collection: its header row, its routine cards and the build footer
@@ -34,5 +34,11 @@ class WorkoutRoutinesFragmentTest {
 
         host.findViewById<ViewPager>(R.id.viewPager).getChildAt(0).performClick()
         assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is BrandRoutineDetailsFragment })
+        // the routine's title, its exercises as headers and their sets' targets
+        assertTrue(await { "Plank" in texts(host.window.decorView) })
+        assertTrue(texts(host.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "Push-up", "1:00 ", "12 ")))
+
+        host.findViewById<View>(R.id.brand_routine_save_button).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") } })
     }
 }
