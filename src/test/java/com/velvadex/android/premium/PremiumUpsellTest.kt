@@ -20,6 +20,7 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.livetracking.LiveTrackingListFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,8 @@ class PremiumUpsellTest {
         val host = ServerApplication.fromDrawer(R.string.go_premium)
         assertTrue(await { upsell(host) != null && host.findViewById<TextView>(R.id.error)?.visibility == View.VISIBLE })
         assertTrue(host.getString(R.string.mvpUnsupportedError) in texts(host.window.decorView))
+        // the purchase button above the message keeps its word
+        assertEquals("Unlock premium", host.findViewById<TextView>(R.id.start_trial_button).text.toString())
     }
 
     @Test
