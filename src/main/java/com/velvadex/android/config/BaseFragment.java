@@ -276,6 +276,8 @@ public class BaseFragment extends Fragment {
                 fragmentManager.popBackStack();
             }
             if (target != null) {
+                // The target takes results only when it is back in place (added).
+                fragmentManager.executePendingTransactions();
                 target.onActivityResult(requestCode, resultCode, resultData);
             }
         } else {

@@ -4108,6 +4108,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     Provider<ShoeNotConnectedFilter> providesShoeNotConnectedFilterProvider;
 
+    Provider<GymWorkoutTemplateModelManager> gymWorkoutTemplateModelManagerProvider;
+
     /**
      * The dispatcher is fixed at construction through newInstance. The object is then handed,
      * together with the component, to a helper before it is returned.
@@ -4680,6 +4682,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.providesWorkoutPhotoDeleteHelperProvider = DoubleCheck.provider(new SwitchingProvider<WorkoutPhotoDeleteHelper>(singletonCImpl, 449));
       this.providesUacfAlgorithmsSdkProvider = DoubleCheck.provider(new SwitchingProvider<UacfAlgorithmsSdk>(singletonCImpl, 450));
       this.providesRouteGeniusManagerProvider = DoubleCheck.provider(new SwitchingProvider<RouteGeniusManager>(singletonCImpl, 451));
+      this.gymWorkoutTemplateModelManagerProvider = DoubleCheck.provider(new SwitchingProvider<GymWorkoutTemplateModelManager>(singletonCImpl, 452));
       // The route feature's service interfaces are bound to the app's bridge implementations; each
       // alias shares the implementation's scoped provider.
       this.bindAppInfoProvider = DoubleCheck.provider((Provider) legacyApiAppInfoProvider);
@@ -6957,6 +6960,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     /**
      * Only the application context is injected. Storage keyed off it outlives any single screen.
      */
+    @CanIgnoreReturnValue
+    private GymWorkoutTemplateModelManager injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager instance) {
+      GymWorkoutTemplateModelManager_MembersInjector.injectFitnessSessionServiceSdk(instance, providesFitnessSessionServiceSdkProvider.get());
+      GymWorkoutTemplateModelManager_MembersInjector.injectGymWorkoutsFormatter(instance, gymWorkoutsFormatter());
+      return instance;
+    }
+
     @CanIgnoreReturnValue
     private ScreenGlanceCountStorage injectScreenGlanceCountStorage(
         ScreenGlanceCountStorage instance) {
@@ -10436,6 +10446,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
               case 451:
               return (T) ApplicationModule_ProvidesRouteGeniusManagerFactory.providesRouteGeniusManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get());
+
+              case 452:
+              return (T) singletonCImpl.injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager_Factory.newInstance());
 
               // Reached only when a provider was created with an id outside 400 to 450. The
               // id is put in the error message so the bad pairing can be traced.
@@ -16890,13 +16903,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
-    private GymWorkoutTemplateModelManager injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager instance) {
-      GymWorkoutTemplateModelManager_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
-      GymWorkoutTemplateModelManager_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
-      return instance;
-    }
-
-    @CanIgnoreReturnValue
     private GymWorkoutsPreferences injectGymWorkoutsPreferences(GymWorkoutsPreferences instance) {
       GymWorkoutsPreferences_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
       return instance;
@@ -21365,7 +21371,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public GymWorkoutTemplateModelManager gymWorkoutTemplateModelManager() {
-      return injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager_Factory.newInstance());
+      return singletonCImpl.gymWorkoutTemplateModelManagerProvider.get();
     }
 
     public GymWorkoutsPreferences gymWorkoutsPreferences() {
