@@ -168,10 +168,12 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * True while the lifecycle is forwarded to the Safe callbacks.
+     * True while the lifecycle is forwarded to the Safe callbacks. A fragment being replaced or
+     * popped is no longer added, yet its pause, stop and destroy still reach the Safe callbacks, so
+     * what its start registered is unregistered.
      */
     public boolean isSafe() {
-        return isAdded() && isAuthorized();
+        return (isAdded() || isRemoving()) && isAuthorized();
     }
 
     /**

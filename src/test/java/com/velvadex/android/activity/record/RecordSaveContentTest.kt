@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -19,6 +20,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeWebViewFragment
 import com.velvadex.android.record.finish.fragment.RecordSaveFragment
 import com.velvadex.android.record.popups.content.BottomSheetContentModal
 import com.velvadex.android.workout.WorkoutDetailsFragment
@@ -48,6 +50,12 @@ class RecordSaveContentTest {
             return row
         }
         return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
@@ -91,5 +99,11 @@ class RecordSaveContentTest {
         assertTrue(await { details.childFragmentManager.fragments.any { it is BottomSheetContentModal } })
         val sheet = details.childFragmentManager.fragments.filterIsInstance<BottomSheetContentModal>().first() as DialogFragment
         assertTrue(await { "Walk it off" in texts(sheet.dialog!!.window!!.decorView) })
+
+        // joining opens the challenge's page (its join button is on the page) over the challenges tab
+        row(sheet.dialog!!.window!!.decorView, "Join the challenge")!!.performClick()
+        assertTrue(await { host.contentFragment is ChallengeWebViewFragment })
+        val page = webView(host.contentFragment!!.requireView())!!
+        assertTrue(await { shadowOf(page).lastLoadedUrl?.endsWith("/challenges/4002") == true })
     }
 }

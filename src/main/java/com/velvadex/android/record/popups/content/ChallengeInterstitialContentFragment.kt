@@ -81,9 +81,10 @@ class ChallengeInterstitialContentFragment : Hilt_ChallengeInterstitialContentFr
                 ), false)
         }
 
-        // The sheet is finished after navigation is requested. The launch is tied to the view
-        // lifecycle, so it is cancelled if the view is gone.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The sheet is finished after navigation is requested. Navigating as root may already have
+        // removed the screen under the sheet with this page's view, so the launch is tied to the
+        // fragment and is cancelled once it is gone.
+        lifecycleScope.launch {
             finisher.notifyFinished()
         }
     }

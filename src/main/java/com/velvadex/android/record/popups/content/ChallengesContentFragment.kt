@@ -51,8 +51,9 @@ class ChallengesContentFragment : Hilt_ChallengesContentFragment() {
 
     override fun buttonClicked() {
         (activity as? HostActivity)?.show(ChallengeHomeFragment::class.java, ChallengeHomeFragment.createArgs(), true)
-        // The sheet is finished after navigating, on the view lifecycle scope.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The sheet is finished after navigating; navigating as root may have removed this page's
+        // view with the screen under the sheet, so the fragment's scope is used.
+        lifecycleScope.launch {
             finisher.notifyFinished()
         }
     }
