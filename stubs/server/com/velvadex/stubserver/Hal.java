@@ -372,6 +372,7 @@ final class Hal {
             case "training/recurring_plan":
             case "training/dynamic_plan":
                 TrainingPlans.generateSessions(this, c, item, id, acting);
+                TrainingPlans.linkSessionTemplate(this, item, acting);
                 break;
             default:
         }

@@ -81,6 +81,15 @@ final class TrainingPlans {
         }
     }
 
+    /** Keeps a created plan's inline session template as a session of its own, linked from the plan. */
+    static void linkSessionTemplate(Hal hal, JsonObject plan, Long user) {
+        JsonObject template = Json.objAt(plan, "session_template");
+        if (template == null) return;
+        plan.remove("session_template");
+        JsonObject saved = hal.create(Hal.coll("training/session"), template, user, null);
+        Json.setLink(plan, "session_template", Json.firstLink(saved, "self").get("href").getAsString(), Json.linkId(saved, "self"));
+    }
+
     /** Removes the plan's sessions still planned on or after the day. */
     static void dropPlannedSessions(Store store, String planId, LocalDate from) {
         List<String> ids = new ArrayList<>();

@@ -1,0 +1,62 @@
+package com.velvadex.android.activity.trainingplan.edit
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.R
+import com.velvadex.android.ServerApplication
+import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanConfirmEndDialog
+import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+// Editing and ending a plan from My Plan's edit button
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
+class EditCustomPlanFragmentTest {
+
+    @After
+    fun stopServer() = ServerApplication.server.stop()
+
+    /** A custom plan made from My Plan, then My Plan's edit button and the plan chosen. */
+    private fun editCustomPlan(): HostActivity {
+        val host = ServerApplication.home()
+        host.tabLayout!!.getTabAt(1)!!.select()
+        val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
+        assertTrue(await { choices()?.let { "Custom plan" in texts(it) } == true })
+        choices()!!.getChildAt(1).performClick()
+        assertTrue(await { host.contentFragment is TrainingPlanCustomActivityFragment })
+        host.findViewById<View>(R.id.next_button).performClick()
+        assertTrue(await { host.contentFragment is TrainingPlanCustomScheduleFragment })
+        host.findViewById<View>(R.id.done_button).performClick()
+
+        val edit = { host.findViewById<RecyclerView>(R.id.training_plan_recycler)?.findViewById<View>(R.id.tp_header_edit) }
+        assertTrue(await { edit()?.isShown == true })
+        edit()!!.performClick()
+        assertTrue(await { host.contentFragment is SelectEditTrainingPlanFragment })
+        val plans = { host.contentFragment!!.view as RecyclerView }
+        assertTrue(await { plans().childCount == 1 })
+        plans().getChildAt(0).performClick()
+        assertTrue(await { host.contentFragment is EditCustomPlanFragment })
+        return host
+    }
+
+    @Test
+    fun anEndedPlanIsStoppedOnTheServer() {
+        val host = editCustomPlan()
+        host.findViewById<View>(R.id.end_custom_plan).performClick()
+        val dialog = { host.supportFragmentManager.fragments.filterIsInstance<TrainingPlanConfirmEndDialog>().firstOrNull()?.view }
+        assertTrue(await { dialog() != null })
+        dialog()!!.findViewById<View>(R.id.positiveButton).performClick()
+        // the plan is stopped on the server (a POST standing for a PATCH), the user told so
+        assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == host.getString(R.string.tp_plan_stopped) })
+    }
+}
