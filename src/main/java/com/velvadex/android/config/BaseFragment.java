@@ -276,10 +276,6 @@ public class BaseFragment extends Fragment {
                 fragmentManager.popBackStack();
             }
             if (target != null) {
-                // a target waiting on the back stack takes its result once it is shown again
-                if (!target.isAdded() && !fragmentManager.isStateSaved()) {
-                    fragmentManager.executePendingTransactions();
-                }
                 target.onActivityResult(requestCode, resultCode, resultData);
             }
         } else {
