@@ -8,6 +8,7 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanConfirmEndDialog
+import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -58,5 +59,7 @@ class EditCustomPlanFragmentTest {
         // the plan is stopped on the server (a POST standing for a PATCH), the user told so
         assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
         assertTrue(await { ShadowToast.getTextOfLatestToast() == host.getString(R.string.tp_plan_stopped) })
+        // and My Plan offers the plans to start from again
+        assertTrue(await { host.contentFragment is TrainingPlanEmptyStateCreateFragment })
     }
 }
