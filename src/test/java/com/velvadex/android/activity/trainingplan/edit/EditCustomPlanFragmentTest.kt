@@ -31,8 +31,10 @@ class EditCustomPlanFragmentTest {
         val host = ServerApplication.home()
         host.tabLayout!!.getTabAt(1)!!.select()
         val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
-        assertTrue(await { choices()?.let { "Custom plan" in texts(it) } == true })
-        choices()!!.getChildAt(1).performClick()
+        // the custom plan's row (the running plans' row may come before it)
+        val custom = { choices()?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { "Custom plan" in texts(it) } } }
+        assertTrue(await { custom() != null })
+        custom()!!.performClick()
         assertTrue(await { host.contentFragment is TrainingPlanCustomActivityFragment })
         host.findViewById<View>(R.id.next_button).performClick()
         assertTrue(await { host.contentFragment is TrainingPlanCustomScheduleFragment })
