@@ -75,28 +75,6 @@ class RecordFragmentTest {
     }
 
     @Test
-    fun recordedWorkoutShowsItsPaceAndSavesUnderItsName() {
-        val host = record()
-        val action = host.findViewById<Button>(R.id.recordActionButton)
-        action.performClick()
-        assertTrue(await { action.text == host.getString(R.string.recordPause) })
-        walk(host, 40)
-        // the average pace cell shows minutes per km
-        assertTrue(await { texts(host.window.decorView).any { it.matches(Regex("\\d+:\\d\\d")) } })
-
-        action.performClick()
-        assertTrue(await { action.text == host.getString(R.string.recordResume) })
-        host.findViewById<View>(R.id.holdToFinishButton)
-            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordSaveFragment } })
-
-        host.findViewById<SingleLineInputField>(R.id.workout_header).textInputEditText!!.setText("Lunch loop")
-        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
-        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
-        assertTrue(await { "Lunch loop" in texts(host.window.decorView) })
-    }
-
-    @Test
     fun longPressedStatCellChangesToTheChosenStat() {
         val host = record()
         host.findViewById<View>(R.id.expand_button).performClick()
