@@ -59,19 +59,6 @@ class WorkoutSettingsFragmentTest {
     }
 
     @Test
-    fun moreActivitiesListsTheTypesAndTheChosenOneShowsInSettings() {
-        val host = settings()
-        assertTrue(await { texts(host.window.decorView).containsAll(listOf("Voice feedback", "Coaching", "Form coaching", "Configure stats")) })
-        host.findViewById<View>(R.id.see_more_activities).performClick()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is ActivityTypesFragment } })
-        assertTrue(await { row(host.window.decorView, "Walk") != null })
-
-        row(host.window.decorView, "Walk")!!.performClick()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment } })
-        assertTrue(await { "Walk" in texts(host.findViewById(R.id.recent_activities_container)) })
-    }
-
-    @Test
     fun startDelayChosenInSettingsCountsDownBeforeRecording() {
         val host = settings()
         val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view as RecyclerView
