@@ -38,6 +38,7 @@ import com.velvadex.android.activity.navigationdrawer.NavigationDrawerMenuAdapte
 import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
 import com.velvadex.stubserver.StubServer
+import com.velvadex.android.common.MmfLogger
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +51,12 @@ import java.util.concurrent.TimeUnit
  * (Firebase's google-services values, the Branch key of the manifest) as placeholders.
  */
 class ServerApplication : BaseApplication() {
+    override fun attachBaseContext(base: Context) {
+        // a new process has no logger yet; the last test's one writes to that test's removed cache folder
+        MmfLogger.setInstance(null)
+        super.attachBaseContext(base)
+    }
+
     override fun onCreate() {
         newProcess()
         server = StubServer.start(0)

@@ -64,7 +64,7 @@ class BackgroundWorkTest {
      */
     private fun run(name: String): ListenableWorker.Result {
         val specs = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
-        val spec = offMain { specs.getWorkSpec(specs.getUnfinishedWorkWithName(name).single())!! }
+        val spec = offMain { specs.getWorkSpec(specs.getWorkSpecIdAndStatesForName(name).last().id)!! }
         val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.fromString(spec.id), spec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
@@ -129,8 +129,11 @@ class BackgroundWorkTest {
         assertFalse(ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") })
 
         shadowOf(connectivity).setActiveNetworkInfo(network)
-        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
-        val sent = requests { assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.PENDING_WORKOUT_WORKER_TAG)) }
+        // WorkManager itself may run the pending work as soon as it is enqueued with the network back
+        val sent = requests {
+            assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
+            assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.PENDING_WORKOUT_WORKER_TAG))
+        }
         assertTrue(sent.toString(), sent.any { it.startsWith("POST /api/v7.1/workout/ 201") })
     }
 

@@ -42,8 +42,8 @@ class EditCustomPlanFragmentTest {
 
         val edit = { host.findViewById<RecyclerView>(R.id.training_plan_recycler)?.findViewById<View>(R.id.tp_header_edit) }
         assertTrue(await { edit()?.isShown == true })
-        edit()!!.performClick()
-        assertTrue(await { host.contentFragment is SelectEditTrainingPlanFragment })
+        // the button answers once the plans fetched again after the new plan are in: tapped until it does
+        assertTrue(await { (host.contentFragment is SelectEditTrainingPlanFragment).also { if (!it) edit()?.takeIf(View::isShown)?.performClick() } })
         val plans = { host.contentFragment!!.view as RecyclerView }
         assertTrue(await { plans().childCount == 1 })
         plans().getChildAt(0).performClick()
