@@ -1,5 +1,6 @@
 package com.velvadex.android.ads
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -9,6 +10,7 @@ import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment
 import com.velvadex.android.activity.feed.list.fragment.CommunityFeedFragment
 import com.velvadex.android.activity.feed.list.item.AdItem
+import com.velvadex.android.premium.PremiumUpsellFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,14 +18,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-// Ads for a user without premium: the activity feed places an ad after every five stories
+// Ads for a user without premium: the activity feed places an ad after every five stories; the
+// post-workout ad sheet (opened here from the developer settings) links to the premium plans
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class FeedAdTest {
 
     @After
     fun stopServer() = ServerApplication.server.stop()
+
+    private val agent: String? = System.getProperty("http.agent")
+
+    @After
+    fun restoreAgent() {
+        if (agent == null) System.clearProperty("http.agent") else System.setProperty("http.agent", agent)
+    }
 
     @Test
     fun theFeedShowsAnAdAfterFiveStories() {
@@ -39,5 +50,24 @@ class FeedAdTest {
         val ad = (0 until adapter.itemCount).first { adapter.getItem(it) is AdItem }
         assertEquals(5, (0 until ad).count { adapter.getItem(it)?.story != null })
         assertTrue(await { list!!.scrollToPosition(ad); list!!.findViewHolderForAdapterPosition(ad)?.itemView?.let { "Ad" in texts(it) } == true })
+    }
+
+    @Test
+    fun thePostWorkoutAdSheetShowsTheAdAndLinksToPremium() {
+        // the developer settings show the device's user agent, which a device always has
+        if (agent == null) System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
+        val host = ServerApplication.fromDrawer(R.string.settings)
+        // nine quick taps on the build version open the developer settings
+        assertTrue(await { host.findViewById<View>(R.id.settingsBuildVersion)?.hasOnClickListeners() == true })
+        repeat(9) { host.findViewById<View>(R.id.settingsBuildVersion).performClick() }
+        assertTrue(await { host.findViewById<View>(R.id.btnTestInterstitialAd) != null })
+        host.findViewById<View>(R.id.btnTestInterstitialAd).performClick()
+        // the sheet shows once the ad has loaded
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(texts(sheet.window!!.decorView).containsAll(listOf("Ad", "Go premium")))
+        sheet.findViewById<View>(R.id.mvp_upsell_link).performClick()
+        assertTrue(!sheet.isShowing)
+        assertTrue(await { host.contentFragment is PremiumUpsellFragment })
     }
 }
