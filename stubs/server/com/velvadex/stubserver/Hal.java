@@ -400,6 +400,7 @@ final class Hal {
             case "training/recurring_plan":
             case "training/dynamic_plan":
                 if (Json.bool(item, "stopped")) TrainingPlans.dropPlannedSessions(store, Json.linkId(item, "self"), LocalDate.now(ZoneOffset.UTC));
+                else TrainingPlans.replan(this, c, item, Json.linkId(item, "self"));
                 break;
             default:
         }

@@ -23,6 +23,11 @@ final class TrainingPlans {
     }
 
     static void generateSessions(Hal hal, Hal.Coll c, JsonObject plan, String planId, Long user) {
+        generateSessions(hal, c, plan, planId, user, null);
+    }
+
+    /** Plans the sessions of the plan's weeks, from the day given (null: from the plan's start). */
+    static void generateSessions(Hal hal, Hal.Coll c, JsonObject plan, String planId, Long user, LocalDate from) {
         boolean recurring = c.name.equals("training/recurring_plan");
         LocalDate start = Json.date(Json.str(plan, "start_date"));
         if (start == null) start = LocalDate.now(ZoneOffset.UTC);
@@ -46,7 +51,7 @@ final class TrainingPlans {
         long totalWeeks = ChronoUnit.WEEKS.between(start, end) + 1;
         Hal.Coll sessions = Hal.coll("training/session");
         for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
-            if (!days.contains(d.getDayOfWeek())) continue;
+            if (!days.contains(d.getDayOfWeek()) || (from != null && d.isBefore(from))) continue;
             long week = ChronoUnit.WEEKS.between(start, d);
             if (recurring && "once".equals(repeats) && week > 0) break;
             if (recurring && "bi_weekly".equals(repeats) && week % 2 == 1) continue;
@@ -88,6 +93,29 @@ final class TrainingPlans {
         plan.remove("session_template");
         JsonObject saved = hal.create(Hal.coll("training/session"), template, user, null);
         Json.setLink(plan, "session_template", Json.firstLink(saved, "self").get("href").getAsString(), Json.linkId(saved, "self"));
+    }
+
+    /** An edited plan: its session template takes the edit sent inline, and its sessions from today are planned again. */
+    static void replan(Hal hal, Hal.Coll c, JsonObject plan, String planId) {
+        JsonObject edit = Json.objAt(plan, "session_template");
+        plan.remove("session_template");
+        JsonObject template = hal.store.get("training/session", Json.linkId(plan, "session_template"));
+        if (template != null && edit != null) {
+            // the edit's exercise holds only the fields changed: they go into the template's first exercise
+            JsonArray exercises = Json.arrAt(edit, "exercises");
+            edit.remove("exercises");
+            Json.deepMerge(template, edit);
+            JsonArray old = Json.arrAt(template, "exercises");
+            if (exercises != null && exercises.size() > 0 && old != null && old.size() > 0) {
+                Json.deepMerge(old.get(0).getAsJsonObject(), exercises.get(0).getAsJsonObject());
+            }
+        }
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        dropPlannedSessions(hal.store, planId, today);
+        JsonObject planned = plan.deepCopy();
+        if (template != null) planned.add("session_template", template);
+        String owner = Json.linkId(plan, "user");
+        generateSessions(hal, c, planned, planId, owner == null ? null : Long.valueOf(owner), today);
     }
 
     /** Removes the plan's sessions still planned on or after the day. */

@@ -225,9 +225,10 @@ public class SessionDetailsFragment extends Hilt_SessionDetailsFragment {
     }
 
     /**
-     * Fetches the activity type of the session's exercise, off the main thread.
+     * Fetches the activity type of the session's exercise, off the main thread; made the one to
+     * record with when asked (that writes the database, so it is done there too).
      */
-    private void fetchActivityType(final ActivityTypeCallback callback) {
+    private void fetchActivityType(final boolean selectForRecord, final ActivityTypeCallback callback) {
         final TrainingPlanExercise exercise = getFirstExercise();
         if (exercise == null) {
             return;
@@ -240,6 +241,9 @@ public class SessionDetailsFragment extends Hilt_SessionDetailsFragment {
                     activityType = activityTypeManager.fetchActivityType(ActivityTypeRef.getBuilder().setActivityTypeId(exercise.getActivityType()).build());
                 } catch (UaException e) {
                     MmfLogger.error(SessionDetailsFragment.class, "Failed to fetch the session's activity type.", e);
+                }
+                if (selectForRecord) {
+                    activityTypeManagerHelper.setSelectedRecordActivityType(activityType);
                 }
                 final ActivityType result = activityType;
                 if (getActivity() != null) {
@@ -285,10 +289,7 @@ public class SessionDetailsFragment extends Hilt_SessionDetailsFragment {
             if (session == null) {
                 return;
             }
-            trainingPlanManager.setCurrentSession(session, false, () -> fetchActivityType(activityType -> {
-                if (activityType != null) {
-                    activityTypeManagerHelper.setSelectedRecordActivityType(activityType);
-                }
+            trainingPlanManager.setCurrentSession(session, false, () -> fetchActivityType(true, activityType -> {
                 boolean openedFromMyPlan = getArguments() != null && getArguments().getBoolean(ARG_OPENED_FROM_MY_PLAN, false);
                 if (openedFromMyPlan) {
                     getHostActivity().show(RecordFragment.class, RecordFragment.createArgs(), true);
@@ -303,7 +304,7 @@ public class SessionDetailsFragment extends Hilt_SessionDetailsFragment {
             if (session == null) {
                 return;
             }
-            fetchActivityType(activityType -> {
+            fetchActivityType(false, activityType -> {
                 TrainingPlanExercise exercise = getFirstExercise();
                 Double distance = exercise != null && exercise.getDistanceTotal() != null ? exercise.getDistanceTotal() : 0.0;
                 Integer duration = exercise != null && exercise.getDurationTotal() != null ? (int) Math.round(exercise.getDurationTotal()) : 0;

@@ -574,8 +574,8 @@ public class EditCustomPlanController extends BaseController {
 
 
                 } catch (Exception e) {
-                    // Any failure while filling the form, including a missing duration or
-                    // distance, ends up here. The form then stays partly filled but enabled.
+                    // Any failure while filling the form ends up here. The form then stays partly
+                    // filled but enabled.
                     MmfLogger.error("Training Plan Session Template fetch failed", e);
                 }
             } else {
@@ -642,10 +642,11 @@ public class EditCustomPlanController extends BaseController {
         updateRepeatActivityTextView(tpRecurring.getEndDate(), tpRecurring.getRepeats());
 
         // Update duration, title, activity type & distance
-        durationTextView.setText(durationFormat.formatText(tpExercise.getDurationTotal().intValue()));
+        // a plan made without a duration or distance leaves that field blank
+        if (tpExercise.getDurationTotal() != null) durationTextView.setText(durationFormat.formatText(tpExercise.getDurationTotal().intValue()));
         titleEditText.setText(tpRecurring.getName());
         activityTypeTextView.setText(activityTypeManagerHelper.getNameLocale(activityTypeFromApi));
-        distanceTextView.setText(distanceFormat.format(tpExercise.getDistanceTotal(), true, true));
+        if (tpExercise.getDistanceTotal() != null) distanceTextView.setText(distanceFormat.format(tpExercise.getDistanceTotal(), true, true));
 
         switchLinearLayoutContainer.setVisibility(tpRecurring.getNotificationReminder() ? View.VISIBLE : View.GONE);
     }

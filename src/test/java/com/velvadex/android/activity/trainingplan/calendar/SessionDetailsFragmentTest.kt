@@ -8,9 +8,11 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.record.RecordFragment
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanSessionSkipDialogFragment
 import com.velvadex.android.activity.trainingplan.edit.TrainingPlanCustomActivityFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
+import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,6 +53,20 @@ class SessionDetailsFragmentTest {
     fun todaysSessionShowsItsDetailsAndActions() {
         val host = todaysSession()
         assertTrue(await { texts(host.window.decorView).containsAll(listOf("Run", "Record workout", "Log workout", "Skip workout")) })
+    }
+
+    @Test
+    fun recordingTheSessionStartsFromIt() {
+        val host = todaysSession()
+        assertTrue(await { host.findViewById<View>(R.id.session_action_start).isShown })
+        host.findViewById<View>(R.id.session_action_start).performClick()
+        // the record screen opens for the session's activity, the session kept as the one the workout completes
+        assertTrue(await { host.contentFragment is RecordFragment && "Run" in texts(host.window.decorView) })
+        val settings = TrainingPlanSettings.getInstance(host)
+        assertTrue(settings.currentSessionHRef.orEmpty().matches(Regex(".*/training/session/\\d+/")))
+        // the settings object outlives this test's app: the next test starts with no session
+        settings.setCurrentSessionRef(null)
+        settings.setCurrentSessionType(null)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.trainingplan.edit
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -49,6 +50,20 @@ class EditCustomPlanFragmentTest {
         plans().getChildAt(0).performClick()
         assertTrue(await { host.contentFragment is EditCustomPlanFragment })
         return host
+    }
+
+    @Test
+    fun aSavedEditIsKeptAndShown() {
+        val host = editCustomPlan()
+        val title = { host.findViewById<EditText>(R.id.tp_title_edit_text) }
+        // the form holds the plan as made
+        assertTrue(await { title().text.toString() == "Run" })
+        title().setText("Tempo run")
+        host.findViewById<View>(R.id.done_button).performClick()
+        // the change is sent (a POST standing for a PATCH), and My Plan shows it on the plan and its session
+        assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
+        val plan = { host.findViewById<RecyclerView>(R.id.training_plan_recycler)?.let(::texts).orEmpty() }
+        assertTrue(await { plan().count { it == "Tempo run" } == 2 })
     }
 
     @Test
