@@ -26,7 +26,11 @@ import org.robolectric.annotation.Config
 class SessionDetailsFragmentTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        // the plan settings object outlives this test's app (it holds whether a plan is active): the next test starts without it
+        TrainingPlanSettings::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** A custom plan (a run every week from today) made from My Plan, then today's session tapped. */
     private fun todaysSession(): HostActivity {
@@ -62,11 +66,7 @@ class SessionDetailsFragmentTest {
         host.findViewById<View>(R.id.session_action_start).performClick()
         // the record screen opens for the session's activity, the session kept as the one the workout completes
         assertTrue(await { host.contentFragment is RecordFragment && "Run" in texts(host.window.decorView) })
-        val settings = TrainingPlanSettings.getInstance(host)
-        assertTrue(settings.currentSessionHRef.orEmpty().matches(Regex(".*/training/session/\\d+/")))
-        // the settings object outlives this test's app: the next test starts with no session
-        settings.setCurrentSessionRef(null)
-        settings.setCurrentSessionType(null)
+        assertTrue(TrainingPlanSettings.getInstance(host).currentSessionHRef.orEmpty().matches(Regex(".*/training/session/\\d+/")))
     }
 
     @Test

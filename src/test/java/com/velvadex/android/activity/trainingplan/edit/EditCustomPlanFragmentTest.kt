@@ -11,6 +11,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanConfirmEndDialog
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
+import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,11 @@ import org.robolectric.shadows.ShadowToast
 class EditCustomPlanFragmentTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        // the plan settings object outlives this test's app (it holds whether a plan is active): the next test starts without it
+        TrainingPlanSettings::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** A custom plan made from My Plan, then My Plan's edit button and the plan chosen. */
     private fun editCustomPlan(): HostActivity {

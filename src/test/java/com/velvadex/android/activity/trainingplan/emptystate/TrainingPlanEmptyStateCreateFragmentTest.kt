@@ -13,6 +13,7 @@ import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.trainingplan.edit.TrainingPlanCustomActivityFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
 import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanViewProgramFragment
+import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +27,11 @@ import org.robolectric.annotation.Config
 class TrainingPlanEmptyStateCreateFragmentTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        // the plan settings object outlives this test's app (it holds whether a plan is active): the next test starts without it
+        TrainingPlanSettings::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun myPlanWithoutAPlanOffersThePlansAndLeadsToTheProgram() {

@@ -12,6 +12,8 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
+import com.velvadex.android.premium.PremiumUpsellFragment
+import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +27,11 @@ import org.robolectric.annotation.Config
 class TrainingPlanScheduleFragmentTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        // the plan settings object outlives this test's app (it holds whether a plan is active): the next test starts without it
+        TrainingPlanSettings::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** My Plan → Running → the running offering at that place → 5.00 km → the latest run → the programme → its schedule. */
     private fun schedule(offering: Int): HostActivity {
@@ -62,5 +68,15 @@ class TrainingPlanScheduleFragmentTest {
         assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
         assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
         assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
+    }
+
+    @Test
+    fun aPremiumPlanOffersPremiumToAnUnpaidUser() {
+        // 10K needs premium; the seed's user has none
+        val host = schedule(1)
+        assertTrue(await { host.findViewById<View>(R.id.mvp_upsell_view).isShown })
+        assertTrue(texts(host.findViewById(R.id.mvp_upsell_view)).containsAll(listOf("Get a training plan built for you", "Start your 7-day free trial")))
+        host.findViewById<View>(R.id.free_trial_button).performClick()
+        assertTrue(await { host.contentFragment is PremiumUpsellFragment })
     }
 }
