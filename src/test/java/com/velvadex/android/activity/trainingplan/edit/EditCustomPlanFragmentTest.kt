@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.trainingplan.edit
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -10,6 +11,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanConfirmEndDialog
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
+import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +26,11 @@ import org.robolectric.shadows.ShadowToast
 class EditCustomPlanFragmentTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        // the plan settings object outlives this test's app (it holds whether a plan is active): the next test starts without it
+        TrainingPlanSettings::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** A custom plan made from My Plan, then My Plan's edit button and the plan chosen. */
     private fun editCustomPlan(): HostActivity {
@@ -49,6 +55,20 @@ class EditCustomPlanFragmentTest {
         plans().getChildAt(0).performClick()
         assertTrue(await { host.contentFragment is EditCustomPlanFragment })
         return host
+    }
+
+    @Test
+    fun aSavedEditIsKeptAndShown() {
+        val host = editCustomPlan()
+        val title = { host.findViewById<EditText>(R.id.tp_title_edit_text) }
+        // the form holds the plan as made
+        assertTrue(await { title().text.toString() == "Run" })
+        title().setText("Tempo run")
+        host.findViewById<View>(R.id.done_button).performClick()
+        // the change is sent (a POST standing for a PATCH), and My Plan shows it on the plan and its session
+        assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
+        val plan = { host.findViewById<RecyclerView>(R.id.training_plan_recycler)?.let(::texts).orEmpty() }
+        assertTrue(await { plan().count { it == "Tempo run" } == 2 })
     }
 
     @Test
