@@ -156,9 +156,10 @@ class GymWorkoutsPrivacyCoachmarkDialogActivity : Hilt_GymWorkoutsPrivacyCoachma
             val intent = Intent(hostActivity, GymWorkoutsPrivacyCoachmarkDialogActivity::class.java)
             intent.putExtra("VIEW_TO_FOCUS_X_POS", xPos)
             intent.putExtra("VIEW_TO_FOCUS_Y_POS", yPos)
-            // The chosen action comes back through the host's onActivityResult under request code
-            // 850.
-            hostActivity.startActivityForResult(intent, COACHMARK_ACTIONS)
+            // The chosen action comes back to the screen in the host's content frame, through its
+            // onActivityResult under request code 850.
+            hostActivity.contentFragment?.startActivityForResult(intent, COACHMARK_ACTIONS)
+                ?: hostActivity.startActivityForResult(intent, COACHMARK_ACTIONS)
         }
     }
 }
