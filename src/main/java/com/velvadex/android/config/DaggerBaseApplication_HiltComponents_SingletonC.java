@@ -16573,6 +16573,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       LogGymWorkoutController_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
       LogGymWorkoutController_MembersInjector.injectWorkoutAttributionHelper(instance, singletonCImpl.workoutAttributionHelper());
       LogGymWorkoutController_MembersInjector.injectGymWorkoutManager(instance, singletonCImpl.gymWorkoutManagerProvider.get());
+      LogGymWorkoutController_MembersInjector.injectTemplateModelManager(instance, singletonCImpl.gymWorkoutTemplateModelManagerProvider.get());
       return instance;
     }
 

@@ -11,6 +11,7 @@ import com.velvadex.android.common.DateTime;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
 import com.velvadex.android.gymworkouts.GymWorkoutManager;
+import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter;
 import com.velvadex.android.record.RecordDataManager;
 import com.velvadex.android.workout.WorkoutAttributionHelper;
@@ -21,7 +22,10 @@ import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.activitytype.ActivityTypeRef;
 import com.ua.zenvenix.premium.user.UserManager;
 
+import io.uacf.fitnesssession.sdk.builders.UacfFitnessSessionBuilder;
+import io.uacf.fitnesssession.sdk.builders.UacfFitnessSessionTemplateBuilder;
 import io.uacf.fitnesssession.sdk.model.fitnessSession.UacfFitnessSession;
+import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.UacfFitnessSessionTemplate;
 import io.uacf.gymworkouts.ui.sdk.WorkoutPlanData;
 
 import java.util.Calendar;
@@ -69,6 +73,8 @@ public class LogGymWorkoutController {
     WorkoutAttributionHelper workoutAttributionHelper;
     @Inject
     GymWorkoutManager gymWorkoutManager;
+    @Inject
+    GymWorkoutTemplateModelManager templateModelManager;
 
     private Calendar startTime = Calendar.getInstance();
     private int durationSeconds;
@@ -98,6 +104,23 @@ public class LogGymWorkoutController {
     LogGymWorkoutController setFitnessSession(UacfFitnessSession fitnessSession, WorkoutPlanData planData) {
         this.fitnessSession = fitnessSession;
         this.planData = planData;
+        return this;
+    }
+
+    /**
+     * Logging the routine the template model manager holds: the session is made from it, and the
+     * save screen compares the post's privacy with the routine's.
+     */
+    LogGymWorkoutController setFitnessSessionFromRoutine() {
+        UacfFitnessSessionTemplateBuilder templateBuilder = templateModelManager.getFitnessSessionTemplateBuilder();
+        if (templateBuilder != null) {
+            UacfFitnessSessionTemplate template = templateBuilder.build();
+            UacfFitnessSessionBuilder sessionBuilder = new UacfFitnessSessionBuilder().init(template, template.getOwnerId());
+            templateModelManager.setFitnessSessionBuilder(sessionBuilder);
+            gymWorkoutManager.setFitnessSessionTemplateBuilder(
+                    new io.uacf.fitnesssession.sdk.builders.template.UacfFitnessSessionTemplateBuilder().init(template, true));
+            fitnessSession = sessionBuilder.build();
+        }
         return this;
     }
 

@@ -9,6 +9,7 @@ import com.velvadex.android.activity.format.DurationFormat;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
 import com.velvadex.android.gymworkouts.GymWorkoutManager;
+import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter;
 import com.velvadex.android.record.RecordDataManager;
 import com.velvadex.android.workout.WorkoutAttributionHelper;
@@ -50,6 +51,8 @@ public final class LogGymWorkoutController_MembersInjector implements MembersInj
 
   private final Provider<GymWorkoutManager> gymWorkoutManagerProvider;
 
+  private final Provider<GymWorkoutTemplateModelManager> templateModelManagerProvider;
+
   private LogGymWorkoutController_MembersInjector(Provider<Context> contextProvider,
       Provider<ActivityTypeManager> activityTypeManagerProvider,
       Provider<UserManager> userManagerProvider,
@@ -62,7 +65,8 @@ public final class LogGymWorkoutController_MembersInjector implements MembersInj
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<GymWorkoutsFormatter> gymWorkoutsFormatterProvider,
       Provider<WorkoutAttributionHelper> workoutAttributionHelperProvider,
-      Provider<GymWorkoutManager> gymWorkoutManagerProvider) {
+      Provider<GymWorkoutManager> gymWorkoutManagerProvider,
+      Provider<GymWorkoutTemplateModelManager> templateModelManagerProvider) {
     this.contextProvider = contextProvider;
     this.activityTypeManagerProvider = activityTypeManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -76,6 +80,7 @@ public final class LogGymWorkoutController_MembersInjector implements MembersInj
     this.gymWorkoutsFormatterProvider = gymWorkoutsFormatterProvider;
     this.workoutAttributionHelperProvider = workoutAttributionHelperProvider;
     this.gymWorkoutManagerProvider = gymWorkoutManagerProvider;
+    this.templateModelManagerProvider = templateModelManagerProvider;
   }
 
   public static MembersInjector<LogGymWorkoutController> create(Provider<Context> contextProvider,
@@ -90,8 +95,9 @@ public final class LogGymWorkoutController_MembersInjector implements MembersInj
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<GymWorkoutsFormatter> gymWorkoutsFormatterProvider,
       Provider<WorkoutAttributionHelper> workoutAttributionHelperProvider,
-      Provider<GymWorkoutManager> gymWorkoutManagerProvider) {
-    return new LogGymWorkoutController_MembersInjector(contextProvider, activityTypeManagerProvider, userManagerProvider, dateTimeFormatProvider, durationFormatProvider, caloriesFormatProvider, calorieCalculatorProvider, statsDataManagerProvider, pendingWorkoutManagerProvider, analyticsManagerProvider, gymWorkoutsFormatterProvider, workoutAttributionHelperProvider, gymWorkoutManagerProvider);
+      Provider<GymWorkoutManager> gymWorkoutManagerProvider,
+      Provider<GymWorkoutTemplateModelManager> templateModelManagerProvider) {
+    return new LogGymWorkoutController_MembersInjector(contextProvider, activityTypeManagerProvider, userManagerProvider, dateTimeFormatProvider, durationFormatProvider, caloriesFormatProvider, calorieCalculatorProvider, statsDataManagerProvider, pendingWorkoutManagerProvider, analyticsManagerProvider, gymWorkoutsFormatterProvider, workoutAttributionHelperProvider, gymWorkoutManagerProvider, templateModelManagerProvider);
   }
 
   @Override
@@ -109,6 +115,7 @@ public final class LogGymWorkoutController_MembersInjector implements MembersInj
     injectGymWorkoutsFormatter(instance, gymWorkoutsFormatterProvider.get());
     injectWorkoutAttributionHelper(instance, workoutAttributionHelperProvider.get());
     injectGymWorkoutManager(instance, gymWorkoutManagerProvider.get());
+    injectTemplateModelManager(instance, templateModelManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutController.context")
@@ -175,5 +182,10 @@ public final class LogGymWorkoutController_MembersInjector implements MembersInj
   @InjectedFieldSignature("com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutController.gymWorkoutManager")
   public static void injectGymWorkoutManager(LogGymWorkoutController instance, GymWorkoutManager gymWorkoutManager) {
     instance.gymWorkoutManager = gymWorkoutManager;
+  }
+
+  @InjectedFieldSignature("com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutController.templateModelManager")
+  public static void injectTemplateModelManager(LogGymWorkoutController instance, GymWorkoutTemplateModelManager templateModelManager) {
+    instance.templateModelManager = templateModelManager;
   }
 }

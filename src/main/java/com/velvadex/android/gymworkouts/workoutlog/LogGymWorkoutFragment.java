@@ -83,6 +83,9 @@ public class LogGymWorkoutFragment extends Hilt_LogGymWorkoutFragment {
             UacfFitnessSession session = args.getParcelable(ARG_FITNESS_SESSION);
             WorkoutPlanData planData = args.getParcelable(ARG_PLAN_DATA);
             logGymWorkoutController.setFitnessSession(session, planData);
+            if (session == null && args.containsKey(ARG_LOG_WORKOUT_PATH)) {
+                logGymWorkoutController.setFitnessSessionFromRoutine();
+            }
         }
         TextView date = view.findViewById(R.id.log_workout_date);
         TextView duration = view.findViewById(R.id.log_workout_duration);

@@ -8,12 +8,23 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment
+import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyCoachmarkDialogActivity
 import com.velvadex.android.gymworkouts.editsheet.EditSheetBottomSheetFragment
+import com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem
 import org.junit.After
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment
+import com.velvadex.android.record.finish.fragment.RecordSaveFragment
+import org.robolectric.shadows.ShadowAlertDialog
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +35,7 @@ class BuildGymWorkoutFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     @Test
-    fun buildingARoutineOffersTheExercisesToAdd() {
+    fun aRoutineBuiltFromTheTopExercisesWithTheRepsTypedInItsSetIsSaved() {
         val host = ServerApplication.home()
         host.findViewById<View>(R.id.bottom_nav_routines).performClick()
         assertTrue(await { host.findViewById<View>(R.id.btnRoutinesBuild) != null })
@@ -41,6 +52,40 @@ class BuildGymWorkoutFragmentTest {
         list.findViewHolderForAdapterPosition((0 until list.adapter!!.itemCount).first {
             list.adapter!!.getItemViewType(it) == R.layout.gym_workouts_build_fragment_set })!!.itemView.performClick()
         assertTrue(await { host.supportFragmentManager.findFragmentByTag(EditSheetBottomSheetFragment::class.java.name) != null })
+        // the user types 8 reps in the sheet, closes it and saves the routine past the privacy coachmark
+        val sheet = host.supportFragmentManager.findFragmentByTag(EditSheetBottomSheetFragment::class.java.name) as EditSheetBottomSheetFragment
+        assertTrue(await { rowItems(sheet.dialog!!.window!!.decorView).isNotEmpty() })
+        val reps = rowItems(sheet.dialog!!.window!!.decorView).first().inputEditText
+        reps.requestFocus()
+        reps.setText("8")
+        sheet.dismiss()
+        assertTrue(await { list.scrollToPosition(0); texts(list).any { it.startsWith("8") } })
+        host.toolbar.menu.performIdentifierAction(64008, 0)
+        assertTrue(await { shadowOf(host).peekNextStartedActivityForResult() != null })
+        val coachmark = shadowOf(host).nextStartedActivityForResult
+        assertEquals(GymWorkoutsPrivacyCoachmarkDialogActivity::class.java.name, coachmark.intent.component!!.className)
+        shadowOf(host).receiveResult(coachmark.intent, GymWorkoutsPrivacyCoachmarkDialogActivity.COACHMARK_ACTIONS_CONTINUE, null)
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") } })
+
+        // 11.4: asked to log a workout of the saved routine, the user gives it 30 minutes and goes on to the save screen
+        assertTrue(await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is LogGymWorkoutFragment })
+        // without a duration, logging asks for one first
+        host.findViewById<View>(R.id.log_workout_button).performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentByTag("log_gym_workout_duration") != null })
+        val picker = (host.supportFragmentManager.findFragmentByTag("log_gym_workout_duration") as DialogFragment).dialog as AlertDialog
+        picker.findViewById<NumberPicker>(R.id.npMinuets)!!.value = 30
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(await { host.findViewById<TextView>(R.id.log_workout_duration).text.contains("30 min") })
+        host.findViewById<View>(R.id.log_workout_button).performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is RecordSaveFragment })
+    }
+
+    private fun rowItems(v: View): List<EditSheetEditTextRowItem> = when (v) {
+        is EditSheetEditTextRowItem -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { rowItems(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Taps the row of a list that shows the text. */

@@ -152,7 +152,8 @@ class UserRoutinesListTabController @Inject constructor(@ForFragment context: Co
     private fun buildRoutine() {
         analyticsManager.trackGenericEvent("routines_list_build_tapped")
         gymWorkoutTemplateModelManager.resetAll()
-        (getContext() as? HostActivity)?.show(BuildGymWorkoutFragment::class.java, BuildGymWorkoutFragment.createArgs(1))
+        // The saved routine comes back to the routines screen under request code 123, which offers to log it.
+        (getContext() as? HostActivity)?.let { it.show(BuildGymWorkoutFragment::class.java, BuildGymWorkoutFragment.createArgs(1), it.contentFragment, 123) }
     }
 
     private fun deleteTemplate(template: UacfFitnessSessionTemplate) {
