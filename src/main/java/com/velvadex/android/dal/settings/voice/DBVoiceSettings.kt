@@ -19,5 +19,9 @@ data class DBVoiceSettings(
         voiceSettings.feedbackEnabled,
         voiceSettings.coachingEnabled,
         voiceSettings.formCoachingEnabled
-    )
+    ) {
+        id = voiceSettings.id
+        createDate = voiceSettings.createDate
+        updateDate = voiceSettings.updateDate
+    }
 }

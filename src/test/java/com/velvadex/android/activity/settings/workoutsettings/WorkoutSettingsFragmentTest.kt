@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.fennora.baselayer.component.listitem.ListItemSwitch
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -56,6 +57,22 @@ class WorkoutSettingsFragmentTest {
             return row
         }
         return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+    }
+
+    @Test
+    fun voiceFeedbackTurnedOffReadsOffInSettings() {
+        val host = settings()
+        assertTrue(await { row(host.window.decorView, "Voice feedback") != null })
+        assertTrue("On" in texts(row(host.window.decorView, "Voice feedback")!!))
+        row(host.window.decorView, "Voice feedback")!!.performClick()
+        assertTrue(await { host.findViewById<ListItemSwitch>(R.id.voice_feedback_enabled)?.isChecked == true })
+        host.findViewById<ListItemSwitch>(R.id.voice_feedback_enabled).performClick()
+        assertTrue(!host.findViewById<ListItemSwitch>(R.id.voice_feedback_enabled).isChecked)
+
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view!!
+        assertTrue(await { row(list, "Voice feedback")?.let { "Off" in texts(it) } == true })
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.velvadex.android.dataconsumer.consumers.RecordEmitter
 import com.velvadex.android.trainingplan.TrainingPlanSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -43,18 +44,17 @@ class VoiceFeedbackViewModel @Inject constructor(
 
     /**
      * Stores the settings, tells a running recording, and keeps the training plan's copy of the
-     * voice feedback switch in step.
+     * voice feedback switch in step. The stores finish before the screen is left (its scope ends
+     * with it), so the screen it returns to reads the new settings.
      */
     fun updateSettings(voiceSettings: VoiceSettings?, feedbackSettings: FeedbackSettings?) {
+        runBlocking {
+            voiceSettings?.let { workoutSettingsRepo.saveVoiceSettings(it) }
+            feedbackSettings?.let { workoutSettingsRepo.saveFeedbackSettings(it) }
+        }
         viewModelScope.launch {
-            voiceSettings?.let {
-                workoutSettingsRepo.saveVoiceSettings(it)
-                trainingPlanSettings.setCurrentVoiceFeedBackOn(it.feedbackEnabled)
-            }
-            feedbackSettings?.let {
-                workoutSettingsRepo.saveFeedbackSettings(it)
-                recordEmitter.feedbackSettingsUpdated(it)
-            }
+            voiceSettings?.let { trainingPlanSettings.setCurrentVoiceFeedBackOn(it.feedbackEnabled) }
+            feedbackSettings?.let { recordEmitter.feedbackSettingsUpdated(it) }
         }
     }
 }
