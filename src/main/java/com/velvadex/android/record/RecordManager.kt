@@ -36,6 +36,7 @@ import com.velvadex.android.sensor.HwSensorManager
 import com.velvadex.android.sensor.SensorDataEmitter
 import com.velvadex.android.sensor.gps.GpsStatusManager
 import com.velvadex.android.sensor.gps.LocationManager
+import com.velvadex.android.storage.UserInfo
 import com.velvadex.android.studio.config.StudioDataConsumer
 import com.velvadex.android.time.NtpSystemTime
 import com.velvadex.android.voice.VoiceFeedbackManager
@@ -315,9 +316,9 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
         }
         notificationManager.onStartWorkout()
         sessionStartedManager.updateSessionTime()
-        // the live-tracking setting is read off the main thread; the tracker's task starts from the main one
+        // the account's live-tracking setting is read off the main thread; the tracker's task starts from the main one
         scope.launch {
-            if (withContext(dispatcherProvider.io()) { recordLiveTrackingManager.isLiveTrackingSelf() }) {
+            if (withContext(dispatcherProvider.io()) { UserInfo.getLiveTracking() }) {
                 recordLiveTrackingManager.createLiveTracker()
             }
         }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fennora.baselayer.component.listitem.ListItemSwitch
+import com.ua.jalriro.api.premiumStatus.model.PremiumStatusModel
+import com.ua.jalriro.api.premiumStatus.model.SubscriptionType
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -18,6 +20,8 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.record.RecordFragment
+import com.velvadex.android.premium.PremiumManager
+import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
 import com.velvadex.android.record.DelayStartTimerDialog
 import org.junit.After
@@ -28,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The record header opens the workout settings: choose the activity type, set a start delay that counts down
+// The record header opens the workout settings: voice feedback, live tracking (premium), a start delay that counts down
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutSettingsFragmentTest {
@@ -73,6 +77,40 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
         val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view!!
         assertTrue(await { row(list, "Voice feedback")?.let { "Off" in texts(it) } == true })
+    }
+
+    // the live tracking row, at the end of the list
+    private fun liveTrackingRow(host: HostActivity): View? {
+        val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view as RecyclerView
+        if ((list.adapter?.itemCount ?: 0) > 0) list.scrollToPosition(list.adapter!!.itemCount - 1)
+        return row(list, "Live tracking")
+    }
+
+    @Test
+    fun liveTrackingIsOfferedWithPremiumToTheUnpaidUser() {
+        val host = settings()
+        assertTrue(await { liveTrackingRow(host) != null })
+        liveTrackingRow(host)!!.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is PremiumUpsellFragment } })
+    }
+
+    @Test
+    fun liveTrackingTurnedOnSharesThePositionWhileRecording() {
+        val host = settings()
+        // a paid subscription, as the premium service would report it
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
+            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { liveTrackingRow(host)?.let { it is ListItemSwitch && it.isSwitchEnabled() } == true })
+        liveTrackingRow(host)!!.performClick()
+        assertTrue(await { (liveTrackingRow(host) as? ListItemSwitch)?.isChecked == true })
+
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<Button>(R.id.recordActionButton).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST") && "/v7.1/live_tracking/" in it } })
     }
 
     @Test
