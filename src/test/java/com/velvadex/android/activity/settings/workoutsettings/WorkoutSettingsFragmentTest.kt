@@ -2,6 +2,15 @@ package com.velvadex.android.activity.settings.workoutsettings
 
 import android.Manifest
 import android.app.Application
+import android.app.AlertDialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -24,6 +33,7 @@ import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
 import com.velvadex.android.record.DelayStartTimerDialog
+import com.velvadex.android.sensor.btle.BtleDescriptor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,8 +41,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
 
-// The record header opens the workout settings: voice feedback, live tracking (premium), a start delay that counts down
+// The record header opens the workout settings: voice feedback, live tracking (premium), a heart-rate strap added
+// (Robolectric's Bluetooth shadows stand in for it), a start delay that counts down
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutSettingsFragmentTest {
@@ -111,6 +124,48 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
         host.findViewById<Button>(R.id.recordActionButton).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST") && "/v7.1/live_tracking/" in it } })
+    }
+
+    @Test
+    fun heartRateStrapAddedFromSettingsShowsConnected() {
+        ServerApplication.phoneWithBluetoothLe()
+        val host = settings()
+        assertTrue(await { host.findViewById<View>(R.id.add_device) != null })
+        host.findViewById<View>(R.id.add_device).performClick()
+        val title = host.getString(R.string.sensorNameHeartRateMonitor)
+        assertTrue(await { host.findViewById<RecyclerView>(R.id.connections)?.let { row(it, title) } != null })
+        row(host.findViewById(R.id.connections), title)!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.hr_connect_button)?.isShown == true })
+        host.findViewById<View>(R.id.hr_connect_button).performClick()
+        val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+        assertTrue(await { scanner.scanCallbacks.isNotEmpty() && ShadowDialog.getLatestDialog() is AlertDialog })
+        // a strap nearby advertises its name and the heart rate service
+        val name = "Pulse H1".toByteArray()
+        val record = byteArrayOf(2, 0x01, 0x06, 3, 0x03, 0x0D, 0x18, (name.size + 1).toByte(), 0x09) + name
+        val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("0C:00:00:00:00:07")
+        scanner.scanCallbacks.forEach { it.onScanResult(1, ScanResult(device, parse.invoke(null, record) as ScanRecord, -60, 0)) }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(await { (0 until picker.listView.adapter.count).any { (picker.listView.adapter.getItem(it) as BtleDescriptor).name == "Pulse H1" } })
+        val index = (0 until picker.listView.adapter.count).first { (picker.listView.adapter.getItem(it) as BtleDescriptor).name == "Pulse H1" }
+        picker.listView.performItemClick(null, index, 0)
+        assertTrue(await { shadowOf(device).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(device).bluetoothGatts.first()
+        val measurement = BluetoothGattCharacteristic(UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb"), 0).apply { addCharacteristic(measurement) })
+        shadowOf(gatt).allowCharacteristicNotification(measurement)
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        measurement.value = byteArrayOf(0, 72)
+        assertTrue(await {
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
+            host.findViewById<TextView>(R.id.hr_sensor_text)?.let { it.isShown && it.text == "72" } == true
+        })
+
+        host.onBackPressedDispatcher.onBackPressed()
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        assertTrue(await { host.findViewById<ViewGroup>(R.id.my_devices_container)?.let { "Connected" in texts(it) } == true })
     }
 
     @Test
