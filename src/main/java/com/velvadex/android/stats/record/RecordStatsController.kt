@@ -236,6 +236,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
     fun setStatsView(statsView: RecordStatsView) {
         recordStatsView = statsView
         recordStatsView?.setStatsActionCallback(statsActionCallback)
+        recordStatsView?.setInteractionCallback(interactionCallback)
         updateMapPadding()
     }
 

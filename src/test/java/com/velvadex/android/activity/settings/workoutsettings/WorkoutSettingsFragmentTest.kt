@@ -127,7 +127,7 @@ class WorkoutSettingsFragmentTest {
     }
 
     @Test
-    fun heartRateStrapAddedFromSettingsShowsConnected() {
+    fun heartRateStrapAddedFromSettingsShowsItsReadingsOnRecord() {
         ServerApplication.phoneWithBluetoothLe()
         val host = settings()
         assertTrue(await { host.findViewById<View>(R.id.add_device) != null })
@@ -166,6 +166,15 @@ class WorkoutSettingsFragmentTest {
         host.onBackPressedDispatcher.onBackPressed()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
         assertTrue(await { host.findViewById<ViewGroup>(R.id.my_devices_container)?.let { "Connected" in texts(it) } == true })
+
+        // back on the record screen, the strap's readings show in its heart rate stat
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<View>(R.id.expand_button).performClick()
+        assertTrue(await {
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
+            texts(host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()).let { "Heart rate (bpm)" in it && "72" in it }
+        })
     }
 
     @Test
