@@ -2,6 +2,15 @@ package com.velvadex.android.activity.settings.workoutsettings
 
 import android.Manifest
 import android.app.Application
+import android.app.AlertDialog
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -10,6 +19,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.fennora.baselayer.component.listitem.ListItemSwitch
+import com.ua.jalriro.api.premiumStatus.model.PremiumStatusModel
+import com.ua.jalriro.api.premiumStatus.model.SubscriptionType
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -17,8 +29,11 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.record.RecordFragment
+import com.velvadex.android.premium.PremiumManager
+import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
 import com.velvadex.android.record.DelayStartTimerDialog
+import com.velvadex.android.sensor.btle.BtleDescriptor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +41,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
 
-// The record header opens the workout settings: choose the activity type, set a start delay that counts down
+// The record header opens the workout settings: voice feedback, live tracking (premium), a heart-rate strap added
+// (Robolectric's Bluetooth shadows stand in for it), a start delay that counts down
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutSettingsFragmentTest {
@@ -56,6 +74,107 @@ class WorkoutSettingsFragmentTest {
             return row
         }
         return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+    }
+
+    @Test
+    fun voiceFeedbackTurnedOffReadsOffInSettings() {
+        val host = settings()
+        assertTrue(await { row(host.window.decorView, "Voice feedback") != null })
+        assertTrue("On" in texts(row(host.window.decorView, "Voice feedback")!!))
+        row(host.window.decorView, "Voice feedback")!!.performClick()
+        assertTrue(await { host.findViewById<ListItemSwitch>(R.id.voice_feedback_enabled)?.isChecked == true })
+        host.findViewById<ListItemSwitch>(R.id.voice_feedback_enabled).performClick()
+        assertTrue(!host.findViewById<ListItemSwitch>(R.id.voice_feedback_enabled).isChecked)
+
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view!!
+        assertTrue(await { row(list, "Voice feedback")?.let { "Off" in texts(it) } == true })
+    }
+
+    // the live tracking row, at the end of the list
+    private fun liveTrackingRow(host: HostActivity): View? {
+        val list = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view as RecyclerView
+        if ((list.adapter?.itemCount ?: 0) > 0) list.scrollToPosition(list.adapter!!.itemCount - 1)
+        return row(list, "Live tracking")
+    }
+
+    @Test
+    fun liveTrackingIsOfferedWithPremiumToTheUnpaidUser() {
+        val host = settings()
+        assertTrue(await { liveTrackingRow(host) != null })
+        liveTrackingRow(host)!!.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is PremiumUpsellFragment } })
+    }
+
+    @Test
+    fun liveTrackingTurnedOnSharesThePositionWhileRecording() {
+        val host = settings()
+        // a paid subscription, as the premium service would report it
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
+            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { liveTrackingRow(host)?.let { it is ListItemSwitch && it.isSwitchEnabled() } == true })
+        liveTrackingRow(host)!!.performClick()
+        assertTrue(await { (liveTrackingRow(host) as? ListItemSwitch)?.isChecked == true })
+
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<Button>(R.id.recordActionButton).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST") && "/v7.1/live_tracking/" in it } })
+    }
+
+    @Test
+    fun heartRateStrapAddedFromSettingsShowsItsReadingsOnRecord() {
+        ServerApplication.phoneWithBluetoothLe()
+        val host = settings()
+        assertTrue(await { host.findViewById<View>(R.id.add_device) != null })
+        host.findViewById<View>(R.id.add_device).performClick()
+        val title = host.getString(R.string.sensorNameHeartRateMonitor)
+        assertTrue(await { host.findViewById<RecyclerView>(R.id.connections)?.let { row(it, title) } != null })
+        row(host.findViewById(R.id.connections), title)!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.hr_connect_button)?.isShown == true })
+        host.findViewById<View>(R.id.hr_connect_button).performClick()
+        val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+        assertTrue(await { scanner.scanCallbacks.isNotEmpty() && ShadowDialog.getLatestDialog() is AlertDialog })
+        // a strap nearby advertises its name and the heart rate service
+        val name = "Pulse H1".toByteArray()
+        val record = byteArrayOf(2, 0x01, 0x06, 3, 0x03, 0x0D, 0x18, (name.size + 1).toByte(), 0x09) + name
+        val parse = ScanRecord::class.java.getDeclaredMethod("parseFromBytes", ByteArray::class.java).apply { isAccessible = true }
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("0C:00:00:00:00:07")
+        scanner.scanCallbacks.forEach { it.onScanResult(1, ScanResult(device, parse.invoke(null, record) as ScanRecord, -60, 0)) }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(await { (0 until picker.listView.adapter.count).any { (picker.listView.adapter.getItem(it) as BtleDescriptor).name == "Pulse H1" } })
+        val index = (0 until picker.listView.adapter.count).first { (picker.listView.adapter.getItem(it) as BtleDescriptor).name == "Pulse H1" }
+        picker.listView.performItemClick(null, index, 0)
+        assertTrue(await { shadowOf(device).bluetoothGatts.isNotEmpty() })
+        val gatt = shadowOf(device).bluetoothGatts.first()
+        val measurement = BluetoothGattCharacteristic(UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        measurement.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
+        shadowOf(gatt).addDiscoverableService(BluetoothGattService(UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb"), 0).apply { addCharacteristic(measurement) })
+        shadowOf(gatt).allowCharacteristicNotification(measurement)
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+        measurement.value = byteArrayOf(0, 72)
+        assertTrue(await {
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
+            host.findViewById<TextView>(R.id.hr_sensor_text)?.let { it.isShown && it.text == "72" } == true
+        })
+
+        host.onBackPressedDispatcher.onBackPressed()
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        assertTrue(await { host.findViewById<ViewGroup>(R.id.my_devices_container)?.let { "Connected" in texts(it) } == true })
+
+        // back on the record screen, the strap's readings show in its heart rate stat
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<View>(R.id.expand_button).performClick()
+        assertTrue(await {
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
+            texts(host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()).let { "Heart rate (bpm)" in it && "72" in it }
+        })
     }
 
     @Test
