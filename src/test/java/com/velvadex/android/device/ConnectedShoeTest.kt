@@ -1,13 +1,25 @@
 package com.velvadex.android.device
 
 import android.app.Activity
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothProfile
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.ua.dalnelia.ble.mock.GattResponse
+import com.ua.dalnelia.ble.mock.GattResponseParameters
+import com.ua.dalnelia.ble.mock.GattResponseType
+import com.ua.dalnelia.ble.mock.MockGattWrapper
+import com.ua.dalnelia.mock.CommunicationLayer
+import com.ua.dalnelia.mock.CommunicationLayerMap
+import com.ua.dalnelia.mock.EnvironmentConfiguration
+import com.ua.dalnelia.mock.MockProvider
+import com.ua.dalnelia.mock.ScanningLayerQueue
 import com.ua.qualevel.ui.AtlasConnectStateButton
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -17,6 +29,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity
 import com.velvadex.android.activity.onboarding.AtlasOnboardingActivity
+import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl
 import com.velvadex.android.device.autodetect.AutoDetectFragment
 import com.velvadex.android.device.calibration.ShoeCalibrationActivity
 import com.velvadex.android.device.oobe.ShoeOobeActivity
@@ -25,6 +38,7 @@ import com.velvadex.android.device.oobe.ShoeOobePairingCache
 import com.velvadex.android.device.settings.ShoeDetailActivity
 import com.velvadex.android.device.shoehome.attributeCards.shoeGuide.ShoeGuideWebActivity
 import com.velvadex.android.device.shoehome.list.ShoeHomeActivity
+import com.velvadex.android.device.shoehome.troubleshooting.ShoeTroubleshootingActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -37,6 +51,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.Serializable
+import java.time.Duration
 
 // A connected shoe (the debug tool's mocked shoe, nearby): pairing it from Apps & devices, its
 // onboarding, its home, settings and calibration, and a new shoe found nearby
@@ -134,6 +150,35 @@ class ConnectedShoeTest {
             texts(creation.window.decorView).containsAll(listOf(home.getString(R.string.ua_devices_atlas_oobe_carousel_shoe_connected_title), "Stride Connect")) })
     }
 
+    @Test
+    fun aShoeThatFailsToConnectIsTroubleshotUntilItConnects() {
+        val (host, _) = pairShoe()
+        val home = shoeHome(host)
+        val button = home.findViewById<AtlasConnectStateButton>(R.id.atlas_shoe_home_connect_button)
+        assertTrue(await { button.getState() == AtlasConnectStateButton.ConnectState.SYNC })
+        // (the connected mark gives way to the sync button three seconds after connecting)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the shoe goes out of reach: its link drops and the phone's attempts fail
+        val shoe = OutOfReach(SHOE)
+        (ShoeUiManager.getAtlasShoeHomeLoader().shoeManager as AtlasShoeManagerImpl).deviceManagerWrapper.run {
+            (baseDeviceManager.provider as MockProvider).communicationLayerMap.addPendingConfig(SHOE, shoe)
+            getRememberedAtlasDevice(SHOE)!!.disconnect()
+        }
+        assertTrue(await { button.getState() == AtlasConnectStateButton.ConnectState.CONNECT })
+        button.performClick()
+        assertTrue(await { button.getState() == AtlasConnectStateButton.ConnectState.FAILURE })
+
+        // back in reach, the shoe connects again from troubleshooting, which the failed button opens
+        shoe.reachable = true
+        button.performClick()
+        val troubleshooting = Robolectric.buildActivity(ShoeTroubleshootingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(await { texts(troubleshooting.window.decorView).containsAll(listOf(home.getString(R.string.ua_devices_troubleshooting_success_title), home.getString(R.string.ua_devices_atlas_oobe_continue))) })
+        troubleshooting.findViewById<View>(R.id.atlas_troubleshooting_button).performClick()
+        assertTrue(troubleshooting.isFinishing)
+        assertEquals(SHOE, shadowOf(troubleshooting).resultIntent.getStringExtra("deviceAddress"))
+        assertTrue(await { button.getState() == AtlasConnectStateButton.ConnectState.SYNC })
+    }
+
     /**
      * With a shoe nearby, Apps & devices' connected shoe row pairs it: upsell, scan, gear created
      * on the server, done. Returns the signed-in host and the coaching introduction the pairing opens.
@@ -189,5 +234,28 @@ class ConnectedShoeTest {
         val detail = Robolectric.buildActivity(ShoeDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup()
         assertTrue(await { detail.get().findViewById<View>(R.id.atlas_detail_retire_view)?.isShown == true })
         return detail
+    }
+
+    /** The shoe at the Bluetooth level: while out of reach, the phone's attempts to connect end in a GATT error. */
+    private class OutOfReach(private val address: String) : EnvironmentConfiguration, GattResponse() {
+        @Volatile var reachable = false
+
+        override fun init(properties: Map<String, Serializable>) = Unit
+
+        override fun configure(communicationLayerMap: CommunicationLayerMap, scanningLayerQueue: ScanningLayerQueue) {
+            (communicationLayerMap.getCommunicationLayer(address) as? MockGattWrapper)?.registerResponse(MockGattWrapper.CONNECT_KEY, this)
+        }
+
+        override fun getCallResponse(type: GattResponseType) = type == GattResponseType.CONNECT
+
+        override fun execute(layer: CommunicationLayer<*>, parameters: GattResponseParameters) =
+            if (reachable) parameters.gattWrapperCallback.onConnectionStateChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+            else parameters.gattWrapperCallback.onConnectionStateChange(GATT_ERROR, BluetoothProfile.STATE_DISCONNECTED)
+    }
+
+    private companion object {
+        const val SHOE = "0A:00:00:00:00:01"
+        /** What Android reports for a connection that could not be made. */
+        const val GATT_ERROR = 133
     }
 }

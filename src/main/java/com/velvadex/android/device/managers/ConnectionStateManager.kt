@@ -29,8 +29,10 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
         val address = connection.device?.address ?: return
         val liveState = liveStateFor(address)
         val current = liveState.value ?: ConnectionState(address)
-        if (current.currentState != status) {
-            liveState.postValue(current.copy(currentState = status, previousState = current.currentState, status = exception?.let { -1 } ?: 0))
+        val gattStatus = exception?.let { -1 } ?: 0
+        // A failed attempt leaves a disconnected device disconnected: its error is news all the same.
+        if (current.currentState != status || current.status != gattStatus) {
+            liveState.postValue(current.copy(currentState = status, previousState = current.currentState, status = gattStatus))
         }
     }
 
