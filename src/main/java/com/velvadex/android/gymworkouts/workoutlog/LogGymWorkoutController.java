@@ -9,6 +9,9 @@ import com.velvadex.android.activity.format.DurationFormat;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.DateTime;
 import com.velvadex.android.common.MmfLogger;
+import com.velvadex.android.dal.workouts.pending.PendingWorkout;
+import com.velvadex.android.dal.workouts.PendingWorkoutSource;
+import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
 import com.velvadex.android.gymworkouts.GymWorkoutManager;
 import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
@@ -29,6 +32,7 @@ import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.UacfFitnessSessio
 import io.uacf.gymworkouts.ui.sdk.WorkoutPlanData;
 
 import java.util.Calendar;
+import java.util.Date;
 
 import javax.inject.Inject;
 
@@ -42,9 +46,9 @@ import dagger.hilt.android.qualifiers.ActivityContext;
 public class LogGymWorkoutController {
 
     /**
-     * Strength training, the activity gym workouts are logged as unless one was chosen.
+     * Weight training, the activity gym workouts are logged as unless one was chosen.
      */
-    static final String GYM_WORKOUT_ACTIVITY_TYPE_ID = "12";
+    static final String GYM_WORKOUT_ACTIVITY_TYPE_ID = "18";
 
     @Inject
     @ActivityContext
@@ -191,11 +195,12 @@ public class LogGymWorkoutController {
                 "duration", durationSeconds,
                 "from_plan", planData != null,
                 "from_routine", fitnessSession != null));
+        final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        final Runnable storeWorkout = () -> storePendingWorkout(() -> mainHandler.post(onReady));
         if (gymWorkoutManager.getActivityType() != null) {
-            onReady.run();
+            storeWorkout.run();
             return;
         }
-        final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -206,8 +211,37 @@ public class LogGymWorkoutController {
                 } catch (UaException e) {
                     MmfLogger.error(LogGymWorkoutController.class, "Failed to fetch the gym workout activity type.", e);
                 }
-                mainHandler.post(onReady);
+                mainHandler.post(storeWorkout);
             }
         }).start();
+    }
+
+    /**
+     * Stores the logged workout as the not-ready pending workout that the save screen loads and
+     * completes, as the record flow does with a finished recording.
+     */
+    private void storePendingWorkout(final Runnable onStored) {
+        WorkoutInfo workoutInfo = new WorkoutInfo();
+        workoutInfo.setLocalId(PendingWorkoutManager.createManualLocalId());
+        workoutInfo.setUserId(userManager.getCurrentUser() != null ? userManager.getCurrentUser().getId() : null);
+        workoutInfo.setActivityTypeId(getActivityTypeId());
+        workoutInfo.setStartDateTime(startTime.getTime());
+        workoutInfo.setEndDateTime(new Date(startTime.getTimeInMillis() + durationSeconds * 1000L));
+        workoutInfo.setTimeTaken(durationSeconds);
+        workoutInfo.setCaloriesBurned(calories);
+        PendingWorkout pendingWorkout = new PendingWorkout();
+        pendingWorkout.setSource(PendingWorkoutSource.MANUAL);
+        pendingWorkout.setReady(false);
+        pendingWorkoutManager.createPendingWorkout(pendingWorkout, workoutInfo, new PendingWorkoutManager.CreatePendingWorkoutCallback() {
+            @Override
+            public void onSuccess(PendingWorkout saved) {
+                onStored.run();
+            }
+
+            @Override
+            public void onFailed() {
+                MmfLogger.error(LogGymWorkoutController.class, "Failed to store the logged gym workout.");
+            }
+        });
     }
 }

@@ -80,6 +80,11 @@ class BuildGymWorkoutFragmentTest {
         assertTrue(await { host.findViewById<TextView>(R.id.log_workout_duration).text.contains("30 min") })
         host.findViewById<View>(R.id.log_workout_button).performClick()
         assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is RecordSaveFragment })
+        // the save screen holds the logged workout; saving posts its session and the workout
+        assertTrue(await { "Weight Training" in texts(host.window.decorView) })
+        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().any { Regex("^(POST|PUT) /api/v1/fitness-sessions\\S* 20\\d").containsMatchIn(it) } })
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST /api/v7.1/workout/ 201") } })
     }
 
     private fun rowItems(v: View): List<EditSheetEditTextRowItem> = when (v) {
