@@ -40,6 +40,7 @@ import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
 import com.velvadex.stubserver.StubServer
 import com.velvadex.android.common.MmfLogger
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -58,6 +59,7 @@ class ServerApplication : BaseApplication() {
     }
 
     override fun onCreate() {
+        screens.clear()
         newProcess()
         server = StubServer.start(0)
         getSharedPreferences(EnvironmentAlignmentHelper.PREF_NAME, Context.MODE_PRIVATE).edit()
@@ -97,7 +99,20 @@ class ServerApplication : BaseApplication() {
 
         fun hostIntent(): Intent = Intent(Intent.ACTION_MAIN).setClassName("com.velvadex.android", HostActivity::class.java.name)
 
-        fun start(intent: Intent): HostActivity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().get()
+        /** The hosts this test's app started, to close at its end. */
+        private val screens = mutableListOf<ActivityController<HostActivity>>()
+
+        fun start(intent: Intent): HostActivity = Robolectric.buildActivity(HostActivity::class.java, intent).setup().also { screens += it }.get()
+
+        /**
+         * Closes the hosts and runs the main looper's last work: a dispatch of Compose's main dispatcher left queued
+         * at a test's end is dropped with the looper, and the dispatcher then waits for it in every later test.
+         */
+        fun closeScreens() {
+            screens.forEach { it.pause().stop().destroy() }
+            screens.clear()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
 
         /** The log-in screen, filled in and sent. */
         fun logIn(email: String = EMAIL, password: String = PASSWORD): HostActivity {

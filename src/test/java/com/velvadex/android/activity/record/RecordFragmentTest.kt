@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -26,8 +25,6 @@ import com.velvadex.android.ServerApplication.Companion.composeTexts
 import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.dashboard.DashboardFragment
-import com.velvadex.android.activity.login.view.LoginFragment
 import com.velvadex.android.notification.NotificationActionBroadcastReceiver
 import com.velvadex.android.record.GpsOverviewFragment
 import com.velvadex.android.record.RecordForegroundNotificationService
@@ -43,7 +40,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -54,33 +50,17 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class RecordFragmentTest {
 
-    private var screen: ActivityController<HostActivity>? = null
-
-    // The host closes and its last work runs before the next class (a dispatch left queued in the looper
-    // waits forever in every later test)
+    // the host closes and its last work runs before the next class
     @After
     fun closeAndStopServer() {
-        screen?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        ServerApplication.closeScreens()
         ServerApplication.server.stop()
-    }
-
-    // ServerApplication.home(), with the host kept to close it
-    private fun home(): HostActivity {
-        screen = Robolectric.buildActivity(HostActivity::class.java,
-            ServerApplication.hostIntent().putExtra(HostActivity.EXTRA_FRAGMENT_CLASS, LoginFragment::class.java.name)).setup()
-        val host = screen!!.get()
-        host.findViewById<SingleLineInputField>(R.id.email).textInputEditText!!.setText(ServerApplication.EMAIL)
-        host.findViewById<SingleLineInputField>(R.id.password).textInputEditText!!.setText(ServerApplication.PASSWORD)
-        host.findViewById<View>(R.id.login).performClick()
-        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is DashboardFragment })
-        return host
     }
 
     private fun record(): HostActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val host = home()
+        val host = ServerApplication.home()
         host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_record
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment } })
         return host

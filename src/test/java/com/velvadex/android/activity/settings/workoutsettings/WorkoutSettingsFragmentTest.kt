@@ -11,7 +11,6 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -27,11 +26,8 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
-import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment
 import com.velvadex.android.activity.core.HostActivity
-import com.velvadex.android.activity.login.view.LoginFragment
-import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.record.RecordFragment
 import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpsellFragment
@@ -42,9 +38,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -56,33 +50,17 @@ import java.util.UUID
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutSettingsFragmentTest {
 
-    private var screen: ActivityController<HostActivity>? = null
-
-    // The host closes and its last work runs before the next class (a dispatch left queued in the looper
-    // waits forever in every later test)
+    // the host closes and its last work runs before the next class
     @After
     fun closeAndStopServer() {
-        screen?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        ServerApplication.closeScreens()
         ServerApplication.server.stop()
-    }
-
-    // ServerApplication.home(), with the host kept to close it
-    private fun home(): HostActivity {
-        screen = Robolectric.buildActivity(HostActivity::class.java,
-            ServerApplication.hostIntent().putExtra(HostActivity.EXTRA_FRAGMENT_CLASS, LoginFragment::class.java.name)).setup()
-        val host = screen!!.get()
-        host.findViewById<SingleLineInputField>(R.id.email).textInputEditText!!.setText(ServerApplication.EMAIL)
-        host.findViewById<SingleLineInputField>(R.id.password).textInputEditText!!.setText(ServerApplication.PASSWORD)
-        host.findViewById<View>(R.id.login).performClick()
-        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is DashboardFragment })
-        return host
     }
 
     private fun settings(): HostActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val host = home()
+        val host = ServerApplication.home()
         host.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_record
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment } })
         // the header names the activity type once the record screen has loaded it
