@@ -1,9 +1,12 @@
 package com.velvadex.android.activity.trainingplan.signup.dynamic
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -12,6 +15,8 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
+import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment
+import com.velvadex.android.activity.trainingplan.edit.EditDynamicPlanFragment
 import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
@@ -19,7 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 // The last steps of a dynamic plan: its schedule, the plan made on the server, My Plan showing it
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +75,48 @@ class TrainingPlanScheduleFragmentTest {
         assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
         assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
         assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
+    }
+
+    @Test
+    fun aSessionLinkOpensThePlansSession() {
+        val host = schedule(0)
+        host.findViewById<View>(R.id.done_button).performClick()
+        // the plan as My Plan fetched it; the stand-in numbers its sessions after it
+        val planFetch = Regex("GET /api/v7.2/training/dynamic_plan/(\\d+)/ 200")
+        assertTrue(await { ServerApplication.server.requestLog.any(planFetch::matches) })
+        val planId = ServerApplication.server.requestLog.firstNotNullOf { planFetch.matchEntire(it)?.groupValues?.get(1) }.toLong()
+
+        // a push's link to the plan's first session: the plan tab, and the session's details above it (the top one first)
+        val linked = ServerApplication.start(ServerApplication.hostIntent().putExtra(HostActivity.EXTRA_DEEPLINK, "mmapps://training_plan/session?id=${planId + 1}"))
+        val started = mutableListOf<Intent>()
+        assertTrue(await { generateSequence { shadowOf(linked).nextStartedActivity }.toCollection(started); started.size == 2 })
+        val session = ServerApplication.start(started.first())
+        assertTrue(await { session.contentFragment is SessionDetailsFragment })
+        assertTrue(await { texts(session.window.decorView).containsAll(listOf("Record workout", "Skip workout")) })
+    }
+
+    @Test
+    fun aDynamicPlansEditIsKept() {
+        val host = schedule(0)
+        host.findViewById<View>(R.id.done_button).performClick()
+        val edit = { host.findViewById<RecyclerView>(R.id.training_plan_recycler)?.findViewById<View>(R.id.tp_header_edit) }
+        assertTrue(await { edit()?.isShown == true })
+        // with no custom plan the edit opens the dynamic plan at once; it answers once the plan fetched after making it is in
+        val openEdit = { assertTrue(await { (host.contentFragment is EditDynamicPlanFragment).also { if (!it) edit()?.takeIf(View::isShown)?.performClick() } }) }
+        openEdit()
+        val longDay = { host.findViewById<TextView>(R.id.long_day_text) }
+        assertTrue(await { longDay()?.text?.toString() == "Sunday" })
+        longDay().performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(null, 6, 6)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(longDay().text.toString() == "Saturday")
+        host.findViewById<View>(R.id.done_button).performClick()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/dynamic_plan/\\d+/ 200")) } })
+        // My Plan again, and its edit holds the plan as the server keeps it now
+        assertTrue(await { host.contentFragment is DashboardFragment && edit()?.isShown == true })
+        openEdit()
+        assertTrue(await { longDay()?.text?.toString() == "Saturday" })
     }
 
     @Test
