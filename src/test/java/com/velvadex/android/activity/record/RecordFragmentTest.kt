@@ -84,6 +84,10 @@ class RecordFragmentTest {
         val action = host.findViewById<Button>(R.id.recordActionButton)
         action.performClick()
         assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        // the app dates the recording by its own clock, which follows the looper's time that the waits move ahead of
+        // the wall clock; the details find the synced workout among those started before now, so the save waits until
+        // the wall clock has passed that start
+        val start = host.getSharedPreferences("RecordTimerStorage", Context.MODE_PRIVATE).getLong("actualStartTime", 0L)
         walk(host, 40)
         action.performClick()
         assertTrue(await { action.text == host.getString(R.string.recordResume) })
@@ -92,6 +96,7 @@ class RecordFragmentTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordSaveFragment } })
 
         host.findViewById<SingleLineInputField>(R.id.workout_header).textInputEditText!!.setText("Lunch loop")
+        Thread.sleep(maxOf(0L, start + 1000 - System.currentTimeMillis()))
         host.findViewById<View>(R.id.saveWorkoutButton).performClick()
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
