@@ -2,6 +2,7 @@ package com.velvadex.android.activity.trainingplan.edit
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -74,7 +75,9 @@ class EditCustomPlanFragmentTest {
     @Test
     fun anEndedPlanIsStoppedOnTheServer() {
         val host = editCustomPlan()
-        host.findViewById<View>(R.id.end_custom_plan).performClick()
+        val end = host.findViewById<TextView>(R.id.end_custom_plan)
+        assertTrue(end.text == "End plan")
+        end.performClick()
         val dialog = { host.supportFragmentManager.fragments.filterIsInstance<TrainingPlanConfirmEndDialog>().firstOrNull()?.view }
         assertTrue(await { dialog() != null })
         dialog()!!.findViewById<View>(R.id.positiveButton).performClick()
