@@ -31,6 +31,10 @@ class NotificationInboxFragmentTest {
         val host = ServerApplication.home()
         assertTrue(await { host.findViewById<View>(R.id.notifications_bell_icon_imageview)?.isShown == true })
         host.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
+        // the tap fetches the inbox in the background and the list opens on what is stored, so the fetch lands first
+        val deadline = System.currentTimeMillis() + 30_000
+        while (ServerApplication.server.requestLog.none { it.startsWith("GET /notification/v1/inbox/notifications?") } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        Thread.sleep(500)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is NotificationInboxFragment } })
         return host
     }
