@@ -323,6 +323,8 @@ final class Hal {
                 item.addProperty("updated_datetime", Json.now());
                 item.addProperty("has_time_series", hasTimeSeries(item));
                 if (!item.has("privacy")) item.addProperty("privacy", 3);
+                // the server names where a workout came from; the app tells its synced copy from the pending one by it
+                if (!item.has("source")) item.addProperty("source", "app");
                 return null;
             }
             case "route": {

@@ -31,7 +31,9 @@ import com.velvadex.android.record.RecordForegroundNotificationService
 import com.velvadex.android.record.finish.fragment.RecordSaveFragment
 import com.velvadex.android.stats.record.CustomizeStatDialog
 import com.pelritor.routes.presentation.RoutesActivity
-import java.util.concurrent.TimeUnit
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +44,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
 // Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it;
 // change a stat cell; open the GPS signal guide; pause from the ongoing notification; follow a route
@@ -66,15 +67,23 @@ class RecordFragmentTest {
         return host
     }
 
-    // one fix a second, 3 m apart, northwards
+    // fixes 3 m apart, northwards; the app takes each fix on its own threads, so the next one waits until the map's
+    // you-are-here marker has moved (the first fixes only warm the app's location filter up and move nothing)
     private fun walk(host: HostActivity, seconds: Int) {
         val locations = shadowOf(host.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        var map: GoogleMap? = null
+        host.findViewById<ViewGroup>(android.R.id.content).let { root ->
+            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(root)!!.getMapAsync { map = it }
+        }
+        val markers = { map?.shapes.orEmpty().filterIsInstance<Marker>().map { it.position } }
         for (s in 0..seconds) {
+            val before = markers()
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 latitude = 30.0 + 3.0 * s / 111_195.0; longitude = -97.0; accuracy = 5f; speed = 3f
             })
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            await { s < 8 || markers() != before }
         }
     }
 
@@ -101,6 +110,13 @@ class RecordFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
         assertTrue(await { texts(host.window.decorView).let { "Lunch loop" in it && "Duration" in it } })
+        // once uploaded, they show the distance walked and no longer say that the workout is syncing
+        assertTrue(await {
+            texts(host.window.decorView).let { t ->
+                val km = t.indexOfFirst { it.startsWith("Distance") }
+                km >= 0 && (t[km + 1].toDoubleOrNull() ?: 0.0) > 0.05 && "Syncing" !in t
+            }
+        })
     }
 
     @Test
