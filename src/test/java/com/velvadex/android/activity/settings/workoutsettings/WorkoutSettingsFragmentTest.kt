@@ -179,6 +179,13 @@ class WorkoutSettingsFragmentTest {
             shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
             texts(host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()).let { "Heart rate (bpm)" in it && "72" in it }
         })
+        // and go on showing while a workout records
+        host.findViewById<Button>(R.id.recordActionButton).performClick()
+        measurement.value = byteArrayOf(0, 80)
+        assertTrue(await {
+            shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, measurement)
+            texts(host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()).let { "Pause" in it && "80" in it }
+        })
     }
 
     @Test
