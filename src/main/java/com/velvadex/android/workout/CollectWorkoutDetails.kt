@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Runs while the details screen is started. When the screen was opened right after a workout was
- * saved, the challenge interstitial fetched while saving is offered once the workout has loaded;
- * showing it marks the challenge as displayed, so it is offered only once.
+ * saved, the challenge interstitial fetched while saving is offered once the workout has loaded
+ * and the fetch has ended; showing it marks the challenge as displayed, so it is offered only once.
  */
 internal suspend fun collectWorkoutDetails(fragment: WorkoutDetailsFragment) {
     val enteredFromSave = fragment.arguments?.getBoolean(WorkoutDetailsBundleBuilder.ENTERED_FROM_WORKOUT_SAVE, false) ?: false
@@ -16,6 +16,8 @@ internal suspend fun collectWorkoutDetails(fragment: WorkoutDetailsFragment) {
         return
     }
     fragment.workoutDetailsViewModel.workout.asFlow().filterNotNull().first()
+    // the save started the fetch, which may still be under way
+    fragment.challengeInterstitialManager.awaitFetch()
     fragment.challengeInterstitialManager.latestInterstitial?.let { fragment.showChallengeInterstitialModal(it) }
 }
 

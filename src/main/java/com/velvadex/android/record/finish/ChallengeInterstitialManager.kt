@@ -12,6 +12,7 @@ import com.ua.zenvenix.premium.user.UserManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,9 @@ class ChallengeInterstitialManager @Inject constructor(
 
     private var latestActivityTypeId: String? = null
 
+    /** The fetch under way, if any. */
+    private var fetching: Job? = null
+
     /**
      * A signed-in user may be offered an interstitial.
      */
@@ -58,7 +62,7 @@ class ChallengeInterstitialManager @Inject constructor(
             return
         }
         val userId = userManager.getCurrentUserRef()?.id ?: return
-        scope.launch {
+        fetching = scope.launch {
             when (val result = challengesManager.getChallengeInterstitials(userId, null, activityTypeId)) {
                 is HttpResult.Success -> {
                     val interstitial = result.data.firstOrNull { !isDisplayed(it.id) }
@@ -73,6 +77,13 @@ class ChallengeInterstitialManager @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Returns once the last fetch has finished, so that its interstitial can be read.
+     */
+    suspend fun awaitFetch() {
+        fetching?.join()
     }
 
     /**

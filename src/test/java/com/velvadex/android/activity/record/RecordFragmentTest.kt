@@ -29,6 +29,10 @@ import com.velvadex.android.notification.NotificationActionBroadcastReceiver
 import com.velvadex.android.record.GpsOverviewFragment
 import com.velvadex.android.record.RecordForegroundNotificationService
 import com.velvadex.android.record.finish.fragment.RecordSaveFragment
+import com.velvadex.android.record.popups.content.BottomSheetContentModal
+import com.velvadex.android.workout.WorkoutDetailsFragment
+import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeWebViewFragment
+import androidx.fragment.app.DialogFragment
 import com.velvadex.android.stats.record.CustomizeStatDialog
 import com.pelritor.routes.presentation.RoutesActivity
 import com.google.android.gms.maps.GoogleMap
@@ -117,6 +121,54 @@ class RecordFragmentTest {
                 km >= 0 && (t[km + 1].toDoubleOrNull() ?: 0.0) > 0.05 && "Syncing" !in t
             }
         })
+    }
+
+    // the tappable row that shows the given text
+    private fun row(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View = view
+            while (!row.isClickable && row.parent is View) row = row.parent as View
+            return row
+        }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+    }
+
+    @Test
+    fun savedWalkOffersTheWalkingChallengeWhoseJoinOpensItsPage() {
+        val host = record()
+        // a walk: the seed's user has joined the running challenge, not the walking one
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.see_more_activities) != null })
+        host.findViewById<View>(R.id.see_more_activities).performClick()
+        assertTrue(await { row(host.window.decorView, "Walk") != null })
+        row(host.window.decorView, "Walk")!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.recent_activities_container)?.let { "Walk" in texts(it) } == true })
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+
+        val action = host.findViewById<Button>(R.id.recordActionButton)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        val start = host.getSharedPreferences("RecordTimerStorage", Context.MODE_PRIVATE).getLong("actualStartTime", 0L)
+        walk(host, 20)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordResume) })
+        host.findViewById<View>(R.id.holdToFinishButton)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordSaveFragment } })
+        host.findViewById<SingleLineInputField>(R.id.workout_header).textInputEditText!!.setText("Park walk")
+        Thread.sleep(maxOf(0L, start + 1000 - System.currentTimeMillis()))
+        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
+
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
+        val details = host.supportFragmentManager.fragments.filterIsInstance<WorkoutDetailsFragment>().first()
+        assertTrue(await { details.childFragmentManager.fragments.any { it is BottomSheetContentModal } })
+        val sheet = details.childFragmentManager.fragments.filterIsInstance<BottomSheetContentModal>().first() as DialogFragment
+        assertTrue(await { "Walk it off" in texts(sheet.dialog!!.window!!.decorView) })
+
+        // joining opens the challenge's page over the challenges tab
+        row(sheet.dialog!!.window!!.decorView, "Join the challenge")!!.performClick()
+        assertTrue(await { host.contentFragment is ChallengeWebViewFragment })
     }
 
     @Test
