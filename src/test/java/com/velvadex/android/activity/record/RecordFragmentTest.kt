@@ -49,7 +49,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it;
+// Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it (and the offer
+// of a challenge that follows a saved walk);
 // change a stat cell; open the GPS signal guide; pause from the ongoing notification; follow a route
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
