@@ -29,9 +29,15 @@ import com.velvadex.android.notification.NotificationActionBroadcastReceiver
 import com.velvadex.android.record.GpsOverviewFragment
 import com.velvadex.android.record.RecordForegroundNotificationService
 import com.velvadex.android.record.finish.fragment.RecordSaveFragment
+import com.velvadex.android.record.popups.content.BottomSheetContentModal
+import com.velvadex.android.workout.WorkoutDetailsFragment
+import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeWebViewFragment
+import androidx.fragment.app.DialogFragment
 import com.velvadex.android.stats.record.CustomizeStatDialog
 import com.pelritor.routes.presentation.RoutesActivity
-import java.util.concurrent.TimeUnit
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +48,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 
-// Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it;
+// Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it (and the offer
+// of a challenge that follows a saved walk);
 // change a stat cell; open the GPS signal guide; pause from the ongoing notification; follow a route
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
@@ -66,15 +72,23 @@ class RecordFragmentTest {
         return host
     }
 
-    // one fix a second, 3 m apart, northwards
+    // fixes 3 m apart, northwards; the app takes each fix on its own threads, so the next one waits until the map's
+    // you-are-here marker has moved (the first fixes only warm the app's location filter up and move nothing)
     private fun walk(host: HostActivity, seconds: Int) {
         val locations = shadowOf(host.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        var map: GoogleMap? = null
+        host.findViewById<ViewGroup>(android.R.id.content).let { root ->
+            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            find(root)!!.getMapAsync { map = it }
+        }
+        val markers = { map?.shapes.orEmpty().filterIsInstance<Marker>().map { it.position } }
         for (s in 0..seconds) {
+            val before = markers()
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 latitude = 30.0 + 3.0 * s / 111_195.0; longitude = -97.0; accuracy = 5f; speed = 3f
             })
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            await { s < 8 || markers() != before }
         }
     }
 
@@ -101,6 +115,61 @@ class RecordFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
         assertTrue(await { texts(host.window.decorView).let { "Lunch loop" in it && "Duration" in it } })
+        // once uploaded, they show the distance walked and no longer say that the workout is syncing
+        assertTrue(await {
+            texts(host.window.decorView).let { t ->
+                val km = t.indexOfFirst { it.startsWith("Distance") }
+                km >= 0 && (t[km + 1].toDoubleOrNull() ?: 0.0) > 0.05 && "Syncing" !in t
+            }
+        })
+    }
+
+    // the tappable row that shows the given text
+    private fun row(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) {
+            var row: View = view
+            while (!row.isClickable && row.parent is View) row = row.parent as View
+            return row
+        }
+        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+    }
+
+    @Test
+    fun savedWalkOffersTheWalkingChallengeWhoseJoinOpensItsPage() {
+        val host = record()
+        // a walk: the seed's user has joined the running challenge, not the walking one
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.see_more_activities) != null })
+        host.findViewById<View>(R.id.see_more_activities).performClick()
+        assertTrue(await { row(host.window.decorView, "Walk") != null })
+        row(host.window.decorView, "Walk")!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.recent_activities_container)?.let { "Walk" in texts(it) } == true })
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+
+        val action = host.findViewById<Button>(R.id.recordActionButton)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        val start = host.getSharedPreferences("RecordTimerStorage", Context.MODE_PRIVATE).getLong("actualStartTime", 0L)
+        walk(host, 20)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordResume) })
+        host.findViewById<View>(R.id.holdToFinishButton)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordSaveFragment } })
+        host.findViewById<SingleLineInputField>(R.id.workout_header).textInputEditText!!.setText("Park walk")
+        Thread.sleep(maxOf(0L, start + 1000 - System.currentTimeMillis()))
+        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
+
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
+        val details = host.supportFragmentManager.fragments.filterIsInstance<WorkoutDetailsFragment>().first()
+        assertTrue(await { details.childFragmentManager.fragments.any { it is BottomSheetContentModal } })
+        val sheet = details.childFragmentManager.fragments.filterIsInstance<BottomSheetContentModal>().first() as DialogFragment
+        assertTrue(await { "Walk it off" in texts(sheet.dialog!!.window!!.decorView) })
+
+        // joining opens the challenge's page over the challenges tab
+        row(sheet.dialog!!.window!!.decorView, "Join the challenge")!!.performClick()
+        assertTrue(await { host.contentFragment is ChallengeWebViewFragment })
     }
 
     @Test
