@@ -78,6 +78,7 @@ import com.velvadex.android.activity.livetracking.LiveTrackingFragment_Generated
 import com.velvadex.android.activity.livetracking.LiveTrackingListFragment_GeneratedInjector;
 import com.velvadex.android.activity.livetracking.LiveTrackingStatFragment_GeneratedInjector;
 import com.velvadex.android.activity.login.LocationPermissionFragment_GeneratedInjector;
+import com.velvadex.android.gymworkouts.DuplicateTemplateDialog;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment_GeneratedInjector;
 import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutFragment_GeneratedInjector;
 import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesFragment_GeneratedInjector;
@@ -388,6 +389,7 @@ public final class BaseApplication_HiltComponents {
       RoutesPresentationEntryPoint,
       WorkoutPhotoListEntryPoint,
       WorkoutPhotoViewerEntryPoint,
+      DuplicateTemplateDialog.DuplicateTemplateDialogEntryPoint,
       SingletonComponent,
       GeneratedComponent {
   }

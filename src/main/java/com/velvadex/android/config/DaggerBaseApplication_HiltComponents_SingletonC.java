@@ -8232,6 +8232,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public FitnessSessionServiceSdk fitnessSessionServiceSdk() {
+      return providesFitnessSessionServiceSdkProvider.get();
+    }
+
+    @Override
     public PhotoAttachmentUrlResolver photoAttachmentUrlResolver() {
       return photoAttachmentUrlResolverImplProvider.get();
     }
@@ -16931,7 +16936,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private UserRoutinesRecyclerAdapter injectUserRoutinesRecyclerAdapter(UserRoutinesRecyclerAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      UserRoutinesRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      UserRoutinesRecyclerAdapter_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
       UserRoutinesRecyclerAdapter_MembersInjector.injectBranchManager(instance, singletonCImpl.branchManagerProvider.get());
       UserRoutinesRecyclerAdapter_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       UserRoutinesRecyclerAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());

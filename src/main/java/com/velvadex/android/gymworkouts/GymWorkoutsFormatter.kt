@@ -131,7 +131,8 @@ class GymWorkoutsFormatter @Inject constructor() {
 				createValueTextView(
 					value,
 					isHighlighted,
-					segmentBuilder.activity!!.orderedStatFields!!.indexOf(field)
+					segmentBuilder.activity!!.orderedStatFields!!.indexOf(field),
+					layout.context
 				)
 			)
 			// With no unit preference there is no unit label. The label is uppercased here
@@ -143,15 +144,15 @@ class GymWorkoutsFormatter @Inject constructor() {
 				)
 			} else null
 			if (fieldUnit != null) {
-				layout.addView(createLabelTextView(fieldUnit.uppercase(Locale.getDefault())))
+				layout.addView(createLabelTextView(fieldUnit.uppercase(Locale.getDefault()), layout.context))
 			}
 			// A separator always follows each value, so the last child is a separator and layout()
 			// removes it.
-			layout.addView(createSeparatorTextView(field.fieldSeparator))
+			layout.addView(createSeparatorTextView(field.fieldSeparator, layout.context))
 		}
 	}
 
-	private fun createLabelTextView(value: String): TextView {
+	private fun createLabelTextView(value: String, context: Context): TextView {
 		val labelTextView = TextView(context)
 		labelTextView.setTextColor(
 			ColorUtil.getColorFromAttribute(
@@ -167,7 +168,7 @@ class GymWorkoutsFormatter @Inject constructor() {
 		return labelTextView
 	}
 
-	private fun createSeparatorTextView(value: String): TextView {
+	private fun createSeparatorTextView(value: String, context: Context): TextView {
 		val separatorTextView = TextView(context)
 		separatorTextView.setTextColor(
 			ColorUtil.getColorFromAttribute(
@@ -186,7 +187,8 @@ class GymWorkoutsFormatter @Inject constructor() {
 	private fun createValueTextView(
 		value: String,
 		isHighlighted: Boolean,
-		rowIndex: Any?
+		rowIndex: Any?,
+		context: Context
 	): TextView {
 		val valueTextView = TextView(context)
 		valueTextView.typeface = TypefaceHelper.getTypefaceByStyle(context, FontStyle.BODY1)

@@ -8,7 +8,19 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsFragment
 import com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineRecyclerAdapter
+import android.widget.EditText
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.lang.reflect.Modifier
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +31,24 @@ import org.robolectric.annotation.Config
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutRoutinesFragmentTest {
 
+    @Before
+    fun newProcess() = forgetRoutines()
+
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        forgetRoutines()
+    }
+
+    /**
+     * The routines the fitness-session SDK keeps on the device live in databases it holds in static fields, which a
+     * new app process does not have: they are let go, so that no test sees another's routines.
+     */
+    private fun forgetRoutines() = listOf("FitnessSessionTemplateDatabase", "UnsyncedFitnessSessionTemplateDatabase").forEach { name ->
+        Class.forName("io.uacf.fitnesssession.internal.persistence.$name").declaredFields
+            .filter { Modifier.isStatic(it.modifiers) && it.type.simpleName == name }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
 
     @Test
     fun routinesTabListsTheBrandCollectionsAndACardOpensItsRoutineWhichTheUserSaves() {
@@ -40,5 +68,71 @@ class WorkoutRoutinesFragmentTest {
 
         host.findViewById<View>(R.id.brand_routine_save_button).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") } })
+
+        // 11.5: the saved routine is in My routines; its card shows its exercises and their sets
+        val mine = myRoutines(host)
+        assertTrue(await { "Core in 10" in texts(mine) })
+        mine.getChildAt(0).performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is ViewGymWorkoutFragment })
+        val view = host.findViewById<View>(R.id.content_frame)
+        assertTrue(await { "Plank" in texts(view) })
+        assertTrue(texts(view).containsAll(listOf("Core in 10", "A ten minute core routine.", "Push-up", "1:00 ", "0:45 ", "12 ", " REPS")))
+    }
+
+    @Test
+    fun aSavedRoutineIsDuplicatedDeletedAndMadeFriendsOnlyFromItsOverflowAndDetails() {
+        val host = ServerApplication.home()
+        host.findViewById<View>(R.id.bottom_nav_routines).performClick()
+        assertTrue(await { ServerApplication.adapter<BrandRoutineRecyclerAdapter>(host.window.decorView)?.itemCount == 3 })
+        host.findViewById<ViewPager>(R.id.viewPager).getChildAt(0).performClick()
+        assertTrue(await { "Plank" in texts(host.window.decorView) })
+        host.findViewById<View>(R.id.brand_routine_save_button).performClick()
+        val mine = myRoutines(host)
+        assertTrue(await { mine.childCount == 1 })
+
+        // duplicate under a new name: the copy is saved as a routine of its own and heads the list
+        overflow(mine.getChildAt(0), R.id.menu_duplicate)
+        val duplicate = host.supportFragmentManager.findFragmentByTag("DuplicateTemplateDialog") as DialogFragment
+        val dialog = duplicate.dialog as AlertDialog
+        editText(dialog.window!!.decorView).setText("Core copy")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().count { it.startsWith("PUT /api/v1/fitness-session-templates/") && it.endsWith(" 201") } == 2 })
+        assertTrue(await { mine.childCount == 2 && texts(mine.getChildAt(0)).first() == "Core copy" })
+
+        // deleting the copy, once confirmed, removes it on the server and from the list
+        overflow(mine.getChildAt(0), R.id.menu_delete)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("DELETE /api/v1/fitness-session-templates/") && it.endsWith(" 204") } })
+        assertTrue(await { mine.childCount == 1 && "Core copy" !in texts(mine) })
+
+        // the routine's details: its privacy set to friends is saved
+        mine.getChildAt(0).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.gym_workouts_view_mode_privacy_button) != null })
+        val puts = ServerApplication.server.getRequestLog().count { it.startsWith("PUT ") }
+        host.findViewById<View>(R.id.gym_workouts_view_mode_privacy_button).performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentByTag("GymWorkoutsPrivacyDialog") != null })
+        (host.supportFragmentManager.findFragmentByTag("GymWorkoutsPrivacyDialog") as DialogFragment).requireView()
+            .findViewById<View>(R.id.gymWkosDialogItemFriends).performClick()
+        assertTrue(await { ServerApplication.server.getRequestLog().count { it.startsWith("PUT /api/v1/fitness-session-templates/") } > puts })
+    }
+
+    /** My routines, as the saved routine's snackbar opens it. */
+    private fun myRoutines(host: HostActivity): RecyclerView {
+        assertTrue(await { host.findViewById<View>(com.google.android.material.R.id.snackbar_action) != null })
+        host.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        assertTrue(await { host.findViewById<RecyclerView>(R.id.routinesRecycler)?.let { it.childCount > 0 } == true })
+        return host.findViewById(R.id.routinesRecycler)
+    }
+
+    /** Taps a routine card's options button and the menu's item. */
+    private fun overflow(card: View, item: Int) {
+        card.findViewById<View>(R.id.optionsButton).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(item, 0)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun editText(v: View): EditText = when (v) {
+        is EditText -> v
+        else -> (0 until (v as ViewGroup).childCount).mapNotNull { runCatching { editText(v.getChildAt(it)) }.getOrNull() }.first()
     }
 }

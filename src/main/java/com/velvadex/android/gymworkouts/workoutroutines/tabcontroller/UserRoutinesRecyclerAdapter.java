@@ -30,6 +30,7 @@ import com.velvadex.android.activity.format.WeightFormat;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.commands.deeplink.BranchManager;
 import com.velvadex.android.config.scope.ForApplication;
+import com.velvadex.android.config.scope.ForFragment;
 import com.velvadex.android.gymworkouts.DuplicateTemplateDialog;
 import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
 import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutFragment;
@@ -55,7 +56,7 @@ import javax.inject.Inject;
  * popup menu is used.
  */
 public class UserRoutinesRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
-    @ForApplication @Inject Context context;
+    @ForFragment @Inject Context context;
     @ForApplication @Inject BranchManager branchManager;
     @Inject UserManager userManager;
     @Inject DurationFormat durationFormat;
