@@ -11,6 +11,7 @@ import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment
 import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyCoachmarkDialogActivity
 import com.velvadex.android.gymworkouts.editsheet.EditSheetBottomSheetFragment
 import com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem
+import com.velvadex.android.gymworkouts.workoutroutines.forgetRoutines
 import org.junit.After
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -32,7 +33,10 @@ import org.robolectric.annotation.Config
 class BuildGymWorkoutFragmentTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        forgetRoutines()
+    }
 
     @Test
     fun aRoutineBuiltFromTheTopExercisesWithTheRepsTypedInItsSetIsSaved() {

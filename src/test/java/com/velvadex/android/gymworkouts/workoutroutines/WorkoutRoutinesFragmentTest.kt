@@ -27,6 +27,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/**
+ * The routines the fitness-session SDK keeps on the device live in databases it holds in static fields, which a
+ * new app process does not have: they are let go, so that no test sees another's routines.
+ */
+internal fun forgetRoutines() = listOf("FitnessSessionTemplateDatabase", "UnsyncedFitnessSessionTemplateDatabase").forEach { name ->
+    Class.forName("io.uacf.fitnesssession.internal.persistence.$name").declaredFields
+        .filter { Modifier.isStatic(it.modifiers) && it.type.simpleName == name }
+        .forEach { it.isAccessible = true; it.set(null, null) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class WorkoutRoutinesFragmentTest {
@@ -38,16 +48,6 @@ class WorkoutRoutinesFragmentTest {
     fun stopServer() {
         ServerApplication.server.stop()
         forgetRoutines()
-    }
-
-    /**
-     * The routines the fitness-session SDK keeps on the device live in databases it holds in static fields, which a
-     * new app process does not have: they are let go, so that no test sees another's routines.
-     */
-    private fun forgetRoutines() = listOf("FitnessSessionTemplateDatabase", "UnsyncedFitnessSessionTemplateDatabase").forEach { name ->
-        Class.forName("io.uacf.fitnesssession.internal.persistence.$name").declaredFields
-            .filter { Modifier.isStatic(it.modifiers) && it.type.simpleName == name }
-            .forEach { it.isAccessible = true; it.set(null, null) }
     }
 
     @Test
