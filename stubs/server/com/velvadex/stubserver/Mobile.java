@@ -4,7 +4,8 @@
  * environments alignment, gait coaching, route leaderboard / courses / route genius, training
  * plan offerings, insight configs, studio logs), the version status under
  * /version, and the services the app reaches by host name through the base URL setting's
- * interceptor (premium status and subscription receipts, Zendesk tokens, support file upload).
+ * interceptor (premium status and subscription receipts, Zendesk tokens, support file upload,
+ * the shoes' firmware catalogue and images).
  */
 package com.velvadex.stubserver;
 
@@ -13,11 +14,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -631,8 +635,58 @@ final class Mobile {
             if (!p.get(3).equals(Long.toString(viewer))) throw ApiError.forbidden();
             upload(ex, "/" + host + "/" + path);
             ex.sendEmpty(201);
+        } else if (ex.method.equals("GET") && path.equals("atlas/upgrade_paths.json")) {
+            store.requireUser(ex);
+            ex.send(200, firmwareCatalogue(host));
+        } else if (ex.method.equals("GET") && p.size() == 3 && path.startsWith("atlas/images/")) {
+            store.requireUser(ex);
+            byte[] image = firmwareImage(p.get(2));
+            if (image == null) throw ApiError.notFound("firmware image " + p.get(2));
+            ex.sendBytes(200, "application/octet-stream", image);
         } else {
             throw ApiError.notFound("service " + host + "/" + path);
+        }
+    }
+
+    /**
+     * The shoes' firmware catalogue: per firmware version the updates per model, each action
+     * naming its image, which is given with its address on this host and its SHA-256 digest.
+     */
+    private JsonArray firmwareCatalogue(String host) {
+        JsonArray paths = Json.arrAt(Json.objAt(store.data, "atlas_firmware"), "upgrade_paths");
+        JsonArray out = paths == null ? new JsonArray() : paths.deepCopy();
+        for (JsonElement path : out) {
+            JsonArray updates = Json.arrAt(path.getAsJsonObject(), "updates");
+            for (JsonElement update : updates == null ? new JsonArray() : updates) {
+                JsonArray actions = Json.arrAt(update.getAsJsonObject(), "actions");
+                for (JsonElement a : actions == null ? new JsonArray() : actions) {
+                    JsonObject action = a.getAsJsonObject();
+                    String name = Json.str(action, "image");
+                    byte[] image = name == null ? null : firmwareImage(name);
+                    if (image == null) continue;
+                    action.remove("image");
+                    action.addProperty("url", "https://" + host + "/atlas/images/" + name);
+                    action.addProperty("sha256", sha256(image));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A firmware image of the catalogue (kept base64-encoded), or null. */
+    private byte[] firmwareImage(String name) {
+        JsonObject images = Json.objAt(Json.objAt(store.data, "atlas_firmware"), "images");
+        String encoded = images == null ? null : Json.str(images, name);
+        return encoded == null ? null : Base64.getDecoder().decode(encoded);
+    }
+
+    private static String sha256(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -31,7 +32,10 @@ import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity
 import com.velvadex.android.activity.onboarding.AtlasOnboardingActivity
 import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl
 import com.velvadex.android.device.autodetect.AutoDetectFragment
+import com.velvadex.android.device.atlas.firmware.AtlasFirmwareUpdateManager
 import com.velvadex.android.device.calibration.ShoeCalibrationActivity
+import com.velvadex.android.device.fota.ShoeFirmwareActivity
+import com.velvadex.android.device.fota.ShoeReconnectActivity
 import com.velvadex.android.device.oobe.ShoeOobeActivity
 import com.velvadex.android.device.oobe.ShoeOobeCreationActivity
 import com.velvadex.android.device.oobe.ShoeOobePairingCache
@@ -47,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -55,7 +60,7 @@ import java.io.Serializable
 import java.time.Duration
 
 // A connected shoe (the debug tool's mocked shoe, nearby): pairing it from Apps & devices, its
-// onboarding, its home, settings and calibration, and a new shoe found nearby
+// onboarding, its home, settings, calibration and firmware update, and a new shoe found nearby
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class ConnectedShoeTest {
@@ -179,13 +184,60 @@ class ConnectedShoeTest {
         assertTrue(await { button.getState() == AtlasConnectStateButton.ConnectState.SYNC })
     }
 
+    @Test
+    fun aPairedShoeInstallsTheNewerFirmwareOfTheCatalogueAfterAFailedTry() {
+        // the shoe runs 2.2.0 once it has installed an update; its first try to apply one finds no room on the pod
+        val (host, _) = pairShoe(mapOf("fotaVersionUpdateList" to arrayListOf("2.2.0"), "fotaErrorInjection" to POD_FULL))
+        // the app's next start reads the firmware catalogue that the rollout names: 2.1.0 goes to 2.2.0
+        (ShoeUiManager::class.java.getDeclaredField("atlasMockFotaManager").apply { isAccessible = true }.get(null) as AtlasFirmwareUpdateManager)
+            .setupAtlasUpgradePaths()
+        assertTrue(await { ServerApplication.server.requestLog.contains("GET /firmware.tracker.example/atlas/upgrade_paths.json 200") })
+        val home = shoeHome(host)
+        assertTrue(await { home.findViewById<View>(R.id.ic_fota_update).isShown })
+        val detail = settings(home)
+        assertTrue(await { detail.get().findViewById<View>(R.id.update_available_text).isShown })
+        detail.get().findViewById<View>(R.id.atlas_detail_firmware_view).performClick()
+        val firmware = Robolectric.buildActivity(ShoeFirmwareActivity::class.java, started(ShoeFirmwareActivity::class.java)).setup()
+        val screen = firmware.get().window.decorView
+        assertTrue(texts(screen).contains(home.getString(R.string.ua_devices_atlas_firmware_update_header)))
+        val button = firmware.get().findViewById<TextView>(R.id.atlas_oobe_firmware_continue_button)
+        assertEquals(home.getString(R.string.update), button.text)
+
+        // the image is downloaded and sent to the shoe, which refuses to apply it
+        button.performClick()
+        assertTrue(await { firmware.get().findViewById<View>(R.id.atlas_oobe_firmware_contact_support).isShown })
+        assertTrue(ServerApplication.server.requestLog.contains("GET /firmware.tracker.example/atlas/images/atlas_2.2.0.emp 200"))
+        assertTrue(texts(screen).containsAll(listOf(home.getString(R.string.ua_devices_atlas_firmware_failed), home.getString(R.string.ua_devices_atlas_oobe_try_again))))
+
+        // tried again, the update goes through; the shoe restarts and is found again, running 2.2.0
+        var reconnect: Intent? = null
+        button.performClick()
+        assertTrue(await { reconnect = started(ShoeReconnectActivity::class.java); reconnect != null })
+        assertTrue(texts(screen).contains(home.getString(R.string.ua_devices_atlas_firmware_installing_percent, 100)))
+        val restart = Robolectric.buildActivity(ShoeReconnectActivity::class.java, reconnect).setup().get()
+        assertTrue(await { restart.isFinishing })
+        shadowOf(firmware.get()).receiveResult(reconnect, shadowOf(restart).resultCode, shadowOf(restart).resultIntent)
+        assertTrue(texts(screen).containsAll(listOf(home.getString(R.string.update_complete), home.getString(R.string.ua_devices_atlas_oobe_continue))))
+        button.performClick()
+        assertTrue(firmware.get().isFinishing)
+        firmware.pause().stop().destroy()
+        // the shoe's settings show the new firmware, with no update left
+        shadowOf(detail.get()).receiveResult(firmware.get().intent, shadowOf(firmware.get()).resultCode, shadowOf(firmware.get()).resultIntent)
+        assertTrue(await { texts(detail.get().findViewById(R.id.atlas_detail_firmware_view)).contains("2.2.0") })
+        assertTrue(!detail.get().findViewById<View>(R.id.update_available_text).isShown)
+    }
+
     /**
      * With a shoe nearby, Apps & devices' connected shoe row pairs it: upsell, scan, gear created
      * on the server, done. Returns the signed-in host and the coaching introduction the pairing opens.
      */
-    private fun pairShoe(): Pair<HostActivity, android.content.Intent> {
+    private fun pairShoe(shoe: Map<String, Serializable> = emptyMap()): Pair<HostActivity, Intent> {
         ServerApplication.phoneWithBluetoothLe()
-        ShoeUiManager.atlasMockController.run { enableMockDevices(true); createNewMockDevice() }
+        ShoeUiManager.atlasMockController.run {
+            enableMockDevices(true)
+            val address = createNewMockDevice()!!
+            if (shoe.isNotEmpty()) updateSpec(address, getSpec(address)!!.apply { parameters!!.putAll(shoe) })
+        }
         val host = ServerApplication.home()
         ServerApplication.drawerRow(host, R.string.settings)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is SettingsFragment } && host.findViewById<View>(R.id.sensor) != null })
@@ -236,6 +288,10 @@ class ConnectedShoeTest {
         return detail
     }
 
+    /** The next screen started of that class, past the others started before it. */
+    private fun started(screen: Class<out Activity>): Intent? =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+
     /** The shoe at the Bluetooth level: while out of reach, the phone's attempts to connect end in a GATT error. */
     private class OutOfReach(private val address: String) : EnvironmentConfiguration, GattResponse() {
         @Volatile var reachable = false
@@ -257,5 +313,7 @@ class ConnectedShoeTest {
         const val SHOE = "0A:00:00:00:00:01"
         /** What Android reports for a connection that could not be made. */
         const val GATT_ERROR = 133
+        /** The shoe stand-in's injected error: the pod has no room for the update. */
+        const val POD_FULL = 3
     }
 }
