@@ -141,10 +141,11 @@ class ShoeDetailFragment : Fragment() {
                                 // state 2 is treated as connected
                                 isConnected =
                                     connectionState.currentState == 2
-                                // This check uses the shoeData captured at the emission that
-                                // attached the observer, not later values.
-                                if (isConnected && !shoeData.isRetired) {
-                                    shoeDetailViewModel.checkForFirmwareUpdate(shoeData)
+                                // The check uses the latest shoe data, so firmware installed
+                                // since the observer was attached is not offered again.
+                                val latest = shoeDetailViewModel.shoeData.value ?: shoeData
+                                if (isConnected && !latest.isRetired) {
+                                    shoeDetailViewModel.checkForFirmwareUpdate(latest)
                                 }
                             },
                         )
