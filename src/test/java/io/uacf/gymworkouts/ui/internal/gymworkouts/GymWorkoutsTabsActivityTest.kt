@@ -3,7 +3,18 @@ package io.uacf.gymworkouts.ui.internal.gymworkouts
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.gymworkouts.sdk.GymWorkouts
+import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment
+import com.velvadex.android.gymworkouts.workoutroutines.forgetRoutines
+import com.velvadex.android.rollout.RolloutVariantKeys
+import io.uacf.gymworkouts.ui.R
+import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +30,10 @@ import org.robolectric.annotation.Config
 class GymWorkoutsTabsActivityTest {
 
     @After
-    fun stopServer() = ServerApplication.server.stop()
+    fun stopServer() {
+        ServerApplication.server.stop()
+        forgetRoutines()
+    }
 
     @Test
     fun gymWorkoutsTabsOpenOnTheRoutinesWithTheSampleCardsWhileTheUserHasNone() {
@@ -32,4 +46,35 @@ class GymWorkoutsTabsActivityTest {
         assertTrue(await { "Build a stronger core" in texts(tabs.window.decorView) })
         assertTrue(texts(tabs.window.decorView).containsAll(listOf("Core", "Kettlebell 30", "Mobility", "Cool down", "Build a routine")))
     }
+
+    @Test
+    fun withTheExploreRedesignABrandCardOpensItsRoutineDetailsWhoseButtonLogsIt() {
+        // the server turns the explore redesign on for the user: the tabs open on the brand routines
+        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
+        val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as JsonObject
+        data.getAsJsonObject("rollouts").getAsJsonObject("users").getAsJsonArray("1001").add(JsonObject().apply {
+            addProperty("rollout", RolloutVariantKeys.GYM_WORKOUTS_RECOMMENDED_ROUTINES_REDESIGN); addProperty("variant", RolloutVariantKeys.ENABLED_V1)
+        })
+        val host = ServerApplication.home()
+        GymWorkouts.getInstance().showExploreRoutinesTab(host)
+        val tabs = Robolectric.buildActivity(GymWorkoutsTabsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(await { "Core in 10" in texts(tabs.window.decorView) })
+        // the collection's card pager, inside the tabs' pager
+        views(tabs.window.decorView).filterIsInstance<ViewPager>().last().getChildAt(0).performClick()
+        var details: android.content.Intent? = null
+        assertTrue(await { shadowOf(tabs).nextStartedActivity?.also { details = it } != null })
+        assertEquals(PlansRoutineDetailsActivity::class.java.name, details!!.component!!.className)
+        val plans = Robolectric.buildActivity(PlansRoutineDetailsActivity::class.java, details).setup().get()
+        // the routine, its exercises and their sets' targets
+        assertTrue(await { "Push-up" in texts(plans.window.decorView) })
+        assertTrue(texts(plans.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "Plank", "12 Reps")))
+        val log = plans.findViewById<Button>(R.id.addExerciseButton)
+        assertEquals("Log workout", log.text.toString())
+        log.performClick()
+        val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LogGymWorkoutFragment::class.java.name, started.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS))
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -38,6 +38,8 @@ class PlansRoutineDetailsViewModel(savedStateHandle:SavedStateHandle):RoutineDet
 		// If there is no plan data or no templateId, no fetch runs and brandRoutineTemplate is
 		// never set.
 		workoutPlanData = savedStateHandle.get<WorkoutPlanData>("workoutPlanData")
+		// The mode the fragment was opened in, from its arguments.
+		routineDetailsMode.value = savedStateHandle.get<RoutineDetailsMode>("key_routine_details_mode")
 		workoutPlanData?.templateId?.let { id ->
 			viewModelScope.launch(Dispatchers.Main)
 			{
