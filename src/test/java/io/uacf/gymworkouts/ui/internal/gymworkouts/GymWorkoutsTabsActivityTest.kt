@@ -73,6 +73,8 @@ class GymWorkoutsTabsActivityTest {
         log.performClick()
         val started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LogGymWorkoutFragment::class.java.name, started.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS))
+        val logScreen = Robolectric.buildActivity(HostActivity::class.java, started).setup().get()
+        assertTrue(await { logScreen.supportFragmentManager.fragments.any { it is LogGymWorkoutFragment } })
     }
 
     private fun views(v: View): List<View> =
