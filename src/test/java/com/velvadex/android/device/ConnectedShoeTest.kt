@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.RecyclerView
 import com.ua.dalnelia.ble.mock.GattResponse
 import com.ua.dalnelia.ble.mock.GattResponseParameters
 import com.ua.dalnelia.ble.mock.GattResponseType
@@ -28,7 +27,6 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
-import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity
 import com.velvadex.android.activity.onboarding.AtlasOnboardingActivity
 import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl
 import com.velvadex.android.device.autodetect.AutoDetectFragment
@@ -36,9 +34,7 @@ import com.velvadex.android.device.atlas.firmware.AtlasFirmwareUpdateManager
 import com.velvadex.android.device.calibration.ShoeCalibrationActivity
 import com.velvadex.android.device.fota.ShoeFirmwareActivity
 import com.velvadex.android.device.fota.ShoeReconnectActivity
-import com.velvadex.android.device.oobe.ShoeOobeActivity
 import com.velvadex.android.device.oobe.ShoeOobeCreationActivity
-import com.velvadex.android.device.oobe.ShoeOobePairingCache
 import com.velvadex.android.device.settings.ShoeDetailActivity
 import com.velvadex.android.device.shoehome.attributeCards.shoeGuide.ShoeGuideWebActivity
 import com.velvadex.android.device.shoehome.list.ShoeHomeActivity
@@ -70,14 +66,7 @@ class ConnectedShoeTest {
 
     /** The pairing state lives in the process; each test starts as a fresh app does. */
     @Before
-    fun forgetPairing() {
-        ShoeOobePairingCache.clearAll()
-        ShoeUiManager.setOobeInProgress(false)
-        ShoeUiManager.setShouldOpenShoeHomeOnConnect(false)
-        ShoeUiManager.setFwUpdateInProgress(false)
-        // the mocked shoes of the tests before this one
-        ShoeUiManager.atlasMockController.run { mockDevices.forEach { removeMockConfiguration(it.mockAddress) } }
-    }
+    fun forgetPairing() = ShoePairing.forget()
 
     // one pairing for the shoe's jobs: its home, its calibration, its new name and its retirement
     @Test
@@ -228,38 +217,16 @@ class ConnectedShoeTest {
     }
 
     /**
-     * With a shoe nearby, Apps & devices' connected shoe row pairs it: upsell, scan, gear created
-     * on the server, done. Returns the signed-in host and the coaching introduction the pairing opens.
+     * With a shoe nearby, Apps & devices' connected shoe row pairs it (ShoePairing). Returns the
+     * signed-in host and the coaching introduction the pairing opens.
      */
     private fun pairShoe(shoe: Map<String, Serializable> = emptyMap()): Pair<HostActivity, Intent> {
-        ServerApplication.phoneWithBluetoothLe()
-        ShoeUiManager.atlasMockController.run {
-            enableMockDevices(true)
-            val address = createNewMockDevice()!!
-            if (shoe.isNotEmpty()) updateSpec(address, getSpec(address)!!.apply { parameters!!.putAll(shoe) })
-        }
+        ShoePairing.shoeNearby(shoe)
         val host = ServerApplication.home()
         ServerApplication.drawerRow(host, R.string.settings)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is SettingsFragment } && host.findViewById<View>(R.id.sensor) != null })
         host.findViewById<View>(R.id.sensor).performClick()
-        val shoeRow = host.getString(R.string.support_atlas)
-        var row: View? = null
-        assertTrue(await {
-            val list = host.findViewById<RecyclerView>(R.id.connections) ?: return@await false
-            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(shoeRow) }
-            row != null
-        })
-        row!!.findViewById<View>(R.id.connection_item).performClick()
-        val upsell = Robolectric.buildActivity(AtlasProductUpsellActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        upsell.findViewById<View>(R.id.connect_button).performClick()
-        val oobe = Robolectric.buildActivity(ShoeOobeActivity::class.java, shadowOf(upsell).nextStartedActivity).setup().get()
-        assertTrue(await { oobe.findViewById<View>(R.id.atlas_continue_button)?.isShown == true && ShoeOobePairingCache.getGearId() != null })
-        oobe.findViewById<View>(R.id.atlas_continue_button).performClick()
-        assertTrue(await { texts(oobe.window.decorView).containsAll(listOf(host.getString(R.string.ua_devices_atlas_oobe_complete_title), "Stride Connect")) })
-        assertTrue(ServerApplication.server.requestLog.containsAll(listOf("POST /api/v7.1/data_source/ 201", "POST /api/v7.1/user_gear/ 201")))
-        oobe.findViewById<View>(R.id.cancelButton).performClick()
-        assertEquals(Activity.RESULT_OK, shadowOf(oobe).resultCode)
-        return host to shadowOf(oobe).nextStartedActivity
+        return host to ShoePairing.pair(host)
     }
 
     /** The drawer's Gear row: the shoe home with the paired shoe, connected. */

@@ -15,7 +15,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -31,7 +33,11 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.record.RecordFragment
 import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpsellFragment
+import com.velvadex.android.activity.settings.workoutsettings.coaching.fragment.CoachingIntervalSetupFragment
+import com.velvadex.android.activity.settings.workoutsettings.coaching.fragment.CoachingSetupFragment
 import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
+import com.velvadex.android.activity.settings.workoutsettings.formcoaching.FormCoachingSettingsFragment
+import com.velvadex.android.device.ShoePairing
 import com.velvadex.android.record.DelayStartTimerDialog
 import com.velvadex.android.sensor.btle.BtleDescriptor
 import org.junit.After
@@ -55,6 +61,7 @@ class WorkoutSettingsFragmentTest {
     fun closeAndStopServer() {
         ServerApplication.closeScreens()
         ServerApplication.server.stop()
+        ShoePairing.forget()
     }
 
     private fun settings(): HostActivity {
@@ -128,6 +135,88 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
         host.findViewById<Button>(R.id.recordActionButton).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST") && "/v7.1/live_tracking/" in it } })
+    }
+
+    // the dialog the screen shows under that tag
+    private fun shown(host: HostActivity, tag: String): androidx.appcompat.app.AlertDialog {
+        assertTrue(await { (host.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true })
+        return (host.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
+    }
+
+    @Test
+    fun intervalsSetUpInCoachingAreStoredAndReadBack() {
+        val host = settings()
+        // the unpaid user is offered premium
+        assertTrue(await { row(host.window.decorView, "Coaching") != null })
+        row(host.window.decorView, "Coaching")!!.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is PremiumUpsellFragment } })
+        // a paid subscription, as the premium service would report it
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
+            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
+        host.onBackPressedDispatcher.onBackPressed()
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { row(host.window.decorView, "Coaching")?.let { "Off" in texts(it) } == true })
+        row(host.window.decorView, "Coaching")!!.performClick()
+
+        // coaching on, by intervals: a 10 minute warm-up
+        assertTrue(await { host.findViewById<View>(R.id.type)?.let { "Intervals" in texts(it) } == true })
+        host.findViewById<ListItemSwitch>(R.id.setting_switch).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.type).isShown })
+        host.findViewById<View>(R.id.type).performClick()
+        shown(host, "CoachingTypeDialog").listView.performItemClick(null, 0, 0)
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingIntervalSetupFragment && it.isResumed } })
+        assertTrue(await { "28:00" in texts(host.findViewById(R.id.header)) && "5:00" in texts(host.findViewById(R.id.warmup)) })
+        host.findViewById<View>(R.id.warmup).performClick()
+        val duration = shown(host, "DurationDialog")
+        duration.findViewById<NumberPicker>(R.id.npMinuets)!!.value = 10
+        duration.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // 10 + 3 x (3 + 3) + 5 minutes in all
+        assertTrue(await { "10:00" in texts(host.findViewById(R.id.warmup)) && "33:00" in texts(host.findViewById(R.id.header)) })
+
+        host.onBackPressedDispatcher.onBackPressed()
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        assertTrue(await { row(host.window.decorView, "Coaching")?.let { "On" in texts(it) } == true })
+        // the intervals read back
+        row(host.window.decorView, "Coaching")!!.performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingSetupFragment && it.isResumed } })
+        assertTrue(await { host.findViewById<ListItemSwitch>(R.id.setting_switch).isChecked && "Intervals" in texts(host.findViewById(R.id.type)) })
+        host.findViewById<View>(R.id.type).performClick()
+        shown(host, "CoachingTypeDialog").listView.performItemClick(null, 0, 0)
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingIntervalSetupFragment && it.isResumed } })
+        assertTrue(await { "10:00" in texts(host.findViewById(R.id.warmup)) })
+    }
+
+    @Test
+    fun formCoachingWithAPairedShoeIsTurnedOnAtTheChosenFrequency() {
+        ShoePairing.shoeNearby()
+        val host = settings()
+        assertTrue(await { row(host.window.decorView, "Form coaching")?.let { "--" in texts(it) } == true })
+        // the shoe, paired from the devices row
+        host.findViewById<View>(R.id.add_device).performClick()
+        ShoePairing.pair(host)
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        assertTrue(await { row(host.window.decorView, "Form coaching")?.let { "--" !in texts(it) } == true })
+        row(host.window.decorView, "Form coaching")!!.performClick()
+
+        // on by default: a high frequency chosen, then turned off
+        assertTrue(await { host.findViewById<CompoundButton>(R.id.enabled_switch)?.isChecked == true && row(host.window.decorView, "High")?.isShown == true })
+        row(host.window.decorView, "High")!!.performClick()
+        host.findViewById<View>(R.id.form_coaching_toggle).performClick()
+        assertTrue(await { !host.findViewById<View>(R.id.frequency_picker_list).isShown })
+
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        assertTrue(await { row(host.window.decorView, "Form coaching")?.let { "Off" in texts(it) } == true })
+        // turned on again, at the frequency chosen
+        row(host.window.decorView, "Form coaching")!!.performClick()
+        assertTrue(await { host.findViewById<CompoundButton>(R.id.enabled_switch)?.let { it.isShown && !it.isChecked } == true })
+        host.findViewById<View>(R.id.form_coaching_toggle).performClick()
+        assertTrue(await { row(host.window.decorView, "High")?.let { it.isShown && it.findViewById<View>(R.id.selected_indicator).visibility == View.VISIBLE } == true })
+        assertTrue(row(host.window.decorView, "Recommended")!!.findViewById<View>(R.id.selected_indicator).visibility != View.VISIBLE)
     }
 
     @Test
