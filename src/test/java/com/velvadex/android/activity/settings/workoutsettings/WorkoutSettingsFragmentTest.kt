@@ -35,6 +35,7 @@ import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.activity.settings.workoutsettings.coaching.fragment.CoachingIntervalSetupFragment
 import com.velvadex.android.activity.settings.workoutsettings.coaching.fragment.CoachingSetupFragment
+import com.velvadex.android.activity.settings.workoutsettings.coaching.fragment.CoachingTrainingPlanIntervalsFragment
 import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
 import com.velvadex.android.activity.settings.workoutsettings.formcoaching.FormCoachingSettingsFragment
 import com.velvadex.android.device.ShoePairing
@@ -143,6 +144,20 @@ class WorkoutSettingsFragmentTest {
         return (host.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog as androidx.appcompat.app.AlertDialog
     }
 
+    // with premium (set as the premium service would report it), the coaching row opens coaching, turned on here
+    private fun coachingTurnedOnWithPremium(host: HostActivity) {
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
+            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { row(host.window.decorView, "Coaching")?.let { "Off" in texts(it) } == true })
+        row(host.window.decorView, "Coaching")!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.type)?.let { "Intervals" in texts(it) } == true })
+        host.findViewById<ListItemSwitch>(R.id.setting_switch).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.type).isShown })
+    }
+
     @Test
     fun intervalsSetUpInCoachingAreStoredAndReadBack() {
         val host = settings()
@@ -150,20 +165,10 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { row(host.window.decorView, "Coaching") != null })
         row(host.window.decorView, "Coaching")!!.performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is PremiumUpsellFragment } })
-        // a paid subscription, as the premium service would report it
-        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
-            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
         host.onBackPressedDispatcher.onBackPressed()
-        host.onBackPressedDispatcher.onBackPressed()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
-        host.findViewById<View>(R.id.header_layout).performClick()
-        assertTrue(await { row(host.window.decorView, "Coaching")?.let { "Off" in texts(it) } == true })
-        row(host.window.decorView, "Coaching")!!.performClick()
+        coachingTurnedOnWithPremium(host)
 
-        // coaching on, by intervals: a 10 minute warm-up
-        assertTrue(await { host.findViewById<View>(R.id.type)?.let { "Intervals" in texts(it) } == true })
-        host.findViewById<ListItemSwitch>(R.id.setting_switch).performClick()
-        assertTrue(await { host.findViewById<View>(R.id.type).isShown })
+        // by intervals: a 10 minute warm-up
         host.findViewById<View>(R.id.type).performClick()
         shown(host, "CoachingTypeDialog").listView.performItemClick(null, 0, 0)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingIntervalSetupFragment && it.isResumed } })
@@ -187,6 +192,26 @@ class WorkoutSettingsFragmentTest {
         shown(host, "CoachingTypeDialog").listView.performItemClick(null, 0, 0)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingIntervalSetupFragment && it.isResumed } })
         assertTrue(await { "10:00" in texts(host.findViewById(R.id.warmup)) })
+    }
+
+    @Test
+    fun trainingPlanCoachingSpeaksTheCuesChosen() {
+        val host = settings()
+        coachingTurnedOnWithPremium(host)
+        host.findViewById<View>(R.id.type).performClick()
+        shown(host, "CoachingTypeDialog").listView.performItemClick(null, 1, 1)
+        val cues = { host.supportFragmentManager.fragments.filterIsInstance<CoachingTrainingPlanIntervalsFragment>().firstOrNull { it.isResumed }?.view }
+        assertTrue(await { cues()?.findViewById<ListItemSwitch>(R.id.heart_rate)?.isChecked == false && cues()!!.findViewById<ListItemSwitch>(R.id.split_pace).isChecked })
+        cues()!!.findViewById<View>(R.id.heart_rate).performClick()
+        assertTrue(cues()!!.findViewById<ListItemSwitch>(R.id.heart_rate).isChecked)
+
+        // back in coaching, the training plan's cues read back
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingSetupFragment && it.isResumed } })
+        assertTrue(await { "Training plan" in texts(host.findViewById(R.id.type)) })
+        host.findViewById<View>(R.id.type).performClick()
+        shown(host, "CoachingTypeDialog").listView.performItemClick(null, 1, 1)
+        assertTrue(await { cues()?.findViewById<ListItemSwitch>(R.id.heart_rate)?.isChecked == true })
     }
 
     @Test
