@@ -13,6 +13,7 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.view.View
 import android.view.ViewGroup
+import android.speech.tts.TextToSpeech
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.NumberPicker
@@ -49,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.UUID
 
 // The record header opens the workout settings: voice feedback, live tracking (premium), a heart-rate strap added
@@ -204,6 +206,13 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { cues()?.findViewById<ListItemSwitch>(R.id.heart_rate)?.isChecked == false && cues()!!.findViewById<ListItemSwitch>(R.id.split_pace).isChecked })
         cues()!!.findViewById<View>(R.id.heart_rate).performClick()
         assertTrue(cues()!!.findViewById<ListItemSwitch>(R.id.heart_rate).isChecked)
+        // the sample cue speaks the heart rate (the phone's text to speech, with a voice of its language)
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
+        cues()!!.findViewById<View>(R.id.sample).performClick()
+        assertTrue(await { ShadowTextToSpeech.getLastTextToSpeechInstance() != null })
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        speech.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertTrue(await { speech.lastSpokenText?.contains("Heart rate 150 beats per minute") == true })
 
         // back in coaching, the training plan's cues read back
         host.onBackPressedDispatcher.onBackPressed()
