@@ -10,7 +10,6 @@ import com.velvadex.android.formcoaching.FormCoachingManager
 import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -88,11 +87,8 @@ class FormCoachingSettingsViewModel @Inject constructor(
         fetchFrequencyPickerList()
     }
 
-    /**
-     * Stores the setting before the screen is left, so the screen it returns to reads it.
-     */
     fun saveSettings() {
-        runBlocking {
+        viewModelScope.launch {
             formCoachingSettingsRepository.saveVoiceSettingsToDatabase()
         }
     }

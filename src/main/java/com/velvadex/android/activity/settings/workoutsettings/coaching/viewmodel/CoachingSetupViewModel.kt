@@ -14,7 +14,6 @@ import com.ua.zenvenix.MeasurementSystem
 import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -65,18 +64,17 @@ class CoachingSetupViewModel @Inject constructor(
     }
 
     /**
-     * Stores both settings and tells a running recording about the coaching. The stores finish
-     * before the screen is left, so the screen it returns to reads the new settings.
+     * Stores both settings and tells a running recording about the coaching.
      */
     fun saveSettings() {
         val voice = _voiceSettings.value
         val coaching = _coachingSettings.value
-        runBlocking {
-            voice?.let { workoutSettingsRepo.saveVoiceSettings(it) }
-            coaching?.let { workoutSettingsRepo.saveCoachingSettings(it) }
-        }
         viewModelScope.launch {
-            coaching?.let { recordEmitter.coachingSettingsUpdated(it) }
+            voice?.let { workoutSettingsRepo.saveVoiceSettings(it) }
+            coaching?.let {
+                workoutSettingsRepo.saveCoachingSettings(it)
+                recordEmitter.coachingSettingsUpdated(it)
+            }
         }
     }
 

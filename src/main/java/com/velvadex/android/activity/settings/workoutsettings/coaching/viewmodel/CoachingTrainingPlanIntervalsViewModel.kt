@@ -9,7 +9,6 @@ import com.velvadex.android.dal.settings.voice.CoachingSettings
 import com.velvadex.android.voice.VoiceFeedbackManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -55,13 +54,14 @@ class CoachingTrainingPlanIntervalsViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Stores the shown settings before the screen is left, so the screen it returns to reads them.
-     */
     fun saveCoachingSettings() {
         val settings = _coachingSettings.value ?: return
-        runBlocking { workoutSettingsRepo.saveCoachingSettings(settings) }
-        _didFinishWork.value = true
+        isInProgress = true
+        viewModelScope.launch {
+            workoutSettingsRepo.saveCoachingSettings(settings)
+            isInProgress = false
+            _didFinishWork.value = true
+        }
     }
 
     fun onFrequencyChanged(frequencySec: Int) {
