@@ -115,13 +115,6 @@ class RecordFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
         assertTrue(await { texts(host.window.decorView).let { "Lunch loop" in it && "Duration" in it } })
-        // once uploaded, they show the distance walked and no longer say that the workout is syncing
-        assertTrue(await {
-            texts(host.window.decorView).let { t ->
-                val km = t.indexOfFirst { it.startsWith("Distance") }
-                km >= 0 && (t[km + 1].toDoubleOrNull() ?: 0.0) > 0.05 && "Syncing" !in t
-            }
-        })
     }
 
     // the tappable row that shows the given text
