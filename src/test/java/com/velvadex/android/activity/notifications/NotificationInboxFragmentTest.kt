@@ -29,12 +29,16 @@ class NotificationInboxFragmentTest {
 
     private fun inbox(): HostActivity {
         val host = ServerApplication.home()
-        assertTrue(await { host.findViewById<View>(R.id.notifications_bell_icon_imageview)?.isShown == true })
-        host.findViewById<View>(R.id.notifications_bell_icon_imageview).performClick()
-        // the tap fetches the inbox in the background and the list opens on what is stored, so the fetch lands first
-        val deadline = System.currentTimeMillis() + 30_000
-        while (ServerApplication.server.requestLog.none { it.startsWith("GET /notification/v1/inbox/notifications?") } && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val bell = { host.findViewById<View>(R.id.notifications_bell_icon_imageview) }
+        assertTrue(await { bell()?.isShown == true })
+        // the tap fetches the inbox in the background while the list opens on what is already stored, so the first look
+        // after log-in can be empty: the user goes back and looks again once the fetch is in
+        bell().performClick()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("GET /notification/v1/inbox/notifications?") } })
         Thread.sleep(500)
+        host.onBackPressed()
+        assertTrue(await { bell()?.isShown == true })
+        bell().performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is NotificationInboxFragment } })
         return host
     }
