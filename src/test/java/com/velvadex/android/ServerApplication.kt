@@ -248,6 +248,16 @@ class ServerApplication : BaseApplication() {
             else -> emptyList()
         }
 
+        /** The tappable row that shows the given text. */
+        fun row(view: View, text: String): View? {
+            if (view is TextView && view.text.toString() == text) {
+                var row: View = view
+                while (!row.isClickable && row.parent is View) row = row.parent as View
+                return row
+            }
+            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+        }
+
         /** The texts of the shown text views under a view. */
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())

@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.row
 import com.velvadex.android.ServerApplication.Companion.composeTexts
 import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.texts
@@ -115,16 +116,6 @@ class RecordFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
         assertTrue(await { texts(host.window.decorView).let { "Lunch loop" in it && "Duration" in it } })
-    }
-
-    // the tappable row that shows the given text
-    private fun row(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) {
-            var row: View = view
-            while (!row.isClickable && row.parent is View) row = row.parent as View
-            return row
-        }
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
     }
 
     @Test

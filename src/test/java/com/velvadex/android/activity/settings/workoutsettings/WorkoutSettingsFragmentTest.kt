@@ -28,6 +28,7 @@ import com.ua.jalriro.api.premiumStatus.model.SubscriptionType
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.row
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.activitytype.ActivityTypesFragment
 import com.velvadex.android.activity.core.HostActivity
@@ -78,16 +79,6 @@ class WorkoutSettingsFragmentTest {
         host.findViewById<View>(R.id.header_layout).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment } })
         return host
-    }
-
-    // the tappable row that shows the given text
-    private fun row(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) {
-            var row: View = view
-            while (!row.isClickable && row.parent is View) row = row.parent as View
-            return row
-        }
-        return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
     }
 
     @Test
