@@ -210,9 +210,10 @@ class ConnectedShoeTest {
         button.performClick()
         assertTrue(firmware.get().isFinishing)
         firmware.pause().stop().destroy()
-        // the shoe's settings show the new firmware
+        // the shoe's settings show the new firmware, with no update left
         shadowOf(detail.get()).receiveResult(firmware.get().intent, shadowOf(firmware.get()).resultCode, shadowOf(firmware.get()).resultIntent)
         assertTrue(await { texts(detail.get().findViewById(R.id.atlas_detail_firmware_view)).contains("2.2.0") })
+        assertTrue(!detail.get().findViewById<View>(R.id.update_available_text).isShown)
     }
 
     /**

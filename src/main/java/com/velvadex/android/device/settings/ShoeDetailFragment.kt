@@ -233,6 +233,8 @@ class ShoeDetailFragment : Fragment() {
                         // A missing "firmwareUpdateVersion" extra sets the version to null, and
                         // setShoeFields then shows "-".
                         updatedShoeData.firmwareVersion = newVersion
+                        // Set at once, so no answer of a check for the old firmware is copied onto it.
+                        shoeDetailViewModel.shoeData.value = updatedShoeData
                         // The connection unregistered before the firmware screen launched is
                         // restored here, and then the updated data is published to observers.
                         shoeDetailViewModel.connectShoe(updatedShoeData)

@@ -74,8 +74,13 @@ class ShoeDetailViewModel : ViewModel() {
                                 ) {
                                     // Copies the latest posted shoe rather than data, so only
                                     // hasFirmwareUpdate changes. The exception is ignored. Throws
-                                    // if no shoe has been posted yet.
+                                    // if no shoe has been posted yet. An answer for firmware the
+                                    // shoe no longer runs is asked again for the firmware it runs.
                                     val newShoeData = AtlasShoeData(shoeData.value!!)
+                                    if (newShoeData.firmwareVersion != fwV) {
+                                        checkForFirmwareUpdate(newShoeData)
+                                        return
+                                    }
                                     newShoeData.setHasFirmwareUpdate(isFwAvailable)
                                     updateShoeData(newShoeData)
                                 }
