@@ -177,11 +177,18 @@ class ConnectedShoeTest {
     fun aPairedShoeInstallsTheNewerFirmwareOfTheCatalogueAfterAFailedTry() {
         // the shoe runs 2.2.0 once it has installed an update; its first try to apply one finds no room on the pod
         val (host, _) = pairShoe(mapOf("fotaVersionUpdateList" to arrayListOf("2.2.0"), "fotaErrorInjection" to POD_FULL))
-        // the app's next start reads the firmware catalogue that the rollout names: 2.1.0 goes to 2.2.0
-        (ShoeUiManager::class.java.getDeclaredField("atlasMockFotaManager").apply { isAccessible = true }.get(null) as AtlasFirmwareUpdateManager)
-            .setupAtlasUpgradePaths()
-        assertTrue(await { ServerApplication.server.requestLog.contains("GET /firmware.tracker.example/atlas/upgrade_paths.json 200") })
         val home = shoeHome(host)
+        val connect = home.findViewById<AtlasConnectStateButton>(R.id.atlas_shoe_home_connect_button)
+        assertTrue(await { connect.getState() == AtlasConnectStateButton.ConnectState.SYNC })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the app's next start reads the firmware catalogue that the rollout names (2.1.0 goes to 2.2.0), and the shoe connects anew
+        val catalogue = ShoeUiManager::class.java.getDeclaredField("atlasMockFotaManager").apply { isAccessible = true }.get(null) as AtlasFirmwareUpdateManager
+        catalogue.setupAtlasUpgradePaths()
+        assertTrue(await { catalogue.getUpdatesForFirmware("2.1.0", null, 0).last() == "2.2.0" })
+        assertTrue(ServerApplication.server.requestLog.contains("GET /firmware.tracker.example/atlas/upgrade_paths.json 200"))
+        (ShoeUiManager.getAtlasShoeHomeLoader().shoeManager as AtlasShoeManagerImpl).deviceManagerWrapper.getRememberedAtlasDevice(SHOE)!!.disconnect()
+        assertTrue(await { connect.getState() == AtlasConnectStateButton.ConnectState.CONNECT })
+        connect.performClick()
         assertTrue(await { home.findViewById<View>(R.id.ic_fota_update).isShown })
         val detail = settings(home)
         assertTrue(await { detail.get().findViewById<View>(R.id.update_available_text).isShown })
