@@ -1,9 +1,7 @@
 package com.velvadex.android.worker
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -11,16 +9,14 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.gson.JsonObject
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
-import com.velvadex.android.activity.appupdate.AppUpdate
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.workout.edit.WorkoutEditFragment
-import com.velvadex.android.rollout.RolloutVariantKeys
+import com.velvadex.android.config.AppStartChecksTest
 import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -96,19 +91,10 @@ class BackgroundWorkTest {
 
     @Test
     fun aSyncAfterTheMinimumVersionRoseOpensTheUpdateScreen() {
-        // the server turns the forced-update check on for the user and raises the minimum version
-        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
-        val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as JsonObject
-        data.getAsJsonObject("rollouts").getAsJsonObject("users").getAsJsonArray("1001")
-            .add(JsonObject().apply { addProperty("rollout", RolloutVariantKeys.FORCE_UPGRADE_CHECK); addProperty("variant", RolloutVariantKeys.ENABLED) })
-        data.getAsJsonObject("version_status").addProperty("min_version", "99.0")
+        AppStartChecksTest.forceUpgrade()
         assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
         assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.MMF_SYNC_BACKGROUND_WORKER_TAG))
-        var started: Intent? = null
-        assertTrue(await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AppUpdate::class.java.name }?.also { started = it } != null })
-        val update = Robolectric.buildActivity(AppUpdate::class.java, started).setup().get()
-        assertEquals("Please update the app.", update.findViewById<TextView>(R.id.update_message).text.toString())
-        assertEquals("Update app", update.findViewById<TextView>(R.id.forced_update_app).text.toString())
+        AppStartChecksTest.updateScreenShown(app)
     }
 
     @Test
