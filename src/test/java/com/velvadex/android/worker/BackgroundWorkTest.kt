@@ -2,6 +2,7 @@ package com.velvadex.android.worker
 
 import android.net.ConnectivityManager
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -10,6 +11,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.fennora.baselayer.component.edittext.SingleLineInputField
+import com.samsung.android.sdk.healthdata.HealthDataResolver
+import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -136,6 +139,27 @@ class BackgroundWorkTest {
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /identity/v1/users/1001?") && it.endsWith(" 200") })
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /api/v7.1/activity_type/ 200") })
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /api/v1/environments/alignment 200") })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withSamsungHealthConnectedTheSyncWritesTheUsersWorkoutsThere() {
+        // the user connects Samsung Health under Settings, Apps & devices
+        ServerApplication.drawerRow(host, R.string.settings)
+        assertTrue(await { host.findViewById<View>(R.id.sensor) != null })
+        host.findViewById<View>(R.id.sensor).performClick()
+        assertTrue(await { host.findViewById<RecyclerView>(R.id.connections)?.let { ServerApplication.row(it, host.getString(R.string.s_health)) } != null })
+        ServerApplication.row(host.findViewById(R.id.connections), host.getString(R.string.s_health))!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.connect_button)?.isShown == true })
+        host.findViewById<View>(R.id.connect_button).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.disconnect_button)?.isShown == true })
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.MMF_SYNC_BACKGROUND_WORKER_TAG))
+        // what Samsung Health keeps: the seed user's workouts, as exercises
+        val read = HealthDataResolver(HealthDataStore(app, null), null)
+            .read(HealthDataResolver.ReadRequest.Builder().setDataType("com.samsung.health.exercise").build()).await().resultCursor
+        val titles = generateSequence { if (read.moveToNext()) read.getString(read.getColumnIndex("title")) else null }.toList()
+        assertEquals(listOf("Long run", "Lunch walk", "Morning run", "Tempo run"), titles.sorted())
     }
 
     @Test
