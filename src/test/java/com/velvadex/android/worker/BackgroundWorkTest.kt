@@ -1,9 +1,8 @@
 package com.velvadex.android.worker
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
-import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
@@ -11,16 +10,16 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.google.gson.JsonObject
 import com.fennora.baselayer.component.edittext.SingleLineInputField
+import com.samsung.android.sdk.healthdata.HealthDataResolver
+import com.samsung.android.sdk.healthdata.HealthDataStore
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
-import com.velvadex.android.activity.appupdate.AppUpdate
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.workout.edit.WorkoutEditFragment
-import com.velvadex.android.rollout.RolloutVariantKeys
+import com.velvadex.android.config.AppStartChecksTest
 import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -96,19 +94,10 @@ class BackgroundWorkTest {
 
     @Test
     fun aSyncAfterTheMinimumVersionRoseOpensTheUpdateScreen() {
-        // the server turns the forced-update check on for the user and raises the minimum version
-        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
-        val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as JsonObject
-        data.getAsJsonObject("rollouts").getAsJsonObject("users").getAsJsonArray("1001")
-            .add(JsonObject().apply { addProperty("rollout", RolloutVariantKeys.FORCE_UPGRADE_CHECK); addProperty("variant", RolloutVariantKeys.ENABLED) })
-        data.getAsJsonObject("version_status").addProperty("min_version", "99.0")
+        AppStartChecksTest.forceUpgrade()
         assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
         assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.MMF_SYNC_BACKGROUND_WORKER_TAG))
-        var started: Intent? = null
-        assertTrue(await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AppUpdate::class.java.name }?.also { started = it } != null })
-        val update = Robolectric.buildActivity(AppUpdate::class.java, started).setup().get()
-        assertEquals("Please update the app.", update.findViewById<TextView>(R.id.update_message).text.toString())
-        assertEquals("Update app", update.findViewById<TextView>(R.id.forced_update_app).text.toString())
+        AppStartChecksTest.updateScreenShown(app)
     }
 
     @Test
@@ -150,6 +139,27 @@ class BackgroundWorkTest {
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /identity/v1/users/1001?") && it.endsWith(" 200") })
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /api/v7.1/activity_type/ 200") })
         assertTrue(sent.toString(), sent.any { it.startsWith("GET /api/v1/environments/alignment 200") })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withSamsungHealthConnectedTheSyncWritesTheUsersWorkoutsThere() {
+        // the user connects Samsung Health under Settings, Apps & devices
+        ServerApplication.drawerRow(host, R.string.settings)
+        assertTrue(await { host.findViewById<View>(R.id.sensor) != null })
+        host.findViewById<View>(R.id.sensor).performClick()
+        assertTrue(await { host.findViewById<RecyclerView>(R.id.connections)?.let { ServerApplication.row(it, host.getString(R.string.s_health)) } != null })
+        ServerApplication.row(host.findViewById(R.id.connections), host.getString(R.string.s_health))!!.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.connect_button)?.isShown == true })
+        host.findViewById<View>(R.id.connect_button).performClick()
+        assertTrue(await { host.findViewById<View>(R.id.disconnect_button)?.isShown == true })
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
+        assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.MMF_SYNC_BACKGROUND_WORKER_TAG))
+        // what Samsung Health keeps: the seed user's workouts, as exercises
+        val read = HealthDataResolver(HealthDataStore(app, null), null)
+            .read(HealthDataResolver.ReadRequest.Builder().setDataType("com.samsung.health.exercise").build()).await().resultCursor
+        val titles = generateSequence { if (read.moveToNext()) read.getString(read.getColumnIndex("title")) else null }.toList()
+        assertEquals(listOf("Long run", "Lunch walk", "Morning run", "Tempo run"), titles.sorted())
     }
 
     @Test
