@@ -38,7 +38,7 @@ import com.velvadex.android.stats.record.CustomizeStatDialog
 import com.pelritor.routes.presentation.RoutesActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polyline
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,8 +73,8 @@ class RecordFragmentTest {
         return host
     }
 
-    // fixes 3 m apart, northwards; the app takes each fix on its own threads, so the next one waits until the map's
-    // you-are-here marker has moved (the first fixes only warm the app's location filter up and move nothing)
+    // fixes 3 m apart, northwards; the app takes each fix on its own threads, side by side, so the next one waits until
+    // the map's recorded path has taken it (the first six only warm the app's location filter up and draw nothing)
     private fun walk(host: HostActivity, seconds: Int) {
         val locations = shadowOf(host.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         var map: GoogleMap? = null
@@ -82,14 +82,14 @@ class RecordFragmentTest {
             fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             find(root)!!.getMapAsync { map = it }
         }
-        val markers = { map?.shapes.orEmpty().filterIsInstance<Marker>().map { it.position } }
+        val path = { map?.shapes.orEmpty().filterIsInstance<Polyline>().sumOf { it.points.size } }
         for (s in 0..seconds) {
-            val before = markers()
+            val before = path()
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                 latitude = 30.0 + 3.0 * s / 111_195.0; longitude = -97.0; accuracy = 5f; speed = 3f
             })
-            await { s < 8 || markers() != before }
+            await { s < 6 || path() > before }
         }
     }
 
@@ -104,6 +104,9 @@ class RecordFragmentTest {
         // the wall clock has passed that start
         val start = host.getSharedPreferences("RecordTimerStorage", Context.MODE_PRIVATE).getLong("actualStartTime", 0L)
         walk(host, 40)
+        // Record's distance shows the walk (about 0.1 km) once the app has counted the fixes
+        val record = host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()
+        assertTrue(await { km(record, -1) > 0.05 })
         action.performClick()
         assertTrue(await { action.text == host.getString(R.string.recordResume) })
         host.findViewById<View>(R.id.holdToFinishButton)
@@ -116,6 +119,14 @@ class RecordFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
         assertTrue(await { texts(host.window.decorView).let { "Lunch loop" in it && "Duration" in it } })
+        // once uploaded, they show the distance walked and no longer say that the workout is syncing
+        val details = host.supportFragmentManager.fragments.first { it is WorkoutDetailsFragment }.requireView()
+        assertTrue(await { km(details, 1) > 0.05 && "Syncing" !in texts(details) })
+    }
+
+    // the kilometres that a screen shows beside (at: -1 above, 1 below) its first "Distance" label
+    private fun km(view: View, at: Int): Double = texts(view).let { t ->
+        t.indexOfFirst { it.startsWith("Distance") }.let { i -> if (i < 0) 0.0 else t.getOrNull(i + at)?.toDoubleOrNull() ?: 0.0 }
     }
 
     @Test
