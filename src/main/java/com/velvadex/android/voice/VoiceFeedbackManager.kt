@@ -9,7 +9,9 @@ import com.velvadex.android.activity.format.CadenceFormat
 import com.velvadex.android.activity.format.StrideLengthFormat
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.common.MmfLogger
+import com.velvadex.android.dal.settings.voice.CoachingSettings
 import com.velvadex.android.dal.settings.voice.CoachingSettingsDataSource
+import com.velvadex.android.dal.settings.voice.CoachingType
 import com.velvadex.android.dal.settings.voice.FeedbackSettings
 import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource
 import com.velvadex.android.dal.settings.voice.VoiceSettings
@@ -44,7 +46,8 @@ import javax.inject.Singleton
 
 /**
  * Speaks the voice feedback of a workout: the record events (started, paused, resumed, finished)
- * and, every set distance or duration, the stats chosen in the feedback settings.
+ * and, every set distance or duration, the stats chosen in the feedback settings; with interval coaching on,
+ * each part of the intervals as the workout enters it.
  */
 @Singleton
 class VoiceFeedbackManager @Inject constructor() {
@@ -137,15 +140,18 @@ class VoiceFeedbackManager @Inject constructor() {
     private var isRegistered = false
     private var voiceSettings: VoiceSettings? = null
     private var feedbackSettings: FeedbackSettings? = null
+    private var coachingSettings: CoachingSettings? = null
 
     // milestones already spoken in this workout
     private var lastDistanceCount = 0L
     private var lastDurationCount = 0L
+    private var lastIntervalPart = -1
 
     private val recordListener = object : RecordDataEventListener() {
         override fun onRecordStartedEvent(isHoldToFinishEnabled: Boolean) {
             lastDistanceCount = 0L
             lastDurationCount = 0L
+            lastIntervalPart = -1
             speakRecordEvent(R.string.voice_feedback_workout_started)
             startTicking()
         }
@@ -170,10 +176,15 @@ class VoiceFeedbackManager @Inject constructor() {
         override fun onFeedbackSettingsUpdated(feedbackSettings: FeedbackSettings) {
             this@VoiceFeedbackManager.feedbackSettings = feedbackSettings
         }
+
+        override fun onCoachingSettingsUpdated(coachingSettings: CoachingSettings) {
+            this@VoiceFeedbackManager.coachingSettings = coachingSettings
+        }
     }
 
     private val tick = object : Runnable {
         override fun run() {
+            checkIntervals()
             checkMilestones()
             handler.postDelayed(this, TICK_MS)
         }
@@ -187,11 +198,14 @@ class VoiceFeedbackManager @Inject constructor() {
             return
         }
         isRegistered = true
+        // the record events reach their listeners (this one and the record map's) once the consumer collects them
+        recordConsumer.initialize()
         recordConsumer.register(recordListener)
         scope.launch {
             withContext(dispatcherProvider.io()) {
                 voiceSettings = voiceSettingsDataSource.refresh()
                 feedbackSettings = feedbackSettingsDataSource.refresh()
+                coachingSettings = coachingSettingsDataSource.refresh()
             }
             // A workout recovered after a restart keeps its milestones going.
             if (recordTimer.isRecordingWorkout()) {
@@ -256,6 +270,30 @@ class VoiceFeedbackManager @Inject constructor() {
         }
         if (reached) {
             speakStats(settings)
+        }
+    }
+
+    /**
+     * With interval coaching on (a premium feature), speaks the part of the intervals (warm-up, then high and low
+     * intensity for each repetition, then cool-down) that the workout's active time has entered.
+     */
+    private fun checkIntervals() {
+        val settings = coachingSettings ?: return
+        if (settings.type != CoachingType.INTERVAL_DURATION || voiceSettings?.coachingEnabled != true ||
+            !premiumManager.isPremiumFeatureEnabled || !recordTimer.isRecordingWorkout() || recordTimer.isPaused()
+        ) {
+            return
+        }
+        val parts = listOf(R.string.label_warmup to settings.intervalWarmupSec) +
+            List(settings.intervalRepetitions) {
+                listOf(R.string.label_high_intensity to settings.intervalOnSec, R.string.label_low_intensity to settings.intervalOffSec)
+            }.flatten() + (R.string.label_cooldown to settings.intervalCooldownSec)
+        val activeSec = recordTimer.getTotalMsec() / 1000L
+        var partEnd = 0L
+        val part = parts.indexOfFirst { partEnd += it.second; activeSec < partEnd }
+        if (part > lastIntervalPart) {
+            lastIntervalPart = part
+            speak(context.getString(parts[part].first))
         }
     }
 

@@ -188,6 +188,38 @@ class WorkoutSettingsFragmentTest {
     }
 
     @Test
+    fun intervalsSetUpInCoachingAreSpokenWhileRecording() {
+        val host = settings()
+        coachingTurnedOnWithPremium(host)
+        // intervals with a one minute warm-up
+        host.findViewById<View>(R.id.type).performClick()
+        shown(host, "CoachingTypeDialog").listView.performItemClick(null, 0, 0)
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingIntervalSetupFragment && it.isResumed } })
+        assertTrue(await { "5:00" in texts(host.findViewById(R.id.warmup)) })
+        host.findViewById<View>(R.id.warmup).performClick()
+        val duration = shown(host, "DurationDialog")
+        duration.findViewById<NumberPicker>(R.id.npMinuets)!!.value = 1
+        duration.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(await { "1:00" in texts(host.findViewById(R.id.warmup)) })
+        for (screen in listOf(CoachingSetupFragment::class.java, WorkoutSettingsFragment::class.java, RecordFragment::class.java)) {
+            host.onBackPressedDispatcher.onBackPressed()
+            assertTrue(await { host.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed } })
+        }
+
+        // recording: the warm-up is announced, and a minute later the first high intensity part
+        // (the app starts the phone's text to speech anew for each run of messages; each is answered as ready)
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
+        val engines = mutableListOf<TextToSpeech>()
+        val spoken = {
+            ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !in engines }?.let { engines += it; shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS) }
+            engines.flatMap { shadowOf(it).spokenTextList }
+        }
+        host.findViewById<Button>(R.id.recordActionButton).performClick()
+        assertTrue(await { "Warmup" in spoken() })
+        assertTrue(await { "High intensity" in spoken() })
+    }
+
+    @Test
     fun trainingPlanCoachingSpeaksTheCuesChosen() {
         val host = settings()
         coachingTurnedOnWithPremium(host)

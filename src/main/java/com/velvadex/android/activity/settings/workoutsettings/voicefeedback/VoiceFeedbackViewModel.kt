@@ -54,6 +54,7 @@ class VoiceFeedbackViewModel @Inject constructor(
         }
         viewModelScope.launch {
             voiceSettings?.let { trainingPlanSettings.setCurrentVoiceFeedBackOn(it.feedbackEnabled) }
+            voiceSettings?.let { recordEmitter.voiceSettingsUpdated(it) }
             feedbackSettings?.let { recordEmitter.feedbackSettingsUpdated(it) }
         }
     }

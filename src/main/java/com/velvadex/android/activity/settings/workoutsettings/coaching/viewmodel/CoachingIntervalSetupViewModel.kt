@@ -9,6 +9,7 @@ import com.velvadex.android.dal.settings.voice.CoachingSettings
 import com.velvadex.android.dataconsumer.consumers.RecordEmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -50,13 +51,15 @@ class CoachingIntervalSetupViewModel @Inject constructor(
     }
 
     /**
-     * Stores the shown settings and tells a running recording about them.
+     * Stores the shown settings and tells a running recording about them. The store finishes
+     * before the screen is left, so the coaching screen it returns to (which stores its own copy
+     * when left) reads the new settings.
      */
     fun saveCoachingSettings() {
         val settings = _coachingSettings.value ?: return
         isInProgress = true
+        runBlocking { workoutSettingsRepo.saveCoachingSettings(settings) }
         viewModelScope.launch {
-            workoutSettingsRepo.saveCoachingSettings(settings)
             recordEmitter.coachingSettingsUpdated(settings)
             isInProgress = false
             _didFinishWork.value = true

@@ -14,6 +14,7 @@ import com.ua.zenvenix.MeasurementSystem
 import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -38,8 +39,12 @@ class CoachingSetupViewModel @Inject constructor(
     val measurementSystem: MeasurementSystem?
         get() = userManager.currentUser?.displayMeasurementSystem
 
+    /**
+     * Read before the screen shows again, so that leaving it at once stores what the set-up
+     * screens it opened stored, not the copy read before them.
+     */
     fun fetchSettings() {
-        viewModelScope.launch {
+        runBlocking {
             _voiceSettings.value = workoutSettingsRepo.fetchVoiceSettings() ?: VoiceSettings()
             _coachingSettings.value = workoutSettingsRepo.fetchCoachingSettings() ?: CoachingSettings()
         }
@@ -64,13 +69,16 @@ class CoachingSetupViewModel @Inject constructor(
     }
 
     /**
-     * Stores both settings and tells a running recording about the coaching.
+     * Stores both settings and tells a running recording about them.
      */
     fun saveSettings() {
         val voice = _voiceSettings.value
         val coaching = _coachingSettings.value
         viewModelScope.launch {
-            voice?.let { workoutSettingsRepo.saveVoiceSettings(it) }
+            voice?.let {
+                workoutSettingsRepo.saveVoiceSettings(it)
+                recordEmitter.voiceSettingsUpdated(it)
+            }
             coaching?.let {
                 workoutSettingsRepo.saveCoachingSettings(it)
                 recordEmitter.coachingSettingsUpdated(it)
