@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.trainingplan.signup.dynamic
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 // The last steps of a dynamic plan: its schedule, the plan made on the server, My Plan showing it
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,14 @@ class TrainingPlanScheduleFragmentTest {
         // 5K: three days a week on the user's usual days, the long run on Sunday, 8 weeks from today
         assertTrue(texts(host.window.decorView).containsAll(listOf("We recommend 3 days a week (2 to 5).", "Sunday", "8:30 AM")))
         assertTrue(!host.findViewById<View>(R.id.mvp_upsell_view).isShown)
+        // the reminder off and on again: its time hides and shows again (the section opens over 200 ms)
+        val reminderTime = host.findViewById<View>(R.id.reminder_time)
+        host.findViewById<View>(R.id.reminder_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(!reminderTime.isShown)
+        host.findViewById<View>(R.id.reminder_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(reminderTime.isShown)
         host.findViewById<View>(R.id.done_button).performClick()
 
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
