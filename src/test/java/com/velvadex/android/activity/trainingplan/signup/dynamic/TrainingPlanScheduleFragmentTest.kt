@@ -9,6 +9,8 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.ua.jalriro.api.premiumStatus.model.PremiumStatusModel
+import com.ua.jalriro.api.premiumStatus.model.SubscriptionType
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -18,6 +20,7 @@ import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment
 import com.velvadex.android.activity.trainingplan.edit.EditDynamicPlanFragment
+import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
@@ -137,5 +140,13 @@ class TrainingPlanScheduleFragmentTest {
         assertTrue(texts(host.findViewById(R.id.mvp_upsell_view)).containsAll(listOf("Get a training plan built for you", "Start your 7-day free trial")))
         host.findViewById<View>(R.id.free_trial_button).performClick()
         assertTrue(await { host.contentFragment is PremiumUpsellFragment })
+
+        // back on the schedule with a paid subscription (as the premium service would report it): no offer, and Done makes the plan
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
+            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.contentFragment is TrainingPlanScheduleFragment && !host.findViewById<View>(R.id.mvp_upsell_view).isShown })
+        host.findViewById<View>(R.id.done_button).performClick()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
     }
 }
