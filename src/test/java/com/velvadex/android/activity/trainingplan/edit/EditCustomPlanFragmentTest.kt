@@ -1,8 +1,10 @@
 package com.velvadex.android.activity.trainingplan.edit
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -18,8 +20,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 // Editing and ending a plan from My Plan's edit button
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +69,13 @@ class EditCustomPlanFragmentTest {
         // the form holds the plan as made
         assertTrue(await { title().text.toString() == "Run" })
         title().setText("Tempo run")
+        // the reminder switched twice: its time shows while it is on (the section opens and closes over 200 ms)
+        val reminder = host.findViewById<SwitchCompat>(R.id.reminder_switch)
+        repeat(2) {
+            reminder.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(host.findViewById<View>(R.id.reminder_time).isShown == reminder.isChecked)
+        }
         host.findViewById<View>(R.id.done_button).performClick()
         // the change is sent (a POST standing for a PATCH), and My Plan shows it on the plan and its session
         assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
