@@ -373,6 +373,8 @@ final class Hal {
             }
             case "training/recurring_plan":
             case "training/dynamic_plan":
+                // a dynamic plan is named after its programme
+                if (!item.has("name") && Json.linkId(item, "program") != null) item.addProperty("name", Json.str(store.get("training/program", Json.linkId(item, "program")), "title"));
                 TrainingPlans.generateSessions(this, c, item, id, acting);
                 TrainingPlans.linkSessionTemplate(this, item, acting);
                 break;

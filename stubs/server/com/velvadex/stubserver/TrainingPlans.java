@@ -47,6 +47,8 @@ final class TrainingPlans {
         String repeats = Json.str(plan, "repeats");
         JsonObject template = Json.objAt(plan, "session_template");
         double weekly = Json.num(plan, "weekly_distance");
+        // with no weekly distance given, the first weeks run the goal's distance
+        if (weekly <= 0) weekly = Json.num(plan, "goal", "value");
         DayOfWeek longDay = Json.str(plan, "long_day") == null ? null : Hal.weekDay(Json.str(plan, "long_day"));
         long totalWeeks = ChronoUnit.WEEKS.between(start, end) + 1;
         Hal.Coll sessions = Hal.coll("training/session");

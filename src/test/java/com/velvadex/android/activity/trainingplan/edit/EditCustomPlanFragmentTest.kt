@@ -69,13 +69,6 @@ class EditCustomPlanFragmentTest {
         // the form holds the plan as made
         assertTrue(await { title().text.toString() == "Run" })
         title().setText("Tempo run")
-        // the reminder switched twice: its time shows while it is on (the section opens and closes over 200 ms)
-        val reminder = host.findViewById<SwitchCompat>(R.id.reminder_switch)
-        repeat(2) {
-            reminder.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            assertTrue(host.findViewById<View>(R.id.reminder_time).isShown == reminder.isChecked)
-        }
         host.findViewById<View>(R.id.done_button).performClick()
         // the change is sent (a POST standing for a PATCH), and My Plan shows it on the plan and its session
         assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
@@ -86,6 +79,13 @@ class EditCustomPlanFragmentTest {
     @Test
     fun anEndedPlanIsStoppedOnTheServer() {
         val host = editCustomPlan()
+        // the reminder switched twice: its time shows while it is on (the section opens and closes over 200 ms)
+        val reminder = host.findViewById<SwitchCompat>(R.id.reminder_switch)
+        repeat(2) {
+            reminder.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(host.findViewById<View>(R.id.reminder_time).isShown == reminder.isChecked)
+        }
         val end = host.findViewById<TextView>(R.id.end_custom_plan)
         assertTrue(end.text == "End plan")
         end.performClick()

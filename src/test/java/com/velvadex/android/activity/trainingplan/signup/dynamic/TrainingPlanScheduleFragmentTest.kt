@@ -87,6 +87,8 @@ class TrainingPlanScheduleFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
         assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
         assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
+        // the plan as the server named it, after its programme
+        assertTrue(await { "5K" in texts(host.findViewById(R.id.training_plan_recycler)) })
         assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
     }
 
