@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.trainingplan.signup.dynamic
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
@@ -8,6 +9,8 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.ua.jalriro.api.premiumStatus.model.PremiumStatusModel
+import com.ua.jalriro.api.premiumStatus.model.SubscriptionType
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -17,6 +20,7 @@ import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment
 import com.velvadex.android.activity.trainingplan.edit.EditDynamicPlanFragment
+import com.velvadex.android.premium.PremiumManager
 import com.velvadex.android.premium.PremiumUpsellFragment
 import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
@@ -27,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 // The last steps of a dynamic plan: its schedule, the plan made on the server, My Plan showing it
 @RunWith(RobolectricTestRunner::class)
@@ -69,11 +74,21 @@ class TrainingPlanScheduleFragmentTest {
         // 5K: three days a week on the user's usual days, the long run on Sunday, 8 weeks from today
         assertTrue(texts(host.window.decorView).containsAll(listOf("We recommend 3 days a week (2 to 5).", "Sunday", "8:30 AM")))
         assertTrue(!host.findViewById<View>(R.id.mvp_upsell_view).isShown)
+        // the reminder off and on again: its time hides and shows again (the section opens over 200 ms)
+        val reminderTime = host.findViewById<View>(R.id.reminder_time)
+        host.findViewById<View>(R.id.reminder_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(!reminderTime.isShown)
+        host.findViewById<View>(R.id.reminder_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(reminderTime.isShown)
         host.findViewById<View>(R.id.done_button).performClick()
 
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
         assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
         assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
+        // the plan as the server named it, after its programme
+        assertTrue(await { "5K" in texts(host.findViewById(R.id.training_plan_recycler)) })
         assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
     }
 
@@ -127,5 +142,13 @@ class TrainingPlanScheduleFragmentTest {
         assertTrue(texts(host.findViewById(R.id.mvp_upsell_view)).containsAll(listOf("Get a training plan built for you", "Start your 7-day free trial")))
         host.findViewById<View>(R.id.free_trial_button).performClick()
         assertTrue(await { host.contentFragment is PremiumUpsellFragment })
+
+        // back on the schedule with a paid subscription (as the premium service would report it): no offer, and Done makes the plan
+        (HostActivity::class.java.getDeclaredField("premiumManager").apply { isAccessible = true }.get(host) as PremiumManager)
+            .updatePremiumStatus(PremiumStatusModel(SubscriptionType.PAID, false, null))
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.contentFragment is TrainingPlanScheduleFragment && !host.findViewById<View>(R.id.mvp_upsell_view).isShown })
+        host.findViewById<View>(R.id.done_button).performClick()
+        assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
     }
 }
