@@ -1,16 +1,21 @@
 package com.velvadex.android.ads
 
+import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment
 import com.velvadex.android.activity.feed.list.fragment.CommunityFeedFragment
 import com.velvadex.android.activity.feed.list.item.AdItem
 import com.velvadex.android.premium.PremiumUpsellFragment
+import com.velvadex.android.rollout.RolloutOverridePreferences
+import com.velvadex.android.rollout.RolloutVariantKeys
+import com.velvadex.android.workout.WorkoutDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 // Ads for a user without premium: the activity feed places an ad after every five stories; the
-// post-workout ad sheet (opened here from the developer settings) links to the premium plans
+// post-workout ad sheet (opened from the developer settings, and after a save that no challenge
+// matches) links to the premium plans
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class FeedAdTest {
@@ -31,9 +37,12 @@ class FeedAdTest {
 
     private val agent: String? = System.getProperty("http.agent")
 
+    private val spinners: String? = System.getProperty(SPINNERS)
+
     @After
     fun restoreAgent() {
         if (agent == null) System.clearProperty("http.agent") else System.setProperty("http.agent", agent)
+        if (spinners == null) System.clearProperty(SPINNERS) else System.setProperty(SPINNERS, spinners)
     }
 
     @Test
@@ -69,5 +78,28 @@ class FeedAdTest {
         sheet.findViewById<View>(R.id.mvp_upsell_link).performClick()
         assertTrue(!sheet.isShowing)
         assertTrue(await { host.contentFragment is PremiumUpsellFragment })
+    }
+
+    @Test
+    fun aSavedWorkoutThatNoChallengeMatchesIsFollowedByTheAd() {
+        // a spinner tells its listener of a selection on layout, as on a device (the log screen's privacy row loops on Robolectric's)
+        System.setProperty(SPINNERS, "true")
+        val host = ServerApplication.home()
+        // the post-workout ad's rollout, switched on by the developer override
+        host.getSharedPreferences(RolloutOverridePreferences.PREF_NAME, Context.MODE_PRIVATE).edit()
+            .putString(RolloutVariantKeys.MMF_ADS_POST_WORKOUT_INTERSTITIAL, RolloutVariantKeys.ENABLED).commit()
+        // a run logged by hand from the Workouts tab (the seed's user has joined the running challenge)
+        host.tabLayout.getTabAt(DashboardTabType.WORKOUTS.index)!!.select()
+        assertTrue(await { host.fab.visibility == View.VISIBLE })
+        host.fab.performClick()
+        assertTrue(await { host.findViewById<View>(R.id.saveWorkoutButton) != null })
+        host.findViewById<View>(R.id.saveWorkoutButton).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue("Ad" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    private companion object {
+        const val SPINNERS = "robolectric.useRealSpinnerSelection"
     }
 }

@@ -43,7 +43,7 @@ class ChallengeInterstitialManager @Inject constructor(
 
     private var latestActivityTypeId: String? = null
 
-    /** The fetch under way, if any. */
+    /** The last fetch, until a caller of [awaitFetch] has waited for it. */
     private var fetching: Job? = null
 
     /**
@@ -57,12 +57,12 @@ class ChallengeInterstitialManager @Inject constructor(
      * With [prefetchImage], its image is loaded into the image cache.
      */
     fun fetchChallengeInterstitials(activityTypeId: String?, forceRefresh: Boolean, prefetchImage: Boolean) {
-        if (!forceRefresh && latestInterstitial != null && latestActivityTypeId == activityTypeId) {
-            if (prefetchImage) imageCache.prefetchImage(latestInterstitial?.imageUrl)
-            return
-        }
         val userId = userManager.getCurrentUserRef()?.id ?: return
         fetching = scope.launch {
+            if (!forceRefresh && latestInterstitial != null && latestActivityTypeId == activityTypeId) {
+                if (prefetchImage) imageCache.prefetchImage(latestInterstitial?.imageUrl)
+                return@launch
+            }
             when (val result = challengesManager.getChallengeInterstitials(userId, null, activityTypeId)) {
                 is HttpResult.Success -> {
                     val interstitial = result.data.firstOrNull { !isDisplayed(it.id) }
@@ -80,10 +80,14 @@ class ChallengeInterstitialManager @Inject constructor(
     }
 
     /**
-     * Returns once the last fetch has finished, so that its interstitial can be read.
+     * Returns once the last fetch has finished, so that its interstitial can be read; false when
+     * no fetch was started since the last call that returned true.
      */
-    suspend fun awaitFetch() {
-        fetching?.join()
+    suspend fun awaitFetch(): Boolean {
+        val job = fetching ?: return false
+        job.join()
+        if (fetching === job) fetching = null
+        return true
     }
 
     /**
