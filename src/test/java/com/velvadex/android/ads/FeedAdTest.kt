@@ -1,13 +1,17 @@
 package com.velvadex.android.ads
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.dashboard.DashboardTabType
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutListItem
+import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsListAdapter
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment
 import com.velvadex.android.activity.feed.list.fragment.CommunityFeedFragment
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 // Ads for a user without premium: the activity feed places an ad after every five stories; the
 // post-workout ad sheet (opened from the developer settings, and after a save that no challenge
-// matches) links to the premium plans
+// matches) and the workout details' banner link to the premium plans
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
 class FeedAdTest {
@@ -98,6 +102,25 @@ class FeedAdTest {
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertTrue("Ad" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
+
+    @Test
+    fun aWorkoutsDetailsShowABannerAdThatLinksToPremium() {
+        val host = ServerApplication.home()
+        host.tabLayout.getTabAt(DashboardTabType.WORKOUTS.index)!!.select()
+        val list = host.findViewById<RecyclerView>(R.id.training_workouts_list)
+        assertTrue(await { (list.adapter as? WorkoutsListAdapter)?.workoutsTabList?.any { it is WorkoutListItem } == true })
+        val run = (list.adapter as WorkoutsListAdapter).workoutsTabList.indexOfFirst { it is WorkoutListItem && it.workoutId == "3001" }
+        assertTrue(await { list.findViewHolderForAdapterPosition(run) != null })
+        views(list.findViewHolderForAdapterPosition(run)!!.itemView).last { it.id == R.id.card_item }.performClick()
+        // the banner and its link sit on screen, below the workout
+        assertTrue(await { host.findViewById<View>(R.id.footer_ad_container)?.isShown == true && host.findViewById<View>(R.id.mvp_upsell_link).getGlobalVisibleRect(Rect()) })
+        assertTrue(texts(host.findViewById(R.id.footer_ad_container)).containsAll(listOf("Ad", "Go premium")))
+        host.findViewById<View>(R.id.mvp_upsell_link).performClick()
+        assertTrue(await { host.contentFragment is PremiumUpsellFragment })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private companion object {
         const val SPINNERS = "robolectric.useRealSpinnerSelection"
