@@ -321,7 +321,7 @@ class GymWorkoutsFormatter(
 
             // The duration formatter takes whole units, so any fractional part is dropped.
             Field.ACTIVE_TIME -> genericFormat(segmentBuilder.activeTimeStatTarget?.activeTime, 0F, alwaysShowAllStatTargets) { number ->
-                String.format("%s", durationFormat.formatShortCapped(number.toInt(), 0, false, false))
+                String.format("%s", durationFormat.formatShortCapped(number.toInt(), clamp = false, dashWhenZero = false))
             }
             Field.DISTANCE -> genericFormat(segmentBuilder.distanceStatTarget?.distance, 0F, alwaysShowAllStatTargets) { number ->
                 var valueString: String
@@ -362,7 +362,7 @@ class GymWorkoutsFormatter(
     fun getValueForUacfStat(uacfStat: UacfStat, alwaysShowAllStatTargets: Boolean, showImperialUnits: Boolean): String? {
         return when (uacfStat) {
             is UacfActiveTimeStat ->  genericFormat(uacfStat.activeTime, 0F, alwaysShowAllStatTargets) { number ->
-                String.format("%s", durationFormat.formatShortCapped(number.toInt(), 0, true, false))
+                String.format("%s", durationFormat.formatShortCapped(number.toInt(), clamp = true, dashWhenZero = false))
             }
 
             is UacfDistanceStat ->  genericFormat(uacfStat.distance, 0F, alwaysShowAllStatTargets) { number ->
@@ -394,7 +394,7 @@ class GymWorkoutsFormatter(
     fun getValueForUacfStatTarget(uacfStat: UacfStatTarget, alwaysShowAllStatTargets: Boolean = false, showImperialUnits: Boolean = displayMeasurementSystem == MeasurementSystem.IMPERIAL): String {
         return when (uacfStat) {
             is UacfActiveTimeStatTarget ->  genericFormat(uacfStat.activeTime, 0F, alwaysShowAllStatTargets) { number ->
-                return@genericFormat String.format("%s", durationFormat.formatShortCapped(number.toInt(), 0, true, false))
+                return@genericFormat String.format("%s", durationFormat.formatShortCapped(number.toInt(), clamp = true, dashWhenZero = false))
             }
 
             is UacfDistanceStatTarget ->  genericFormat(uacfStat.distance, 0F, alwaysShowAllStatTargets) { number ->

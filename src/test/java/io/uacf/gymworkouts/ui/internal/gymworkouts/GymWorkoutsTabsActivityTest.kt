@@ -65,9 +65,9 @@ class GymWorkoutsTabsActivityTest {
         assertTrue(await { shadowOf(tabs).nextStartedActivity?.also { details = it } != null })
         assertEquals(PlansRoutineDetailsActivity::class.java.name, details!!.component!!.className)
         val plans = Robolectric.buildActivity(PlansRoutineDetailsActivity::class.java, details).setup().get()
-        // the routine, its exercises and their sets' targets
+        // the routine, its estimated duration, its exercises and their sets' targets
         assertTrue(await { "Push-up" in texts(plans.window.decorView) })
-        assertTrue(texts(plans.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "Plank", "12 Reps")))
+        assertTrue(texts(plans.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "10:00", "Plank", "1:00", "0:45", "12 Reps")))
         val log = plans.findViewById<Button>(R.id.addExerciseButton)
         assertEquals("Log workout", log.text.toString())
         log.performClick()

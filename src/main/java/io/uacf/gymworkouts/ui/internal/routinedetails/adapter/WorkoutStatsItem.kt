@@ -81,7 +81,7 @@ internal class WorkoutStatsItem(
         // formatter.
         val hiddenZeros = sessionTemplate.segmentTree.childrenSegmentGroup.isEmpty()
         // toInt() drops any fractional part of the estimated duration.
-        estimatedDuration.text = adapter.durationFormat.formatShortCapped(sessionTemplate.estimatedDuration.toInt(), 0, false, hiddenZeros)
+        estimatedDuration.text = adapter.durationFormat.formatShortCapped(sessionTemplate.estimatedDuration.toInt(), clamp = false, dashWhenZero = hiddenZeros)
 
         estimatedCalories.text = adapter.caloriesFormat.formatLong(
             calories = sessionTemplate.getEstimatedCaloriesBurned(adapter.userWeight),
