@@ -1,6 +1,7 @@
 package io.uacf.gymworkouts.ui.config
 
 import android.content.Context
+import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.config.ui.UacfStyleProvider
 import io.uacf.gymworkouts.ui.config.ui.UacfTextStyle
 import io.uacf.gymworkouts.ui.internal.brandroutines.RecommendedRoutinesTextStyles
@@ -35,7 +36,9 @@ object UacfStyleFactory {
                 UacfTextStyle.Type.BRAND_ROUTINES_PREMIUM_EXERCISES_HEADER to brandRoutines.getPremiumCardHeader(context),
                 UacfTextStyle.Type.BRAND_ROUTINES_CTA_TITLE to brandRoutines.getCtaTitle(context),
                 UacfTextStyle.Type.BRAND_ROUTINES_CTA_BODY to brandRoutines.getCtaBody(context),
-                UacfTextStyle.Type.BRAND_ROUTINES_CTA_BUTTON to brandRoutines.getCtaButton(context)
+                UacfTextStyle.Type.BRAND_ROUTINES_CTA_BUTTON to brandRoutines.getCtaButton(context),
+                // the swipe-to-delete backdrop of a set in the routine builder
+                UacfTextStyle.Type.ROUTINE_DETAILS_DELETE_SET to UacfTextStyle(backgroundColor = R.color.ua_red)
             )
         )
     }

@@ -6,6 +6,7 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonObject
 import com.velvadex.android.activity.core.HostActivity
@@ -65,9 +66,12 @@ class GymWorkoutsTabsActivityTest {
         assertTrue(await { shadowOf(tabs).nextStartedActivity?.also { details = it } != null })
         assertEquals(PlansRoutineDetailsActivity::class.java.name, details!!.component!!.className)
         val plans = Robolectric.buildActivity(PlansRoutineDetailsActivity::class.java, details).setup().get()
-        // the routine, its estimated duration, its exercises and their sets' targets
-        assertTrue(await { "Push-up" in texts(plans.window.decorView) })
-        assertTrue(texts(plans.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "10:00", "Plank", "1:00", "0:45", "12 Reps")))
+        // the routine, its estimated duration, its exercises and their sets' targets, the last ones scrolled to
+        assertTrue(await { "Plank" in texts(plans.window.decorView) })
+        assertTrue(texts(plans.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "10:00", "Plank", "1:00", "0:45")))
+        val list = views(plans.window.decorView).filterIsInstance<RecyclerView>().single()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        assertTrue(await { texts(plans.window.decorView).containsAll(listOf("Push-up", "12 Reps")) })
         val log = plans.findViewById<Button>(R.id.addExerciseButton)
         assertEquals("Log workout", log.text.toString())
         log.performClick()
