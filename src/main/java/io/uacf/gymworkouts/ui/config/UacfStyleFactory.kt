@@ -2,6 +2,7 @@ package io.uacf.gymworkouts.ui.config
 
 import android.content.Context
 import io.uacf.gymworkouts.ui.R
+import io.uacf.gymworkouts.ui.config.ui.UacfAppBarStyle
 import io.uacf.gymworkouts.ui.config.ui.UacfStyleProvider
 import io.uacf.gymworkouts.ui.config.ui.UacfTextStyle
 import io.uacf.gymworkouts.ui.internal.brandroutines.RecommendedRoutinesTextStyles
@@ -14,13 +15,19 @@ import io.uacf.gymworkouts.ui.internal.routines.RoutineListFragmentTypefaceStyle
 object UacfStyleFactory {
 
     /**
-     * The MMF text styles, keyed by the place they are used. Types without an entry keep the
-     * layouts' own look.
+     * The MMF app bar and text styles, the latter keyed by the place they are used. Types without
+     * an entry keep the layouts' own look.
      */
     fun getDefaultMmfStyleProvider(context: Context): UacfStyleProvider {
         val routines = RoutineListFragmentTypefaceStyles.MapMy
         val brandRoutines = RecommendedRoutinesTextStyles.MapMy
         return UacfStyleProvider(
+            // the screens' toolbar is their action bar: it shows their title, Up and their menu (the builder's Done)
+            appBarStyle = UacfAppBarStyle(
+                appBarLayout = R.layout.gym_workouts_mfp_appbar_client_theme,
+                appBarColorId = R.color.white,
+                optionsColorTint = R.color.ua_black
+            ),
             textStyles = mutableMapOf(
                 UacfTextStyle.Type.ROUTINE_LIST_ROUTINE_NAME to routines.getRoutineTitle(context),
                 UacfTextStyle.Type.ROUTINE_LIST_ROUTINE_SUBTITLE to routines.getRoutineSubtitle(context),

@@ -46,7 +46,7 @@ data class PrivacyDialogConfig(
                 friendsLevelExplanationRes = R.string.gym_workouts_privacy_friends_explanation,
                 privateLevelRes = R.string.gym_workouts_privacy_me,
                 privateLevelExplanationRes = R.string.gym_workouts_privacy_me_explanation,
-                cmLayoutRes = R.layout.gym_workouts_privacy_coachmark_dialog,
+                cmLayoutRes = R.layout.gym_workouts_sdk_privacy_coachmark_dialog,
                 cmTitleRes = R.string.gym_workouts_privacy_coachmark_title,
                 cmBodyRes = R.string.gym_workouts_privacy_coachmark_body,
                 cmIsShowingIcons = true,

@@ -3,11 +3,14 @@ package io.uacf.gymworkouts.ui.internal.gymworkouts
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.JsonObject
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.gymworkouts.sdk.GymWorkouts
@@ -15,6 +18,9 @@ import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment
 import com.velvadex.android.gymworkouts.workoutroutines.forgetRoutines
 import com.velvadex.android.rollout.RolloutVariantKeys
 import io.uacf.gymworkouts.ui.R
+import io.uacf.gymworkouts.ui.internal.activitysearch.ActivitySearchActivity
+import io.uacf.gymworkouts.ui.internal.routinedetails.GymWorkoutsPrivacyCoachmarkDialogActivity
+import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineDetailsActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +86,50 @@ class GymWorkoutsTabsActivityTest {
         assertEquals(LogGymWorkoutFragment::class.java.name, started.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS))
         val logScreen = Robolectric.buildActivity(HostActivity::class.java, started).setup().get()
         assertTrue(await { logScreen.supportFragmentManager.fragments.any { it is LogGymWorkoutFragment } })
+    }
+
+    @Test
+    fun buildARoutineFromTheTabsWithEightSquatsAndSaveItPastThePrivacyCoachmark() {
+        val host = ServerApplication.home()
+        GymWorkouts.getInstance().showExploreRoutinesTab(host)
+        val tabs = Robolectric.buildActivity(GymWorkoutsTabsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(await { tabs.findViewById<View>(R.id.btnBuild) != null })
+        tabs.findViewById<View>(R.id.btnBuild).performClick()
+        val builder = Robolectric.buildActivity(RoutineDetailsActivity::class.java, shadowOf(tabs).nextStartedActivity).setup().get()
+        // Add exercise: the search lists the top exercises; Squat is picked and added
+        builder.findViewById<View>(R.id.addExerciseButton).performClick()
+        val search = shadowOf(builder).nextStartedActivityForResult
+        val searchScreen = Robolectric.buildActivity(ActivitySearchActivity::class.java, search.intent).setup().get()
+        val exercises = searchScreen.findViewById<RecyclerView>(R.id.exercises_recycler_adapter)
+        assertTrue(await { texts(exercises).containsAll(listOf("Top exercises", "Squat", "Push-up", "Plank")) })
+        (0 until exercises.childCount).map { exercises.getChildAt(it) }.first { "Squat" in texts(it) }.performClick()
+        searchScreen.findViewById<View>(R.id.btnComplete).performClick()
+        shadowOf(builder).receiveResult(search.intent, shadowOf(searchScreen).resultCode, shadowOf(searchScreen).resultIntent)
+        assertTrue(await { "Squat" in texts(builder.window.decorView) })
+        // the set's reps field opens the keypad, on which 8 is typed
+        val reps = views(builder.window.decorView).filterIsInstance<TextInputEditText>().single()
+        val now = SystemClock.uptimeMillis()
+        reps.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        assertTrue(await { builder.findViewById<View>(R.id.keyboard).visibility == View.VISIBLE })
+        builder.findViewById<View>(R.id.button_8).performClick()
+        // (the row is bound anew for the selected set)
+        assertTrue(await { views(builder.window.decorView).filterIsInstance<TextInputEditText>().single().text.toString() == "8" })
+        // Done, then Continue on the privacy coachmark: the routine is saved and the builder closes
+        val done = shadowOf(builder).optionsMenu.getItem(0)
+        assertEquals("Done", done.title.toString())
+        shadowOf(builder).clickMenuItem(done.itemId)
+        var coachmark: ShadowActivity.IntentForResult? = null
+        assertTrue(await { shadowOf(builder).nextStartedActivityForResult?.takeIf { it.intent.component!!.className == GymWorkoutsPrivacyCoachmarkDialogActivity::class.java.name }?.also { coachmark = it } != null })
+        val card = Robolectric.buildActivity(GymWorkoutsPrivacyCoachmarkDialogActivity::class.java, coachmark!!.intent).setup().get()
+        assertTrue(texts(card.window.decorView).containsAll(listOf("Choose who sees your routines", "Everyone", "Friends", "Only me")))
+        card.findViewById<View>(R.id.gym_workouts_privacy_coachmark_continue_button).performClick()
+        shadowOf(builder).receiveResult(coachmark!!.intent, shadowOf(card).resultCode, shadowOf(card).resultIntent)
+        assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") && it.endsWith(" 201") } })
+        assertTrue(builder.isFinishing)
+        // the server keeps the routine: Squat with its set of 8 reps
+        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
+        val routine = store.javaClass.getDeclaredField("fitnessTemplates").apply { isAccessible = true }.get(store).toString()
+        assertTrue(routine.contains("\"activity_id\":\"a-squat\",\"stat_targets\":[{\"field\":\"repetitions\",\"target\":{\"type\":\"value\",\"value\":\"8\"}}]"))
     }
 
     private fun views(v: View): List<View> =
