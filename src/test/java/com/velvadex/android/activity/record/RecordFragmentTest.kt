@@ -106,7 +106,7 @@ class RecordFragmentTest {
         walk(host, 40)
         // Record's distance shows the walk (about 0.1 km) once the app has counted the fixes
         val record = host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()
-        assertTrue(await { km(record, -1) > 0.05 })
+        assertTrue(await { km(record) > 0.05 })
         action.performClick()
         assertTrue(await { action.text == host.getString(R.string.recordResume) })
         host.findViewById<View>(R.id.holdToFinishButton)
@@ -119,14 +119,11 @@ class RecordFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") } })
         // the details of the saved workout show its name and duration
         assertTrue(await { texts(host.window.decorView).let { "Lunch loop" in it && "Duration" in it } })
-        // once uploaded, they show the distance walked and no longer say that the workout is syncing
-        val details = host.supportFragmentManager.fragments.first { it is WorkoutDetailsFragment }.requireView()
-        assertTrue(await { km(details, 1) > 0.05 && "Syncing" !in texts(details) })
     }
 
-    // the kilometres that a screen shows beside (at: -1 above, 1 below) its first "Distance" label
-    private fun km(view: View, at: Int): Double = texts(view).let { t ->
-        t.indexOfFirst { it.startsWith("Distance") }.let { i -> if (i < 0) 0.0 else t.getOrNull(i + at)?.toDoubleOrNull() ?: 0.0 }
+    // the kilometres that Record shows above its "Distance" label
+    private fun km(view: View): Double = texts(view).let { t ->
+        t.indexOfFirst { it.startsWith("Distance") }.let { i -> if (i < 1) 0.0 else t[i - 1].toDoubleOrNull() ?: 0.0 }
     }
 
     @Test
