@@ -33,6 +33,7 @@ import com.velvadex.android.time.NtpSystemTime
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.heartrate.HeartRateZonesManager
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager
+import com.velvadex.android.trainingplan.TrainingPlanSettings
 import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +48,7 @@ import javax.inject.Singleton
 /**
  * Speaks the voice feedback of a workout: the record events (started, paused, resumed, finished)
  * and, every set distance or duration, the stats chosen in the feedback settings; with interval coaching on,
- * each part of the intervals as the workout enters it.
+ * each part of the intervals as the workout enters it; with training plan coaching on, its cues every chosen time.
  */
 @Singleton
 class VoiceFeedbackManager @Inject constructor() {
@@ -146,12 +147,18 @@ class VoiceFeedbackManager @Inject constructor() {
     private var lastDistanceCount = 0L
     private var lastDurationCount = 0L
     private var lastIntervalPart = -1
+    private var lastPlanCueCount = 0L
+
+    // the planned duration of the training plan session being recorded, when there is one
+    private var plannedSessionSec = 0L
 
     private val recordListener = object : RecordDataEventListener() {
         override fun onRecordStartedEvent(isHoldToFinishEnabled: Boolean) {
             lastDistanceCount = 0L
             lastDurationCount = 0L
             lastIntervalPart = -1
+            lastPlanCueCount = 0L
+            readPlannedSession()
             speakRecordEvent(R.string.voice_feedback_workout_started)
             startTicking()
         }
@@ -185,6 +192,7 @@ class VoiceFeedbackManager @Inject constructor() {
     private val tick = object : Runnable {
         override fun run() {
             checkIntervals()
+            checkPlanCues()
             checkMilestones()
             handler.postDelayed(this, TICK_MS)
         }
@@ -294,6 +302,61 @@ class VoiceFeedbackManager @Inject constructor() {
         if (part > lastIntervalPart) {
             lastIntervalPart = part
             speak(context.getString(parts[part].first))
+        }
+    }
+
+    private fun readPlannedSession() {
+        plannedSessionSec = 0L
+        val href = TrainingPlanSettings.getInstance(context).currentSessionHRef ?: return
+        scope.launch {
+            plannedSessionSec = withContext(dispatcherProvider.io()) {
+                runCatching { tpSessionManager.fetchTrainingPlanSession(href).exercises.sumOf { it.durationTotal ?: 0.0 }.toLong() }
+                    .getOrDefault(0L)
+            }
+        }
+    }
+
+    /**
+     * With training plan coaching on (a premium feature), speaks the cues chosen for it each time the workout's active
+     * time passes another multiple of the chosen frequency: the time left of the plan session being recorded, the total
+     * time, the distance, the current pace and the heart rate.
+     */
+    private fun checkPlanCues() {
+        val settings = coachingSettings ?: return
+        if (settings.type != CoachingType.GOAL_TRAINING_PLAN || voiceSettings?.coachingEnabled != true ||
+            !premiumManager.isPremiumFeatureEnabled || !recordTimer.isRecordingWorkout() || recordTimer.isPaused() ||
+            settings.goalTrainingPlanFrequencySec <= 0
+        ) {
+            return
+        }
+        val activeSec = recordTimer.getTotalMsec() / 1000L
+        val count = activeSec / settings.goalTrainingPlanFrequencySec
+        if (count <= lastPlanCueCount) {
+            return
+        }
+        lastPlanCueCount = count
+        val stats = recordTimer.recordStatsManager
+        val measurementSystem = userManager.currentUser?.displayMeasurementSystem
+        val voice = myVoiceInstanceProvider.get()
+        if ((settings.isGoalTrainingPlanEnableRemainingDuration || settings.isGoalTrainingPlanEnableShortRemainingDuration) &&
+            plannedSessionSec > activeSec
+        ) {
+            voice.addDuration(context, plannedSessionSec - activeSec)
+        }
+        if (settings.isGoalTrainingPlanEnableTotalDuration) {
+            voice.addDuration(context, activeSec)
+        }
+        if (settings.isGoalTrainingPlanEnableTotalDistance || settings.isGoalTrainingPlanEnableIntervalDistance) {
+            voice.addDistance(context, stats.totalDistanceMeters, measurementSystem)
+        }
+        if (settings.isGoalTrainingPlanEnableSplitPace || settings.isGoalTrainingPlanEnableShortSplitPace) {
+            voice.addPace(context, stats.curSpeedMetersPerSec, measurementSystem)
+        }
+        if (settings.isGoalTrainingPlanEnableHeartRate || settings.isGoalTrainingPlanEnableShortHeartRate) {
+            voice.addHeartRate(context, stats.heartRateInit)
+        }
+        if (!voice.isEmpty()) {
+            speak(voice.build())
         }
     }
 

@@ -196,27 +196,37 @@ class WorkoutSettingsFragmentTest {
         shown(host, "CoachingTypeDialog").listView.performItemClick(null, 0, 0)
         assertTrue(await { host.supportFragmentManager.fragments.any { it is CoachingIntervalSetupFragment && it.isResumed } })
         assertTrue(await { "5:00" in texts(host.findViewById(R.id.warmup)) })
-        host.findViewById<View>(R.id.warmup).performClick()
+        oneMinute(host, host.findViewById(R.id.warmup))
+        assertTrue(await { "1:00" in texts(host.findViewById(R.id.warmup)) })
+
+        // recording: the warm-up is announced, and a minute later the first high intensity part
+        val spoken = recordFromCoaching(host)
+        assertTrue(await { "Warmup" in spoken() })
+        assertTrue(await { "High intensity" in spoken() })
+    }
+
+    // a duration row set to one minute in its dialog
+    private fun oneMinute(host: HostActivity, row: View) {
+        row.performClick()
         val duration = shown(host, "DurationDialog")
         duration.findViewById<NumberPicker>(R.id.npMinuets)!!.value = 1
         duration.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(await { "1:00" in texts(host.findViewById(R.id.warmup)) })
+    }
+
+    // back from coaching to Record, which starts recording; then what the phone's text to speech has said (the app starts
+    // it anew for each run of messages, each is answered as ready)
+    private fun recordFromCoaching(host: HostActivity): () -> List<String> {
         for (screen in listOf(CoachingSetupFragment::class.java, WorkoutSettingsFragment::class.java, RecordFragment::class.java)) {
             host.onBackPressedDispatcher.onBackPressed()
             assertTrue(await { host.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed } })
         }
-
-        // recording: the warm-up is announced, and a minute later the first high intensity part
-        // (the app starts the phone's text to speech anew for each run of messages; each is answered as ready)
         ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
         val engines = mutableListOf<TextToSpeech>()
-        val spoken = {
+        host.findViewById<Button>(R.id.recordActionButton).performClick()
+        return {
             ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !in engines }?.let { engines += it; shadowOf(it).onInitListener.onInit(TextToSpeech.SUCCESS) }
             engines.flatMap { shadowOf(it).spokenTextList }
         }
-        host.findViewById<Button>(R.id.recordActionButton).performClick()
-        assertTrue(await { "Warmup" in spoken() })
-        assertTrue(await { "High intensity" in spoken() })
     }
 
     @Test
@@ -244,6 +254,12 @@ class WorkoutSettingsFragmentTest {
         host.findViewById<View>(R.id.type).performClick()
         shown(host, "CoachingTypeDialog").listView.performItemClick(null, 1, 1)
         assertTrue(await { cues()?.findViewById<ListItemSwitch>(R.id.heart_rate)?.isChecked == true })
+
+        // every minute of a recording, the total time alone (the voice feedback's minute also says the distance)
+        oneMinute(host, cues()!!.findViewById(R.id.frequency))
+        cues()!!.findViewById<View>(R.id.total_duration).performClick()
+        val spoken = recordFromCoaching(host)
+        assertTrue(await { "Time 1 minute." in spoken() })
     }
 
     @Test
