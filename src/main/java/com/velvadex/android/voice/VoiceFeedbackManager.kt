@@ -286,12 +286,7 @@ class VoiceFeedbackManager @Inject constructor() {
      * intensity for each repetition, then cool-down) that the workout's active time has entered.
      */
     private fun checkIntervals() {
-        val settings = coachingSettings ?: return
-        if (settings.type != CoachingType.INTERVAL_DURATION || voiceSettings?.coachingEnabled != true ||
-            !premiumManager.isPremiumFeatureEnabled || !recordTimer.isRecordingWorkout() || recordTimer.isPaused()
-        ) {
-            return
-        }
+        val settings = coachingSettings?.takeIf { isCoaching(it, CoachingType.INTERVAL_DURATION) } ?: return
         val parts = listOf(R.string.label_warmup to settings.intervalWarmupSec) +
             List(settings.intervalRepetitions) {
                 listOf(R.string.label_high_intensity to settings.intervalOnSec, R.string.label_low_intensity to settings.intervalOffSec)
@@ -322,13 +317,7 @@ class VoiceFeedbackManager @Inject constructor() {
      * time, the distance, the current pace and the heart rate.
      */
     private fun checkPlanCues() {
-        val settings = coachingSettings ?: return
-        if (settings.type != CoachingType.GOAL_TRAINING_PLAN || voiceSettings?.coachingEnabled != true ||
-            !premiumManager.isPremiumFeatureEnabled || !recordTimer.isRecordingWorkout() || recordTimer.isPaused() ||
-            settings.goalTrainingPlanFrequencySec <= 0
-        ) {
-            return
-        }
+        val settings = coachingSettings?.takeIf { isCoaching(it, CoachingType.GOAL_TRAINING_PLAN) && it.goalTrainingPlanFrequencySec > 0 } ?: return
         val activeSec = recordTimer.getTotalMsec() / 1000L
         val count = activeSec / settings.goalTrainingPlanFrequencySec
         if (count <= lastPlanCueCount) {
@@ -336,29 +325,42 @@ class VoiceFeedbackManager @Inject constructor() {
         }
         lastPlanCueCount = count
         val stats = recordTimer.recordStatsManager
-        val measurementSystem = userManager.currentUser?.displayMeasurementSystem
-        val voice = myVoiceInstanceProvider.get()
-        if ((settings.isGoalTrainingPlanEnableRemainingDuration || settings.isGoalTrainingPlanEnableShortRemainingDuration) &&
-            plannedSessionSec > activeSec
-        ) {
-            voice.addDuration(context, plannedSessionSec - activeSec)
-        }
-        if (settings.isGoalTrainingPlanEnableTotalDuration) {
-            voice.addDuration(context, activeSec)
-        }
-        if (settings.isGoalTrainingPlanEnableTotalDistance || settings.isGoalTrainingPlanEnableIntervalDistance) {
-            voice.addDistance(context, stats.totalDistanceMeters, measurementSystem)
-        }
-        if (settings.isGoalTrainingPlanEnableSplitPace || settings.isGoalTrainingPlanEnableShortSplitPace) {
-            voice.addPace(context, stats.curSpeedMetersPerSec, measurementSystem)
-        }
-        if (settings.isGoalTrainingPlanEnableHeartRate || settings.isGoalTrainingPlanEnableShortHeartRate) {
-            voice.addHeartRate(context, stats.heartRateInit)
-        }
+        val voice = planCues(settings, (plannedSessionSec - activeSec).takeIf { it > 0 }, activeSec, stats.totalDistanceMeters,
+            stats.curSpeedMetersPerSec, stats.heartRateInit)
         if (!voice.isEmpty()) {
             speak(voice.build())
         }
     }
+
+    /**
+     * The training plan cues chosen in [settings], for the values given (no time left without a [remainingSec]).
+     */
+    fun planCues(settings: CoachingSettings, remainingSec: Long?, totalSec: Long, distanceMeters: Float, speedMetersPerSec: Float,
+                 heartRate: String): MyVoiceInstance {
+        val measurementSystem = userManager.currentUser?.displayMeasurementSystem
+        val voice = myVoiceInstanceProvider.get()
+        if ((settings.isGoalTrainingPlanEnableRemainingDuration || settings.isGoalTrainingPlanEnableShortRemainingDuration) && remainingSec != null) {
+            voice.addDuration(context, remainingSec)
+        }
+        if (settings.isGoalTrainingPlanEnableTotalDuration) {
+            voice.addDuration(context, totalSec)
+        }
+        if (settings.isGoalTrainingPlanEnableTotalDistance || settings.isGoalTrainingPlanEnableIntervalDistance) {
+            voice.addDistance(context, distanceMeters, measurementSystem)
+        }
+        if (settings.isGoalTrainingPlanEnableSplitPace || settings.isGoalTrainingPlanEnableShortSplitPace) {
+            voice.addPace(context, speedMetersPerSec, measurementSystem)
+        }
+        if (settings.isGoalTrainingPlanEnableHeartRate || settings.isGoalTrainingPlanEnableShortHeartRate) {
+            voice.addHeartRate(context, heartRate)
+        }
+        return voice
+    }
+
+    /** Coaching of that type is on (a premium feature) and a workout is being recorded, not paused. */
+    private fun isCoaching(settings: CoachingSettings, type: CoachingType): Boolean =
+        settings.type == type && voiceSettings?.coachingEnabled == true && premiumManager.isPremiumFeatureEnabled &&
+            recordTimer.isRecordingWorkout() && !recordTimer.isPaused()
 
     private fun speakStats(settings: FeedbackSettings) {
         val stats = recordTimer.recordStatsManager

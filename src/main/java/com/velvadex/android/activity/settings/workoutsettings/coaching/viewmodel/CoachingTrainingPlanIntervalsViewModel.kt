@@ -93,24 +93,8 @@ class CoachingTrainingPlanIntervalsViewModel @Inject constructor(
      */
     fun playSample() {
         val settings = _coachingSettings.value ?: return
-        val context = voiceFeedbackManager.context
-        val voice = voiceFeedbackManager.myVoiceInstanceProvider.get()
-        val measurementSystem = voiceFeedbackManager.userManager.currentUser?.displayMeasurementSystem
-        if (settings.isGoalTrainingPlanEnableRemainingDuration || settings.isGoalTrainingPlanEnableShortRemainingDuration) {
-            voice.addDuration(context, SAMPLE_REMAINING_SEC)
-        }
-        if (settings.isGoalTrainingPlanEnableTotalDuration) {
-            voice.addDuration(context, SAMPLE_TOTAL_SEC)
-        }
-        if (settings.isGoalTrainingPlanEnableTotalDistance || settings.isGoalTrainingPlanEnableIntervalDistance) {
-            voice.addDistance(context, SAMPLE_DISTANCE_METERS, measurementSystem)
-        }
-        if (settings.isGoalTrainingPlanEnableSplitPace || settings.isGoalTrainingPlanEnableShortSplitPace) {
-            voice.addPace(context, SAMPLE_SPEED_METERS_PER_SEC, measurementSystem)
-        }
-        if (settings.isGoalTrainingPlanEnableHeartRate || settings.isGoalTrainingPlanEnableShortHeartRate) {
-            voice.addHeartRate(context, SAMPLE_HEART_RATE)
-        }
+        val voice = voiceFeedbackManager.planCues(settings, SAMPLE_REMAINING_SEC, SAMPLE_TOTAL_SEC, SAMPLE_DISTANCE_METERS,
+            SAMPLE_SPEED_METERS_PER_SEC, SAMPLE_HEART_RATE)
         if (!voice.isEmpty()) {
             voiceFeedbackManager.voiceFeedbackQueue.addMessageToFeedbackQueue(voice.build())
         }
