@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.gson.JsonObject
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.login.view.LoginFragment
@@ -256,6 +257,22 @@ class ServerApplication : BaseApplication() {
                 return row
             }
             return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) } }
+        }
+
+        /** The views under a view, itself first. */
+        fun views(view: View): List<View> =
+            listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+        /** A field of the server stand-in's store, which the tests change or read where the app has no way to. */
+        fun storeField(name: String): Any {
+            val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
+            return store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store)
+        }
+
+        /** The server turns the rollout on for the seed's user, in the given variant. */
+        fun rolloutOn(rollout: String, variant: String) {
+            (storeField("data") as JsonObject).getAsJsonObject("rollouts").getAsJsonObject("users").getAsJsonArray("1001")
+                .add(JsonObject().apply { addProperty("rollout", rollout); addProperty("variant", variant) })
         }
 
         /** The texts of the shown text views under a view. */

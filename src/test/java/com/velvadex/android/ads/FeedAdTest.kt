@@ -3,12 +3,12 @@ package com.velvadex.android.ads
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutListItem
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsListAdapter
@@ -118,9 +118,6 @@ class FeedAdTest {
         host.findViewById<View>(R.id.mvp_upsell_link).performClick()
         assertTrue(await { host.contentFragment is PremiumUpsellFragment })
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private companion object {
         const val SPINNERS = "robolectric.useRealSpinnerSelection"

@@ -67,11 +67,8 @@ class AppStartChecksTest {
     companion object {
         /** The server turns the forced-update check on for the seed's user and raises the minimum version above the app's. */
         fun forceUpgrade() {
-            val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
-            val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as JsonObject
-            data.getAsJsonObject("rollouts").getAsJsonObject("users").getAsJsonArray("1001")
-                .add(JsonObject().apply { addProperty("rollout", RolloutVariantKeys.FORCE_UPGRADE_CHECK); addProperty("variant", RolloutVariantKeys.ENABLED) })
-            data.getAsJsonObject("version_status").addProperty("min_version", "99.0")
+            ServerApplication.rolloutOn(RolloutVariantKeys.FORCE_UPGRADE_CHECK, RolloutVariantKeys.ENABLED)
+            (ServerApplication.storeField("data") as JsonObject).getAsJsonObject("version_status").addProperty("min_version", "99.0")
         }
 
         /** Waits for the app to start the update screen, opens it and checks what it tells the user. */

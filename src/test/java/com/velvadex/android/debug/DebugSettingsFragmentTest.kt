@@ -16,6 +16,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.debugsettings.DeeplinksTestFragment
 import com.velvadex.android.activity.login.view.ForgotPasswordFragment
@@ -84,10 +85,6 @@ class DebugSettingsFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         assertTrue(await { host.getString(R.string.add_test_workouts_success) in texts(host.window.decorView) })
     }
-
-    /** The views under a view, itself first. */
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     fun deepLinkTesterOpensTheLink() {

@@ -1,7 +1,6 @@
 package com.velvadex.android.activity.dashboard
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +8,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutListItem
 import com.velvadex.android.activity.dashboard.tab.workouts.WorkoutsListAdapter
@@ -30,9 +30,6 @@ class DashboardFragmentTest {
 
     @After
     fun stopServer() = ServerApplication.server.stop()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")

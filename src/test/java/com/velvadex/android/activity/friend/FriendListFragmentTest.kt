@@ -1,12 +1,12 @@
 package com.velvadex.android.activity.friend
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import com.velvadex.android.activity.core.HostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +25,6 @@ class FriendListFragmentTest {
 
     @After
     fun stopServer() = ServerApplication.server.stop()
-
-    private fun views(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
     private fun row(host: HostActivity, name: String): View? = host.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
         (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }

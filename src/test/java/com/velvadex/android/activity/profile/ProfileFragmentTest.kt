@@ -6,6 +6,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,9 +21,6 @@ class ProfileFragmentTest {
 
     @After
     fun stopServer() = ServerApplication.server.stop()
-
-    private fun views(v: View): List<View> =
-        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
     @Test
     fun aFeedAvatarOpensThatUsersProfileWithTheirTotals() {

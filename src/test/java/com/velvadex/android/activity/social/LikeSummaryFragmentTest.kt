@@ -6,6 +6,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import com.velvadex.android.activity.core.HostActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,9 +30,6 @@ class LikeSummaryFragmentTest {
     private fun row(host: HostActivity, text: String): View? =
         views(host.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.recycler_view }
             .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { text in texts(it) }
-
-    private fun views(v: View): List<View> =
-        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
     @Test
     fun unlikeAndLikeAgainThenTheLikersAreListed() {

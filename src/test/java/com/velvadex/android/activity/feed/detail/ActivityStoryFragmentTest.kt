@@ -7,6 +7,7 @@ import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import com.velvadex.android.activity.core.HostActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,9 +26,6 @@ class ActivityStoryFragmentTest {
 
     /** The feed as the user opens it (the drawer's "Activity feed" row opens the same screen). */
     private fun openFeed(): HostActivity = ServerApplication.fromDrawer(R.string.activityFeed)
-
-    private fun views(v: View): List<View> =
-        if (v is android.view.ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
 
     private fun comments() = ServerApplication.server.requestLog.count { it.startsWith("POST /api/v7.1/activity_story/ 201") }
 

@@ -27,8 +27,7 @@ class CompleteAccountFragmentTest {
 
     /** The server's identity account of the user id, without its link to an app account. */
     private fun unlink(userId: Long) {
-        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
-        val accounts = store.javaClass.getDeclaredField("accounts").apply { isAccessible = true }.get(store) as Map<*, *>
+        val accounts = ServerApplication.storeField("accounts") as Map<*, *>
         val account = accounts[userId]!!
         val user = account.javaClass.getDeclaredField("user").apply { isAccessible = true }.get(account) as JsonObject
         user.add("account_links", JsonArray())

@@ -3,15 +3,14 @@ package io.uacf.gymworkouts.ui.internal.gymworkouts
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.ServerApplication.Companion.views
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.JsonObject
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.gymworkouts.sdk.GymWorkouts
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment
@@ -58,11 +57,7 @@ class GymWorkoutsTabsActivityTest {
     @Test
     fun withTheExploreRedesignABrandCardOpensItsRoutineDetailsWhoseButtonLogsIt() {
         // the server turns the explore redesign on for the user: the tabs open on the brand routines
-        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
-        val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as JsonObject
-        data.getAsJsonObject("rollouts").getAsJsonObject("users").getAsJsonArray("1001").add(JsonObject().apply {
-            addProperty("rollout", RolloutVariantKeys.GYM_WORKOUTS_RECOMMENDED_ROUTINES_REDESIGN); addProperty("variant", RolloutVariantKeys.ENABLED_V1)
-        })
+        ServerApplication.rolloutOn(RolloutVariantKeys.GYM_WORKOUTS_RECOMMENDED_ROUTINES_REDESIGN, RolloutVariantKeys.ENABLED_V1)
         val host = ServerApplication.home()
         GymWorkouts.getInstance().showExploreRoutinesTab(host)
         val tabs = Robolectric.buildActivity(GymWorkoutsTabsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -127,11 +122,7 @@ class GymWorkoutsTabsActivityTest {
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") && it.endsWith(" 201") } })
         assertTrue(builder.isFinishing)
         // the server keeps the routine: Squat with its set of 8 reps
-        val store = ServerApplication.server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(ServerApplication.server)
-        val routine = store.javaClass.getDeclaredField("fitnessTemplates").apply { isAccessible = true }.get(store).toString()
+        val routine = ServerApplication.storeField("fitnessTemplates").toString()
         assertTrue(routine.contains("\"activity_id\":\"a-squat\",\"stat_targets\":[{\"field\":\"repetitions\",\"target\":{\"type\":\"value\",\"value\":\"8\"}}]"))
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }
