@@ -29,6 +29,7 @@ import com.velvadex.android.record.prefs.RecordStatsStorage
 import com.velvadex.android.record.prefs.RecordTimerStorage
 import com.velvadex.android.rollout.RolloutManager
 import com.velvadex.android.studio.config.StudioDataConsumer
+import com.velvadex.android.studio.config.StudioDataListener
 import com.velvadex.android.time.NtpSystemTime
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.heartrate.HeartRateZonesManager
@@ -36,6 +37,7 @@ import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager
 import com.velvadex.android.trainingplan.TrainingPlanSettings
 import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.qualifiers.ApplicationContext
+import io.uacf.studio.data.VoiceFeedbackData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,7 +50,8 @@ import javax.inject.Singleton
 /**
  * Speaks the voice feedback of a workout: the record events (started, paused, resumed, finished)
  * and, every set distance or duration, the stats chosen in the feedback settings; with interval coaching on,
- * each part of the intervals as the workout enters it; with training plan coaching on, its cues every chosen time.
+ * each part of the intervals as the workout enters it; with training plan coaching on, its cues every chosen time;
+ * with form coaching on, the gait coaching messages of a connected shoe.
  */
 @Singleton
 class VoiceFeedbackManager @Inject constructor() {
@@ -189,6 +192,14 @@ class VoiceFeedbackManager @Inject constructor() {
         }
     }
 
+    private val studioDataListener = object : StudioDataListener() {
+        override fun updateCadenceVoiceFeedback(data: VoiceFeedbackData) {
+            if (voiceSettings?.formCoachingEnabled == true && recordTimer.isRecordingWorkout()) {
+                speak(context.getString(data.messageResourceId))
+            }
+        }
+    }
+
     private val tick = object : Runnable {
         override fun run() {
             checkIntervals()
@@ -209,6 +220,7 @@ class VoiceFeedbackManager @Inject constructor() {
         // the record events reach their listeners (this one and the record map's) once the consumer collects them
         recordConsumer.initialize()
         recordConsumer.register(recordListener)
+        studioDataConsumer.register(studioDataListener)
         scope.launch {
             withContext(dispatcherProvider.io()) {
                 voiceSettings = voiceSettingsDataSource.refresh()

@@ -53,6 +53,7 @@ class CadenceTargetRangeProcessor(
                             maxCadence = targetRange.max,
                             targetCadence = targetRange.value,
                             cadenceSummary = summary,
+                            coachingTimeEligible = eligible,
                             cadenceBufferFull = bufferFull,
                             cadenceChange = cadenceChange
                     ))
