@@ -11,6 +11,8 @@ import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.speech.tts.TextToSpeech
@@ -23,6 +25,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.fennora.baselayer.component.listitem.ListItemSwitch
+import com.ua.dalnelia.ble.mock.MockGattWrapper
+import com.ua.dalnelia.ble.mock.defaults.DefaultGattRscMeasurementResponse
+import com.ua.dalnelia.ble.spec.CharacteristicSpec
+import com.ua.dalnelia.mock.MockProvider
 import com.ua.jalriro.api.premiumStatus.model.PremiumStatusModel
 import com.ua.jalriro.api.premiumStatus.model.SubscriptionType
 import com.velvadex.android.R
@@ -41,8 +47,10 @@ import com.velvadex.android.activity.settings.workoutsettings.coaching.fragment.
 import com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsFragment
 import com.velvadex.android.activity.settings.workoutsettings.formcoaching.FormCoachingSettingsFragment
 import com.velvadex.android.device.ShoePairing
+import com.velvadex.android.device.ShoeUiManager
 import com.velvadex.android.record.DelayStartTimerDialog
 import com.velvadex.android.sensor.btle.BtleDescriptor
+import com.velvadex.android.studio.storage.StudioFormCoachingStateStorage
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,9 +58,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 // The record header opens the workout settings: voice feedback, live tracking (premium), a heart-rate strap added
 // (Robolectric's Bluetooth shadows stand in for it), a start delay that counts down
@@ -78,6 +88,14 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { host.findViewById<TextView>(R.id.header_title)?.text?.isNotEmpty() == true })
         host.findViewById<View>(R.id.header_layout).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment } })
+        return host
+    }
+
+    // the workout settings' Add device
+    private fun addDevice(): HostActivity {
+        val host = settings()
+        assertTrue(await { host.findViewById<View>(R.id.add_device) != null })
+        host.findViewById<View>(R.id.add_device).performClick()
         return host
     }
 
@@ -213,13 +231,18 @@ class WorkoutSettingsFragmentTest {
         duration.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
-    // back from coaching to Record, which starts recording; then what the phone's text to speech has said (the app starts
-    // it anew for each run of messages, each is answered as ready)
+    // back from coaching to Record, which starts recording; then what the phone's text to speech has said
     private fun recordFromCoaching(host: HostActivity): () -> List<String> {
         for (screen in listOf(CoachingSetupFragment::class.java, WorkoutSettingsFragment::class.java, RecordFragment::class.java)) {
             host.onBackPressedDispatcher.onBackPressed()
             assertTrue(await { host.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isResumed } })
         }
+        return record(host)
+    }
+
+    // Record starts recording; then what the phone's text to speech has said (the app starts it anew for each run of
+    // messages, each is answered as ready)
+    private fun record(host: HostActivity): () -> List<String> {
         ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.getDefault())
         val engines = mutableListOf<TextToSpeech>()
         host.findViewById<Button>(R.id.recordActionButton).performClick()
@@ -293,11 +316,63 @@ class WorkoutSettingsFragmentTest {
     }
 
     @Test
+    fun formCoachingSpeaksTheShoesGaitCoachingWhileRecording() {
+        ShoePairing.shoeNearby()
+        val host = addDevice()
+        ShoePairing.pair(host)
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        // connected (the settings list may still show it as it was before)
+        val devices = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().deviceManagerWrapper
+        assertTrue(await { devices.isAtlasV2Connected })
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        val spoken = record(host)
+
+        // the shoe's notifications from here on: a cadence of 72 (coaching counts 72 to 110) and 1 m/s, both rising by
+        // one each second; the clock moves only as the test moves it (Robolectric's frames otherwise move it too)
+        val address = ShoeUiManager.atlasMockController.mockDevices.single().mockAddress
+        val shoe = ((ShoeUiManager.getDeviceManager().provider as MockProvider).communicationLayerMap.getCommunicationLayer(address) as MockGattWrapper)
+            .getResponse(CharacteristicSpec.RSC_MEASUREMENT.toString()) as DefaultGattRscMeasurementResponse
+        val field = { name: String -> DefaultGattRscMeasurementResponse::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        field("cadence").set(shoe, 72.toByte())
+        field("instSpeed").set(shoe, 256.toShort())
+        ShadowChoreographer.setPaused(true)
+        // one notification at a time, the next once the coaching has taken this one (the median speed it keeps moved on);
+        // 240 s of warm-up: 38 s up to a cadence of 110, then 218 s later back at 72; at 73 the first coaching
+        val coaching = StudioFormCoachingStateStorage(host)
+        val looper = shadowOf(Looper.getMainLooper())
+        var notified = 0L
+        for (reading in 1..258) {
+            val taken = coaching.medianSpeed
+            val sent = field("instSpeed").get(shoe)
+            // on to the looper's next task, or a millisecond while a frame to come holds the looper back
+            while (field("instSpeed").get(shoe) == sent) {
+                looper.idleFor(maxOf(looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis(), 1), TimeUnit.MILLISECONDS)
+            }
+            notified = SystemClock.uptimeMillis()
+            assertTrue("reading $reading", settle(notified + 900) { coaching.medianSpeed != taken })
+        }
+        assertTrue(settle(notified + 900) { "Your cadence is above your range. Take longer strides." in spoken() })
+    }
+
+    // waits for the app's background work; the clock moves on a frame at a time (the screen's frames hold the looper
+    // back), up to until at most
+    private fun settle(until: Long, check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(minOf(16, maxOf(until - SystemClock.uptimeMillis(), 0)), TimeUnit.MILLISECONDS)
+            Thread.sleep(1)
+        }
+        return false
+    }
+
+    @Test
     fun heartRateStrapAddedFromSettingsShowsItsReadingsOnRecord() {
         ServerApplication.phoneWithBluetoothLe()
-        val host = settings()
-        assertTrue(await { host.findViewById<View>(R.id.add_device) != null })
-        host.findViewById<View>(R.id.add_device).performClick()
+        val host = addDevice()
         val title = host.getString(R.string.sensorNameHeartRateMonitor)
         assertTrue(await { host.findViewById<RecyclerView>(R.id.connections)?.let { row(it, title) } != null })
         row(host.findViewById(R.id.connections), title)!!.performClick()
