@@ -197,6 +197,8 @@ class WorkoutSettingsViewModel @Inject constructor(
                 DevicesData(devices, atlasDevices)
             )
         }
+        // form coaching is offered only with a connected shoe
+        refreshVoiceAndCoachingSettings()
     }
 
     override fun onDataUpdated(position: Int, model: WorkoutSettingsModel) {
