@@ -197,7 +197,8 @@ class WorkoutSettingsViewModel @Inject constructor(
                 DevicesData(devices, atlasDevices)
             )
         }
-        // form coaching is offered only with a connected shoe
+        // form coaching is offered only with a connected shoe, which its row reads as it is drawn; the voice settings read
+        // anew give that row a new model, so the list draws it again
         refreshVoiceAndCoachingSettings()
     }
 

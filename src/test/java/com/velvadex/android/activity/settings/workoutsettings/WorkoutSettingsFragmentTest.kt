@@ -335,8 +335,9 @@ class WorkoutSettingsFragmentTest {
         val shoe = ((ShoeUiManager.getDeviceManager().provider as MockProvider).communicationLayerMap.getCommunicationLayer(address) as MockGattWrapper)
             .getResponse(CharacteristicSpec.RSC_MEASUREMENT.toString()) as DefaultGattRscMeasurementResponse
         val field = { name: String -> DefaultGattRscMeasurementResponse::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        val speed = field("instSpeed")
         field("cadence").set(shoe, 72.toByte())
-        field("instSpeed").set(shoe, 256.toShort())
+        speed.set(shoe, 256.toShort())
         ShadowChoreographer.setPaused(true)
         // one notification at a time, the next once the coaching has taken this one (the median speed it keeps moved on);
         // 240 s of warm-up: 38 s up to a cadence of 110, then 218 s later back at 72; at 73 the first coaching
@@ -345,9 +346,9 @@ class WorkoutSettingsFragmentTest {
         var notified = 0L
         for (reading in 1..258) {
             val taken = coaching.medianSpeed
-            val sent = field("instSpeed").get(shoe)
+            val sent = speed.get(shoe)
             // on to the looper's next task, or a millisecond while a frame to come holds the looper back
-            while (field("instSpeed").get(shoe) == sent) {
+            while (speed.get(shoe) == sent) {
                 looper.idleFor(maxOf(looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis(), 1), TimeUnit.MILLISECONDS)
             }
             notified = SystemClock.uptimeMillis()
