@@ -389,10 +389,9 @@ public class BuildGymWorkoutController extends BaseController
      */
     public BuildGymWorkoutController init()
     {
-        if (endScrollLayoutManager == null)
-        {
-            endScrollLayoutManager = new EndScrollLayoutManager(context);
-        }
+        // A new one for each view: the builder's view is made anew when a screen shown above it
+        // returns, and a layout manager serves only one recycler view.
+        endScrollLayoutManager = new EndScrollLayoutManager(context);
         recyclerView.setLayoutManager(endScrollLayoutManager);
 
         gymAdapter.setOnItemClickListener((item, view) ->

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
+import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment
@@ -39,7 +40,7 @@ class BuildGymWorkoutFragmentTest {
     }
 
     @Test
-    fun aRoutineBuiltFromTheTopExercisesWithTheRepsTypedInItsSetIsSaved() {
+    fun aRoutineOfTwoExercisesBuiltFromTheTopExercisesWithTheRepsTypedInTheirSetsIsSaved() {
         val host = ServerApplication.home()
         host.findViewById<View>(R.id.bottom_nav_routines).performClick()
         assertTrue(await { host.findViewById<View>(R.id.btnRoutinesBuild) != null })
@@ -48,28 +49,25 @@ class BuildGymWorkoutFragmentTest {
         host.findViewById<View>(R.id.empty_state_add_exercise_button).performClick()
         assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivitiesSearchFragment })
         assertTrue(await { texts(host.window.decorView).containsAll(listOf("Top exercises", "Squat", "Push-up", "Plank")) })
-        // choosing an exercise adds it to the routine; tapping its set opens the edit sheet
+        // choosing an exercise adds it to the routine; the user types 8 reps in its set
         tapRow(host.findViewById(R.id.exercisesRecyclerSearch), "Squat")
-        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is BuildGymWorkoutFragment })
-        val list = host.findViewById<RecyclerView>(R.id.build_gym_workout)
-        assertTrue(await { list.scrollToPosition(0); "Squat" in texts(list) })
-        list.findViewHolderForAdapterPosition((0 until list.adapter!!.itemCount).first {
-            list.adapter!!.getItemViewType(it) == R.layout.gym_workouts_build_fragment_set })!!.itemView.performClick()
-        assertTrue(await { host.supportFragmentManager.findFragmentByTag(EditSheetBottomSheetFragment::class.java.name) != null })
-        // the user types 8 reps in the sheet, closes it and saves the routine past the privacy coachmark
-        val sheet = host.supportFragmentManager.findFragmentByTag(EditSheetBottomSheetFragment::class.java.name) as EditSheetBottomSheetFragment
-        assertTrue(await { rowItems(sheet.dialog!!.window!!.decorView).isNotEmpty() })
-        val reps = rowItems(sheet.dialog!!.window!!.decorView).first().inputEditText
-        reps.requestFocus()
-        reps.setText("8")
-        sheet.dismiss()
-        assertTrue(await { list.scrollToPosition(0); texts(list).any { it.startsWith("8") } })
+        typeReps(host, "Squat", "8")
+        // 11.3: Add exercise below the first one adds Push-up, whose set gets 12 reps
+        host.findViewById<View>(R.id.addExerciseButton).performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivitiesSearchFragment })
+        tapRow(host.findViewById(R.id.exercisesRecyclerSearch), "Push-up")
+        typeReps(host, "Push-up", "12")
+        // the routine is saved past the privacy coachmark: the server keeps both exercises with their sets
         host.toolbar.menu.performIdentifierAction(64008, 0)
         assertTrue(await { shadowOf(host).peekNextStartedActivityForResult() != null })
         val coachmark = shadowOf(host).nextStartedActivityForResult
         assertEquals(GymWorkoutsPrivacyCoachmarkDialogActivity::class.java.name, coachmark.intent.component!!.className)
         shadowOf(host).receiveResult(coachmark.intent, GymWorkoutsPrivacyCoachmarkDialogActivity.COACHMARK_ACTIONS_CONTINUE, null)
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") } })
+        val routine = ServerApplication.storeField("fitnessTemplates").toString()
+        listOf("a-squat" to "8", "a-pushup" to "12").forEach { (exercise, reps) ->
+            assertTrue(routine.contains("\"activity_id\":\"$exercise\",\"stat_targets\":[{\"field\":\"repetitions\",\"target\":{\"type\":\"value\",\"value\":\"$reps\"}}]"))
+        }
 
         // 11.4: asked to log a workout of the saved routine, the user gives it 30 minutes and goes on to the save screen
         assertTrue(await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
@@ -89,6 +87,23 @@ class BuildGymWorkoutFragmentTest {
         host.findViewById<View>(R.id.saveWorkoutButton).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { Regex("^(POST|PUT) /api/v1/fitness-sessions\\S* 20\\d").containsMatchIn(it) } })
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST /api/v7.1/workout/ 201") } })
+    }
+
+    /** Back on the builder, taps the last set (the exercise's, just added), types the reps in its edit sheet and closes it. */
+    private fun typeReps(host: HostActivity, exercise: String, reps: String) {
+        assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is BuildGymWorkoutFragment })
+        val list = host.findViewById<RecyclerView>(R.id.build_gym_workout)
+        val set = (0 until list.adapter!!.itemCount).last { list.adapter!!.getItemViewType(it) == R.layout.gym_workouts_build_fragment_set }
+        assertTrue(await { list.scrollToPosition(set); exercise in texts(list) && list.findViewHolderForAdapterPosition(set) != null })
+        list.findViewHolderForAdapterPosition(set)!!.itemView.performClick()
+        assertTrue(await { host.supportFragmentManager.findFragmentByTag(EditSheetBottomSheetFragment::class.java.name) != null })
+        val sheet = host.supportFragmentManager.findFragmentByTag(EditSheetBottomSheetFragment::class.java.name) as EditSheetBottomSheetFragment
+        assertTrue(await { rowItems(sheet.dialog!!.window!!.decorView).isNotEmpty() })
+        val field = rowItems(sheet.dialog!!.window!!.decorView).first().inputEditText
+        field.requestFocus()
+        field.setText(reps)
+        sheet.dismiss()
+        assertTrue(await { list.scrollToPosition(set); texts(list).any { it.startsWith(reps) } })
     }
 
     private fun rowItems(v: View): List<EditSheetEditTextRowItem> = when (v) {
