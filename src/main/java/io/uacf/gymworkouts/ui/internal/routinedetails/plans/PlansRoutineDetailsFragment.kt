@@ -157,7 +157,7 @@ class PlansRoutineDetailsFragment : BaseFragment<PlansRoutineDetailsViewModel>()
         // The header is inflated before the base class builds the view, so the hero image and play
         // button exist by the time onViewCreated wires them. It is only attached to the screen in
         // BRAND mode, through addCollapsingContent.
-        collapsingHeader = inflater.inflate(R.layout.brand_routine_details_collapsing_header, container, false)
+        collapsingHeader = inflater.inflate(R.layout.plan_routine_details_collapsing_header, container, false)
         brandRoutineHeroImage = collapsingHeader?.findViewById(R.id.brandRoutineHeroImage)
         brandRoutineHeroImagePlayButton = collapsingHeader?.findViewById(R.id.brandRoutineHeroImagePlayButton)
         return super.onCreateView(inflater, container, savedInstanceState)
