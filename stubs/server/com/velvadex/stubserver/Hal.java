@@ -105,6 +105,7 @@ final class Hal {
             new Coll("/v7.2/weather/workout_association/", "workout_associations", null),
             new Coll("/v7.1/notification_subscription/", "notification_subscriptions", "user"),
             new Coll("/v7.1/notification_registration/", "notification_registrations", "user"),
+            new Coll("/v7.1/promotional_consent/", "promotional_consents", "user"),
             new Coll("/v7.1/sponsor_campaign/", "sponsor_campaigns", null),
             new Coll("/v7.1/filemobile_credential/", "filemobile_credentials", null),
             new Coll("/v7.2/training/dynamic_plan/", "dynamic_plans", "user"),

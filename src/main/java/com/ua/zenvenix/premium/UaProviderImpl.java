@@ -593,7 +593,8 @@ public class UaProviderImpl {
 
     public synchronized PromotionalManager getPromotionalManager() {
         if (promotionalManager == null) {
-            promotionalManager = new PromotionalManagerImpl();
+            promotionalManager = new PromotionalManagerImpl(cacheSettings, null,
+                    new com.ua.zenvenix.internal.promotional.PromotionalConsentService(connFactory, authManager, urlBuilder), executor);
         }
         return promotionalManager;
     }

@@ -110,8 +110,9 @@ class UserCreateProcessManager @Inject constructor() {
     }
 
     /**
-     * Creates the account, logs it in and uploads the chosen profile photo. The outcome goes out
-     * through [UserDataEmitter]; the sign-up data stays for the screens after it until logout.
+     * Creates the account, logs it in, stores the e-mail opt-in and uploads the chosen profile
+     * photo. The outcome goes out through [UserDataEmitter]; the sign-up data stays for the screens
+     * after it until logout.
      */
     fun createUser() {
         cancel()
@@ -123,6 +124,7 @@ class UserCreateProcessManager @Inject constructor() {
                 UserLoginResult(false, e as? UaException ?: UaException(e))
             }
             if (result.isSuccess && result.reconcileUser == null) {
+                sendEmailOptIn()
                 uploadProfilePhoto()
             }
             userDataEmitter.updateUserCreated(result)
@@ -135,6 +137,16 @@ class UserCreateProcessManager @Inject constructor() {
     fun cancel() {
         job?.cancel()
         job = null
+    }
+
+    /** The answer to promotional e-mails, when sign-up asked for it. */
+    private fun sendEmailOptIn() {
+        val emailOptIn = userCreationModelManager.promotionalDetails ?: return
+        try {
+            promotionalManager.sendEmailOptIn(emailOptIn)
+        } catch (e: Exception) {
+            MmfLogger.error(UserCreateProcessManager::class.java, "E-mail opt-in not stored", e)
+        }
     }
 
     private fun uploadProfilePhoto() {

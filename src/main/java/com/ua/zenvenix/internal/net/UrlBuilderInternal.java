@@ -62,6 +62,7 @@ import java.net.URL;
  * weather association                                                            /v7.2/weather/workout_association/{id}/
  * notification subscriptn  /v7.1/notification_subscription/ ?registration_id    (item = its self href)             notification_subscriptions
  * notification registrn    /v7.1/notification_registration/ (POST {"token","platform"})  /v7.1/notification_registration/{token}/ (DELETE)
+ * promotional consent      /v7.1/promotional_consent/ (POST {"email_opt_in"})
  * sponsor campaign         /v7.1/sponsor_campaign/ ?user_id                                                        sponsor_campaigns
  * media upload credential                                                        /v7.1/filemobile_credential/ (GET)
  * training plan dynamic    /v7.2/training/dynamic_plan/                         /v7.2/training/dynamic_plan/{id}/  dynamic_plans
@@ -128,6 +129,7 @@ public interface UrlBuilderInternal extends UrlBuilder {
     String WEATHER_WORKOUT_ASSOCIATION_ITEM = "/v7.2/weather/workout_association/{id}/";
     String NOTIFICATION_SUBSCRIPTION = "/v7.1/notification_subscription/";
     String NOTIFICATION_REGISTRATION = "/v7.1/notification_registration/";
+    String PROMOTIONAL_CONSENT = "/v7.1/promotional_consent/";
     String SPONSOR_CAMPAIGN = "/v7.1/sponsor_campaign/";
     String FILEMOBILE_CREDENTIAL = "/v7.1/filemobile_credential/";
     String TRAINING_PLAN_DYNAMIC = "/v7.2/training/dynamic_plan/";
