@@ -490,6 +490,16 @@ final class Hal {
             case "user":
                 if (!String.valueOf(viewer).equals(Json.str(item, "id"))) out.remove("email");
                 break;
+            case "tos":
+                // the pages of the terms and the privacy policy are handed out as full addresses
+                for (String rel : List.of("tos_html", "privacy_policy_html")) {
+                    JsonArray pages = Json.arrAt(Json.objAt(out, "_links"), rel);
+                    if (pages == null || ex == null) continue;
+                    for (JsonElement page : pages) {
+                        page.getAsJsonObject().addProperty("href", ex.origin() + Json.str(page.getAsJsonObject(), "href"));
+                    }
+                }
+                break;
             default:
         }
         return out;

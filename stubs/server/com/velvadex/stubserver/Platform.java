@@ -160,24 +160,26 @@ final class Platform {
         if (url != null && url.startsWith("/")) consent.addProperty("content_url", pages + url);
     }
 
-    /** The text page of a consent or terms of a region: its title and summary. */
+    /** The text page of a consent or terms of a region, or of another legal page: its title and summary. */
     private static void legalPage(Exchange ex, JsonObject consents, String path) {
+        JsonArray all = new JsonArray();
+        JsonArray pages = Json.arrAt(consents, "pages");
+        if (pages != null) all.addAll(pages);
         JsonObject regions = Json.objAt(consents, "regions");
         if (regions != null) {
             for (Map.Entry<String, JsonElement> region : regions.entrySet()) {
-                JsonArray all = new JsonArray();
                 JsonElement tos = region.getValue().getAsJsonObject().get("tos");
                 if (tos != null) all.add(tos);
                 JsonArray list = Json.arrAt(region.getValue().getAsJsonObject(), "consents");
                 if (list != null) all.addAll(list);
-                for (JsonElement e : all) {
-                    JsonObject c = e.getAsJsonObject();
-                    if (!path.equals(Json.str(c, "content_url"))) continue;
-                    String html = "<html><body><h1>" + Json.str(c, "title") + "</h1><p>" + Json.str(c, "content_summary") + "</p></body></html>";
-                    ex.sendBytes(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-                    return;
-                }
             }
+        }
+        for (JsonElement e : all) {
+            JsonObject c = e.getAsJsonObject();
+            if (!path.equals(Json.str(c, "content_url"))) continue;
+            String html = "<html><body><h1>" + Json.str(c, "title") + "</h1><p>" + Json.str(c, "content_summary") + "</p></body></html>";
+            ex.sendBytes(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            return;
         }
         throw ApiError.notFound("consent page " + path);
     }

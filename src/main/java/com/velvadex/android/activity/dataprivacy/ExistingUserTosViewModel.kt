@@ -58,21 +58,21 @@ class ExistingUserTosViewModel @Inject constructor(
     }
 
     /**
-     * Accepts the terms of service (and the other required consents shown with them). A failed
-     * save shows the retry dialog; otherwise the consents are checked again.
+     * Accepts the terms of service that the screen shows. A failed save shows the retry dialog;
+     * otherwise the consents are checked again, and the ones still open are asked for next.
      */
     fun acceptClicked() {
         mutableStateLiveData.value = StateData(State.LOADING)
         analytics.trackGenericEvent("tos_accept_tapped", mapOf("screen_name" to ANALYTICS_KEY))
         viewModelScope.launch {
-            val unaccepted = dataPrivacyConsentsRepository.getUnacceptedConsents()
-            if (unaccepted == null) {
+            val tos = dataPrivacyConsentsRepository.getConsentTos()
+            if (tos == null) {
                 mutableStateLiveData.value = StateData(State.SHOW_SAVE_FAILED_DIALOG)
                 return@launch
             }
-            dataPrivacyConsentsRepository.sendConsents(unaccepted.associate { it.id to true })
+            dataPrivacyConsentsRepository.sendConsents(mapOf(tos.id to true))
             val remaining = dataPrivacyConsentsRepository.getUnacceptedConsents()
-            mutableStateLiveData.value = if (remaining == null || remaining.isNotEmpty()) {
+            mutableStateLiveData.value = if (remaining == null || remaining.any { it.id == tos.id }) {
                 StateData(State.SHOW_SAVE_FAILED_DIALOG)
             } else {
                 StateData(State.VERIFY_USER_CONSENT)
@@ -81,15 +81,25 @@ class ExistingUserTosViewModel @Inject constructor(
     }
 
     fun helpClicked() {
-        mutableStateLiveData.value = StateData(State.SHOW_HELP)
+        showOnce(State.SHOW_HELP)
     }
 
     fun privacyPolicyClicked() {
-        mutableStateLiveData.value = StateData(State.SHOW_PRIVACY_POLICY)
+        showOnce(State.SHOW_PRIVACY_POLICY)
     }
 
     fun termsOfUseClicked() {
-        mutableStateLiveData.value = StateData(State.SHOW_TERMS_OF_USE)
+        showOnce(State.SHOW_TERMS_OF_USE)
+    }
+
+    /**
+     * Opens another screen once: the state goes back to what this screen showed, so coming back
+     * shows that again instead of opening the other screen a second time.
+     */
+    private fun showOnce(state: State) {
+        val shown = mutableStateLiveData.value
+        mutableStateLiveData.value = StateData(state)
+        mutableStateLiveData.value = shown
     }
 
     companion object {
