@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import com.ua.zenvenix.UaException;
+import com.myfitnesspal.android.sdk.MyFitnessPal;
 import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternal;
 import com.ua.zenvenix.remoteconnection.RemoteConnectionManager;
 import com.ua.zenvenix.remoteconnection.RemoteConnectionType;
@@ -34,12 +34,14 @@ public class MfpApiManager {
 
     private final Context context;
     private final RemoteConnectionManager remoteConnectionManager;
+    private final MyFitnessPal myFitnessPal;
     private volatile boolean statusChecked = false;
     private volatile boolean mfpInstalled = false;
 
-    public MfpApiManager(Context context, RemoteConnectionManager remoteConnectionManager) {
+    public MfpApiManager(Context context, RemoteConnectionManager remoteConnectionManager, MyFitnessPal myFitnessPal) {
         this.context = context.getApplicationContext();
         this.remoteConnectionManager = remoteConnectionManager;
+        this.myFitnessPal = myFitnessPal;
     }
 
     /**
@@ -80,22 +82,24 @@ public class MfpApiManager {
     }
 
     /**
-     * Starts linking the account: MyFitnessPal is opened to authorize the link. Without the app the
-     * listener gets an error at once.
+     * Starts linking the account: the MyFitnessPal SDK opens MyFitnessPal to authorize the link.
+     * Without the app the listener gets the SDK's error at once.
      */
     public void authorize(Activity activity, RemoteConnectionType type, AuthorizeListener listener) {
-        if (!isMfpInstalled()) {
-            listener.onCompleted(null, new UaException(UaException.Code.NOT_FOUND, "MyFitnessPal is not installed"));
-            return;
-        }
-        if (activity == null || !startMyfitnesspalApp(activity)) {
-            listener.onCanceled();
-            return;
-        }
-        prefs().edit().putBoolean(KEY_LINK_REQUESTED, true).apply();
-        // The link is confirmed in MyFitnessPal; this screen learns about it from the connection
-        // list when the user comes back.
-        listener.onCanceled();
+        myFitnessPal.authorize(activity, new MyFitnessPal.MfpAuthListener() {
+            @Override
+            public void onOpened() {
+                prefs().edit().putBoolean(KEY_LINK_REQUESTED, true).apply();
+                // The link is confirmed in MyFitnessPal; this screen learns about it from the
+                // connection list when the user comes back.
+                listener.onCanceled();
+            }
+
+            @Override
+            public void onMfpError(MyFitnessPal.MfpAuthError error) {
+                listener.onCompleted(null, error);
+            }
+        });
     }
 
     /**

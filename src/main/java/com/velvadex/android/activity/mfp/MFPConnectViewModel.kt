@@ -29,6 +29,11 @@ class MFPConnectViewModel @Inject constructor(
 
     fun checkMfpConnectionStatus() {
         viewModelScope.launch {
+            // Opened by the nutrition link, the screen is given no type: it is the server's
+            // MyFitnessPal one.
+            if (remoteConnectionType == null) {
+                remoteConnectionType = connectionRepository.fetchRemoteConnectionsTypeList().firstOrNull { it.type == MFP_TYPE }
+            }
             _mfpStatus.value = connectionRepository.checkMfpConnectionStatus(remoteConnection, remoteConnectionType)
         }
     }
@@ -47,5 +52,9 @@ class MFPConnectViewModel @Inject constructor(
             }
             _mfpStatus.value = connectionRepository.checkMfpConnectionStatus(remoteConnection, remoteConnectionType)
         }
+    }
+
+    companion object {
+        private const val MFP_TYPE = "myfitnesspal"
     }
 }

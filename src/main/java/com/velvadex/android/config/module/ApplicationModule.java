@@ -511,7 +511,7 @@ public class ApplicationModule {
   @Singleton
   public MfpApiManager provideMfpApiManager(CustomUaProviderImpl uaProvider,
       @ApplicationContext Context context) {
-    return new MfpApiManager(context, uaProvider.getRemoteConnectionManager());
+    return new MfpApiManager(context, uaProvider.getRemoteConnectionManager(), provideMyFitnessPal());
   }
 
   @Provides

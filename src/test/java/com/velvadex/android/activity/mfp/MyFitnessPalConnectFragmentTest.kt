@@ -13,8 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
-// The nutrition link opens the MyFitnessPal screen, which offers to connect (the app is not installed)
+// The nutrition link opens the MyFitnessPal screen, which offers to connect; Connect says it could not
+// connect, as the phone has no MyFitnessPal app
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class)
 class MyFitnessPalConnectFragmentTest {
@@ -23,11 +25,15 @@ class MyFitnessPalConnectFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     @Test
-    fun nutritionLinkOffersToConnect() {
+    fun nutritionLinkOffersToConnectWhichNeedsTheMyFitnessPalApp() {
         val host = ServerApplication.openLink("mmapps://nutrition")
         assertNotNull(host)
         assertTrue(await { SettingsSteps.content(host!!) is MyFitnessPalConnectFragment && host.findViewById<View>(R.id.progress_bar).visibility == View.GONE })
         assertEquals(View.VISIBLE, host!!.findViewById<View>(R.id.connect_button).visibility)
         assertEquals(View.GONE, host.findViewById<View>(R.id.disconnect_button).visibility)
+
+        // Connect asks the MyFitnessPal SDK, which finds no MyFitnessPal app on the phone
+        host.findViewById<View>(R.id.connect_button).performClick()
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == host.getString(R.string.connectionAuthFailureError) })
     }
 }

@@ -13,6 +13,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.device.connectiondetails.ConnectionDetailsFragment
 import com.velvadex.android.activity.device.connectionintro.ConnectIntroFragment
 import com.velvadex.android.activity.device.shealth.SHealthIntroFragment
+import com.velvadex.android.activity.mfp.MyFitnessPalConnectFragment
 import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -38,7 +40,7 @@ class ConnectionFragmentTest {
     fun listsTheConnectableAppsAndDevices() {
         val host = openConnections()
         val rows = texts(host.findViewById(R.id.connections))
-        assertTrue(rows.toString(), rows.containsAll(listOf("Add apps and devices", "Garmin Connect", "Withings",
+        assertTrue(rows.toString(), rows.containsAll(listOf("Add apps and devices", "Garmin Connect", "Withings", "MyFitnessPal",
             host.getString(R.string.s_health), host.getString(R.string.support_atlas), host.getString(R.string.sensorNameHeartRateMonitor))))
     }
 
@@ -65,6 +67,16 @@ class ConnectionFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(await { fragment<ConnectIntroFragment>(host)?.view != null })
         assertTrue(ServerApplication.server.requestLog.any { it.startsWith("DELETE /api/v7.1/remote_connection/") })
+    }
+
+    @Test
+    fun myFitnessPalConnectsThroughItsApp() {
+        val host = openConnections()
+        row(host, "MyFitnessPal").performClick()
+        assertTrue(await { fragment<MyFitnessPalConnectFragment>(host)?.view?.findViewById<View>(R.id.connect_button)?.isShown == true })
+        host.findViewById<View>(R.id.connect_button).performClick()
+        // the MyFitnessPal SDK finds no MyFitnessPal app on the phone
+        assertTrue(await { ShadowToast.getTextOfLatestToast() == host.getString(R.string.connectionAuthFailureError) })
     }
 
     @Test
