@@ -60,7 +60,7 @@ class WorkoutEditFragmentTest {
         // the type last recorded with (run) is preselected, with its date, time and stat fields
         assertTrue(await { texts(log).containsAll(listOf("Run", "Date", "Start time", "km")) })
         type(log.findViewById<SingleLineInputField>(R.id.workoutName).textInputEditText!!, "Evening spin")
-        val distance = editTexts(log).first { it.hint == "0.00" }
+        val distance = editTexts(log).first { it.hint == "Distance" }
         distance.setText("12.5")
         log.findViewById<View>(R.id.saveWorkoutButton).performClick()
 
