@@ -701,6 +701,10 @@ public class HostActivity extends Hilt_HostActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();
+        } else if (isTaskRoot() && content instanceof BaseFragment && !(content instanceof DashboardFragment)
+                && !((BaseFragment) content).isLoginFlowFragment()) {
+            // a root screen other than home (one of the drawer's, say) goes back home; Back on home leaves
+            show(DashboardFragment.class, DashboardFragment.createArgs(), true);
         } else {
             finish();
         }
@@ -766,11 +770,15 @@ public class HostActivity extends Hilt_HostActivity {
 
     /**
      * A tap on the item of the screen already showing goes to that screen (e.g. back to the top).
+     * On another screen (one of the drawer's, or one pushed above), whose bar keeps the last item, the
+     * tap opens that item's screen.
      */
     private void onBottomNavigationItemReselected(MenuItem item) {
         Fragment content = getContentFragment();
         if (content instanceof BaseFragment && ((BaseFragment) content).getBottomNavId() == item.getItemId()) {
             ((BaseFragment) content).onNavigationReselect();
+        } else {
+            onBottomNavigationItemSelected(item);
         }
     }
 

@@ -16,9 +16,11 @@ import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeH
 import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.goals.GoalsFragment
 import com.velvadex.android.activity.record.RecordFragment
+import com.velvadex.android.activity.settings.appsettings.SettingsFragment
 import com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +71,22 @@ class HostActivityShellTest {
         goals.findViewById<View>(R.id.menu_item_layout).performClick()
         assertTrue(await { content(host) is GoalsFragment })
         assertEquals(host.getString(R.string.goals), host.findViewById<android.widget.TextView>(R.id.toolbarMainTitle).text.toString())
+    }
+
+    @Test
+    fun dashboardItemAndBackLeadHomeFromTheDrawersScreens() {
+        val host = ServerApplication.fromDrawer(R.string.settings)
+        assertTrue(await { content(host) is SettingsFragment })
+        host.findViewById<View>(R.id.bottom_nav_dashboard).performClick()
+        assertTrue(await { content(host) is DashboardFragment })
+
+        ServerApplication.drawerRow(host, R.string.goals)
+        assertTrue(await { content(host) is GoalsFragment })
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { content(host) is DashboardFragment })
+        assertFalse(host.isFinishing)
+        // Back on home leaves the app
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(host.isFinishing)
     }
 }
