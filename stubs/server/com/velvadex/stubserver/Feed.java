@@ -260,6 +260,9 @@ final class Feed {
                     return "user".equals(actorType(s)) && (viewer.equals(actor) || friends.contains(actor));
                 }
                 return "user".equals(actorType(s)) && feedId.equals(actor);
+            case "actor":
+                // the stories the user posted
+                return "user".equals(actorType(s)) && (feedId == null ? viewer : feedId).equals(actor);
             case "workout":
                 return "workout".equals(objectType) && feedId != null && feedId.equals(objectId);
             case "group":

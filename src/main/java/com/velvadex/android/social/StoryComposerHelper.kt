@@ -99,7 +99,8 @@ class StoryComposerHelper @Inject constructor() {
             available.add(
                 ComposerStatModel(
                     statType,
-                    paceSpeedFormat.format(speed, activityType, true),
+                    // the format takes a pace, in seconds per meter
+                    paceSpeedFormat.format(1.0 / speed, activityType, true),
                     paceSpeedFormat.getPaceOrSpeedLabel(context, activityType, true, false)
                 )
             )

@@ -41,9 +41,9 @@ class UserFeedViewModel @Inject constructor(
     override fun fetchFirstPage() {
         super.fetchFirstPage()
 
-        // The user feed of the current user, read when the fetch starts.
+        // The stories the current user posted, read when the fetch starts.
         val builder = ActivityStoryListRef.getBuilder()
-            .setActivityStoryType(ActivityStoryType.USER)
+            .setActivityStoryType(ActivityStoryType.ACTOR)
             .setId(userManager.getCurrentUserRef().id)
 
         enqueueExceptionTask(FeedNetworkRequestType.FEED_LIST) {

@@ -8,6 +8,7 @@ import com.ua.zenvenix.activitystory.ActivityStoryWorkoutObject
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
+import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import org.junit.After
@@ -42,7 +43,7 @@ class ActivityFeedFragmentTest {
             .map { (it as? ActivityStoryWorkoutObject)?.title ?: (it as? ActivityStoryStatusObject)?.text }
     }
 
-    private fun feedReads() = ServerApplication.server.requestLog.count { it.startsWith("GET /api/v7.1/activity_story/?feed_type=user") }
+    private fun feedReads() = ServerApplication.server.requestLog.count { it.startsWith("GET /api/v7.1/activity_story/?feed_type=actor") }
 
     @Test
     fun tabsShowTheirStoriesAndPullingDownReadsTheFeedAgain() {
@@ -53,6 +54,9 @@ class ActivityFeedFragmentTest {
         assertTrue(await { stories(tab<FriendsFeedFragment>(host)).containsAll(listOf("Commute ride", "Morning run")) })
         host.tabLayout.getTabAt(2)!!.select()
         assertTrue(await { "Morning run" in stories(tab<UserFeedFragment>(host)) })
+        // the Me tab: the user's own stories only; the morning run's 5.20 km in 28:00 is 5:23 min/km
+        assertTrue("Commute ride" !in stories(tab<UserFeedFragment>(host)))
+        assertTrue(await { "5:23 min/km" in texts(row(tab<UserFeedFragment>(host)!!, "Morning run")) })
 
         // pulling the Me list down reads the feed again
         val reads = feedReads()
@@ -64,13 +68,18 @@ class ActivityFeedFragmentTest {
         assertTrue(await { !swipe.isRefreshing && "Morning run" in stories(tab<UserFeedFragment>(host)) })
     }
 
-    /** Opens the options of the tab's row that shows the story, picks the item and confirms its dialog. */
-    private fun pickOption(host: HostActivity, tab: View, story: String, option: Int) {
+    /** The tab's row that shows the story, scrolled into view. */
+    private fun row(tab: View, story: String): View {
         val list = tab.findViewById<RecyclerView>(R.id.recycler_view)
         val position = stories(tab).indexOf(story)
         list.scrollToPosition(position)
         assertTrue(await { list.findViewHolderForAdapterPosition(position) != null })
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.optionsButton).performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the options of the tab's row that shows the story, picks the item and confirms its dialog. */
+    private fun pickOption(host: HostActivity, tab: View, story: String, option: Int) {
+        row(tab, story).findViewById<View>(R.id.optionsButton).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(option))
         assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
