@@ -301,7 +301,8 @@ final class Mobile {
     private static String summaryOf(String dataField) {
         if (dataField == null) return null;
         switch (dataField) {
-            case "distance_sum": return "distance";
+            case "distance_sum":
+            case "sessions_distance_sum": return "distance";
             case "energy_expended_sum": return "calories";
             case "steps_sum": return "steps";
             case "sessions_sum": return "workouts";

@@ -70,6 +70,7 @@ class FriendChallengeCreateFragmentTest {
         assertTrue(ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/group_invite/ 20") })
         shadowOf(home).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(create).resultIntent)
         val details = ServerApplication.start(shadowOf(home).nextStartedActivity)
-        assertTrue(await { "Distance derby" in texts(details.window.decorView) })
+        // read back as the distance challenge it was made as
+        assertTrue(await { texts(details.window.decorView).containsAll(listOf("Distance derby", "Most distance")) })
     }
 }
