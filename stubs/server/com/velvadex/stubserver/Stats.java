@@ -226,7 +226,9 @@ final class Stats {
     JsonObject goalProgress(JsonObject goal) {
         String user = Json.linkId(goal, "user");
         String field = Json.str(goal, "goal_type");
-        String activityType = Json.str(goal, "goal_activity_type");
+        String tag = Json.str(goal, "goal_activity_type");
+        // the tag ("run", "walk", "ride") names the root activity type the goal counts; "any" counts every workout
+        String activityType = tag == null ? null : Json.str(Json.objAt(store.data, "goal_activity_types"), tag);
         Instant start = Json.instant(goal, "start_date");
         Instant end = Json.instant(goal, "end_date");
         double progress = 0;
@@ -235,7 +237,7 @@ final class Stats {
                 Instant t = Json.instant(w, "start_datetime");
                 if (start != null && t.isBefore(start)) continue;
                 if (end != null && t.isAfter(end)) continue;
-                if (activityType != null && !activityType.equals(Json.linkId(w, "activity_type"))) continue;
+                if (activityType != null && !activityType.equals(Json.linkId(store.get("activity_type", Json.linkId(w, "activity_type")), "root"))) continue;
                 progress += metric(w, field);
             }
         }

@@ -35,9 +35,9 @@ class DashboardFragmentTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsThisWeeksGoalProgressAndTotals() {
         val host = ServerApplication.home()
-        // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km and a
-        // 2.4 km walk: 100 minutes and about 1,010 kcal in 3 workouts
-        assertTrue(await { texts(host.window.decorView).containsAll(listOf("13.3", "Goal: 20.00 kilometers", "1:40", "3")) })
+        // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km (the
+        // 2.4 km walk does not count): 70 minutes at 5:15 min/km in 2 workouts
+        assertTrue(await { texts(host.window.decorView).containsAll(listOf("Run for 20.00 km", "13.3", "Goal: 20.00 kilometers", "1:10", "5:15", "2")) })
     }
 
     @Test

@@ -76,6 +76,7 @@ class GoalsFragmentTest {
         val list = host.findViewById<RecyclerView>(R.id.goals_list)
         // the seed's goal: 13.3 of 20 km run this week
         assertTrue(await { "13.30/20.00" in texts(list) })
+        assertTrue(listed(host).first().goalDescriptionString.startsWith("Run "))
         val row = listed(host).first().let { goal -> (list.adapter as GoalsAdapter).items.indexOf(goal) }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is GoalDetailFragment } })
