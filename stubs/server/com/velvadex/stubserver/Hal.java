@@ -711,8 +711,9 @@ final class Hal {
             case "PATCH": {
                 if (!id.equals(String.valueOf(viewer))) throw ApiError.forbidden();
                 JsonObject body = ex.json();
-                body.remove("username");
-                body.remove("date_joined");
+                // the user name and the join date are the server's: a PUT keeps them as they are
+                body.add("username", u.get("username"));
+                body.add("date_joined", u.get("date_joined"));
                 update(c, u, body, ex.method.equals("PUT"));
                 u.addProperty("last_initial", lastInitial(Json.str(u, "last_name")));
                 // the display name follows the names

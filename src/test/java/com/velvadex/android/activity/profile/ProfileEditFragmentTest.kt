@@ -48,6 +48,7 @@ class ProfileEditFragmentTest {
         assertTrue(ServerApplication.server.requestLog.any { it.matches(Regex("(PUT|PATCH|POST) /api/v7.1/user/1001/ 200")) })
         val profile = host.supportFragmentManager.fragments.first { it is ProfileFragment }
         // the profile is read again: the new name, the header's stats (its photo loads without a fault)
-        assertTrue(await { texts(profile.requireView()).containsAll(listOf("Danielle D.", "15.4 km")) })
+        assertTrue(await { texts(profile.requireView()).contains("Danielle D.") &&
+            texts(profile.requireView().findViewById(R.id.profile_header_view)).containsAll(listOf("15.4 km", "1,005 Calories")) })
     }
 }
