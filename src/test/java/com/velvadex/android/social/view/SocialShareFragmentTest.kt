@@ -28,6 +28,7 @@ class SocialShareFragmentTest {
     fun stopServer() = ServerApplication.server.stop()
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun shareMoreHandsTheWorkoutsLinkToOtherApps() {
         // the seed's user alex (1002) has the share screen; workout 3006 is his, without map or photo
         val home = ServerApplication.logIn("alex@example.com", "Alex-pass-1")
@@ -39,6 +40,11 @@ class SocialShareFragmentTest {
         val share = host.supportFragmentManager.fragments.first { it is SocialShareFragment }.requireView()
         var more: View? = null
         assertTrue(await { more = withText(share, "More"); more != null && "Copy link" in texts(share) })
+        // the options stand side by side below the workout's image (a card to add a photo to, as it has none)
+        val copyLink = withText(share, "Copy link")!!
+        assertTrue(await { copyLink.width > 0 && top(more!!) == top(copyLink) && left(copyLink) + copyLink.width <= left(more!!) })
+        val image = share.findViewById<View>(R.id.shareEmptyPhoto)
+        assertTrue(await { image.isShown && image.height > 0 && top(image) + image.height <= top(copyLink) })
         more!!.performClick()
 
         var chooser: Intent? = null
@@ -48,6 +54,10 @@ class SocialShareFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/workout/3006"))
     }
+
+    private fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
 
     private fun withText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
