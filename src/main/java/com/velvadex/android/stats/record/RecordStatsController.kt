@@ -237,6 +237,8 @@ class RecordStatsController @Inject constructor() : BaseController() {
         recordStatsView = statsView
         recordStatsView?.setStatsActionCallback(statsActionCallback)
         recordStatsView?.setInteractionCallback(interactionCallback)
+        // a view made anew (Record back from the workout settings) gets the stats of the known type
+        init()
         updateMapPadding()
     }
 

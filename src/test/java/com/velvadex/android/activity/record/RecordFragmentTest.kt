@@ -26,6 +26,7 @@ import com.velvadex.android.ServerApplication.Companion.composeTexts
 import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.settings.workoutsettings.WorkoutSettingsFragment
 import com.velvadex.android.notification.NotificationActionBroadcastReceiver
 import com.velvadex.android.record.GpsOverviewFragment
 import com.velvadex.android.record.RecordForegroundNotificationService
@@ -50,8 +51,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// Record from the bottom navigation: start, walk, pause, hold to finish, name the workout and save it (and the offer
-// of a challenge that follows a saved walk);
+// Record from the bottom navigation: its stats after a visit to the workout settings; start, walk, pause, hold to
+// finish, name the workout and save it (and the offer of a challenge that follows a saved walk);
 // change a stat cell; open the GPS signal guide; pause from the ongoing notification; follow a route
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
@@ -96,6 +97,13 @@ class RecordFragmentTest {
     @Test
     fun recordedWorkoutSavesUnderItsNameAndItsDetailsShowIt() {
         val host = record()
+        // back from the workout settings (opened once the header names the activity type), Record shows its stats
+        assertTrue(await { host.findViewById<TextView>(R.id.header_title)?.text?.isNotEmpty() == true })
+        host.findViewById<View>(R.id.header_layout).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutSettingsFragment && it.isResumed } })
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
+        assertTrue(await { texts(host.findViewById(R.id.stats_view)).let { "Duration" in it && it.any { t -> t.startsWith("Distance") } } })
         val action = host.findViewById<Button>(R.id.recordActionButton)
         action.performClick()
         assertTrue(await { action.text == host.getString(R.string.recordPause) })
