@@ -53,14 +53,16 @@ open class CustomYAxisRenderer(
     }
 
     override fun drawYLabels(c: Canvas, fixedPosition: Float, positions: FloatArray, offset: Float) {
-        // Labels are left aligned at the margin and lifted above their grid line by their own
-        // height, so the line stays readable underneath.
-        mAxisLabelPaint.textAlign = Paint.Align.LEFT
+        // Labels are aligned at the margin of their side (a right axis's at the right edge) and lifted above their grid
+        // line by their own height, so the line stays readable underneath.
+        val right = mYAxis.axisDependency == YAxis.AxisDependency.RIGHT
+        mAxisLabelPaint.textAlign = if (right) Paint.Align.RIGHT else Paint.Align.LEFT
+        val x = if (right) mViewPortHandler.chartWidth - xMargin else xMargin
         val labelHeight = Utils.calcTextHeight(mAxisLabelPaint, "A").toFloat()
         for (index in 0 until mYAxis.mEntryCount) {
             val text = mYAxis.getFormattedLabel(index)
             val y = positions[index * 2 + 1] - labelHeight / 2f
-            c.drawText(text, xMargin, y, mAxisLabelPaint)
+            c.drawText(text, x, y, mAxisLabelPaint)
         }
     }
 
