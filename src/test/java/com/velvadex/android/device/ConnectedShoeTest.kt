@@ -5,7 +5,9 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.SurfaceTexture
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -52,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.Serializable
 import java.time.Duration
 
@@ -72,14 +75,23 @@ class ConnectedShoeTest {
     @Test
     fun pairedShoeShowsItsStatsAndWorkoutIsCalibratedRenamedAndRetired() {
         val (host, onboarding) = pairShoe()
-        // pairing goes on to the coaching introduction
+        // pairing goes on to the coaching introduction, whose first screen shows its words
         assertEquals(AtlasOnboardingActivity::class.java.name, onboarding.component!!.className)
+        val introduction = Robolectric.buildActivity(AtlasOnboardingActivity::class.java, onboarding).setup()
+        videosPlay(introduction.get())
+        val title = introduction.get().findViewById<View>(R.id.onboarding_coaching_title_view)
+        assertTrue(await { texts(introduction.get().window.decorView).contains(host.getString(R.string.onboarding_body_coaching)) })
+        assertTrue(title.isShown && IntArray(2).also { title.getLocationInWindow(it) }[1] < introduction.get().window.decorView.height)
+        introduction.pause().stop().destroy()
 
         var home = syncedShoeHome(host)
         // the shoe's lifetime stats (the mocked shoe counts 10,000 steps, 3,000 in workouts) and
         // the 10 minute run it recorded on its own, brought over and uploaded with the shoe's gear
         assertTrue(await { texts(home.window.decorView).containsAll(listOf("10,000", "3,000", "7,000", "10:00")) })
         assertTrue(await { ServerApplication.server.requestLog.contains("POST /api/v7.1/workout/ 201") })
+        // the header: the pod's total steps and the distance it covered (5 km)
+        assertEquals("10,000", home.findViewById<TextView>(R.id.atlas_shoe_home_steps_value).text.toString())
+        assertEquals("5", home.findViewById<TextView>(R.id.atlas_shoe_home_total_distance_value).text.toString())
         home.findViewById<View>(R.id.atlas_shoe_guide_learn_more).performClick()
         assertEquals(ShoeGuideWebActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
@@ -252,6 +264,17 @@ class ConnectedShoeTest {
         button.performClick()
         assertTrue(await { texts(home.window.decorView).contains("10:00") })
         return home
+    }
+
+    /**
+     * The phone's renderer gives the coaching videos their surfaces (Robolectric draws without one),
+     * and the player knows the coaching sounds.
+     */
+    private fun videosPlay(screen: Activity) {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
+        val videos = ServerApplication.views(screen.window.decorView).filterIsInstance<TextureView>()
+        videos.forEach { it.setSurfaceTexture(SurfaceTexture(0)) }
+        videos.forEach { it.surfaceTextureListener!!.onSurfaceTextureAvailable(it.surfaceTexture!!, it.width, it.height) }
     }
 
     /** The shoe's settings, from its home's settings icon. */

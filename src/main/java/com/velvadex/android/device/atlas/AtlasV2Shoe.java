@@ -15,6 +15,8 @@ import com.velvadex.android.device.atlas.firmware.AtlasFirmwareUpdateManager;
 import com.velvadex.android.device.atlas.firmware.AtlasFirmwareUpdateState;
 import com.velvadex.android.device.atlas.firmware.AtlasGetFirmwareUpdateStateTask;
 import com.velvadex.android.device.atlas.v2.AtlasV2SyncWorkoutTask;
+import com.velvadex.android.device.versioning.ShoeVersion;
+import com.velvadex.android.device.versioning.ShoeVersionUtil;
 import com.velvadex.android.sensor.HwSensorEnum;
 import com.velvadex.core.logging.tags.LogTags;
 import com.ua.belrefen.common.AtlasV2Connection;
@@ -358,6 +360,13 @@ public class AtlasV2Shoe extends AtlasShoe {
             shoeData.setTotalSteps(lifeStats.getLifetimeSteps());
             shoeData.setWorkoutSteps(lifeStats.getWorkoutSteps());
             shoeData.setWorkoutDistance(distanceMeters);
+            // the shoe home's header: the distance the shoe has covered, and for a pod that counts
+            // no steps by day (all but V2X), its total steps under "Total steps" as read today
+            shoeData.setTotalDistance(distanceMeters);
+            if (ShoeVersionUtil.getAtlasDeviceVersion(shoeData) != ShoeVersion.SHOE_VERSION_V2X) {
+                shoeData.setTodaysSteps(lifeStats.getLifetimeSteps());
+                shoeData.setTodaysStepsSyncDate(new Date());
+            }
             shoeData.setLastSyncDate(new Date());
             atlasShoeManager.updateAtlasShoe(shoeData);
         }
