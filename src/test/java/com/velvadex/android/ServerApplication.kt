@@ -27,6 +27,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.firebase.FirebaseApp
@@ -86,12 +87,14 @@ class ServerApplication : BaseApplication() {
 
         /**
          * Each app launch on a device is a new process; the tests' JVM keeps the identity SDK's
-         * process-wide caches (tokens and keys of the last test's server), so they are emptied.
+         * process-wide caches (tokens and keys of the last test's server) and the view models'
+         * factory (which hands every AndroidViewModel the first test's app), so they are emptied.
          */
         private fun newProcess() {
             val caches = Class.forName("io.uacf.identity.internal.requestHandler.CacheRequestHandler")
             caches.declaredFields.filter { !java.lang.reflect.Modifier.isFinal(it.modifiers) }
                 .forEach { it.isAccessible = true; it.set(null, null) }
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         }
 
         // the seed's log-in user (user 1001)

@@ -109,6 +109,9 @@ class ConnectedShoeTest {
         assertTrue(await { texts(calibration.get().window.decorView).contains(home.getString(R.string.atlas_detail_calibration_saved_title)) })
         calibration.get().findViewById<View>(R.id.cancelButton).performClick()
         assertTrue(calibration.get().isFinishing)
+        // the shoe's settings, opened again, show the factor saved
+        detail = settings(home)
+        assertTrue(await { texts(detail.get().findViewById(R.id.atlas_detail_calibration_view)).contains("101.00%") })
 
         // a new name
         assertTrue(texts(detail.get().window.decorView).containsAll(listOf("Stride Connect", "0A:00:00:00:00:01")))
