@@ -121,9 +121,13 @@ class ConnectedShoeTest {
         detail.get().findViewById<Toolbar>(R.id.atlas_nickname_toolbar).menu.performIdentifierAction(R.id.atlas_nickname_save_item, 0)
         assertTrue(await { detail.get().isFinishing })
         assertTrue(ServerApplication.server.requestLog.contains("POST /api/v7.1/user_gear/4024/ 200"))
-        // back on the shoe home the shoe goes by its new name
+        // back on the shoe home the shoe goes by its new name; the home lists the shoe's workouts
+        // and asks the shoe for them again, then lists them after the import, in which the run
+        // already brought over is not sent again
+        val lists = workoutLists()
         home = shoeHome(host)
         assertTrue(await { texts(home.window.decorView).contains("Race day") })
+        assertTrue(await { workoutLists() >= lists + 2 })
 
         // retired
         detail = settings(home)
@@ -134,6 +138,7 @@ class ConnectedShoeTest {
         // the retired shoe stays on the shoe home, marked retired, without its connect button
         assertTrue(await { home.findViewById<View>(R.id.atlas_shoe_home_retire_text)?.isShown == true })
         assertTrue(!home.findViewById<View>(R.id.atlas_shoe_home_connect_button).isShown)
+        assertEquals(1, ServerApplication.server.requestLog.count { it == "POST /api/v7.1/workout/ 201" })
     }
 
     @Test
@@ -279,6 +284,9 @@ class ConnectedShoeTest {
         videos.forEach { it.setSurfaceTexture(SurfaceTexture(0)) }
         videos.forEach { it.surfaceTextureListener!!.onSurfaceTextureAvailable(it.surfaceTexture!!, it.width, it.height) }
     }
+
+    /** How often the shoe home has listed the shoe's workouts from the server, as it does on opening and after each import. */
+    private fun workoutLists() = ServerApplication.server.requestLog.count { it.startsWith("GET /api/v7.1/workout/?user_id=1001&user_gear_id=") }
 
     /** The shoe's settings, from its home's settings icon. */
     private fun settings(home: ShoeHomeActivity): ActivityController<ShoeDetailActivity> {

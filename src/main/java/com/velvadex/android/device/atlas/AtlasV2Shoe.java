@@ -195,6 +195,9 @@ public class AtlasV2Shoe extends AtlasShoe {
             return;
         }
         List<WorkoutInfo> workouts = parseWorkoutFile(fileBytes);
+        // the file may hold workouts brought over before: only those that ended after the last import are new
+        long lastImport = getDeviceWrapperCache().getLastWorkoutImportTime();
+        workouts.removeIf(workout -> workout.getEndDateTime() != null && workout.getEndDateTime().getTime() <= lastImport);
         AtlasV2SyncWorkoutTask task = new AtlasV2SyncWorkoutTask(this, pendingWorkoutManager, selectedGearManager,
                 notificationManager, syncDataEmitter, dispatcherProvider);
         task.setCallback((deviceSerialNumber, workoutCount) -> {
