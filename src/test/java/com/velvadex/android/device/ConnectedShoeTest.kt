@@ -229,7 +229,7 @@ class ConnectedShoeTest {
         var reconnect: Intent? = null
         button.performClick()
         assertTrue(await { reconnect = started(ShoeReconnectActivity::class.java); reconnect != null })
-        assertTrue(texts(screen).contains(home.getString(R.string.ua_devices_atlas_firmware_installing_percent, 100)))
+        assertTrue(await { texts(screen).contains(home.getString(R.string.ua_devices_atlas_firmware_installing_percent, 100)) })
         val restart = Robolectric.buildActivity(ShoeReconnectActivity::class.java, reconnect).setup().get()
         assertTrue(await { restart.isFinishing })
         shadowOf(firmware.get()).receiveResult(reconnect, shadowOf(restart).resultCode, shadowOf(restart).resultIntent)
