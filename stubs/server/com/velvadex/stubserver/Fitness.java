@@ -1,7 +1,8 @@
 /*
  * Stand-in of the app's web services for tests and local runs: the fitness session service of
  * io.uacf.fitnesssession (sessions, session templates, branded templates, the exercise catalogue,
- * muscle groups), the achievements service and uploaded media, under /api.
+ * muscle groups), the achievements service, uploaded media and the compositions (stats layouts)
+ * of workout photos, under /api.
  */
 package com.velvadex.stubserver;
 
@@ -65,6 +66,10 @@ final class Fitness {
         }
         if (p.get(0).equals("media")) {
             media(ex, path);
+            return true;
+        }
+        if (p.get(0).equals("composition")) {
+            composition(ex, p);
             return true;
         }
         return false;
@@ -259,5 +264,27 @@ final class Fitness {
         } else {
             throw ApiError.method(ex.method);
         }
+    }
+
+    // ----- photo compositions -----
+
+    /**
+     * POST keeps the layout (layers of stats) of a photo of the user's workout under its id,
+     * "workout:{workout id}:photo:{index}", and answers it back.
+     */
+    private void composition(Exchange ex, List<String> p) {
+        long viewer = store.requireUser(ex);
+        if (!ex.method.equals("POST")) throw ApiError.method(ex.method);
+        String[] id = p.size() == 2 ? p.get(1).split(":") : new String[0];
+        if (id.length != 4 || !id[0].equals("workout") || !id[2].equals("photo")) {
+            throw ApiError.notFound("composition " + String.join("/", p));
+        }
+        JsonObject workout = store.get("workout", id[1]);
+        if (workout == null) throw ApiError.notFound("workout " + id[1]);
+        if (!String.valueOf(viewer).equals(Json.linkId(workout, "user"))) throw ApiError.forbidden();
+        JsonObject composition = ex.json();
+        if (Json.arrAt(composition, "layers") == null) throw ApiError.badRequest("layers are required");
+        store.compositions.put(p.get(1), composition);
+        ex.send(201, composition);
     }
 }

@@ -55,6 +55,8 @@ final class Store {
     final Map<String, JsonObject> fitnessSessions = new LinkedHashMap<>();
     final Map<String, JsonObject> fitnessTemplates = new LinkedHashMap<>();
     final Map<String, JsonObject> userAchievements = new LinkedHashMap<>();
+    /** Layouts of workout photos by composition id ("workout:{id}:photo:{index}"). */
+    final Map<String, JsonObject> compositions = new LinkedHashMap<>();
     /** Uploaded files (support files, studio logs, media) by the path they were sent to. */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
     final Map<String, String> uploadTypes = new HashMap<>();

@@ -29,6 +29,13 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -41,6 +48,7 @@ import com.velvadex.android.config.BaseApplication
 import com.velvadex.android.config.environment.EnvironmentAlignmentHelper
 import com.velvadex.stubserver.StubServer
 import com.velvadex.android.common.MmfLogger
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -240,6 +248,54 @@ class ServerApplication : BaseApplication() {
                 if (check()) return true
             }
             return false
+        }
+
+        /**
+         * Each app launch on a device is a new process with its own WorkManager; the tests' JVM keeps the last
+         * test's (bound to that test's app), so it is dropped and this app's is made on use.
+         */
+        fun newWorkManager() {
+            listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+                WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+            }
+        }
+
+        /**
+         * Runs the waiting work of a unique queue as WorkManager would once the network is there (it holds it under
+         * Robolectric), each after the work it waits for, until one does not succeed: each worker is built by the
+         * app's worker factory from the request the app enqueued, and run off the main thread.
+         */
+        fun runQueuedWork(context: Context, queue: String): List<ListenableWorker.Result> {
+            val workManager = WorkManagerImpl.getInstance(context)
+            val results = mutableListOf<ListenableWorker.Result>()
+            var done = false
+            Thread {
+                try {
+                    val waiting = workManager.getWorkInfosForUniqueWork(queue).get()
+                        .filter { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }.toMutableList()
+                    val ids = waiting.map { it.id.toString() }
+                    val ran = mutableSetOf<String>()
+                    while (results.all { it is ListenableWorker.Result.Success }) {
+                        val info = waiting.firstOrNull { w ->
+                            workManager.workDatabase.dependencyDao().getPrerequisites(w.id.toString()).all { it !in ids || it in ran }
+                        } ?: break
+                        waiting.remove(info)
+                        ran += info.id.toString()
+                        val spec = workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!
+                        val parameters = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(),
+                            info.runAttemptCount, info.generation, workManager.configuration.executor, workManager.workTaskExecutor,
+                            workManager.configuration.workerFactory, WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
+                            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
+                        val worker = workManager.configuration.workerFactory
+                            .createWorkerWithDefaultFallback(context.applicationContext, spec.workerClassName, parameters)
+                        results.add(runBlocking { (worker as CoroutineWorker).doWork() })
+                    }
+                } finally {
+                    done = true
+                }
+            }.start()
+            if (!await { done }) throw AssertionError("the work of $queue did not end")
+            return results
         }
 
         /** The adapter of the first list under a view whose adapter is an A. */

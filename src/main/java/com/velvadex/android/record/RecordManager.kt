@@ -360,6 +360,8 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
         val pendingWorkout = PendingWorkout().apply {
             userId = workoutInfo.userId
             source = PendingWorkoutSource.RECORD
+            // the photos taken while recording, which the finish screen shows and saves with it
+            photoInfo = recordStatsStorage.workoutPhotoUrls.ifEmpty { null }
             // not ready until the finish screen saves it
             ready = false
         }

@@ -10,9 +10,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 /**
- * Runs after a workout's photos are uploaded: fetches the workout's attachment composition (the
- * photo layout with stats) from the server and stores it for the workout. Transient failures are
- * retried by WorkManager.
+ * Runs after a workout's photos are uploaded: sends the workout's attachment composition (the
+ * photo layout with stats), stored when the workout was saved, to the server. Transient failures
+ * are retried by WorkManager.
  */
 @HiltWorker
 class WorkoutPhotoCompositionWorker @AssistedInject constructor(
@@ -29,10 +29,7 @@ class WorkoutPhotoCompositionWorker @AssistedInject constructor(
         }
         val workoutReferenceKey = inputData.getString(WORKOUT_REFERENCE_KEY)
         return try {
-            val composition = attachmentCompositionManager.getComposition(applicationContext, workoutReferenceKey, workoutId)
-            if (composition != null) {
-                attachmentCompositionManager.storeCompositionInDatabase(applicationContext, composition, workoutReferenceKey)
-            }
+            attachmentCompositionManager.saveComposition(applicationContext, workoutReferenceKey, workoutId)
             Result.success()
         } catch (e: Exception) {
             val failure = failureClassifier.classify(e)

@@ -12,13 +12,9 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
-import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -27,7 +23,6 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.ui.widget.BottomSheetAttachmentDialog
 import com.velvadex.android.workout.WorkoutDetailsFragment
 import com.velvadex.android.workout.photos.PhotoFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,16 +41,8 @@ import java.io.File
 @Config(application = ServerApplication::class)
 class WorkoutPhotosTest {
 
-    /**
-     * Each app launch on a device is a new process with its own WorkManager; the tests' JVM keeps
-     * the last test's (bound to that test's app), so it is dropped and this app's is made on use.
-     */
     @Before
-    fun newWorkManager() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-    }
+    fun newWorkManager() = ServerApplication.newWorkManager()
 
     @After
     fun stopServer() = ServerApplication.server.stop()
@@ -63,7 +50,7 @@ class WorkoutPhotosTest {
     @Test
     fun addedPhotoIsUploadedShownAndRemoved() {
         val host = addPhoto()
-        assertEquals(listOf(ListenableWorker.Result.success()), runEnqueuedUploads(host))
+        assertEquals(listOf(ListenableWorker.Result.success()), ServerApplication.runQueuedWork(host, QUEUE))
         assertTrue(ServerApplication.server.requestLog.any { it.startsWith("POST /api/media/ 201") })
 
         // the photo comes first in the details' pager; tapping it lists the workout's photos
@@ -89,7 +76,7 @@ class WorkoutPhotosTest {
         val host = addPhoto()
         // the network goes away before the upload runs: the upload asks for a retry and says so
         ServerApplication.server.stop()
-        assertEquals(listOf(ListenableWorker.Result.retry()), runEnqueuedUploads(host))
+        assertEquals(listOf(ListenableWorker.Result.retry()), ServerApplication.runQueuedWork(host, QUEUE))
         val notifications = shadowOf(host.getSystemService(NotificationManager::class.java)).allNotifications
         val retry = notifications.single { it.actions?.any { a -> a.title == host.getString(R.string.upload_retry) } == true }
         assertEquals(host.getString(R.string.error_image_upload), shadowOf(retry).contentTitle)
@@ -124,36 +111,7 @@ class WorkoutPhotosTest {
     }
 
     private fun queue(context: Context): List<WorkInfo> =
-        WorkManagerImpl.getInstance(context).getWorkInfosForUniqueWork("workout_photo_upload_queue_3001").get()
-
-    /**
-     * Runs the queued uploads as WorkManager would once the network is there (it holds them under
-     * Robolectric): each worker is built by the app's worker factory from the request the app
-     * enqueued, and run off the main thread.
-     */
-    private fun runEnqueuedUploads(context: Context): List<ListenableWorker.Result> {
-        val workManager = WorkManagerImpl.getInstance(context)
-        val results = mutableListOf<ListenableWorker.Result>()
-        var done = false
-        Thread {
-            try {
-                for (info in queue(context).filter { it.state == WorkInfo.State.ENQUEUED }) {
-                    val spec = workManager.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!
-                    val parameters = WorkerParameters(info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(),
-                        info.runAttemptCount, info.generation, workManager.configuration.executor, workManager.workTaskExecutor,
-                        workManager.configuration.workerFactory, WorkProgressUpdater(workManager.workDatabase, workManager.workTaskExecutor),
-                        WorkForegroundUpdater(workManager.workDatabase, workManager.processor, workManager.workTaskExecutor))
-                    val worker = workManager.configuration.workerFactory
-                        .createWorkerWithDefaultFallback(ApplicationProvider.getApplicationContext<Application>(), spec.workerClassName, parameters)
-                    results.add(runBlocking { (worker as CoroutineWorker).doWork() })
-                }
-            } finally {
-                done = true
-            }
-        }.start()
-        assertTrue(await { done })
-        return results
-    }
+        WorkManagerImpl.getInstance(context).getWorkInfosForUniqueWork(QUEUE).get()
 
     private fun detailsList(host: HostActivity): RecyclerView {
         val details = host.supportFragmentManager.fragments.first { it is WorkoutDetailsFragment }.requireView()
@@ -161,5 +119,9 @@ class WorkoutPhotosTest {
         list.scrollToPosition(0)
         assertTrue(await { list.findViewHolderForAdapterPosition(0) != null })
         return list
+    }
+
+    private companion object {
+        const val QUEUE = "workout_photo_upload_queue_3001"
     }
 }
