@@ -3,6 +3,7 @@ package com.velvadex.android.activity.workout.edit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -11,6 +12,9 @@ import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.workout.WorkoutDetailsFragment
+import com.velvadex.android.workout.adapter.WorkoutDetailsDiffAdapter
+import com.velvadex.android.workout.model.WorkoutDetailsHeaderModel
+import com.velvadex.android.workout.model.WorkoutDetailsStatsModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,7 +69,15 @@ class WorkoutEditFragmentTest {
         log.findViewById<View>(R.id.saveWorkoutButton).performClick()
 
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/ 201") } })
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment && texts(it.requireView()).containsAll(listOf("Evening spin", "12.50")) } })
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment && it.isResumed } })
+        // its name and distance on its details, each scrolled to as a user does
+        val list = host.supportFragmentManager.fragments.first { it is WorkoutDetailsFragment }.requireView().findViewById<RecyclerView>(R.id.workout_detail_recycler)
+        val rows = list.adapter as WorkoutDetailsDiffAdapter
+        mapOf(WorkoutDetailsHeaderModel::class.java to "Evening spin", WorkoutDetailsStatsModel::class.java to "12.50").forEach { (model, text) ->
+            assertTrue(await { rows.currentData.any(model::isInstance) })
+            list.scrollToPosition(rows.currentData.indexOfFirst(model::isInstance))
+            assertTrue(await { text in texts(list) })
+        }
     }
 
     private fun editScreen(host: HostActivity): View {
