@@ -699,7 +699,10 @@ public class HostActivity extends Hilt_HostActivity {
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.getBackStackEntryCount() > 0) {
+        if (fragmentManager.getBackStackEntryCount() > 0 && content instanceof BaseFragment) {
+            // as finish: a screen shown for a result hands it back (RESULT_CANCELED unless it set one)
+            ((BaseFragment) content).finish();
+        } else if (fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStack();
         } else if (isTaskRoot() && content instanceof BaseFragment && !(content instanceof DashboardFragment)
                 && !((BaseFragment) content).isLoginFlowFragment()) {

@@ -452,7 +452,16 @@ class WorkoutSettingsFragmentTest {
         assertTrue(await { row(host.window.decorView, "10 seconds")?.isShown == true })
         row(host.window.decorView, "10 seconds")!!.performClick()
 
+        // the settings' first frame on return shows the delay (Back hands the delay screen's result to them; their own
+        // reload waits on worker threads and the server)
         host.onBackPressedDispatcher.onBackPressed()
+        host.supportFragmentManager.executePendingTransactions()
+        val back = host.supportFragmentManager.fragments.filterIsInstance<WorkoutSettingsFragment>().first().view as RecyclerView
+        val frame = host.findViewById<View>(R.id.content_frame)
+        back.scrollToPosition(back.adapter!!.itemCount - 1)
+        back.measure(View.MeasureSpec.makeMeasureSpec(frame.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(frame.height, View.MeasureSpec.EXACTLY))
+        back.layout(0, 0, frame.width, frame.height)
+        assertTrue(row(back, "Delay start")?.let { "10 sec" in texts(it) } == true)
         host.onBackPressedDispatcher.onBackPressed()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordFragment && it.isResumed } })
         host.findViewById<Button>(R.id.recordActionButton).performClick()
