@@ -26,7 +26,8 @@ import javax.inject.Inject;
 /**
  * Writes the user's workouts started since the last pass to Samsung Health as exercises. Workouts
  * that came from Samsung Health are not written back. The time of the last pass that finished is
- * kept, and each pass goes back one more day so a workout saved late is not missed.
+ * kept, and each pass goes back one more day so a workout saved late is not missed. Passes run one
+ * at a time (the connection screen's and the sync's may overlap), so each starts from the last one's time.
  */
 public class SHealthWriteWorkoutsProcess {
 
@@ -52,7 +53,7 @@ public class SHealthWriteWorkoutsProcess {
     public SHealthWriteWorkoutsProcess() {
     }
 
-    public void process() {
+    public synchronized void process() {
         if (!userManager.hasCurrentUser()) {
             MmfLogger.debug(getClass(), "user not logged in. nothing to do.");
             return;
