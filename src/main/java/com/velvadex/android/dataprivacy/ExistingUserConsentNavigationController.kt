@@ -41,7 +41,8 @@ class ExistingUserConsentNavigationController @Inject constructor() {
 
     /**
      * @param stayIfNothingNeeded true keeps the user on the current screen when everything is
-     * accepted; false opens the home screen then (e.g. after the terms were accepted).
+     * accepted; false opens the home screen then (e.g. after the terms were accepted), also under the
+     * privacy center when that asks for the other consents, so the user lands home once it closes.
      */
     fun checkIfUserConsentInformationNeeded(hostActivity: HostActivity?, stayIfNothingNeeded: Boolean) {
         hostActivity ?: return
@@ -63,6 +64,7 @@ class ExistingUserConsentNavigationController @Inject constructor() {
                 }
                 unaccepted.isNotEmpty() -> {
                     analyticsManager.trackGenericEvent("consent_update_required", mapOf("consent_type" to "consents"))
+                    if (!stayIfNothingNeeded) hostActivity.showDefaultHome()
                     hostActivity.startActivity(
                         PrivacyCenterActivity.createDataConsentsIntent(hostActivity, false, true, false)
                     )

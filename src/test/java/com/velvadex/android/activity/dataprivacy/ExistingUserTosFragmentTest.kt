@@ -3,6 +3,10 @@ package com.velvadex.android.activity.dataprivacy
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import com.google.gson.JsonObject
 import com.pelritor.privacy.presentation.PrivacyCenterActivity
 import com.velvadex.android.R
@@ -14,17 +18,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URL
 
-// An existing user who has not accepted the terms is asked to before recording, then for the other consents
+// An existing user who has not accepted the terms is asked to before recording, then for the other consents, then lands home
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class)
 class ExistingUserTosFragmentTest {
+
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val composeOnce = ServerApplication.composeOnce(compose)
 
     @After
     fun stopServer() = ServerApplication.server.stop()
@@ -71,5 +82,16 @@ class ExistingUserTosFragmentTest {
         assertTrue(ServerApplication.server.requestLog.any { it.matches(Regex("PATCH /identity/v1/users/\\d+ 200")) })
         assertTrue(rileysConsents()!!.get("tos").asBoolean)
         assertFalse(rileysConsents()!!.get("data_processing")?.asBoolean == true)
+
+        // the data consent given, the centre closes on the home screen, and the terms are not asked again
+        val privacy = Robolectric.buildActivity(PrivacyCenterActivity::class.java, next).setup().get()
+        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
+        compose.onNodeWithText(host.getString(R.string.accept).uppercase()).performClick()
+        assertTrue(await { privacy.isFinishing })
+        assertTrue(await { content(host) is DashboardFragment })
+        assertTrue(host.supportFragmentManager.fragments.none { it is ExistingUserTosFragment })
+        assertTrue(rileysConsents()!!.get("data_processing").asBoolean)
+        assertEquals(2, ServerApplication.server.requestLog.count { it.matches(Regex("PATCH /identity/v1/users/\\d+ 200")) })
     }
 }
