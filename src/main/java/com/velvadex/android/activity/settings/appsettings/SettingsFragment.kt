@@ -38,6 +38,7 @@ import com.ua.zenvenix.MeasurementSystem
 import com.fennora.baselayer.component.listitem.ListItemIcon
 import com.fennora.baselayer.component.listitem.ListItemSwitch
 import dagger.hilt.android.AndroidEntryPoint
+import io.uacf.thumbprint.ui.config.screen.UacfChangeEmailConfig
 import io.uacf.thumbprint.ui.config.ui.UacfStyleProvider
 import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkManager
 import javax.inject.Inject
@@ -480,6 +481,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private inner class EmailClickListener : View.OnClickListener {
         override fun onClick(v: View) {
+            val styleProvider = UacfStyleProvider.Builder()
+                .setTheme(ThemeUtil.getThemeId(requireActivity()))
+                .build()
+            UacfThumbprintUiSdkManager.getInstance()
+                .showChangeEmailFlow(activity, styleProvider, UacfChangeEmailConfig.Builder().build())
         }
     }
 

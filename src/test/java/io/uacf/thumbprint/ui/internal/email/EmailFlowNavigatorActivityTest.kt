@@ -1,5 +1,6 @@
 package io.uacf.thumbprint.ui.internal.email
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Edit profile, e-mail address: the account flow asks the identity service to change it
+// Edit profile's e-mail address and Settings' Email row: the account flow asks the identity service to change it
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp-xhdpi")
 class EmailFlowNavigatorActivityTest {
@@ -32,8 +33,20 @@ class EmailFlowNavigatorActivityTest {
         val host = ServerApplication.openLink("mmapps://profile/edit")!!
         assertTrue(await { host.findViewById<View>(R.id.emailAddress) != null })
         host.findViewById<View>(R.id.emailAddress).performClick()
+        changeAddress(host)
+    }
+
+    @Test
+    fun settingsEmailRowStartsTheChangeOfAddress() {
+        val host = SettingsSteps.settings()
+        host.findViewById<View>(R.id.content_frame).findViewById<View>(R.id.email).performClick()
+        changeAddress(host)
+    }
+
+    /** The flow the tap started: the new address typed twice is sent to the identity service. */
+    private fun changeAddress(host: Activity) {
         val intent = shadowOf(host).nextStartedActivity
-        assertEquals(EmailFlowNavigatorActivity::class.java.name, intent.component!!.className)
+        assertEquals(EmailFlowNavigatorActivity::class.java.name, intent?.component?.className)
         val flow = Robolectric.buildActivity(EmailFlowNavigatorActivity::class.java, intent).setup().get()
         flow.findViewById<EditText>(R.id.new_email).setText("dana.new@example.com")
         flow.findViewById<EditText>(R.id.retype_email).setText("dana.new@example.com")
