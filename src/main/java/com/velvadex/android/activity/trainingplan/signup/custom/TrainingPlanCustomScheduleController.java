@@ -113,8 +113,7 @@ public class TrainingPlanCustomScheduleController {
     void updateStartDateTextViewTextView(Calendar newStartDate) {
         startDate = newStartDate;
         if (startDateTextView != null) {
-            DateTime dateTime = new DateTime(newStartDate.getTimeInMillis());
-            startDateTextView.setText(TrainingPlanUtil.formatCalendar(newStartDate, locale, true, true) + " " + dateTime.getLocaleTime(context));
+            startDateTextView.setText(TrainingPlanUtil.formatCalendar(newStartDate, locale, true, true));
         }
     }
 
