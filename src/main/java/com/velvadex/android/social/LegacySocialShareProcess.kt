@@ -34,7 +34,7 @@ class LegacySocialShareProcess @Inject constructor() {
         val shareUrl = buildShareUrl(story)
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
-            putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.myWorkout))
+            putExtra(Intent.EXTRA_SUBJECT, context.getString(if (story.`object`?.type == ActivityStoryObject.Type.WORKOUT) R.string.myWorkout else R.string.share_post_subject))
             putExtra(Intent.EXTRA_TEXT, shareUrl)
         }
         val chooser = Intent.createChooser(intent, context.getString(R.string.share))
