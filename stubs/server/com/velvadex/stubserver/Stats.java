@@ -107,13 +107,16 @@ final class Stats {
         }
         JsonObject out = Json.obj("stats", stats);
         if (summary) {
-            Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
-            for (JsonObject w : ws) byType.computeIfAbsent(Json.linkId(w, "activity_type"), k -> new ArrayList<>()).add(w);
+            // one entry per period, all activity types together; a lifetime entry spans the whole range
+            Map<String, List<JsonObject>> byPeriod = new LinkedHashMap<>();
+            for (JsonObject w : ws) {
+                LocalDate[] range = bucket(workoutDay(w), period, start != null ? start : workoutDay(ws.get(0)), end != null ? end : workoutDay(ws.get(ws.size() - 1)));
+                byPeriod.computeIfAbsent(range[0] + "|" + range[1], k -> new ArrayList<>()).add(w);
+            }
             JsonArray sums = new JsonArray();
-            for (Map.Entry<String, List<JsonObject>> e : byType.entrySet()) {
-                sums.add(aggregate(e.getValue(), e.getKey(),
-                        String.valueOf(start != null ? start : workoutDay(e.getValue().get(0))),
-                        String.valueOf(end != null ? end : workoutDay(e.getValue().get(e.getValue().size() - 1)))));
+            for (Map.Entry<String, List<JsonObject>> e : byPeriod.entrySet()) {
+                String[] k = e.getKey().split("\\|");
+                sums.add(aggregate(e.getValue(), null, k[0], k[1]));
             }
             out.add("summary_stats", sums);
         }

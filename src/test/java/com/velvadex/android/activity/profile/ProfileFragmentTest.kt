@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.profile
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -8,11 +9,15 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.ServerApplication.Companion.views
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 // View another user's profile from their avatar in the feed: name, place and workout totals
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +42,8 @@ class ProfileFragmentTest {
         // user 1002, Alex Rivera of Austin, TX: two workouts of 12.5 and 6.0 km, 788 Calories in all
         assertTrue(await { profile.view?.let { texts(it).containsAll(listOf("Alex R.", "18.5 km", "788")) } == true })
         assertTrue(texts(profile.requireView()).contains("Austin"))
+        // per week: both workouts (one and two days ago) fall in one week, two weeks when yesterday was a Monday
+        assertEquals(if (LocalDate.now(ZoneOffset.UTC).minusDays(1).dayOfWeek == DayOfWeek.MONDAY) "1" else "2", profile.requireView().findViewById<TextView>(R.id.profileWorkouts).text.toString())
         assertTrue(profile.requireView().findViewById<View>(R.id.profile_header_view).visibility == View.GONE)
     }
 }
