@@ -54,8 +54,8 @@ public class PremiumUpgradeModelManager {
 
     private ArrayList<PremiumUpgradeFeatureItem> buildPerks() {
         ArrayList<PremiumUpgradeFeatureItem> perks = new ArrayList<>();
-        perks.add(perk(R.drawable.ic_nav_live, R.string.live_tracking_upsell_body, R.string.live_tracking_upsell_sub_text));
-        perks.add(perk(R.drawable.ic_btn_planned, R.string.training_plan_upsell_button_text, R.string.training_plan_upsell_button_subtext));
+        perks.add(perk(R.drawable.ic_nav_live, R.string.liveTracking, R.string.live_tracking_upsell_body));
+        perks.add(perk(R.drawable.ic_btn_planned, R.string.tp_training_plans, R.string.training_plan_upsell_button_text));
         perks.add(perk(R.drawable.ic_heart_rate, R.string.mvpHeartRateZonesUpSaleTitle, R.string.mvpHeartRateZonesUpSaleDescription));
         perks.add(perk(R.drawable.ic_heart_red, R.string.mvpHeartRateUpSaleTitle, R.string.mvpHeartRateUpSaleDescription));
         perks.add(perk(R.drawable.ic_cadence_blue, R.string.mvpRunCadenceUpSaleTitle, R.string.mvpCadenceUpSaleDescription));
