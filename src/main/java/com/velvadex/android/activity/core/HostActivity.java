@@ -358,9 +358,11 @@ public class HostActivity extends Hilt_HostActivity {
 
         navigationHelper.init(this, drawerLayout, (RecyclerView) findViewById(R.id.navigation_drawer_list), toolbar);
 
-        // the content ends above the bottom navigation while it shows
-        bottomNavigationView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                contentFrame.post(this::updateContentBottom));
+        // the content ends above the footer and the bottom navigation while they show
+        View.OnLayoutChangeListener contentBottom = (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                contentFrame.post(this::updateContentBottom);
+        bottomNavigationView.addOnLayoutChangeListener(contentBottom);
+        footerFrame.addOnLayoutChangeListener(contentBottom);
         bottomNavigationView.setOnItemSelectedListener(item -> onBottomNavigationItemSelected(item));
         bottomNavigationView.setOnItemReselectedListener(item -> onBottomNavigationItemReselected(item));
 
@@ -866,6 +868,8 @@ public class HostActivity extends Hilt_HostActivity {
 
     private void updateContentBottom() {
         int bottom = bottomNavigationView.getVisibility() == View.VISIBLE ? bottomNavigationView.getHeight() : 0;
+        footerFrame.setTranslationY(-bottom);
+        bottom += footerFrame.getVisibility() == View.VISIBLE ? footerFrame.getHeight() : 0;
         if (contentFrame.getPaddingBottom() != bottom) {
             contentFrame.setPadding(contentFrame.getPaddingLeft(), contentFrame.getPaddingTop(), contentFrame.getPaddingRight(), bottom);
         }
@@ -930,6 +934,7 @@ public class HostActivity extends Hilt_HostActivity {
         params.setScrollFlags(0);
         collapsingToolbarLayout.setLayoutParams(params);
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbarBackground));
+        setHamburgerButtonColor(ContextCompat.getColor(this, R.color.black));
     }
 
     /**
@@ -986,6 +991,7 @@ public class HostActivity extends Hilt_HostActivity {
      */
     public void setToolbarForHeroImage() {
         toolbar.setBackgroundColor(Color.TRANSPARENT);
+        setHamburgerButtonColor(Color.WHITE);
         toolbarTitle.setText(null);
     }
 

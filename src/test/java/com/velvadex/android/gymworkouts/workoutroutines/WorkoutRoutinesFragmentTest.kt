@@ -1,5 +1,6 @@
 package com.velvadex.android.gymworkouts.workoutroutines
 
+import android.graphics.Rect
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.velvadex.android.R
@@ -66,6 +67,8 @@ class WorkoutRoutinesFragmentTest {
         assertTrue(await { "Plank" in texts(host.window.decorView) })
         assertTrue(texts(host.window.decorView).containsAll(listOf("Core in 10", "A ten minute core routine.", "Push-up", "1:00 ", "12 ")))
 
+        // Save routine stands above the bottom navigation, where the user sees it
+        assertTrue(onScreen(host, R.id.brand_routine_save_button).bottom <= onScreen(host, R.id.bottom_navigation).top)
         host.findViewById<View>(R.id.brand_routine_save_button).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") } })
 
@@ -123,6 +126,9 @@ class WorkoutRoutinesFragmentTest {
         assertTrue(await { host.findViewById<RecyclerView>(R.id.routinesRecycler)?.let { it.childCount > 0 } == true })
         return host.findViewById(R.id.routinesRecycler)
     }
+
+    /** Where the host's view of that id lies on the screen. */
+    private fun onScreen(host: HostActivity, id: Int) = Rect().also { host.findViewById<View>(id).getGlobalVisibleRect(it) }
 
     /** Taps a routine card's options button and the menu's item. */
     private fun overflow(card: View, item: Int) {
