@@ -149,17 +149,17 @@ class TrainingPlanRepository @Inject constructor() {
     @VisibleForTesting
     @Throws(UaException::class)
     fun fetchAllRecurringPlansInList(recurringPlanUrlsList: List<String>) {
-        // The empty path assigns a new list, while the non-empty path clears the existing one in
-        // place. A reference taken earlier therefore keeps its old contents only on the empty
-        // path.
+        // Both paths assign a new list, so a reference taken earlier keeps its old contents.
         if (recurringPlanUrlsList.isEmpty()) {
             recurringPlans = arrayListOf()
             return
         }
         if (recurringPlanUrlsList.isNullOrEmpty().not()) {
-            // Cleared before fetching. If a fetch throws partway, the list holds only the plans
-            // fetched so far, and the UaException reaches the caller.
-            recurringPlans.clear()
+            // Filled apart and swapped in when complete: My Plan reads the list on the main thread
+            // while this runs, and a list cleared here showed it without a plan. If a fetch throws
+            // partway, the list keeps the plans of the last refresh, and the UaException reaches
+            // the caller.
+            val plans = arrayListOf<TrainingPlanRecurringImpl>()
             recurringPlanUrlsList.forEach { it ->
                 val trainingPlanRef = TrainingPlanRef(
                     com.ua.zenvenix.internal.trainingplan.util.TrainingPlanUtil.parseHrefId(it).toString(), it
@@ -169,11 +169,12 @@ class TrainingPlanRepository @Inject constructor() {
                 // Stopped plans are dropped from the database and not kept in memory.
                 if (recurring.isStopped.not()) {
                     insertRecurringPlanInDb(recurring)
-                    recurringPlans.add(recurring)
+                    plans.add(recurring)
                 } else {
                     recurringPlanDao.deletePlanWithId(recurring.id.toLong())
                 }
             }
+            recurringPlans = plans
         }
     }
 
