@@ -3,16 +3,14 @@ package com.velvadex.android.activity.dataprivacy
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import com.google.gson.JsonObject
 import com.pelritor.privacy.presentation.PrivacyCenterActivity
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.login.SignUpFlow
 import com.velvadex.android.activity.web.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -84,10 +81,7 @@ class ExistingUserTosFragmentTest {
         assertFalse(rileysConsents()!!.get("data_processing")?.asBoolean == true)
 
         // the data consent given, the centre closes on the home screen, and the terms are not asked again
-        val privacy = Robolectric.buildActivity(PrivacyCenterActivity::class.java, next).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
-        compose.onNodeWithText(host.getString(R.string.accept).uppercase()).performClick()
+        val privacy = SignUpFlow.acceptConsents(compose, host, next!!)
         assertTrue(await { privacy.isFinishing })
         assertTrue(await { content(host) is DashboardFragment })
         assertTrue(host.supportFragmentManager.fragments.none { it is ExistingUserTosFragment })

@@ -94,11 +94,17 @@ internal object SignUpFlow {
     fun acceptConsents(compose: ComposeTestRule, host: HostActivity) {
         var opened: android.content.Intent? = null
         await { opened = shadowOf(host).nextStartedActivityForResult?.intent; opened != null }
+        val privacy = acceptConsents(compose, host, opened!!)
+        shadowOf(host).receiveResult(opened, shadowOf(privacy).resultCode, null)
+    }
+
+    /** The privacy centre started with [opened]: every consent ticked and accepted, until it finishes. */
+    fun acceptConsents(compose: ComposeTestRule, host: HostActivity, opened: android.content.Intent): PrivacyCenterActivity {
         val privacy = Robolectric.buildActivity(PrivacyCenterActivity::class.java, opened).setup().get()
         compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
         compose.onNodeWithText(host.getString(R.string.accept).uppercase()).performClick()
         await { privacy.isFinishing }
-        shadowOf(host).receiveResult(opened, shadowOf(privacy).resultCode, null)
+        return privacy
     }
 }
