@@ -135,6 +135,7 @@ public class AchievementsTable extends DatabaseTableImpl {
             achievement.setId(mapper.getString(Columns._ID));
             achievement.setName(mapper.getString(Columns.NAME));
             achievement.setWeight(mapper.getLong(Columns.WEIGHT));
+            achievement.setType(mapper.getString(Columns.TYPE));
             Map<String, String> descriptions = new HashMap<>();
             descriptions.put("unearned", mapper.getString(Columns.UNEARNED_DESCRIPTION));
             descriptions.put("earned", mapper.getString(Columns.EARNED_DESCRIPTION));

@@ -68,6 +68,10 @@ public class Achievement {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public List<String> getTags() {
         return tags;
     }
