@@ -22,7 +22,8 @@ public class DatabaseManager {
    }
 
    public void clearLocalData() {
-      mainDbOpenHelper.clear(getMainDb());
+      SQLiteDatabaseWrapper db = getMainDb();
+      mainDbOpenHelper.clear(db);
    }
 
    public SQLiteDatabaseWrapper getMainDb() {
