@@ -127,10 +127,10 @@ public class CollectionServiceImpl extends RetrofitBasedServiceImpl implements C
             Call<List<Collection>> collection = apiConsumer.getCollectionBySlug(slug.name);
             collections = UacfRetrofitHelper.execute(collection);
 
-            // The table is written only when the server returned at least one collection. An empty
-            // or null reply leaves it untouched and yields null.
+            // The table is refreshed with the full server list only when the server returned at least
+            // one collection. An empty or null reply leaves it untouched and yields null.
             if(collections != null && !collections.isEmpty()){
-                collectionsTable.overwrite(collections);
+                getCollectionsFromServer();
                 return collections.get(0);
             }
             return null;
