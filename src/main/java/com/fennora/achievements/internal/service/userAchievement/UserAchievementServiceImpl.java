@@ -239,7 +239,13 @@ public class UserAchievementServiceImpl extends RetrofitBasedServiceImpl impleme
 
         Call<UserAchievement> call = apiConsumer.updateUserAchievement(achievementId, isCelebrated);
 
-        return UacfRetrofitHelper.execute(call);
+        UserAchievement updatedAchievement = UacfRetrofitHelper.execute(call);
+        if(updatedAchievement != null){
+            updatedAchievement.setSynced(true);
+            userAchievementsTable.insertOrUpdateUserAchievement(updatedAchievement);
+        }
+
+        return updatedAchievement;
     }
 
 
