@@ -177,7 +177,7 @@ public class UacfAchievementSdkFactory {
             }
 
             // initialise the shared statics (database etc.)
-            Statics.init(context, environmentProvider);
+            Statics.init(context, UacfAchievementSdkFactory.environmentProvider);
 
             // The user agent uses the stored appId and appVersion, so it picks up values carried
             // over from earlier builds. It is rebuilt on every build().
