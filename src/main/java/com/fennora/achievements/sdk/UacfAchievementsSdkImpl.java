@@ -122,9 +122,8 @@ public class UacfAchievementsSdkImpl implements UacfAchievementsSdk {
     public CombinedUacfCollection getCombinedCollection(String userId, String shoeId, CollectionSlug collectionSlug,
                                                         Date minAchievedDate, String pendingDetails,
                                                         boolean isRefresh) throws UacfApiException {
-        // The collection is fetched through the overload without isRefresh, so the flag reaches
-        // only the user-achievement request.
-        return new CombinedUacfCollection(getCollectionBySlug(collectionSlug),
+        // The isRefresh flag reaches both the collection and the user-achievement requests.
+        return new CombinedUacfCollection(getCollectionBySlug(collectionSlug, isRefresh),
                 getUserAchievements(userId, shoeId, minAchievedDate, isRefresh), pendingDetails);
     }
 
