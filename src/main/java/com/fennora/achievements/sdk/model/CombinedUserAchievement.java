@@ -85,7 +85,7 @@ public class CombinedUserAchievement implements Parcelable {
         String description = (userAchievement != null ? achievement.getEarnedDescrption() :
                 achievement.getUnearnedDescrption());
 
-        if (TextUtils.isEmpty(humanReadableShoeModel) || !description.contains(SHOE_MODEL_FORMAT)) {
+        if (TextUtils.isEmpty(humanReadableShoeModel) || description == null || !description.contains(SHOE_MODEL_FORMAT)) {
             return description;
         }
 
@@ -142,7 +142,7 @@ public class CombinedUserAchievement implements Parcelable {
                 if(combinedUserAchievement2.getAwardDate()!=null) {
                     return 1;
                 } else {
-                    return combinedUserAchievement1.getSortingWeight()<=combinedUserAchievement2.getSortingWeight()?1:-1;
+                    return combinedUserAchievement2.getSortingWeight().compareTo(combinedUserAchievement1.getSortingWeight());
                 }
             }
         }
