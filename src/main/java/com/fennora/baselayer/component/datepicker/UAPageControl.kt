@@ -34,7 +34,7 @@ class UAPageControl(context: Context, attrs: AttributeSet?) : ConstraintLayout(c
         init(context)
         val a = context.obtainStyledAttributes(attrs, R.styleable.UAPageControl)
         val dateText = a.getResourceId(R.styleable.UAPageControl_dateText, 0)
-        dateTitle?.setText(dateText)
+        if (dateText != 0) dateTitle?.setText(dateText)
         a.recycle()
     }
 
