@@ -100,8 +100,13 @@ class SingleLineInputField(context: Context, attrs: AttributeSet?) : ConstraintL
 
     fun setTextFieldHint(textFieldHint: String?) {
         textFieldHintText = textFieldHint
-        // Only takes effect until the next focus gain, which puts defaultLabelText back.
-        textInputLayout?.hint = textFieldHint
+        // A pinned label keeps the placeholder inside the edit text; otherwise the placeholder
+        // shows in the floating slot only while the field is empty and unfocused.
+        if (labelAlwaysAppear) {
+            textInputEditText?.hint = textFieldHint
+        } else if (textInputEditText?.hasFocus() != true && textInputEditText?.text.isNullOrEmpty()) {
+            textInputLayout?.hint = textFieldHint
+        }
     }
 
     /**
@@ -218,7 +223,7 @@ class SingleLineInputField(context: Context, attrs: AttributeSet?) : ConstraintL
                 textInputEditText?.setText(text)
                 if (text != null) {
                     // Moves the cursor to the end, e.g. "abc" leaves it at 3.
-                    textInputEditText?.setSelection(text.length)
+                    textInputEditText?.let { it.setSelection(it.length()) }
                 }
             }
         }
