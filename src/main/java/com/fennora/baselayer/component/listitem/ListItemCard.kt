@@ -171,10 +171,12 @@ class ListItemCard(context: Context, attrs: AttributeSet?) :
         if (hasMultilineSubtitle && lastFilledLine > -1) {
             // keeps what comes before the last separator that is followed by that entry.
             val subtitleLine = stringBuilder.toString()
-                .substringBeforeLast(" \u2022 ${text[lastFilledLine]}")
+                .substringBeforeLast(" \u2022 ${text[lastFilledLine]}", "")
             stringBuilder.clear()
-            stringBuilder.append(subtitleLine)
-            stringBuilder.append("\n")
+            if (subtitleLine.isNotEmpty()) {
+                stringBuilder.append(subtitleLine)
+                stringBuilder.append("\n")
+            }
             stringBuilder.append(text[lastFilledLine])
         }
 
