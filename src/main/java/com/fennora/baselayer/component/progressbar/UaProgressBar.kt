@@ -126,6 +126,8 @@ class UaProgressBar(
      * Set the background color used behind the ProgressBar card using a color attribute.
      */
     fun setLoadingCardBackgroundColorAttribute(@AttrRes attributeId: Int) {
-        setColorAttributeOnView(attributeId, progressBarCardView)
+        val typedValue = TypedValue()
+        context.theme.resolveAttribute(attributeId, typedValue, true)
+        progressBarCardView.setCardBackgroundColor(typedValue.data)
     }
 }
