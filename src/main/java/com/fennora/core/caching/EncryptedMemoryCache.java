@@ -106,6 +106,7 @@ public class EncryptedMemoryCache<T> implements Cache<T> {
 
     @Override
     public synchronized long getMetadata(String key, long nullValue) {
+        usedKeys.add(key);
         Long value = metadata.get(key);
         return value != null ? value : backingCache.getMetadata(key, nullValue);
     }
@@ -128,6 +129,7 @@ public class EncryptedMemoryCache<T> implements Cache<T> {
 
     @Override
     public synchronized void putMetadata(String key, long value) {
+        usedKeys.add(key);
         metadata.put(key, value);
         backingCache.putMetadata(key, value);
     }
