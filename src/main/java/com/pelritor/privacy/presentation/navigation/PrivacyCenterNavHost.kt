@@ -243,7 +243,11 @@ fun PrivacyCenterNavHost(
                 },
                 onNavigateBack = {
                     logger.debug(TAG, "Navigate back from DataConsents screen")
-                    navController.popBackStack()
+                    if (navController.previousBackStackEntry != null) {
+                        navController.popBackStack()
+                    } else {
+                        onFinish()
+                    }
                 },
                 onConsentsAccepted = {
                     logger.debug(TAG, "Consents accepted from DataConsents screen")
@@ -322,7 +326,7 @@ fun PrivacyCenterNavHost(
                 viewModel = viewModel,
                 onNavigateBack = {
                     logger.debug(TAG, "Navigate back from RemoveConsents screen")
-                    navController.popBackStack()
+                    if (navController.previousBackStackEntry != null) navController.popBackStack() else onFinish()
                 },
                 onRequestDataExport = {
                     logger.debug(TAG, "Request Data Export clicked")
