@@ -105,8 +105,12 @@ class PrivacyCenterMainViewModel @Inject constructor(
                 cancelCountryChange()
             }
             is PrivacyCenterMainUiEvent.OnLoadCountriesRequest -> {
-                // Countries are already loaded in init
-                featureLogger.debug(TAG, "OnLoadCountriesRequest - countries already loaded, skipping")
+                // Countries are loaded in init; load again only if none are cached yet
+                if (availableCountriesCache.isEmpty()) {
+                    loadAvailableCountries()
+                } else {
+                    featureLogger.debug(TAG, "OnLoadCountriesRequest - countries already loaded, skipping")
+                }
             }
         }
     }
