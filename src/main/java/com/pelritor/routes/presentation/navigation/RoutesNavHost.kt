@@ -147,9 +147,11 @@ internal fun RoutesNavHost(
             )
         ) { backStackEntry ->
             val detailRouteId = backStackEntry.arguments?.getString("routeId") ?: ""
-            // The popBackStack result is ignored here, unlike on the root screen.
-            val onNavigateBack: () -> Unit = remember(controller) {
-                { controller.popBackStack() }
+            // With no entry beneath (detail is the start destination), the whole flow closes instead.
+            val onNavigateBack: () -> Unit = remember(controller, onCloseRoutes) {
+                {
+                    if (controller.previousBackStackEntry == null) onCloseRoutes() else controller.popBackStack()
+                }
             }
             // When the detail screen is the start destination there is no previous entry, so this
             // signal is dropped.
