@@ -240,6 +240,9 @@ private fun FilterPickerColumn(
             modifier = Modifier.fillMaxWidth(),
             update = { picker ->
                 if (!Arrays.equals(picker.displayedValues, pickerValues)) {
+                    picker.displayedValues = null
+                    picker.minValue = minIndex
+                    picker.maxValue = maxIndex
                     picker.displayedValues = pickerValues
                 }
                 picker.minValue = minIndex
