@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -107,6 +108,7 @@ fun RoutesRootContent(
     // Reads settledPage rather than currentPage, so a tab change is reported only once a swipe has
     // come to rest, not for each page passed mid-drag. distinctUntilChanged stops repeat reports
     // for the same page.
+    val currentSelectedTab by rememberUpdatedState(state.selectedTab)
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.settledPage }
             .distinctUntilChanged()
@@ -114,7 +116,7 @@ fun RoutesRootContent(
                 val tab = tabs[page]
                 // Skips the event when the settled page already matches the state, such as after a
                 // tab click that sent the event itself.
-                if (tab != state.selectedTab) {
+                if (tab != currentSelectedTab) {
                     onTabChanged(tab)
                 }
             }
