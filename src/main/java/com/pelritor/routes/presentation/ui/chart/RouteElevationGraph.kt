@@ -171,7 +171,7 @@ fun RouteElevationGraph(
     // Each label baseline sits just above its grid line. It is kept at least labelBlockHeight down
     // so the top label is not clipped.
     val labelYsPx = lineCenterYsPx.map { yCenter ->
-      (yCenter - gridStrokeWidthPx / 2f).coerceIn(labelBlockHeight, height)
+      (yCenter - gridStrokeWidthPx / 2f).coerceIn(labelBlockHeight, maxOf(height, labelBlockHeight))
     }
 
     logger.debug(
@@ -200,7 +200,7 @@ fun RouteElevationGraph(
 
     points.forEachIndexed { index, value ->
       val normalized = ((value - minValue) / range).toFloat()
-      val y = (workingTop + normalized * workingHeight).coerceIn(0f, height)
+      val y = (workingTop + (1f - normalized) * workingHeight).coerceIn(0f, height)
       if (index == 0) {
         fillPath.moveTo(x, y)
         strokePath.moveTo(x, y)
