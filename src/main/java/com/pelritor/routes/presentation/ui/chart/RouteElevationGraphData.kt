@@ -53,9 +53,8 @@ data class RouteElevationGraphData(
             val minGraphValue = stats.min - padding
             val graphRange = abs(maxGraphValue.let { max ->
                 val min = minGraphValue
-                // A negative minimum counts as zero here, so the range is then measured from zero
-                // rather than from the minimum.
-                max - min.takeUnless { it < 0 }.orZero()
+                // The range is measured from the minimum, including a negative one.
+                max - min
             })
 
             // Convert the range into evenly spaced axis lines for the chart grid/labels.
@@ -89,14 +88,16 @@ data class RouteElevationGraphData(
                         var bucketStart = 0
                         values.indices.forEach { i ->
                             // Emit the bucket average at every bucket boundary, plus the tail.
-                            // Each sum is divided by the full bucket size.
+                            // Each sum is divided by the number of samples it holds.
                             if (i > 0 && i % bucketSize == 0 || i == values.size - 1) {
+                                val end = if (i == values.size - 1) values.size else i
+                                val count = end - bucketStart
                                 var sum = 0.0
-                                while (bucketStart < i) {
+                                while (bucketStart < end) {
                                     sum += values[bucketStart]
                                     bucketStart++
                                 }
-                                add(sum / bucketSize)
+                                add(sum / count)
                                 bucketStart = i
                             }
                         }
@@ -134,7 +135,7 @@ data class RouteElevationGraphData(
         fun stats(values: List<Double>): Stats? {
             if (values.isEmpty()) return null
             var minimum = Double.POSITIVE_INFINITY
-            var maximum = 0.0
+            var maximum = Double.NEGATIVE_INFINITY
             var sum = 0.0
             values.forEach { value ->
                 if (value < minimum) minimum = value
@@ -151,5 +152,3 @@ data class RouteElevationGraphData(
         )
     }
 }
-
-private fun Double?.orZero(): Double = this ?: 0.0
