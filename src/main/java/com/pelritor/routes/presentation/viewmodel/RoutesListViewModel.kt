@@ -54,6 +54,9 @@ class RoutesListViewModel @Inject constructor(
 
     private val nextPageRefs = mutableMapOf<String, EntityListRef<*>?>()
 
+    // Bumped whenever a filter is applied; results of loads started before that are dropped.
+    private var loadGeneration = 0
+
     fun onEvent(event: RoutesListEvent) {
         when (event) {
             is RoutesListEvent.Init -> initialize(event.startTab)
@@ -110,7 +113,7 @@ class RoutesListViewModel @Inject constructor(
         val state = tabState(tab)
         // Paging needs a non-empty first page, and is skipped while any load for the tab is
         // running or once the last page was seen.
-        if (state.isLoading || state.isLoadingNextPage || state.finishedLoading || state.routes.isEmpty()) return
+        if (state.isLoading || state.isRefreshing || state.isLoadingNextPage || state.finishedLoading || state.routes.isEmpty()) return
         load(tab, LoadMode.NextPage)
     }
 
@@ -128,6 +131,7 @@ class RoutesListViewModel @Inject constructor(
         // selected one reloads now; the other reloads on its next visit because hasLoaded is false
         // again.
         nextPageRefs.clear()
+        loadGeneration++
         _uiState.update {
             it.copy(
                 filter = filter,
@@ -156,6 +160,7 @@ class RoutesListViewModel @Inject constructor(
                 LoadMode.NextPage -> tabState.copy(isLoadingNextPage = true, hasError = false)
             }
         }
+        val generation = loadGeneration
         viewModelScope.launch {
             // Only a next-page load continues from the stored cursor; initial loads and refreshes
             // always request the first page.
@@ -170,6 +175,7 @@ class RoutesListViewModel @Inject constructor(
             }.getOrElse {
                 // On failure hasLoaded is still set, so revisiting the tab does not retry
                 // automatically; the routes already shown are kept.
+                if (generation != loadGeneration) return@launch
                 updateTab(tab) { tabState ->
                     tabState.copy(
                         isLoading = false,
@@ -182,6 +188,7 @@ class RoutesListViewModel @Inject constructor(
                 return@launch
             }
 
+            if (generation != loadGeneration) return@launch
             nextPageRefs[tab] = page.nextPageRef
             updateTab(tab) { tabState ->
                 tabState.copy(
