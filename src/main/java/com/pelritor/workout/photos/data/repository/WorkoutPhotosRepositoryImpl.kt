@@ -69,7 +69,7 @@ class WorkoutPhotosRepositoryImpl @Inject constructor(
         updatedUrlStrings: List<String>,
     ): Result<ActivityStory> = patchAttachments(currentStory) { current ->
         val byUrl = current.associateBy { urlString(it) }
-        updatedUrlStrings.distinct().map { url ->
+        updatedUrlStrings.map { url ->
             byUrl[url] ?: PendingPhoto(url)
         }
     }
