@@ -53,7 +53,7 @@ internal fun WorkoutPhotoListScreen(
     urlResolver: PhotoAttachmentUrlResolver,
     onEvent: (WorkoutPhotoListUiEvent) -> Unit,
 ) {
-    var pendingRemoveIndex by remember { mutableStateOf<Int?>(null) }
+    var pendingRemoveEntry by remember { mutableStateOf<WorkoutPhotoEntry?>(null) }
     val ready = state as? WorkoutPhotoListUiState.Ready
     Scaffold(
         topBar = {
@@ -109,7 +109,7 @@ internal fun WorkoutPhotoListScreen(
                         // Only uploaded photos can be removed.
                         if (state.canRemove && entry is WorkoutPhotoEntry.Remote) {
                             IconButton(
-                                onClick = { pendingRemoveIndex = index },
+                                onClick = { pendingRemoveEntry = entry },
                                 modifier = Modifier.align(Alignment.TopEnd),
                             ) {
                                 Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.remove_photo))
@@ -120,13 +120,14 @@ internal fun WorkoutPhotoListScreen(
             }
         }
     }
-    pendingRemoveIndex?.let { index ->
+    pendingRemoveEntry?.let { entry ->
         RemovePhotoDialog(
             onConfirm = {
-                pendingRemoveIndex = null
-                onEvent(WorkoutPhotoListUiEvent.OnConfirmRemove(index))
+                pendingRemoveEntry = null
+                val index = ready?.entries?.indexOf(entry) ?: -1
+                if (index >= 0) onEvent(WorkoutPhotoListUiEvent.OnConfirmRemove(index))
             },
-            onDismiss = { pendingRemoveIndex = null },
+            onDismiss = { pendingRemoveEntry = null },
         )
     }
 }
