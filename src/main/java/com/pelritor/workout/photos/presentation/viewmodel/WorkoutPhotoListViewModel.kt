@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @HiltViewModel
 class WorkoutPhotoListViewModel @Inject constructor(
@@ -43,6 +45,8 @@ class WorkoutPhotoListViewModel @Inject constructor(
 
     private var activityStory: ActivityStory? = null
     private var initialized = false
+    // Removals run one at a time, so each one starts from the state and story the previous one left.
+    private val removeLock = Mutex()
 
     /** Initializes the state from the input; later calls are ignored. */
     fun initialize(input: WorkoutPhotoListInput) {
@@ -76,15 +80,18 @@ class WorkoutPhotoListViewModel @Inject constructor(
         }
 
         // Only remote entries can be removed.
-        if (current.entries.getOrNull(entryIndex) !is WorkoutPhotoEntry.Remote) return
+        val entry = current.entries.getOrNull(entryIndex) as? WorkoutPhotoEntry.Remote ?: return
 
-        // The check above fails for an out-of-range index because getOrNull returns null, so
-        // removeAt below always gets an index that is valid in current.entries.
-        viewModelScope.launch {
-            removeWorkoutPhoto(story, entryIndex)
+        // The entry is looked up again once earlier removals are done, so removeAt below gets its
+        // index in the entries of that time.
+        viewModelScope.launch { removeLock.withLock {
+            val latest = _uiState.value as? WorkoutPhotoListUiState.Ready ?: return@launch
+            val index = latest.entries.indexOf(entry)
+            if (index < 0) return@launch
+            removeWorkoutPhoto(activityStory ?: story, index)
                 .onSuccess { updated ->
                     activityStory = updated
-                    val updatedEntries = current.entries.toMutableList().also { it.removeAt(entryIndex) }
+                    val updatedEntries = latest.entries.toMutableList().also { it.removeAt(index) }
                     // Removing the last entry leaves the screen instead of showing an empty list.
                     if (updatedEntries.isEmpty()) {
                         // All photos removed; finish with a changed result and no story.
@@ -94,14 +101,14 @@ class WorkoutPhotoListViewModel @Inject constructor(
                             ),
                         )
                     } else {
-                        _uiState.value = current.copy(entries = updatedEntries)
+                        _uiState.value = latest.copy(entries = updatedEntries)
                     }
                 }
                 .onFailure { t ->
                     featureLogger.error(TAG, "patchActivityStory failed", t)
                     // Stay in list.
                 }
-        }
+        } }
     }
 
     private fun emitFinishWithCurrentState(changed: Boolean) {
