@@ -100,12 +100,13 @@ public class RFMActivity extends Activity {
         adKey = intent.getIntExtra(INTENT_KEY_ADKEY, -1);
         adState = AdStateManager.getInstance().getAdState(adKey);
 
-        // finish() only schedules closing the activity. The rest of onCreate() still runs,
-        // including building the layout and calling createAdView().
+        // finish() only schedules closing the activity, so onCreate() returns right after it
+        // without building the layout or calling createAdView().
         if (adState == null) {
             if (RFMLog.canLogVerbose())
                 RFMLog.v(logTag, "adRequestStatus", "AdState not available available ");
             finish();
+            return;
         } else {
             RFMLog.v(logTag, "adRequestStatus", "AdStateInAdActivity: "
                     + adState.getCurrentState().name() + " Is Interstitial " + adState.isAdInterstitial());
