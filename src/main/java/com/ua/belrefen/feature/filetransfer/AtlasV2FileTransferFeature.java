@@ -54,6 +54,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
      */
     private volatile boolean downloading;
     private volatile boolean abort;
+    private volatile boolean packetReceived;
     private byte[] fileTransferCommand;
 
     protected AtlasV2FileTransferFeature(AtlasConnection connection, Executor callbackExecutor) {
@@ -101,6 +102,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
                     onError(new FileTransferException(
                             "fileTransferBuffer failed with data " + Arrays.toString(data)));
                 } else {
+                    packetReceived = true;
                     fileTransferTimer.startTimer(PACKET_RESPONSE_TIMEOUT, getFileTransferTimerCallback());
                 }
             }
@@ -173,7 +175,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
                 @Override
                 public void timerEventTriggered() {
                     fileTransferTimer.stopTimer();
-                    if (fileTransferBuffer.isMissingData()) {
+                    if (!packetReceived || fileTransferBuffer.isMissingData()) {
                         onError(new FileTransferException("file transfer timed out"));
                     } else {
                         onComplete();
@@ -199,6 +201,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
         // Only the first error per transfer is reported; abort is reset only by cleanup.
         if (!abort) {
             abort = true;
+            fileTransferTimer.stopTimer();
             onDownloadComplete(null, e);
             disableFileTransferNotification();
         }
@@ -232,6 +235,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
         fileTransferBuffer.reset();
         downloading = false;
         abort = false;
+        packetReceived = false;
     }
 
     protected void downloadFile(@NonNull byte[] command) {
