@@ -31,8 +31,12 @@ public class ContainerParser {
             return null;
         }
 
-        InputStream stream = convertFileToInputStream(file);
-        return stream == null ? null : parseEmpInputStream(stream, file.getName());
+        try (InputStream stream = convertFileToInputStream(file)) {
+            return stream == null ? null : parseEmpInputStream(stream, file.getName());
+        } catch (IOException e) {
+            DeviceLog.error(logTags, TAG, e, "Error closing File");
+            return null;
+        }
     }
 
     public static Emp parseEmpInputStream(@NonNull InputStream stream, @NonNull String filename) {
@@ -62,7 +66,12 @@ public class ContainerParser {
             if (header.getContainerType() == AtlasV2ContainerType.SIGNATURE_CONTAINER_TYPE.getValue()) {
                 builder.setSignature(parseSignatureFromData(header, data, offset));
             } else {
-                builder.addContainer(parseDataContainerFromData(data, offset));
+                DataContainer container = parseDataContainerFromData(data, offset);
+                if (container == null) {
+                    // A container that does not fit the data makes the whole file invalid
+                    return null;
+                }
+                builder.addContainer(container);
             }
 
             if (header.getSize() >= size - offset) {
@@ -116,7 +125,7 @@ public class ContainerParser {
             return null;
         }
 
-        if (!isValidContainerSize(header, offset, 0)) {
+        if (!isValidContainerSize(header, offset, 0) || offset + header.getSize() > data.length) {
             DeviceLog.error(logTags, TAG, "Invalid Data Container size");
             return null;
         }
@@ -173,7 +182,7 @@ public class ContainerParser {
             return null;
         }
 
-        if (!isValidContainerSize(header, offset, 20)) {
+        if (!isValidContainerSize(header, offset, 20) || offset + header.getSize() > data.length) {
             DeviceLog.error(logTags, TAG, "Invalid Signature Container size");
             return null;
         }
@@ -205,7 +214,7 @@ public class ContainerParser {
             return null;
         }
 
-        if (!isValidContainerSize(header, offset, 20)) {
+        if (!isValidContainerSize(header, offset, 20) || offset + header.getSize() > data.length) {
             DeviceLog.error(logTags, TAG, "Invalid Signature Container size");
             return null;
         }
