@@ -42,6 +42,10 @@ public class Emp {
             return false;
         }
 
+        if (containers == null) {
+            return false;
+        }
+
         for (Container container : containers) {
             if (container.getHeader() == null) {
                 return false;
