@@ -11,6 +11,7 @@ import com.ua.dalnelia.DeviceLog;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -58,6 +59,11 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
      * This is used to transfer information over the air properly.
      */
     private ByteBuffer dataBuffer;
+
+    /**
+     * The containers still waiting to be sent after the one in dataBuffer.
+     */
+    private List<Container> pendingContainers;
 
     /**
      * The Signature of the Emp being transmitted, which contains the digest,
@@ -176,7 +182,10 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
 
                                 // Progress is a running count of successful writes, signature
                                 // segments and packets alike, not a percentage.
-                                callback.onMarkProgress(++callsMade);
+                                EmpTransmitterCallback currentCallback = callback;
+                                if (currentCallback != null) {
+                                    currentCallback.onMarkProgress(++callsMade);
+                                }
 
                                 // the response data holds the written offset in little endian
                                 // byte order
@@ -263,7 +272,8 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
     /**
      * The offset is read before writePacket consumes bytes, so it is the packet's start position.
      * For example, a 40-byte buffer goes as 16 bytes at 0, 16 at 16, then 8 at 32 flagged last;
-     * the following acknowledgement finds nothing remaining and reports transmitted.
+     * the following acknowledgement finds nothing remaining and starts the next container, or
+     * reports transmitted.
      */
     private void writeNextPacket() {
         int remaining = dataBuffer.remaining();
@@ -277,6 +287,11 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
         } else if (remaining > 0) {
             byte[] dataPacket = new byte[remaining];
             writePacket(offset, dataPacket, true);
+
+        } else if (pendingContainers != null && !pendingContainers.isEmpty()) {
+            // Set up a buffer for the next container and start its packets
+            setUpDataBuffer(pendingContainers.remove(0).getData());
+            writeNextPacket();
 
         } else {
             if (callback != null) {
@@ -310,42 +325,49 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
     @Override
     public void onSegmentWritten(final UUID segmentUuid, byte[] writtenValue, Exception e) {
         // Once cancelled, a segment write ends the chain without further writes or notifications.
-        if (isCancelled()) {
-            return;
+        final SignatureContainer currentSignature;
+        synchronized (cancelLock) {
+            if (cancelled) {
+                return;
+            }
+            currentSignature = signature;
         }
 
         if (e == null) {
             AtlasV2FotaCharacteristicSpec spec =
                     AtlasV2FotaCharacteristicSpec.getCharacteristicFromUuid(segmentUuid);
 
-            callback.onMarkProgress(++callsMade);
+            EmpTransmitterCallback currentCallback = callback;
+            if (currentCallback != null) {
+                currentCallback.onMarkProgress(++callsMade);
+            }
 
             // Each case names the segment just written and starts the next one. Reordering cases
             // changes the order in which the pod receives segments. The chain ends at SIGNATURE_D,
             // which starts the data transfer.
             switch (spec) {
                 case ATLAS_V2_FOTA_KEY_CHECKSUM:
-                    fotaFeature.writeDigestA(signature.getDigest0(), this);
+                    fotaFeature.writeDigestA(currentSignature.getDigest0(), this);
                     break;
 
                 case ATLAS_V2_FOTA_DIGEST_A:
-                    fotaFeature.writeDigestB(signature.getDigest1(), this);
+                    fotaFeature.writeDigestB(currentSignature.getDigest1(), this);
                     break;
 
                 case ATLAS_V2_FOTA_DIGEST_B:
-                    fotaFeature.writeSignatureA(signature.getSignature0(), this);
+                    fotaFeature.writeSignatureA(currentSignature.getSignature0(), this);
                     break;
 
                 case ATLAS_V2_FOTA_SIGNATURE_A:
-                    fotaFeature.writeSignatureB(signature.getSignature1(), this);
+                    fotaFeature.writeSignatureB(currentSignature.getSignature1(), this);
                     break;
 
                 case ATLAS_V2_FOTA_SIGNATURE_B:
-                    fotaFeature.writeSignatureC(signature.getSignature2(), this);
+                    fotaFeature.writeSignatureC(currentSignature.getSignature2(), this);
                     break;
 
                 case ATLAS_V2_FOTA_SIGNATURE_C:
-                    fotaFeature.writeSignatureD(signature.getSignature3(), this);
+                    fotaFeature.writeSignatureD(currentSignature.getSignature3(), this);
                     break;
 
                 case ATLAS_V2_FOTA_SIGNATURE_D:
@@ -363,7 +385,10 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
             DeviceLog.error(Arrays.asList(LogTags.ATLAS, LogTags.FIRMWARE, LogTags.BLUETOOTH),
                     TAG, e, "Error Writing Segment");
             // A failed segment write ends the chain. No further segment or packet is written.
-            callback.onTransmitError((byte) AtlasV2FotaErrorCode.COMMUNICATION_ERROR.errorCode);
+            EmpTransmitterCallback currentCallback = callback;
+            if (currentCallback != null) {
+                currentCallback.onTransmitError((byte) AtlasV2FotaErrorCode.COMMUNICATION_ERROR.errorCode);
+            }
         }
     }
 
@@ -384,10 +409,15 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
      * Runs once the SIGNATURE_D segment write succeeds.
      */
     void transferData() {
-        // Transfer the data over
+        // Transfer the data over, one container at a time
+        pendingContainers = new ArrayList<>();
         for (Container container : emp.getContainers()) {
+            pendingContainers.add(container);
+        }
+
+        if (!pendingContainers.isEmpty()) {
             // First set up a buffer
-            setUpDataBuffer(container.getData());
+            setUpDataBuffer(pendingContainers.remove(0).getData());
 
             // And write the first batch of packets, the rest will be written once
             // successfully transmitted
@@ -432,8 +462,7 @@ public class EmpTransmitter implements AtlasV2FotaSegmentCallback {
     }
 
     /**
-     * Notifications posted through callbackExecutor, and the end-of-data notice in
-     * writeNextPacket, check for null and are dropped after this.
+     * Every notification checks for null and is dropped after this.
      */
     public void clearCallback() {
         callback = null;
