@@ -141,7 +141,7 @@ public class Version1 implements FotaVersion {
             @Override
             public void onControlWritten(Exception e) {
                 if (e != null) {
-                    listener.onFinished(false, AtlasV2FotaErrorCode.FREE_OTP_NOT_AVAILABLE.errorCode, "Could not apply the patch: " + e.getMessage());
+                    listener.onFinished(false, AtlasV2FotaErrorCode.COMMUNICATION_ERROR.errorCode, "Could not apply the patch: " + e.getMessage());
                 } else {
                     listener.onStepSuccessful(STEP_APPLY);
                     listener.onFinished(true, AtlasV2FotaErrorCode.NO_ERROR.errorCode, "Patch applied");
