@@ -658,6 +658,7 @@ public class DeviceManager implements DeviceScanCallback
 
                         }
                     });
+                    getKnownDevices(DeviceManager.this).clear();
                     forgetAllDevicesCallback.onAllDevicesForgotten();
                 } else {
                     forgetAllDevicesCallback.onAllDevicesNotForgotten();
@@ -819,7 +820,7 @@ public class DeviceManager implements DeviceScanCallback
             @Override
             public void onDeviceInserted(boolean wasInserted, String serialNumber, final String deviceName, final int type, final String deviceAddress) {
                 if(wasInserted) {
-                    getDeviceServiceDao(DeviceManager.this).insertDeviceDetails(deviceName, deviceServiceList,
+                    getDeviceServiceDao(DeviceManager.this).insertDeviceDetails(deviceAddress, deviceServiceList,
                             new DeviceServiceDao.DeviceServiceInsertionCallback() {
                                 @Override
                                 public void onDeviceDetailInserted(boolean wasInserted, String deviceId, String serviceName, String manufacturerID, String serviceUuid, String overflowUuid, String solicitedServiceUUID) {
