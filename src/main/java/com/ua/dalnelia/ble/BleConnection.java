@@ -288,7 +288,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                 // A connect while the gatt is still opening is ignored, not queued; the pending
                 // creation reports its own state change.
                 synchronized (gattLock) {
-                    if (!BleConnection.this.gattOpened) {
+                    if (mGatt.isNotNull() && !BleConnection.this.gattOpened) {
                         DeviceLog.info("Gatt not yet opened.");
                         return;
                     }
@@ -404,6 +404,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                 DeviceLog.info("%s %s close", TAG, getAddress());
 
                 cancelConnectionTimeout();
+                mTimeoutExecutor.shutdownNow();
 
                 synchronized (gattLock) {
                     if (mGatt.isNotNull()) {
@@ -1484,6 +1485,9 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
             DeviceLog.debug("Scheduling timeout");
 
             synchronized (connectLock) {
+                if (mTimeoutExecutor.isShutdown()) {
+                    return;
+                }
                 Future future = mTimeoutExecutor.schedule(timeoutTask, timeoutMs, TimeUnit.MILLISECONDS);
                 connectFutures.add(future);
             }
