@@ -43,6 +43,7 @@ public class FotaManager {
     private int retryCount;
     private boolean running;
     private boolean awaitingRestart;
+    private boolean reconnecting;
 
     private FotaManager(Builder builder) {
         deviceManager = builder.deviceManager;
@@ -73,6 +74,7 @@ public class FotaManager {
             this.retryCount = 0;
             this.running = true;
             this.awaitingRestart = false;
+            this.reconnecting = false;
         }
         if (connection == null || device == null) {
             finish(false, -1, "No connection to update");
@@ -111,11 +113,16 @@ public class FotaManager {
      * Stops the update; the callback gets {@link FotaManagerCallback#onFotaCanceled()}.
      */
     public void cancel() {
+        DeviceConnection current;
         synchronized (lock) {
             if (!running) {
                 return;
             }
             running = false;
+            current = connection;
+        }
+        if (current != null) {
+            current.removeCallback(restartCallback);
         }
         fotaVersion.cancel();
         post(new Runnable() {
@@ -217,10 +224,14 @@ public class FotaManager {
         @Override
         public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException exception) {
             boolean reconnect;
+            boolean failed;
             synchronized (lock) {
                 reconnect = running && awaitingRestart && status == BluetoothProfile.STATE_DISCONNECTED;
+                failed = running && reconnecting && status == BluetoothProfile.STATE_DISCONNECTED
+                        && deviceConnection == connection;
                 if (reconnect) {
                     awaitingRestart = false;
+                    reconnecting = true;
                 }
             }
             if (reconnect) {
@@ -229,6 +240,9 @@ public class FotaManager {
                     callback.onStepFailed(STEP_RECONNECT, -1, "Could not reconnect");
                     finish(false, -1, "Could not reconnect");
                 }
+            } else if (failed) {
+                callback.onStepFailed(STEP_RECONNECT, -1, "Could not reconnect");
+                finish(false, -1, "Could not reconnect");
             } else if (status == BluetoothProfile.STATE_CONNECTED) {
                 deviceConnection.discoverFeatures();
             }
@@ -242,6 +256,7 @@ public class FotaManager {
                         && firmwareIndex < firmwares.size() - 1 && exception == null;
                 if (next) {
                     firmwareIndex++;
+                    reconnecting = false;
                 }
             }
             if (next) {
