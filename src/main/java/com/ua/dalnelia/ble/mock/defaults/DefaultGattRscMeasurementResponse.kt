@@ -50,6 +50,7 @@ open class DefaultGattRscMeasurementResponse : GattResponse() {
     }
 
     private fun stopNotifications() {
+        if (!this::timer.isInitialized) return
         timer.stopTimer()
     }
 
