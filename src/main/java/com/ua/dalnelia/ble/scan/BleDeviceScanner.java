@@ -100,6 +100,7 @@ public class BleDeviceScanner implements DeviceScanner {
             notifyFailure(ScanFailure.NOT_ENABLED);
             return false;
         }
+        stopScan();
         currentFilter = filter;
         scanCallback = new ScanCallback() {
             @Override
