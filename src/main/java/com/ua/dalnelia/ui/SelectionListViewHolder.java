@@ -47,6 +47,8 @@ public class SelectionListViewHolder extends RecyclerView.ViewHolder {
         TextView titleView = view.findViewById(getViewTitleId());
         if (titleView != null && listItem.getTitleId() != 0) {
             titleView.setText(listItem.getTitleId());
+        } else if (titleView != null) {
+            titleView.setText("");
         }
     }
 }
