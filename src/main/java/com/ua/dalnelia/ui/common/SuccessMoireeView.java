@@ -64,7 +64,7 @@ public class SuccessMoireeView extends View {
         super.onDraw(canvas);
         float maxRadius = Math.min(getWidth(), getHeight()) / 2f;
         for (int i = 0; i < RING_COUNT; i++) {
-            float ringProgress = progress - i * 0.2f;
+            float ringProgress = (progress - i * 0.2f) / (1f - i * 0.2f);
             if (ringProgress <= 0f) {
                 continue;
             }
