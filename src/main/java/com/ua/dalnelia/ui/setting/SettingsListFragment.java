@@ -63,6 +63,7 @@ public abstract class SettingsListFragment extends Fragment {
     protected void addSettingsListItem(SettingsListItem item, int index) {
         if (listAdapter instanceof SettingsListAdapter) {
             ((SettingsListAdapter) listAdapter).addItem(item, index);
+            listItems.add(index, item);
         }
     }
 
@@ -72,6 +73,7 @@ public abstract class SettingsListFragment extends Fragment {
     protected void removeSettingsListItem(int index) {
         if (listAdapter instanceof SettingsListAdapter) {
             ((SettingsListAdapter) listAdapter).removeItem(index);
+            listItems.remove(index);
         }
     }
 }
