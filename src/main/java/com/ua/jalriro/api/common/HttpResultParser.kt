@@ -2,6 +2,7 @@ package com.ua.jalriro.api.common
 
 import com.ua.jalriro.api.retrofit.GsonFactory
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A single method that can parse an http request/response from the network into a [HttpResult] state.
@@ -27,6 +28,8 @@ internal interface HttpResultParser {
             // This catch must stay above the general Exception catch, or every non-2xx response
             // would become a LocalError.
             HttpResult.Failure(parseHttpException(e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Anything else thrown by block, such as transport or parsing failures, is reported as
             // local.
