@@ -63,6 +63,6 @@ class AuthenticatedRetrofitClient @JvmOverloads constructor(
      *
      */
     fun getClient(baseUrl: String): Retrofit {
-       return retrofitBuilder.baseUrl(baseUrl).build()
+       return synchronized(retrofitBuilder) { retrofitBuilder.baseUrl(baseUrl).build() }
     }
 }
