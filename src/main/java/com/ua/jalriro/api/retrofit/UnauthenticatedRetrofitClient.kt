@@ -62,6 +62,6 @@ class UnauthenticatedRetrofitClient @JvmOverloads constructor(
     fun getClient(baseUrl: String): Retrofit {
         // Each call builds a new Retrofit instance; a base URL whose path does not end in "/" is
         // rejected by Retrofit.
-        return retrofitBuilder.baseUrl(baseUrl).build()
+        return synchronized(retrofitBuilder) { retrofitBuilder.baseUrl(baseUrl).build() }
     }
 }
