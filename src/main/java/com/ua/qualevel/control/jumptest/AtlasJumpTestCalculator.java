@@ -191,7 +191,7 @@ public class AtlasJumpTestCalculator {
      * @param sumOfSquares sum of the squared values
      * @param average average of the values
      * @param numberOfValues number of values
-     * @return returns sqrt(sumOfSquares / numberOfValues - average * average)
+     * @return returns sqrt(sumOfSquares / numberOfValues - average * average), with a negative variance treated as zero
      * @throws InvalidParameterException if numberOfValues is zero
      */
     public static float getStandardDeviation(float sumOfSquares, float average, int numberOfValues) {
@@ -202,7 +202,7 @@ public class AtlasJumpTestCalculator {
         // Population variance. For example, values 0.3 and 0.5 give average 0.4 and sum of squares
         // 0.34, so 0.34 / 2 - 0.16 = 0.01 and the deviation is 0.1.
         float standardDeviation = sumOfSquares / numberOfValues - averageSquared;
-        return (float)Math.sqrt(standardDeviation);
+        return (float)Math.sqrt(Math.max(0f, standardDeviation));
     }
 
     /**
