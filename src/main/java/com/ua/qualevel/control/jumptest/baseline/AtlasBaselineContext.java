@@ -153,6 +153,10 @@ public class AtlasBaselineContext {
 
                 }///end for
 
+                if (last == null) {
+                    // No test still inside the range, so the full 7-day window is open.
+                    days = 7;
+                } else {
                 Date date = AtlasJumpTestCalculator.timeToDate(last.getEnd());
                 LocalDate endDate = LocalDate.fromDateFields(date).plusDays((int) AtlasBaselineConstants.BASELINE_JUMPTEST_EXPIRATION_DAYS);
 
@@ -161,6 +165,7 @@ public class AtlasBaselineContext {
                 days = Days.daysBetween(now, endDate).getDays();
                 if (hasTestForToday) {
                     days--;
+                }// end if
                 }// end if
             }// end if
 
