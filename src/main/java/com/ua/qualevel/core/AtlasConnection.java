@@ -58,7 +58,6 @@ public abstract class AtlasConnection extends BleConnection implements AtlasFeat
             if(availableCharacteristics != null && feat != null && availableCharacteristics.containsAll(feat)) {
                 features.add(feature);
             } else {
-                features.add(feature);
                 // Warns when the required list or the available set is null, or when any required
                 // characteristic is absent.
                 DeviceLog.warn(TAG + "- Characteristics were missing for " + feature.getClass().getSimpleName());
