@@ -104,7 +104,10 @@ class CommandActionQueue(val handler: Handler, val connection: BleConnection, va
     /**
      * Cleans up the queue before disconnect happens, causes no further events to be processed
      */
+    @Synchronized
     fun cleanUp(){
+        currentEntry?.timer?.stopTimer()
+        currentEntry = null
         commandQueue.clear()
     }
 
@@ -228,6 +231,8 @@ class CommandActionQueue(val handler: Handler, val connection: BleConnection, va
 
                 if (status != BluetoothGatt.GATT_SUCCESS) {
                     failEntry(status)
+                } else {
+                    timer.startTimer(PACKET_RESPONSE_TIMEOUT.toLong(), CommandTimerCallback(this, callback))
                 }
             } else {
                 DeviceLog.error(listOf(LogTags.BLUETOOTH, LogTags.SYNC, LogTags.ATLAS), TAG, "Received Entry for command ($parsed) that does not equal current command ${this.commandAction.command}")
@@ -314,6 +319,7 @@ class CommandActionQueue(val handler: Handler, val connection: BleConnection, va
     /**
      * Removes all commands from the queue fail with exception
      */
+    @Synchronized
     internal fun failAll(expMessage: String) {
         commandQueue.forEach {
             val callback = it.commandAction.callback
