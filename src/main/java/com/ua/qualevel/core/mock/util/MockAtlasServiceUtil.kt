@@ -81,7 +81,7 @@ object MockAtlasServiceUtil {
             val arscCharacteristic = BluetoothGattCharacteristic(
                     AtlasBleSpecUtil.generateUuid(ATLAS_ARSC_ASSIGNED_NUM),
                     BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_READ,
-                    BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PROPERTY_WRITE
+                    BluetoothGattCharacteristic.PERMISSION_READ or BluetoothGattCharacteristic.PERMISSION_WRITE
             )
 
             // Lets a client enable notifications on the custom characteristic.
@@ -182,7 +182,7 @@ object MockAtlasServiceUtil {
                 }
                 .let { atlasFileNotifyUuid ->
                     it.getCharacteristic(atlasFileNotifyUuid)
-                            .addDescriptor(BluetoothGattDescriptor(UUID.fromString(BLE_NOTIFICATION_UUID_STRING), BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
+                            ?.addDescriptor(BluetoothGattDescriptor(UUID.fromString(BLE_NOTIFICATION_UUID_STRING), BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
                 }
 
         AtlasCharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.assignedNumber
@@ -191,7 +191,7 @@ object MockAtlasServiceUtil {
                 }
                 .let { atlasFileDownloadUuid ->
                     it.getCharacteristic(atlasFileDownloadUuid)
-                            .addDescriptor(BluetoothGattDescriptor(UUID.fromString(BLE_NOTIFICATION_UUID_STRING), BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
+                            ?.addDescriptor(BluetoothGattDescriptor(UUID.fromString(BLE_NOTIFICATION_UUID_STRING), BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
                 }
     }
 
@@ -244,7 +244,7 @@ object MockAtlasServiceUtil {
                 .also {
                     // Add notification to the firmware transfer notify characteristic
                     it.getCharacteristic(generateV2FotaUUID(0x7005))
-                            .addDescriptor(BluetoothGattDescriptor(UUID.fromString(BLE_NOTIFICATION_UUID_STRING), BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
+                            ?.addDescriptor(BluetoothGattDescriptor(UUID.fromString(BLE_NOTIFICATION_UUID_STRING), BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
                 }
     }
 
