@@ -178,6 +178,18 @@ class AtlasConnectStateButton @JvmOverloads constructor(context: Context, attrs:
         return connectState
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (connectState?.animate == true && !anim.isStarted) {
+            anim.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        anim.cancel()
+        super.onDetachedFromWindow()
+    }
+
     companion object {
         private const val TEXT_MARGIN = 12f
 
