@@ -148,6 +148,11 @@ public class AtlasJumpTestInProgressActivity extends AtlasJumpTestBaseActivity
         if (status != 0)
         {
             DeviceLog.error("Jump test could not be saved, status " + status);
+            // Keep the test open so the user can try saving again or cancel.
+            calculating = false;
+            doneButton.setEnabled(true);
+            statusView.setText(R.string.ua_devices_atlas_jumpTest_inProgress_instructions);
+            return;
         }
         stopJumpTest();
         setResult(RESULT_JUMP_TEST_FINISHED);
