@@ -335,9 +335,13 @@ public class AtlasStartJumpTestActivity extends AtlasJumpTestBaseActivity
     protected void onResume()
     {
         super.onResume();
-        // This also runs right after onCreate, so the timer paused there starts ticking here and
-        // timerPaused becomes false.
+        // This also runs right after onCreate, so the timer paused there starts ticking here,
+        // the video plays, the dim and button match, and timerPaused becomes false.
+        timerButton.setBackgroundResource(R.drawable.atlas_transparent_ripple);
+        timerButton.setText(R.string.ua_devices_atlas_jumpTest_startTest_button_pause);
         timer.resumeTimer();
+        videoHelper.play();
+        dimView.setAlpha(ALPHA_NOT_DIM);
         timerPaused = false;
     }
 
