@@ -116,7 +116,7 @@ public class AtlasReportFragment extends Fragment {
     }
 
     private void fetchReportedBodyStates() {
-        AtlasJumpTestManager.getInstance().readSelfAssessment(startDate.getTime(), endDate.getTime(), new MySelfAssessmentReadCallback());
+        AtlasJumpTestManager.getInstance().readSelfAssessment(startDate.getTime(), endDate.getTime(), new MySelfAssessmentReadCallback(startDate.getTime(), endDate.getTime()));
     }
 
     private void updateDatePicker() {
@@ -218,11 +218,20 @@ public class AtlasReportFragment extends Fragment {
     }
 
     private class MySelfAssessmentReadCallback implements AtlasCommunicationReadCallback<SelfAssessment> {
+
+        final Date start;
+        final Date end;
+
+        private MySelfAssessmentReadCallback(final Date start, final Date end) {
+            this.start = start;
+            this.end = end;
+        }
+
         @Override public void onRead(final int status, final List<SelfAssessment> selfAssessments) {
             bodyStateModel.setDataPoints(selfAssessments);
-            // Window bounds are read when the response arrives, not when the request was made.
-            bodyStateModel.setStartDate(new DateTime(startDate));
-            bodyStateModel.setEndDate(new DateTime(endDate));
+            // Window bounds are captured when the request was made, not when the response arrives.
+            bodyStateModel.setStartDate(new DateTime(start));
+            bodyStateModel.setEndDate(new DateTime(end));
             bodyStateModule.updateModel(bodyStateModel);
             adapter.notifyDataSetChanged();
         }
