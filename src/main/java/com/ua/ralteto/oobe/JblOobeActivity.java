@@ -258,6 +258,9 @@ public abstract class JblOobeActivity extends JblConnectionActivity {
     public void onResume() {
         super.onResume();
         syncTask.registerListener(syncTaskListener);
+        if(broadcastReceiver != null){
+            broadcastReceiver.resumeReceiver(this);
+        }
         // Reconnects when onPause interrupted an attempt or a remembered device lost its link. A
         // known device is reused; otherwise the bonded-device lookup runs again.
         if (connectionProcessStarted || (isRememberingDevice && !hasActiveConnection())) {
@@ -271,8 +274,6 @@ public abstract class JblOobeActivity extends JblConnectionActivity {
                 setupForCompletion();
             } else if (JblUtil.getJblDevice(getDeviceManager()) != null) {
                 handleRememberedDevice();
-            } else if(broadcastReceiver != null){
-                broadcastReceiver.resumeReceiver(this);
             }
         }
     }
