@@ -273,6 +273,12 @@ public abstract class JblHrmSettingsConnectionTipsActivity extends ConnectionAct
     }
 
     @Override
+    public void onDestroy() {
+        clearConnectionCallback();
+        super.onDestroy();
+    }
+
+    @Override
     protected View getHeaderForFragment(FragmentSpecifier identifier) {
         if(identifier == null) {
             return null;
