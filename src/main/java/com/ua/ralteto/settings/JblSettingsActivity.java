@@ -170,6 +170,8 @@ public abstract class JblSettingsActivity extends JblHrmSettingsSearchActivity {
                         // against the threshold for that firmware.
                         bleBatteryMonitor = connection.getFeature(BatteryServiceFeatureImpl.class);
                         if (bleBatteryMonitor != null) {
+                            bleBatteryMonitor.registerBatteryCallback(batteryNotificationCallback);
+                            bleBatteryMonitor.setEnableBatteryNotifications(true);
                             bleBatteryMonitor.readBatteryLevel(new BatteryServiceCallback() {
                                 @Override
                                 public void onBatteryLevelRead(BatteryMeasurement measurement) {
@@ -262,6 +264,12 @@ public abstract class JblSettingsActivity extends JblHrmSettingsSearchActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        closeConnection();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
@@ -325,6 +333,7 @@ public abstract class JblSettingsActivity extends JblHrmSettingsSearchActivity {
         if (heartRateFeature != null) {
             heartRateFeature.setEnableHeartRateMeasurement(false);
             heartRateFeature.unregisterCallback(heartRateNotificationCallback);
+            heartRateFeature.unregisterCallback(heartRateCallback);
         }
 
         if (bleBatteryMonitor != null) {
