@@ -139,14 +139,11 @@ public class ForgetSyncTaskItem extends SyncTaskItem {
         protected void onPostExecute(Exception e) {
             super.onPostExecute(e);
 
-            // With no listener the task ends here, before forgetDevice, so the local record is
-            // kept.
-            if (listener == null) {
-                return;
-            }
-
+            // With no listener the outcome is not reported, but the local forget still runs.
             if (e != null) {
-                listener.onError(new InvalidSyncException("unable to forget device", e));
+                if (listener != null) {
+                    listener.onError(new InvalidSyncException("unable to forget device", e));
+                }
             } else {
                 // The data sources are already inactive, so a failed local forget is only logged
                 // and still reported as completed.
@@ -155,7 +152,9 @@ public class ForgetSyncTaskItem extends SyncTaskItem {
                 } catch (RuntimeException e1) {
                     DeviceLog.warn("disabled data source for device but could not forget");
                 }
-                listener.onCompleted();
+                if (listener != null) {
+                    listener.onCompleted();
+                }
             }
         }
     }
