@@ -243,6 +243,10 @@ public class JblHowToWearActivity extends ConnectionActivity {
         // onCreate set.
         if (savedInstanceState.containsKey(START_TIMER)) {
             startTimer = savedInstanceState.getBoolean(START_TIMER);
+            // The reveal already happened before recreation, so show the button again.
+            if (isOobe && !startTimer) {
+                showButton(true);
+            }
         }
     }
 
