@@ -81,9 +81,9 @@ public class JblPowerOnTipsActivity extends UiActivity implements ViewPager.OnPa
     private List<ViewSpec> getViewSpecs() {
         List<ViewSpec> specs = new ArrayList<>();
         specs.add(     new ViewSpec(R.drawable.connection_tip_1,
-                R.string.power_on_tip_1_label, R.string.power_on_tip_2_msg));
+                R.string.power_on_tip_1_label, R.string.power_on_tip_1_msg));
         specs.add(     new ViewSpec(R.drawable.connection_tip_2,
-                R.string.power_on_tip_2_label, R.string.power_on_tip_1_msg));
+                R.string.power_on_tip_2_label, R.string.power_on_tip_2_msg));
         return specs;
     }
 
@@ -107,6 +107,7 @@ public class JblPowerOnTipsActivity extends UiActivity implements ViewPager.OnPa
         ViewPager viewPager = findViewById(R.id.tips_view_pager);
         ScrollingImagePagerAdapter adapter = new ScrollingImagePagerAdapter(this, getImageViews() );
         viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(this);
         UiCircularPageIndicator viewPagerIndicator = findViewById(R.id.tips_view_pager_indicator);
         viewPagerIndicator.setUiPageViewController(viewPager,
                 R.drawable.selected_power_on_tips_dot, R.drawable.unselected_power_on_tips_dot);
