@@ -68,8 +68,7 @@ public class JblHrmSettingsListHeaderViewHolder extends SettingsListHeaderViewHo
      * Sets the custom fonts for the static text views that are used in this list item type.
      */
     private void setStaticFonts() {
-        // Runs once per holder, so the title and its user name are not refreshed when the holder
-        // is rebound to another item.
+        // Runs once per holder; the title text is refreshed on every bind in setupHeaderItem.
         JblCustomFonts fonts = JblCustomFonts.getInstance();
 
         TextView batteryLabelTextView = (TextView) view.findViewById(R.id.battery_label);
@@ -82,11 +81,6 @@ public class JblHrmSettingsListHeaderViewHolder extends SettingsListHeaderViewHo
         heartRateTextView.setTypeface(fonts.getMsgTypeface());
 
         TextView titleTextView = (TextView) view.findViewById(R.id.settings_list_header);
-        String interviewee = jblItem.getUserName();
-        // The title resource is formatted with the user name as its argument, so it needs a
-        // matching format specifier.
-        titleTextView.setText(itemView.getContext().getString(jblItem.getTitleId(), interviewee));
-
         titleTextView.setTypeface(fonts.getTitleTypeface());
 
         fontsSet = true;
@@ -112,6 +106,12 @@ public class JblHrmSettingsListHeaderViewHolder extends SettingsListHeaderViewHo
         if (!fontsSet) {
             setStaticFonts();
         }
+
+        TextView titleTextView = (TextView) view.findViewById(R.id.settings_list_header);
+        String interviewee = jblItem.getUserName();
+        // The title resource is formatted with the user name as its argument, so it needs a
+        // matching format specifier.
+        titleTextView.setText(itemView.getContext().getString(jblItem.getTitleId(), interviewee));
 
         final TextView batteryTextView = (TextView) view.findViewById(R.id.battery_level);
         batteryTextView.setTypeface(fonts.getTitleTypeface());
