@@ -69,8 +69,8 @@ public class AttachmentCompositionDatabase extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Returns the _id of the first composition row for workoutRef, or -1 when there is none. If
-	 * several rows match, only the first is used.
+	 * Returns the _id of the newest composition row for workoutRef, or -1 when there is none. If
+	 * several rows match, only the newest is used.
 	 */
 	private int getLocalCompositionRowId(SQLiteDatabase db, String workoutRef){
 		SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
@@ -78,7 +78,7 @@ public class AttachmentCompositionDatabase extends SQLiteOpenHelper {
 
 		qb.appendWhere(COMPOSITION_WORKOUT + " =?");
 		
-		Cursor c = qb.query(db,	null, null, new String[]{workoutRef}, null, null, null);
+		Cursor c = qb.query(db,	null, null, new String[]{workoutRef}, null, null, "_id DESC");
 
 		if(c.getCount() > 0){
 			c.moveToFirst();
