@@ -124,9 +124,10 @@ class CompanionController(
 
             // handle click events
             it.setOnClickListener {
-                // The click-through is taken from the first companion in sorted order, not
-                // necessarily the one shown.
-                Intent(Intent.ACTION_VIEW, Uri.parse(companions.first().clickThrough)).apply {
+                // The click-through is taken from the companion that is shown; without one the
+                // click is ignored.
+                val clickThrough = staticCompanion?.clickThrough ?: return@setOnClickListener
+                Intent(Intent.ACTION_VIEW, Uri.parse(clickThrough)).apply {
                     // Nothing can handle the click through
                     if (resolveActivity(adView.context.packageManager) == null) return@setOnClickListener
                     adView.context.startActivity(this)
