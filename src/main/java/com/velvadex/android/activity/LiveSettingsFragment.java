@@ -106,7 +106,7 @@ public class LiveSettingsFragment extends BaseFragment implements AdapterView.On
 			getHostActivity().show(LiveTrackingFragment.class, LiveTrackingFragment.createArgs(
 					li.trackKey, 
 					MMFAPIUser.GetAvatar.getAvatarImageUrl(Utils.strToLong(li.userId), MMFAPIUser.GetAvatar.AvatarSize.THUMBNAIL),
-					adapter.friendsInfo.get(li.userId).friendName));
+					(adapter.friendsInfo != null && adapter.friendsInfo.get(li.userId) != null) ? adapter.friendsInfo.get(li.userId).friendName : ""));
 		}
     }
     
@@ -170,10 +170,10 @@ public class LiveSettingsFragment extends BaseFragment implements AdapterView.On
 			}
 	    	
 	    	LiveInfo li = live.get(position);
-	    	FriendsInfo friend = friendsInfo.get(li.userId);
+	    	FriendsInfo friend = friendsInfo != null ? friendsInfo.get(li.userId) : null;
 	    	
 	    	// name
-	    	holder.liveFriendName.setText(friend.friendName);
+	    	holder.liveFriendName.setText(friend != null ? friend.friendName : "");
 	    	
 	    	// time
 	    	try 
