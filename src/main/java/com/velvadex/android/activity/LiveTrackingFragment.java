@@ -225,7 +225,11 @@ public class LiveTrackingFragment extends BaseFragment implements
 	    ((TextView) getView().findViewById(R.id.liveDuration)).setText(durationFormat.format((int) lti.duration));
 
 		// build a sensible pace value for the user's current tracked distance
-		((TextView) getView().findViewById(R.id.livePace)).setText(paceSpeedFormat.formatPace(lti.duration/lti.distance, false, false));
+		if (lti.distance > 0) {
+			((TextView) getView().findViewById(R.id.livePace)).setText(paceSpeedFormat.formatPace(lti.duration/lti.distance, false, false));
+		} else {
+			((TextView) getView().findViewById(R.id.livePace)).setText("");
+		}
 	}
 
 	@Override
