@@ -119,6 +119,7 @@ public class ProfileEdit extends BaseFragment
 		if (savedInstanceState != null)
 		{
 			user = (User) savedInstanceState.getParcelable("userKey");
+			isSaved = savedInstanceState.getBoolean("isSaved");
 		}
 		else
 		{
@@ -160,6 +161,7 @@ public class ProfileEdit extends BaseFragment
 			else
 			{
 				MmfLogger.error("Failed to fetch user.", exception);
+				progressController.endProgress("multiProgressControllerKey");
 			}
 		}
 	}
@@ -478,6 +480,7 @@ public class ProfileEdit extends BaseFragment
 			}
 			else
 			{
+				isSaved = false;
 				// Failures are dropped silently when the fragment is not visible.
 				if (!isVisible())
 				{
