@@ -84,9 +84,14 @@ public class SyncPedometerSettings extends BaseFragment
         // use the model from savedInstanceState, if present
         if (savedInstanceState != null)
         {
-            // A restored model skips the load task. Its fields may still be null if state was
-            // saved before a load finished.
+            // A restored model skips the load task unless its fields are still null because state
+            // was saved before a load finished.
             model = (Model)savedInstanceState.getSerializable("model");
+            if (model.pedometerSettings == null || model.userSummary == null)
+            {
+                MyLoadTask task = new MyLoadTask();
+                task.execute();
+            }
         }
         // otherwise restart the loadTask and get the model from that
         else
