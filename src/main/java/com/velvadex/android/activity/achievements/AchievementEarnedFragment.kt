@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.achievements
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,6 +58,8 @@ class AchievementEarnedFragment : Hilt_AchievementEarnedFragment() {
                 earned.mapNotNull { userAchievement ->
                     runCatching<CombinedUserAchievement?> {
                         sdk.getCombinedUserAchievement(userAchievement.achievementId, userAchievement.id)
+                    }.onFailure { e ->
+                        Log.w("AchievementEarnedFragment", "Failed to load achievement ${userAchievement.achievementId}", e)
                     }.getOrNull()
                 }
             }
