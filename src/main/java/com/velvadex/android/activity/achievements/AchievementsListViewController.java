@@ -183,7 +183,7 @@ public class AchievementsListViewController extends BaseController {
         @Override
         protected CombinedUacfCollection onExecute(Void... params) {
             String unit = userManager.getCurrentUser().getDisplayMeasurementSystem() == MeasurementSystem.METRIC ?
-                    "miles" : "kilometers";
+                    "kilometers" : "miles";
             CombinedUacfCollection combinedUacfCollection = null;
 
             try {
@@ -235,8 +235,8 @@ public class AchievementsListViewController extends BaseController {
         @Override
         protected CombinedUacfCollection onExecute(Void... params) {
             String unit = (userManager.getCurrentUser().getDisplayMeasurementSystem() == MeasurementSystem.METRIC)
-                    ? "miles"
-                    : "kilometers";
+                    ? "kilometers"
+                    : "miles";
             CombinedUacfCollection combinedUacfCollection = null;
 
             try {
@@ -259,10 +259,15 @@ public class AchievementsListViewController extends BaseController {
                 List<Object> cachedAchievements = adapter.getAchievements();
                 List<Object> serverAchievements = flattenCollection(combinedUacfCollection);
                 // Items are compared by index, so an empty list or lists of different lengths
-                // cannot be matched. In that case the cached list stays on screen.
-                if (cachedAchievements.isEmpty() || serverAchievements.isEmpty()
+                // cannot be matched. With no cached list the server list is shown; otherwise the
+                // cached list stays on screen and a background sync is queued.
+                if (cachedAchievements.isEmpty() && !serverAchievements.isEmpty()) {
+                    adapter.setAchievements(serverAchievements);
+                    adapter.setOnAchievementClickListener(achievementClickListener);
+                } else if (cachedAchievements.isEmpty() || serverAchievements.isEmpty()
                         || cachedAchievements.size() != serverAchievements.size()) {
                     MmfLogger.warn(AchievementsListViewController.class, "Error syncing server achievements");
+                    syncAchievements();
                 } else {
                     boolean outOfDateAchievements = false;
                     for (int i = 0; i < serverAchievements.size(); i++) {
