@@ -135,9 +135,10 @@ class VideoCrossfadeCoordinator(private val context: Context,
     }
 
     /**
-     * Without listeners, the previous player is no longer released when the running fade ends.
+     * Ends any running fade, which releases the previous player, and then removes the listeners.
      */
     fun clear() {
+        crossfadeAnimatorSet?.end()
         crossfadeAnimatorSet?.removeAllListeners()
     }
 
@@ -153,6 +154,10 @@ class VideoCrossfadeCoordinator(private val context: Context,
         }
 
         val mediaPlayer = MediaPlayer.create(context, video)
+        if (mediaPlayer == null) {
+            mediaErrorListener.onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
+            return
+        }
         mediaPlayer.isLooping = true
         mediaPlayer.setSurface(Surface(activeSurface.surfaceTexture))
         applyScalingStrategy(mediaPlayer)
