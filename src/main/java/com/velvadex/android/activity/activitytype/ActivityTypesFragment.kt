@@ -285,7 +285,10 @@ class ActivityTypesFragment : Hilt_ActivityTypesFragment(), ActivityTypesListFra
         }
         viewModel.activityList.observe(viewLifecycleOwner) { list ->
             if (list != null) {
-                list.let { allActivityTypes?.addAll(it) }
+                list.let {
+                    allActivityTypes?.clear()
+                    allActivityTypes?.addAll(it)
+                }
                 pagerAdapter?.setupFullList()
             }
         }
@@ -339,14 +342,26 @@ class ActivityTypesFragment : Hilt_ActivityTypesFragment(), ActivityTypesListFra
     private inner class MyFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePagerAdapter(fragmentManager) {
 
         /**
-         * One instance each, created with the adapter. getItem always returns the same two
-         * fragments.
+         * One instance each, created with the adapter and replaced by the instances the pager
+         * restores from saved state.
          */
-        private val fullList: ActivityTypesListFragment = ActivityTypesListFragment().apply {
+        private var fullList: ActivityTypesListFragment = ActivityTypesListFragment().apply {
             arguments = ActivityTypesListFragment.createArgs(true)
         }
-        private val topList: ActivityTypesListFragment = ActivityTypesListFragment().apply {
+        private var topList: ActivityTypesListFragment = ActivityTypesListFragment().apply {
             arguments = ActivityTypesListFragment.createArgs(false)
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as ActivityTypesListFragment
+            if (position == 0) {
+                topList = fragment
+                viewModel.topActivities.value?.let { setupTopList(it) }
+            } else {
+                fullList = fragment
+                if (allActivityTypes?.isNotEmpty() == true) setupFullList()
+            }
+            return fragment
         }
 
         override fun getItem(position: Int): ActivityTypesListFragment {
@@ -439,7 +454,7 @@ class ActivityTypesFragment : Hilt_ActivityTypesFragment(), ActivityTypesListFra
         }
 
         override fun onQueryResultChange(query: String) {
-            if (allActivityTypes != null && allActivityTypes.isNotEmpty()) {
+            if (showSearchView && allActivityTypes != null && allActivityTypes.isNotEmpty()) {
                 // Pushes at most one search marker, so repeated keystrokes need only one back
                 // press to leave search.
                 if (parentActivityTypeStack.isEmpty()) {
