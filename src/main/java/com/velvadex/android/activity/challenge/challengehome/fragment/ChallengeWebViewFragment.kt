@@ -26,8 +26,8 @@ class ChallengeWebViewFragment : WebViewFragment(), ChallengeDetailAnalytics {
         get() {
             val bundle = arguments
             val shareLink = getShareLink( webView?.url)
-            val content = if (bundle != null && !bundle.containsKey(BUNDLE_KEY_SHARE_CONTENT) &&
-                !bundle.getString(BUNDLE_KEY_SHARE_CONTENT).isNullOrEmpty() &&
+            val content = if ((bundle == null || !bundle.containsKey(BUNDLE_KEY_SHARE_CONTENT) ||
+                bundle.getString(BUNDLE_KEY_SHARE_CONTENT).isNullOrEmpty()) &&
                 viewModel?.challengeDetails?.value != null) {
                 viewModel?.challengeDetails?.value?.challengeShareCopy
             } else {
