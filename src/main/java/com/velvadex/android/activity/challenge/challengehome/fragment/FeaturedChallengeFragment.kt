@@ -69,9 +69,10 @@ class FeaturedChallengeFragment : Hilt_FeaturedChallengeFragment(), ChallengeAna
         }
         // The cast fails unless the fragment is attached to a HostActivity. The URL is the
         // configured base URL with the brand URI appended directly.
+        val challengeUri = challengeType.challengeUri ?: return
         ChallengeWebViewFragment.showChallenge(
             activity = activity as HostActivity,
-            url = sdkConfig.challengesBaseUrl + challengeType.challengeUri,
+            url = sdkConfig.challengesBaseUrl + challengeUri,
             shareContent = model.challengeShareCopy,
             name = model.title,
             joined = false,
