@@ -38,7 +38,7 @@ class FriendChallengeParticipantAdapter(
 
             override fun areContentsTheSame(oldItem: FriendChallengeParticipantViewModel.ParticipationRow, newItem: FriendChallengeParticipantViewModel.ParticipationRow): Boolean =
                 if (oldItem is FriendChallengeParticipantViewModel.ParticipationRow.SectionTitle && newItem is FriendChallengeParticipantViewModel.ParticipationRow.SectionTitle) {
-                    oldItem.title === newItem.title
+                    oldItem.title == newItem.title
                 } else if (oldItem is FriendChallengeParticipantViewModel.ParticipationRow.Friend && newItem is FriendChallengeParticipantViewModel.ParticipationRow.Friend) {
                     oldItem.friendReviewModel == newItem.friendReviewModel
                 } else {
