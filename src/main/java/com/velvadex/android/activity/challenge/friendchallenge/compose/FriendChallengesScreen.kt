@@ -427,7 +427,7 @@ private fun createMockFriendChallenge(
             "/user4.jpg",
             "/user5.jpg",
         ),
-        isInvited = isJoined,
+        isInvited = !isJoined,
         friendChallengeSummary = summary,
         userRank = friendsJoinedCount,
         userCount = 8,
