@@ -29,6 +29,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.uacf.thumbprint.ui.internal.base.SingleLiveEvent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,8 +63,11 @@ class FriendChallengeReviewViewModel @Inject constructor(
 
     val createChallengeErrorEvent = SingleLiveEvent<Void?>()
 
+    private var fetchFriendsJob: Job? = null
+
     private fun fetchInvitedFriendsFromModel(model: CreateFriendChallengeModel) {
-        viewModelScope.launch {
+        fetchFriendsJob?.cancel()
+        fetchFriendsJob = viewModelScope.launch {
             val userRefs = model.invitedUserRefs
             val listRefBuilder = UserListRef.getMultiGetBuilder()
             userRefs.forEach {
@@ -167,8 +171,8 @@ class FriendChallengeReviewViewModel @Inject constructor(
         // setValue must run on the main thread, and both mediators recompute from this
         // synchronously.
         modelLiveData.value = model
-        // Each update starts a new fetch without cancelling the previous one, so results are
-        // posted in the order the fetches finish.
+        // Each update starts a new fetch and cancels the previous one, so only the latest
+        // model's result is posted.
         fetchInvitedFriendsFromModel(model)
     }
 
