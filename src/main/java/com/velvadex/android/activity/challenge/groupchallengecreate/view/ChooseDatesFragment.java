@@ -241,8 +241,8 @@ public class ChooseDatesFragment extends BaseFragment
 		startDatePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
 		if(model.getDuration() == Duration.CUSTOM){
-			// For custom challenges the start picker stops one below the end picker's initial
-			// maximum of 59, leaving room for an end at least one day later.
+			// For custom challenges the start picker stops at 58, leaving room for an end at least
+			// one day later.
 			startDatePicker.setMaxValue(58);
 		}else{
 			startDatePicker.setMaxValue(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR));
@@ -262,7 +262,7 @@ public class ChooseDatesFragment extends BaseFragment
 		endDatePicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
 
 		if(model.getDuration() == Duration.CUSTOM){
-			endDatePicker.setMaxValue(59);
+			endDatePicker.setMaxValue(startDatePicker.getValue() + 59);
 		}else{
 			endDatePicker.setMaxValue(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR));
 		}
@@ -311,9 +311,9 @@ public class ChooseDatesFragment extends BaseFragment
 					if(model.getRecurrence() == Recurrence.ONE_TIME || isStartPicker){
 						// Day offsets across a year boundary: from day 364 to Jan 2 of the next
 						// year gives 2 - 364 + 365 = 3.
-						value = calendarDate.get(Calendar.DAY_OF_YEAR) - calendarNow.get(Calendar.DAY_OF_YEAR) + Math.round((calendarDate.get(Calendar.YEAR) - calendarNow.get(Calendar.YEAR)) * 365);
+						value = dayOffset(calendarNow, calendarDate);
 					}else{
-						value = calendarDate.get(Calendar.WEEK_OF_YEAR) - calendarNow.get(Calendar.WEEK_OF_YEAR) + Math.round((calendarDate.get(Calendar.YEAR) - calendarNow.get(Calendar.YEAR)) * 52);
+						value = calendarDate.get(Calendar.WEEK_OF_YEAR) - calendarNow.get(Calendar.WEEK_OF_YEAR) + Math.round((weekBasedYear(calendarDate) - weekBasedYear(calendarNow)) * 52);
 					}
 					break;
 				case MONTH:
@@ -322,12 +322,36 @@ public class ChooseDatesFragment extends BaseFragment
 					value = calendarDate.get(Calendar.MONTH) - calendarNow.get(Calendar.MONTH) + (calendarDate.get(Calendar.YEAR) - calendarNow.get(Calendar.YEAR))*12;
 					break;
 				default:
-					value = calendarDate.get(Calendar.DAY_OF_YEAR) - calendarNow.get(Calendar.DAY_OF_YEAR) + Math.round((calendarDate.get(Calendar.YEAR) - calendarNow.get(Calendar.YEAR)) * 365);
+					value = dayOffset(calendarNow, calendarDate);
 					break;
 			}
 		}
 
 		return value;
+	}
+
+	//Returns the number of calendar days from now to date, using each year's actual length
+	private int dayOffset(Calendar now, Calendar date){
+		Calendar c = (Calendar) now.clone();
+		int offset = date.get(Calendar.DAY_OF_YEAR) - now.get(Calendar.DAY_OF_YEAR);
+		while(c.get(Calendar.YEAR) < date.get(Calendar.YEAR)){
+			offset += c.getActualMaximum(Calendar.DAY_OF_YEAR);
+			c.add(Calendar.YEAR, 1);
+		}
+		while(c.get(Calendar.YEAR) > date.get(Calendar.YEAR)){
+			c.add(Calendar.YEAR, -1);
+			offset -= c.getActualMaximum(Calendar.DAY_OF_YEAR);
+		}
+		return offset;
+	}
+
+	//Returns the year that the calendar's WEEK_OF_YEAR belongs to
+	private int weekBasedYear(Calendar calendar){
+		int year = calendar.get(Calendar.YEAR);
+		int week = calendar.get(Calendar.WEEK_OF_YEAR);
+		if(week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) return year + 1;
+		if(week >= 52 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) return year - 1;
+		return year;
 	}
 
 	//Determines the correct start and end dates based on the challenge duration and the date picker values
