@@ -149,6 +149,6 @@ class ChallengeGoalProgress(participation: Challenge.BrandParticipation?) {
         private const val SECONDS_PER_METER_TO_KILOMETER_DIVISOR = 1.0 / METERS_PER_KM
         private const val SECONDS_PER_METER_TO_MIN_PER_KILOMETER_DIVISOR = SECONDS_PER_MINUTE / METERS_PER_KM
         private const val SECONDS_PER_METER_TO_MIN_PER_MILE_DIVISOR = SECONDS_PER_MINUTE / METERS_PER_MILE
-        private const val SECONDS_DISPLAY_FORMAT = "%.0f"
+        private const val SECONDS_DISPLAY_FORMAT = "%02.0f"
     }
 }
