@@ -120,8 +120,8 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
      * Removes any segments from the routine that shouldn't be shown to a user
      */
     private fun sanitizeRoutine(adapter: CoachRecoveryDetailsAdapter) {
-        // Collects only the segment groups that pass the foam filter. Plain top-level segments are
-        // never added, so they do not survive into the rewritten tree.
+        // Collects the plain top-level segments and the segment groups that pass the foam filter,
+        // so they survive into the rewritten tree.
         val topLevelSegments = arrayListOf<UacfTemplateSegmentType>()
         uacfBrandRoutine?.run {
             segmentTree?.run {
@@ -131,10 +131,11 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
                         if (templateSegmentType is UacfTemplateSegment) {
                             // It is a segment not a segment group, add it to the list
                             validDetailSegments.add(templateSegmentType)
+                            topLevelSegments.add(templateSegmentType)
                         } else if (templateSegmentType is UacfTemplateSegmentGroup) {
                             // Determine if the segment group starts with a "foam" type exercise
                             val isFoamRoutine =
-                                (templateSegmentType.childrenSegmentGroup[0] as UacfTemplateSegment).activity?.primaryName?.lowercase(Locale.getDefault())
+                                getChildrenSegments(templateSegmentType).firstOrNull()?.activity?.primaryName?.lowercase(Locale.getDefault())
                                     ?.contains("foam") == true
 
                             // Segment groups led by a "foam" type exercise are not shown to the user
@@ -162,8 +163,7 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
         uacfBrandRoutine?.run {
             segmentTree?.run {
                 // The routine's tree is replaced in place, so a later save stores only the kept
-                // segment groups. Standalone top-level segments appear in the adapter but are
-                // dropped from the tree here.
+                // segment groups and the standalone top-level segments shown in the adapter.
                 childrenSegmentGroup.clear()
                 childrenSegmentGroup.addAll(topLevelSegments)
             }
@@ -259,6 +259,8 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
      * [UacfFitnessSessionTemplate] on the user's account.
      */
     inner class SaveBrandRoutineTemplateTask : ExecutorTask<Void?, Void?, UacfFitnessSessionTemplate>() {
+        private var saveFailed = false
+
         override fun onExecute(vararg notUsed: Void?): UacfFitnessSessionTemplate? {
             uacfBrandRoutine?.run {
                 try {
@@ -287,9 +289,10 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
                     builder.privacyLevel = privacyUserPrivacyPolicy
                     fitnessSessionServiceSdk.saveFitnessSessionTemplate(builder.build())
                 } catch (e: UacfApiException) {
-                    // An API failure is logged and swallowed, so onExecute still completes and
-                    // onPostExecute still runs.
+                    // An API failure is logged and recorded, so onPostExecute does not show the
+                    // saved snackbar.
                     MmfLogger.error(CoachRecoveryController::class.java, "Saving of brand routine failed", e)
+                    saveFailed = true
                 }
             }
             // Returns null in every path; onPostExecute does not read its argument.
@@ -297,6 +300,7 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
         }
 
         override fun onPostExecute(uacfFitnessSessionTemplate: UacfFitnessSessionTemplate?) {
+            if (saveFailed) return
             // With no footer view there is nowhere to anchor the snackbar, so nothing is shown.
             footer?.run {
                 Snackbar.make(this, R.string.routine_saved_toast, Snackbar.LENGTH_LONG)
