@@ -78,7 +78,7 @@ class CoachRecoveryDetailsAdapter @Inject constructor() : BaseRecyclerAdapter<Ba
             titleView.text = segmentBuilder.activity?.primaryName
             titleView.typeface = TypefaceHelper.getDefaultCondensedMedium(context)
 
-            numberView.text = "1"
+            numberView.text = (flattenedTemplateSegmentTypes.indexOfFirst { it === segment } + 1).toString()
             numberView.typeface = TypefaceHelper.getDefaultCondensedMedium(context)
 
             // The target is shown as its toString() output, with no distance or time formatting.
