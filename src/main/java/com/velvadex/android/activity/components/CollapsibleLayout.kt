@@ -126,6 +126,7 @@ class CollapsibleLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
         this.expanded = expanded
         // Once set, the async prefs load no longer replaces this state.
         overridden = true
+        findViewById<ToggleButton>(R.id.expandedLayoutHeader)?.isChecked = expanded
 
         if (expanded) {
             divider.visibility = View.VISIBLE
