@@ -23,7 +23,7 @@ public class SettingSwitchItem extends BaseSettingItem {
         setting = (SwitchCompat) root.findViewById(R.id.switchSetting);
 
         TypedArray a =
-                context.obtainStyledAttributes(attrs, R.styleable.SettingItem);
+                context.obtainStyledAttributes(attrs, R.styleable.ListItemSwitch);
 
         setting.setChecked(a.getBoolean(R.styleable.ListItemSwitch_startState, false));
 
