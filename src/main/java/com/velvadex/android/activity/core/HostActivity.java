@@ -245,6 +245,7 @@ public class HostActivity extends Hilt_HostActivity {
 
     /** Deep link that arrived while no user was signed in; shown once the intro is done. */
     private String pendingDeepLink;
+    private boolean pendingDeepLinkInternal;
 
     private boolean navigationLocked = false;
     private boolean gradientStripSuppressed = false;
@@ -592,6 +593,7 @@ public class HostActivity extends Hilt_HostActivity {
                 processDeepLink(deepLink, DEEPLINK_SOURCE_EXTERNAL);
             } else {
                 pendingDeepLink = deepLink;
+                pendingDeepLinkInternal = internal;
             }
         }
     }
@@ -628,6 +630,7 @@ public class HostActivity extends Hilt_HostActivity {
                     processDeepLink(link, DEEPLINK_SOURCE_EXTERNAL);
                 } else {
                     pendingDeepLink = link;
+                    pendingDeepLinkInternal = false;
                 }
             }
 
@@ -651,7 +654,11 @@ public class HostActivity extends Hilt_HostActivity {
         pendingDeepLink = null;
         if (!TextUtils.isEmpty(deepLink)) {
             showHome();
-            internalDeepLinkHandler.setupIntentData(this, deepLink).processDeepLink(this, DEEPLINK_SOURCE_INTRO);
+            if (pendingDeepLinkInternal) {
+                internalDeepLinkHandler.setupIntentData(this, deepLink).processDeepLink(this, DEEPLINK_SOURCE_INTRO);
+            } else {
+                processDeepLink(deepLink, DEEPLINK_SOURCE_INTRO);
+            }
         } else if (goHome) {
             showHome();
         }
