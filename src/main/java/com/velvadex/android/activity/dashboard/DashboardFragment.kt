@@ -49,7 +49,7 @@ class DashboardFragment : Hilt_DashboardFragment(), TabLayout.OnTabSelectedListe
      */
     private var lastTabSelected = 0
     /**
-     * Set only in onStartSafe, so reports measure from it in milliseconds: a start at 1000 and a
+     * Set in onStartSafe and on each tab change, so reports measure from it in milliseconds: a start at 1000 and a
      * report at 4500 gives 3500.
      */
     private var tabStartTime: Long = 0
@@ -180,7 +180,10 @@ class DashboardFragment : Hilt_DashboardFragment(), TabLayout.OnTabSelectedListe
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Report the time spent on the previously selected tab
-        reportTabPageViewedEvent(System.currentTimeMillis() - tabStartTime, lastTabSelected)
+        if (tabStartTime != 0L) {
+            reportTabPageViewedEvent(System.currentTimeMillis() - tabStartTime, lastTabSelected)
+        }
+        tabStartTime = System.currentTimeMillis()
         // Updated only after the report above, so the outgoing tab's time is attributed to it and
         // not to the new tab.
         lastTabSelected = tab.position
