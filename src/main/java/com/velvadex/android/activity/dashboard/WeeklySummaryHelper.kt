@@ -61,9 +61,9 @@ class WeeklySummaryHelper @Inject constructor() {
         for (activityStat in userStats.getStats()) {
             val activityTypeId = activityStat.activityTypeRef.id
             val activityTypeGroup = activityTypeManagerHelper.getActivityTypeGroupForGoals(activityTypeId)
-            // The double-bang throws if the activity type has no goal group; both branches run the
-            // same check.
-            var statRelatesToGoal = if (goalType == GoalType.DISTANCE) statRelatesToGoal(activityTypeGroup!!, goalActivityType) else statRelatesToGoal(activityTypeGroup!!, goalActivityType)
+            // An activity type with no goal group relates only to an any-activity goal; both
+            // branches run the same check.
+            var statRelatesToGoal = if (goalType == GoalType.DISTANCE) statRelatesToGoal(activityTypeGroup, goalActivityType) else statRelatesToGoal(activityTypeGroup, goalActivityType)
             // Without any goal every stat counts
             if (goalType == null && goalActivityType == null) {
                 statRelatesToGoal = true
@@ -182,7 +182,7 @@ class WeeklySummaryHelper @Inject constructor() {
         return workouts.toString()
     }
 
-    private fun statRelatesToGoal(statActivityGroup: WorkoutActivityTypeGroup, goalActivityType: GoalActivityType?): Boolean {
+    private fun statRelatesToGoal(statActivityGroup: WorkoutActivityTypeGroup?, goalActivityType: GoalActivityType?): Boolean {
         if (goalActivityType == GoalActivityType.ANY) {
             return true
         }
@@ -240,7 +240,7 @@ class WeeklySummaryHelper @Inject constructor() {
                 if (dayOfStat == statDay) {
                     val activityTypeId = activityStat.activityTypeRef.id
                     val activityTypeGroup = activityTypeManagerHelper.getActivityTypeGroupForGoals(activityTypeId)
-                    val statRelatesToGoal = if (goalType == GoalType.DISTANCE) statRelatesToGoal(activityTypeGroup!!, goalActivityType) else statRelatesToGoal(activityTypeGroup!!, goalActivityType)
+                    val statRelatesToGoal = if (goalType == GoalType.DISTANCE) statRelatesToGoal(activityTypeGroup, goalActivityType) else statRelatesToGoal(activityTypeGroup, goalActivityType)
                     if (goalType == null && goalActivityType == null || goalActivityType == GoalActivityType.ANY) {
                         totalDistance += activityStat.distance.toDouble()
                         addTotal = true
@@ -280,9 +280,9 @@ class WeeklySummaryHelper @Inject constructor() {
             val activityTypeGroup = activityTypeManagerHelper.getActivityTypeGroupForGoals(activityTypeId)
             var statRelatesToGoal: Boolean
             statRelatesToGoal = if (goalType == GoalType.DISTANCE) {
-                statRelatesToGoal(activityTypeGroup!!, goalActivityType)
+                statRelatesToGoal(activityTypeGroup, goalActivityType)
             } else {
-                statRelatesToGoal(activityTypeGroup!!, goalActivityType)
+                statRelatesToGoal(activityTypeGroup, goalActivityType)
             }
             if (goalType == null && goalActivityType == null) {
                 statRelatesToGoal = true
