@@ -53,6 +53,7 @@ public class GearViewHolder extends ModuleViewHolder {
     private final RelativeLayout manageMyGearView;
 
     private DashboardModelManager.Gear model;
+    private View atlasRow;
 
     public GearViewHolder(ViewGroup parent, ModuleViewHolderHelper moduleViewHolderHelper) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
@@ -105,6 +106,7 @@ public class GearViewHolder extends ModuleViewHolder {
         // and the separator are both hidden.
         if (model.hasAtlasGear() || model.hasJblHeadphoneSensor() || model.hasHrSensor()) {
             connectedGearHeader.setVisibility(View.VISIBLE);
+            itemView.findViewById(R.id.connected_gear_separator).setVisibility(View.VISIBLE);
         } else {
             connectedGearHeader.setVisibility(View.GONE);
             itemView.findViewById(R.id.connected_gear_separator).setVisibility(View.GONE);
@@ -161,6 +163,7 @@ public class GearViewHolder extends ModuleViewHolder {
 
             // The same last connected workout is used for every Atlas row.
             if (model.getLastConnectedWorkout() != null) {
+                atlasRow = view;
                 initLastConnectedWorkout(model.getLastConnectedWorkout(), model.getLastConnectedWorkoutActivityType());
             } else {
                 view.findViewById(R.id.atlas_future_content_layout).setVisibility(View.GONE);
@@ -171,11 +174,13 @@ public class GearViewHolder extends ModuleViewHolder {
     }
 
     /**
-     * This only switches the views to the connected-device state. Without a JBL sensor, both views
-     * keep their current visibility.
+     * This switches the views to the connected-device state. Without a JBL sensor, the add entry
+     * is shown and the connected entry is hidden.
      */
     private void initJblHeadphoneSection() {
         if (model == null || !model.hasJblHeadphoneSensor()) {
+            connectedJblHeadphoneView.setVisibility(View.GONE);
+            addJblHeadphoneView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -196,11 +201,13 @@ public class GearViewHolder extends ModuleViewHolder {
     }
 
     /**
-     * Same rules as the JBL section: the views are switched only when a sensor exists, and the
+     * Same rules as the JBL section: the views are switched by whether a sensor exists, and the
      * status text and colour follow the connection state.
      */
     private void initHrSensorSection() {
         if (model == null || !model.hasHrSensor()) {
+            connectedHeartRateView.setVisibility(View.GONE);
+            addHeartRateMontiorView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -226,14 +233,14 @@ public class GearViewHolder extends ModuleViewHolder {
      */
     private void initLastConnectedWorkout(Workout lastConnectedWorkout,
                                           ActivityType lastConnectedWorkoutActivityType) {
-        TextView title = (TextView) itemView.findViewById(R.id.tvMmfItem);
+        TextView title = (TextView) atlasRow.findViewById(R.id.tvMmfItem);
         title.setText(lastConnectedWorkout.getName());
 
-        TextView date = (TextView) itemView.findViewById(R.id.workout_list_date);
+        TextView date = (TextView) atlasRow.findViewById(R.id.workout_list_date);
         DateTime dateTime = new DateTime(lastConnectedWorkout.getStartTime().getTime());
         date.setText(dateTime.getLocaleDisplayDate(itemView.getContext()));
 
-        ImageView activityIcon = (ImageView) itemView.findViewById(R.id.ivMmfItemActivity);
+        ImageView activityIcon = (ImageView) atlasRow.findViewById(R.id.ivMmfItemActivity);
         if (lastConnectedWorkoutActivityType != null) {
             activityIcon.setImageResource(moduleViewHolderHelper.getActivityTypeManagerHelper().
                     getCustomImageResourceId(lastConnectedWorkoutActivityType));
@@ -241,7 +248,7 @@ public class GearViewHolder extends ModuleViewHolder {
             activityIcon.setImageResource(R.drawable.activity_generic);
         }
 
-        TextView durationText = (TextView) itemView.findViewById(R.id.workoutListItemDuration);
+        TextView durationText = (TextView) atlasRow.findViewById(R.id.workoutListItemDuration);
         // Missing active time shows as 0 seconds. intValue() drops the fraction, so 125.9 becomes
         // 125.
         int durationSeconds = lastConnectedWorkout.getAggregates().getActiveTimeTotal() != null
@@ -249,14 +256,14 @@ public class GearViewHolder extends ModuleViewHolder {
         durationText.setText(
                 moduleViewHolderHelper.getDurationFormat().format(durationSeconds));
 
-        TextView distanceText = (TextView) itemView.findViewById(R.id.workoutListItemDistance);
+        TextView distanceText = (TextView) atlasRow.findViewById(R.id.workoutListItemDistance);
         // Missing distance shows as 0 metres.
         double distanceMeters = lastConnectedWorkout.getAggregates().getDistanceTotal() != null
                 ? lastConnectedWorkout.getAggregates().getDistanceTotal() : 0;
         distanceText.setText(moduleViewHolderHelper.getDistanceFormat().formatLong(
                 distanceMeters, true));
 
-        TextView speedText = (TextView) itemView.findViewById(R.id.workoutListItemSpeed);
+        TextView speedText = (TextView) atlasRow.findViewById(R.id.workoutListItemSpeed);
         // The field is blank only when average speed is missing but distance exists. If both are
         // missing, a formatted 0 is shown.
         if (lastConnectedWorkout.getAggregates().getSpeedAvg() == null &&
