@@ -150,6 +150,8 @@ public class RecoveryViewHolder extends ModuleViewHolder
         }
 
         recoveryModel = (DashboardModelManager.Recovery) model;
+        moduleText.setVisibility(View.VISIBLE);
+        moduleWarningText.setVisibility(View.GONE);
 
         // baseline states: 0 = none, 1 = baselining, 3 = active, 2 = expired
         if (!recoveryModel.hasAtlasGear()) {
@@ -174,7 +176,8 @@ public class RecoveryViewHolder extends ModuleViewHolder
                 }
             } else {
                 // With an active baseline but no valid jump test, only an error is reported. No
-                // view is repopulated, so the card keeps whatever the previous binding showed.
+                // view is repopulated, so apart from the body and warning text visibility set above
+                // the card keeps whatever the previous binding showed.
                 MmfLogger.reportError("Recovery Module data error : no jump tests found with active baseline", new RuntimeException());
             }
 
@@ -230,6 +233,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
         jumpScoreTimeAgo.setVisibility(View.GONE);
         uaLogo.setVisibility(View.VISIBLE);
         baselines.setVisibility(View.GONE);
+        jumpScoreBar.setVisibility(View.GONE);
         jumpScoreText.setText(R.string.recovery_header_update_shoes);
         jumpScoreSubTextContainer.setVisibility(View.GONE);
         moduleText.setText(R.string.recovery_module_firmware_update_text);
@@ -531,8 +535,8 @@ public class RecoveryViewHolder extends ModuleViewHolder
                 Date date = new Date(test.getEnd().asTimestamp()/1000000);
                 baselineDate1.setText(DateFormat.format(ModuleViewHolderHelper.monthDayFormat, date));
                 textResId = R.string.first_test_down;
-                // The day count in the text is fixed per slot here (6, then 5). It is not read
-                // from the baseline context.
+                // The day count in the first slot's text is fixed at 6. It is not read from the
+                // baseline context.
                 moduleTextString = itemView.getContext().getString(R.string.one_baseline_text, 6);
             }
             if (!jumpTests.isEmpty()) {
@@ -541,7 +545,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
                 Date date = new Date(test.getEnd().asTimestamp() / 1000000);
                 baselineDate2.setText(DateFormat.format(ModuleViewHolderHelper.monthDayFormat, date));
                 textResId = R.string.second_test_down;
-                moduleTextString = itemView.getContext().getString(R.string.one_baseline_text, 5);
+                moduleTextString = itemView.getContext().getString(R.string.two_baselines_text, baselineContext.getDaysRemainingInBaseline());
             }
             if (!jumpTests.isEmpty()) {
                 baselineTest3.setImageResource(R.drawable.baseline_check);
@@ -588,8 +592,8 @@ public class RecoveryViewHolder extends ModuleViewHolder
             }
 
         } else if (daysRemaining == 1 && jumpsUsedForCurrentBaseline == 2) {
-            // Visibility is not changed in this tier, so the text shows only if moduleWarningText
-            // is already visible.
+            // The warning is shown with the last-day reminder.
+            moduleWarningText.setVisibility(View.VISIBLE);
             moduleWarningText.setText(R.string.baseline_expiration_jump_reminder_today);
         }
     }
@@ -625,8 +629,7 @@ public class RecoveryViewHolder extends ModuleViewHolder
 
         // a steady score keeps the carrot within the middle third of the bar
         boolean steady = (jumpTest.getPerformance() == AtlasJumpTestPerformance.NORMAL.value);
-        // Only NORMAL is clamped. For the other performances a score past a buffered edge gives a
-        // width below 0 or above 1.
+        // NORMAL is clamped to the middle third. Other performances are clamped to the bar, 0 to 1.
         if (steady) {
             // clip range of buffered zone
             if (carrotPositionDmiPercent < .33f) {
@@ -634,6 +637,10 @@ public class RecoveryViewHolder extends ModuleViewHolder
             } else if (carrotPositionDmiPercent > .66f) {
                 carrotPositionDmiPercent = .66f;
             }
+        } else if (carrotPositionDmiPercent < 0f) {
+            carrotPositionDmiPercent = 0f;
+        } else if (carrotPositionDmiPercent > 1f) {
+            carrotPositionDmiPercent = 1f;
         }
 
 
