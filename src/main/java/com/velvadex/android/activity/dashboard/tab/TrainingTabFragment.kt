@@ -272,9 +272,9 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
             if (isError) {
                 try {
                     Precondition.isConnected(context)
-                    Toast.makeText(appContext, R.string.noInternet, Toast.LENGTH_SHORT).show()
-                } catch (e: Exception) {
                     Toast.makeText(appContext, R.string.mmdkErrorOther, Toast.LENGTH_SHORT).show()
+                } catch (e: Exception) {
+                    Toast.makeText(appContext, R.string.noInternet, Toast.LENGTH_SHORT).show()
                 }
             }
         }
