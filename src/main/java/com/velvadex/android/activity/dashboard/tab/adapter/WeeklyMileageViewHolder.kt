@@ -12,6 +12,7 @@ import com.velvadex.android.stats.workout.WorkoutDetailStatsView
 import com.velvadex.android.stats.workout.WorkoutStatItem
 import com.velvadex.android.ui.widget.TextView
 import com.velvadex.android.ui.widget.VerticalProgressView
+import java.lang.ref.WeakReference
 
 /**
  * This view holder shows a bar graph of the user's daily values for the week, along with
@@ -30,9 +31,10 @@ class WeeklyMileageViewHolder(parent: ViewGroup, moduleViewHolderHelper: ModuleV
 
     init {
         // Switch back to the loading state whenever the weekly summary module signals an event
+        val holderRef = WeakReference(this)
         WeeklySummaryViewHolder.setCustomEventListener(object : WeeklySummaryViewHolder.OnCustomEventListener {
             override fun onEvent() {
-                showLoadingState()
+                holderRef.get()?.showLoadingState()
             }
         })
         // Start hidden behind the loading layout until onBind supplies a WeeklyMileage.
