@@ -66,7 +66,7 @@ class DashboardTabFragment :
     }
 
     private fun initializeObservers() {
-        viewModel.noInternetConnection.observe(this) {
+        viewModel.noInternetConnection.observe(viewLifecycleOwner) {
             if (it) {
                 // Clearing first leaves the no-connection module as the only row; when the
                 // connection returns, only that row is removed and the other modules return
@@ -77,10 +77,10 @@ class DashboardTabFragment :
                 moduleAdapter.remove(DashboardModuleType.NO_INTERNET)
             }
         }
-        viewModel.intensityDisplay.observe(this) {
+        viewModel.intensityDisplay.observe(viewLifecycleOwner) {
             moduleAdapter.update(DashboardModuleType.INTENSITY, it)
         }
-        viewModel.weeklyMileage.observe(this) {
+        viewModel.weeklyMileage.observe(viewLifecycleOwner) {
             val goalType: GoalType? = it.goalType
             val weeklyGoal = it.weeklyGoal
             // Goal strings are built only when both the goal and its type are known, otherwise
@@ -140,7 +140,7 @@ class DashboardTabFragment :
             }
             moduleAdapter.update(DashboardModuleType.WEEKLY_MILEAGE, it)
         }
-        viewModel.weeklySummary.observe(this) {
+        viewModel.weeklySummary.observe(viewLifecycleOwner) {
             val goalType: GoalType? = it.goalType
             val weeklyGoal = it.weeklyGoal
             // The target description and color need only the goal, while the title strings also
