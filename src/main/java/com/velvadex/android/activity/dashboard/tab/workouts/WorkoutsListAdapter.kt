@@ -129,7 +129,7 @@ class WorkoutsListAdapter @Inject constructor() :
             // For non-premium users, an upsell row is inserted at index 2 after every append. The
             // type check keeps a second upsell out when a later page is added and index 2 already
             // holds one.
-            if (workoutsTabList.size < 3 || workoutsTabList[2].type != WorkoutListType.UPSELL) {
+            if (workoutsTabList.size >= 2 && (workoutsTabList.size < 3 || workoutsTabList[2].type != WorkoutListType.UPSELL)) {
                 workoutsTabList.add(2, WorkoutsTabListItem(WorkoutListType.UPSELL))
             }
         }
