@@ -271,7 +271,11 @@ class WorkoutsTabFragment : Hilt_WorkoutsTabFragment(), WorkoutsListAdapterInter
                     // nothing is listed yet. Later pages load without hiding the visible items.
                     if (workoutsAdapter.workoutsTabList.isNullOrEmpty()) setInProgress(true)
                 }
-                else -> setInProgress(false)
+                else -> {
+                    setInProgress(false)
+                    workoutsList?.isEnabled = true
+                    swipeRefreshLayout?.isRefreshing = false
+                }
             }
         }
 
@@ -304,7 +308,7 @@ class WorkoutsTabFragment : Hilt_WorkoutsTabFragment(), WorkoutsListAdapterInter
                     workoutsAdapter.notifyItemRangeInserted(currentSize, it.size)
                     workoutsAdapter.clearSelectedWorkouts()
 
-                    // Stops the pull-to-refresh spinner only once a non-empty page has arrived.
+                    // Stops the pull-to-refresh spinner once a non-empty page has arrived.
                     swipeRefreshLayout?.let {
                         if (it.isRefreshing) it.isRefreshing = false
                     }
