@@ -301,7 +301,9 @@ class TrainingPlanTabViewModel @Inject constructor(
                     // The calendar shows the status the server returned, and it is updated before
                     // the session is saved locally. Any failure is only logged, and the calendar
                     // stays unchanged.
-                    updateSessionStatus(patchSession.status, patchSession.id.toLong())
+                    withContext(dispatcherProvider.main()) {
+                        updateSessionStatus(patchSession.status, patchSession.id.toLong())
+                    }
                     planRepository.insertSessionInDb(patchSession as TrainingPlanSessionImpl)
                 } catch (e: Exception) {
                     MmfLogger.error(TrainingPlanTabViewModel::class.java, "Error in patchSessionWithStatus", e)
@@ -347,9 +349,8 @@ class TrainingPlanTabViewModel @Inject constructor(
             }
         }
         // The days were changed in place, so the same week object is posted again to make
-        // observers redraw. postValue is used because this can run on the IO dispatcher when
-        // called from patchSessionWithStatus.
-        mutableCalendarWeek.postValue(mutableCalendarWeek.value)
+        // observers redraw. This runs on the main thread, so the value is set directly.
+        mutableCalendarWeek.value = mutableCalendarWeek.value
     }
 
     private fun updateSessionInMonth(status: TrainingPlanSessionStatus, sessionId: Long) {
@@ -377,6 +378,6 @@ class TrainingPlanTabViewModel @Inject constructor(
                 }
             }
         }
-        mutableCalendarMonth.postValue(mutableCalendarMonth.value)
+        mutableCalendarMonth.value = mutableCalendarMonth.value
     }
 }
