@@ -53,6 +53,8 @@ class BtleListAdapter(context: Context) : ArrayAdapter<BtleDescriptor>(context, 
         }
         if (0 != item.state.imageId) {
             holder.image.setImageResource(item.state.imageId)
+        } else {
+            holder.image.setImageDrawable(null)
         }
 
         return view
