@@ -233,7 +233,8 @@ public class AtlasDetailFragment extends BaseFragment {
     public void onDeviceDiscovered(DeviceDiscoveredEvent event) {
         if (deviceAddress != null) {
             DeviceWrapper deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
-            if (event.getDiscoveryResult().getDevice().getAddress().equals(deviceWrapper.getDevice().getAddress())) {
+            if (deviceWrapper != null
+                    && event.getDiscoveryResult().getDevice().getAddress().equals(deviceWrapper.getDevice().getAddress())) {
                 deviceManagerWrapper.connect(deviceWrapper.getType(), event.getDiscoveryResult().getDevice());
             }
         }
@@ -540,7 +541,7 @@ public class AtlasDetailFragment extends BaseFragment {
                 // screen is opened.
                 sharedPreferences = appContext.getSharedPreferences(deviceAddress, Context.MODE_PRIVATE);
                 AtlasShoe deviceWrapper = deviceManagerWrapper.getRememberedAtlasDevice(deviceAddress);
-                if (deviceWrapper != null) {
+                if (deviceWrapper != null && deviceWrapper.getCurrentDistanceCache() != null && userGear != null) {
                     boolean useMiles = userManager.getCurrentUser().getDisplayMeasurementSystem() == MeasurementSystem.IMPERIAL;
                     Double currentMileageInMeters = deviceWrapper.getCurrentDistanceCache();
                     // Only one alert is produced per run, and the completion check comes first. A
