@@ -87,8 +87,7 @@ public class AtlasFirmwareUpdateInstallingFragment extends BaseFragment
     public void onStartSafe()
     {
         eventBus.register(this);
-        // Keeps the display on for the length of the update. AtlasFirmwareUpdateSuccessfulFragment
-        // clears this flag again.
+        // Keeps the display on for the length of the update. onStopSafe clears this flag again.
         getHostActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
 
@@ -109,6 +108,7 @@ public class AtlasFirmwareUpdateInstallingFragment extends BaseFragment
         eventBus.unregister(this);
         // Cancelling the pending swap keeps it from changing views after the fragment has stopped.
         uiHandler.removeCallbacks(switchToInstallingFirmwareRunnable);
+        getHostActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
 
