@@ -136,13 +136,9 @@ public class AtlasProductUpsellActivity extends Hilt_AtlasProductUpsellActivity 
 
         // Retry the connect flow once a requested permission has been granted
         bluetoothPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), isGranted -> {
-            isGranted.forEach((permission, granted) -> {
-                if (granted) {
-                    connectNowButton.callOnClick();
-                } else {
-                    return;
-                }
-            });
+            if (!isGranted.isEmpty() && !isGranted.containsValue(false)) {
+                connectNowButton.callOnClick();
+            }
         });
     }
 
@@ -336,7 +332,8 @@ public class AtlasProductUpsellActivity extends Hilt_AtlasProductUpsellActivity 
             BarcodeScanner scanner = BarcodeScanning.getClient(options);
 
             scanner.process(image)
-                    .addOnCompleteListener(new QrScanCompleteListener());
+                    .addOnCompleteListener(new QrScanCompleteListener())
+                    .addOnCompleteListener(task -> scanner.close());
         } catch (Exception e) {
             MmfLogger.error(AtlasProductUpsellActivity.class, "qr code scan failed", e);
             Toast.makeText(this, "qr code scan failed", Toast.LENGTH_SHORT).show();
