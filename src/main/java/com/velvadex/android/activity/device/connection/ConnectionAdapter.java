@@ -123,18 +123,18 @@ public class ConnectionAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHold
 
         @Override
         public int compareTo(AdapterDataItem another) {
-            // Headers and pairs of non-recent items order by their item-type numbers. A recent
-            // item sorts ahead of any other item except the connected header, whatever the types.
-            // A non-recent item compared with a recent one returns 0.
+            // Headers and pairs of items with the same recent flag order by their item-type
+            // numbers. A recent item sorts ahead of any other item except the connected header,
+            // whatever the types. A non-recent item compared with a recent one returns 1.
             if (getItemType() == ITEM_CONNECTED_HEADER || another.getItemType() == ITEM_CONNECTED_HEADER
-                    || (!isRecent() && !another.isRecent())) {
+                    || isRecent() == another.isRecent()) {
                 return getItemType() - another.getItemType();
             } else {
                 if (isRecent()) {
                     //this item is recent, so it should be first
                     return -1;
                 } else {
-                    return 0;
+                    return 1;
                 }
             }
         }
