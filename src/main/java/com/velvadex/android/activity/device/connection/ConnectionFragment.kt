@@ -102,6 +102,11 @@ class ConnectionFragment : Hilt_ConnectionFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Runs on every resume: the list stays hidden behind the progress bar until
      * connectionsLiveData emits the refetched data.
