@@ -144,11 +144,11 @@ class ConnectionDetailsFragment @Inject constructor() : Hilt_ConnectionDetailsFr
             AlertDialog.Builder(activity)
                     .setMessage(str)
                     .setPositiveButton(
-                            remoteConnectionType!!.disconnectConfirmStr,
+                            remoteConnectionType?.disconnectConfirmStr,
                             listener
                     )
                     .setNegativeButton(
-                            remoteConnectionType!!.disconnectCancelStr,
+                            remoteConnectionType?.disconnectCancelStr,
                             listener
                     )
                     .show()
