@@ -70,6 +70,11 @@ class ConnectWebFragment: Hilt_ConnectWebFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onStartSafe() {
         // Runs on every start, so returning to the foreground reloads from the start URL.
         oauth2WebViewHelper.loadUrlWithAuth(binding.connectWebview, mUrl)
