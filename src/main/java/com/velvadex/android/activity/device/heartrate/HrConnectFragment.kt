@@ -41,6 +41,7 @@ import com.fennora.baselayer.component.listitem.ListItemSwitch
 import dagger.hilt.android.AndroidEntryPoint
 import io.uacf.studio.data.DeviceDataEmitter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -88,6 +89,7 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
      */
     private lateinit var bluetoothPermissionLauncher: ActivityResultLauncher<Array<String>>
     private var selectedDescriptor: BtleDescriptor? = null
+    private var autoConnectJob: Job? = null
 
     /**
      * Handler that runs on UI thread.
@@ -102,12 +104,9 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
      * Handle Bluetooth connection after permission is granted
      */
     private val bluetoothPermissionCallback = ActivityResultCallback { map: Map<String, Boolean> ->
-        for (isGranted in map.values) {
-            // The first denied entry ends the loop, so a denial does not re-trigger the connect
-            // button.
-            if (!isGranted) {
-                break
-            }
+        // The connect button is triggered once, and only when every requested permission is
+        // granted.
+        if (map.isNotEmpty() && map.values.all { it }) {
             binding.hrNotConnectedLayout.hrConnectButton.callOnClick()
         }
     }
@@ -141,7 +140,7 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
         binding.hrConnectedLayout.forgetSensor.setOnClickListener { forgetPairedDevice() }
         binding.hrNotConnectedLayout.hrConnectButton.setOnClickListener { connectHeartRate() }
         binding.hrCancelButton.setOnClickListener { disconnectHeartRateMonitor() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launchAndConsume(deviceDataEmitter.deviceConnectionFlow, this) {
                 // Events with status 1 do not refresh the view.
                 if (it.status != 1) {
@@ -156,7 +155,7 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
                     sensorAddress = it.getDeviceId()
                     binding.hrConnectedLayout.deviceIdText.text = sensorAddress
                     // Relies on getDeviceId being non-null; a null id throws here. Each matching
-                    // reading also starts another collector of the stored auto-connect state.
+                    // reading replaces the collector of the stored auto-connect state.
                     updateAutoConnectUIState(sensorAddress!!)
 
                     binding.hrConnectedLayout.deviceManufactureText.text = it.getDeviceManufacturer()
@@ -574,9 +573,10 @@ class HrConnectFragment : Hilt_HrConnectFragment() {
      * Update the UI with the state of this device.
      */
     private fun updateAutoConnectUIState(address: String) {
-        lifecycleScope.launch {
-            // Collects until lifecycleScope is cancelled; views are only touched on the main
-            // dispatcher.
+        autoConnectJob?.cancel()
+        autoConnectJob = viewLifecycleOwner.lifecycleScope.launch {
+            // Collects until the next reading replaces it or the view's scope is cancelled; views
+            // are only touched on the main dispatcher.
             hrDeviceStateStorage.getAutoConnectState(address).collect {
                 withContext(dispatcherProvider.main()) {
                     binding.hrConnectedLayout.autoConnectSwitch.isChecked = it
