@@ -59,9 +59,14 @@ public class FullScreenDialog extends DialogFragment {
 
     @Override
     public void onStart() {
-        getFragmentManager().beginTransaction()
-            .add(R.id.content_wrapper, content)
-            .commit();
+        super.onStart();
+
+        if (!content.isAdded()) {
+            getChildFragmentManager().beginTransaction()
+                .add(R.id.content_wrapper, content)
+                .commit();
+            getChildFragmentManager().executePendingTransactions();
+        }
 
         View contentView = content.getView();
 
