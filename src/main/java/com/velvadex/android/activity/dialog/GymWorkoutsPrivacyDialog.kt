@@ -68,13 +68,13 @@ class GymWorkoutsPrivacyDialog(
     }
 
     /**
-     * setFragmentManager must be called first; otherwise only an error toast is shown.
+     * setFragmentManager must be called first; otherwise only an error toast is shown, if a context is available.
      */
     fun show() {
         fragmentManagerInst?.apply {
             show(this, GymWorkoutsPrivacyDialog::class.java.simpleName)
         } ?: run {
-            Toast.makeText(context, com.velvadex.android.R.string.gym_workouts_privacy_dialog_error, Toast.LENGTH_LONG).show()
+            context?.let { Toast.makeText(it, com.velvadex.android.R.string.gym_workouts_privacy_dialog_error, Toast.LENGTH_LONG).show() }
         }
     }
 
