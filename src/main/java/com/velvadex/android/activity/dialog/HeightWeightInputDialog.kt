@@ -35,6 +35,8 @@ import com.ua.zenvenix.premium.user.UserManager
 import com.ua.zenvenix.util.Convert
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -496,9 +498,8 @@ class HeightWeightInputDialog : Hilt_HeightWeightInputDialog() {
 
                     MeasurementSystem.HYBRID, MeasurementSystem.METRIC -> {
                         binding.heightInputFieldMeters.textInputEditText?.setText(
-                            heightFormat.format(
-                                height, convertNumbersToEnglish = false
-                            )
+                            // Plain meters: the height format shows feet and inches for HYBRID.
+                            String.format(Locale.US, "%.2f", height)
                         )
                     }
 
@@ -516,8 +517,8 @@ class HeightWeightInputDialog : Hilt_HeightWeightInputDialog() {
                 binding.weightInputField.textInputEditText?.setText(
                     weightFormat.formatWithoutUnits(
                         weight,
-                        convertNumbersToEnglish = false
-                    )
+                        convertNumbersToEnglish = true
+                    ).replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.')
                 )
                 // When both values are pre-filled this overwrites "height", so the analytics value
                 // reads "weight".
