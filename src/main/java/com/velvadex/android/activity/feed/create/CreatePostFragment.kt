@@ -191,6 +191,7 @@ class CreatePostFragment @Inject constructor() : Hilt_CreatePostFragment() {
     }
 
     override fun onStopSafe() {
+        handler.removeCallbacksAndMessages(null)
         // When the screen stops, SOFT_INPUT_STATE_HIDDEN is added so the keyboard does not
         // reappear on return. onStartSafe sets plain resize mode again.
         hostActivity?.window?.setSoftInputMode(
@@ -236,7 +237,7 @@ class CreatePostFragment @Inject constructor() : Hilt_CreatePostFragment() {
                 //as we're done waiting close the progress indicator as it's only active during the handle upload,
                 //after a short delay
                 Handler().postDelayed({
-                    requireView().findViewById<ProgressBar>(R.id.createPostProgressBar)?.visibility = View.GONE
+                    view?.findViewById<ProgressBar>(R.id.createPostProgressBar)?.visibility = View.GONE
                     if(isResumed) {
                         hostActivity?.let { it.onBackPressed() }
                     }
