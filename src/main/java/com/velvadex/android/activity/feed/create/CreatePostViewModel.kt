@@ -40,20 +40,33 @@ class CreatePostViewModel @Inject constructor(
     @VisibleForTesting
     var model: CreatePostData = CreatePostData()
     
+    @Volatile
+    private var photoUploadCallback: MediaUploadManagerCallback? = null
+    
     /**
      * The callback unregisters itself the first time any upload reports 100 percent, so each
      * registration posts imageLoaded at most once. The uuid is not checked, so any upload reaching
      * 100 triggers it.
      */
     private fun registerForPhotoUploadCallback() {
-        mediaUploadManager.registerCallback(object : MediaUploadManagerCallback {
+        photoUploadCallback?.let { mediaUploadManager.unregisterCallback(it) }
+        val callback = object : MediaUploadManagerCallback {
             override fun onMediaUploadProgress(uuid: String, bytesWritten: Long, percentComplete: Int) {
                 if (percentComplete == 100) {
                     mutableImageLoaded.postValue(true)
                     mediaUploadManager.unregisterCallback(this)
+                    if (photoUploadCallback === this) photoUploadCallback = null
                 }
             }
-        })
+        }
+        photoUploadCallback = callback
+        mediaUploadManager.registerCallback(callback)
+    }
+    
+    override fun onCleared() {
+        photoUploadCallback?.let { mediaUploadManager.unregisterCallback(it) }
+        photoUploadCallback = null
+        super.onCleared()
     }
     
     /**
