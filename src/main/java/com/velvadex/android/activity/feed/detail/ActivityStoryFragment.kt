@@ -329,6 +329,7 @@ class ActivityStoryFragment : Hilt_ActivityStoryFragment(), CommentsView.Comment
      */
     override fun onStartSafe() {
         feedStory?.let {
+            initializeStoryView()
             if (it.getComments()?.isEmpty() == true) {
                 viewModel.refreshComments(feedStory ?: return)
             }
