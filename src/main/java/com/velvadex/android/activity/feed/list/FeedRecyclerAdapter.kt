@@ -96,13 +96,18 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
 
     /**
      * The new value is stored before notifying, so itemCount already counts the loading row when
-     * it is true. Nothing is notified while there is one row or none.
+     * it is true. Nothing is notified when the value does not change.
      */
     var loading = false
         set(value) {
+            if (field == value) {
+                return
+            }
             field = value
-            if (itemCount > 1) {
-                notifyItemInserted(itemCount)
+            if (value) {
+                notifyItemInserted(size)
+            } else {
+                notifyItemRemoved(size)
             }
         }
 
@@ -130,8 +135,7 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
         val feedItem = getItem(i)
 
         if (feedItem != null) {
-            // The position recorded here is what replace(ActivityStoryImpl) notifies and what
-            // removeStoryAtPosition renumbers.
+            // The position recorded here is what removeStoryAtPosition renumbers.
             feedItem.position = i
             holder.feedItem = feedItem
         }
@@ -233,7 +237,7 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
             feedItemListener?.onFeedAction(FeedItemAction.FEED_EMPTY)
         }
         // remove loading item if needed
-        if (loading && feedSize > 0) {
+        if (loading) {
             notifyItemChanged(feedSize)
         }
         // The start index accounts for the loading row when it is counted. For example, with 10
@@ -287,9 +291,9 @@ class FeedRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAdapter<Fe
                     val newFeedItem = getFeedItemForStory(feedStory)
                     if (newFeedItem != null) {
                         feedItems[i] = newFeedItem
-                        // This notifies the position recorded when the item was last bound, not
-                        // the loop index i. Every item with a matching id is replaced.
-                        notifyItemChanged(feedItem.position)
+                        // This notifies the loop index i. Every item with a matching id is
+                        // replaced.
+                        notifyItemChanged(i)
                     }
                 }
             }
