@@ -133,6 +133,7 @@ abstract class BaseFeedListFragment : Hilt_BaseFeedListFragment() {
     private var refreshing = false
     private var showEmptyView = false
     private var showNoInternetView = false
+    private var parentObserversInitialized = false
 
     override fun onCreateViewSafe(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -361,9 +362,15 @@ abstract class BaseFeedListFragment : Hilt_BaseFeedListFragment() {
     override fun onResumeSafe() {
         super.onResumeSafe()
 
-        // Observers and the sync listener are attached on every resume. The listener is
+        // Observers are attached on the first resume; the sync listener on every resume. The listener is
         // unregistered in onStopSafe, so syncs that finish while stopped don't refresh the list.
-        initializeParentObservers()
+        if (!parentObserversInitialized) {
+            parentObserversInitialized = true
+            initializeParentObservers()
+        } else {
+            activityFeedSyncConsumer.register(feedSyncListener)
+            activityFeedSyncConsumer.initialize()
+        }
     }
 
     override fun onStopSafe() {
@@ -495,21 +502,21 @@ abstract class BaseFeedListFragment : Hilt_BaseFeedListFragment() {
                     } else if (story.story?.`object`?.type == ActivityStoryObject.Type.GROUP_LEADERBOARD) {
                         // A group leaderboard story without a group actor or an actor id opens
                         // nothing and tracks nothing.
-                        val actor = story.story?.actor as? ActivityStoryGroupActor ?: return
-                        val groupId = actor.id?.toInt() ?: return
+                        val actor = story.story?.actor as? ActivityStoryGroupActor ?: run { storyClicked = false; return }
+                        val groupId = actor.id?.toInt() ?: run { storyClicked = false; return }
                         getHostActivity()?.show(FriendChallengeDetailsFragment::class.java, FriendChallengeDetailsFragment.createArgs(groupId), false)
                     } else {
                         story.story?.let {
                             getHostActivity()?.show(
                                 ActivityStoryFragment::class.java,
-                                ActivityStoryFragment.createArgs(it, showComments, position, story.trackingId, story.feedVariantId, feedType.name),
+                                ActivityStoryFragment.createArgs(it, showComments, position, story.trackingId, story.feedVariantId, feedType.feedName),
                                 parentFragment,
                                 1
                             )
                         }
                     }
                     eventName?.let {
-                        feedListViewModel.trackEvent(story, it, MyFeedItemListener::class, feedType.name, position)
+                        feedListViewModel.trackEvent(story, it, MyFeedItemListener::class, feedType.feedName, position)
                     }
 
                     storyClicked = false
