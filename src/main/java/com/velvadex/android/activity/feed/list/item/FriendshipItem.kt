@@ -1,6 +1,8 @@
 package com.velvadex.android.activity.feed.list.item
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
@@ -116,11 +118,15 @@ constructor() : FeedItem() {
         private val friendLocation: TextView
         private val addFriendButton: Button
         private val friendshipCell: View
+        private val addFriendTextColors: ColorStateList
+        private val addFriendBackground: Drawable?
 
         init {
             friendName = itemView.findViewById<TextView>(R.id.friendName)
             friendLocation = itemView.findViewById<TextView>(R.id.friendLocation)
             addFriendButton = itemView.findViewById<Button>(R.id.addFriendButton)
+            addFriendTextColors = addFriendButton.textColors
+            addFriendBackground = addFriendButton.background
             friendshipCell = itemView.findViewById<View>(R.id.friendshipCell)
 
             addFriendButton.setOnClickListener(MyAddFriendClickListener())
@@ -206,6 +212,8 @@ constructor() : FeedItem() {
                     addFriendButton.visibility = View.VISIBLE
                     addFriendButton.isClickable = true
                     addFriendButton.text = context.getString(R.string.add).uppercase(Locale.getDefault())
+                    addFriendButton.setTextColor(addFriendTextColors)
+                    addFriendButton.background = addFriendBackground
                 }
 
                 FriendshipStatus.PENDING -> {
