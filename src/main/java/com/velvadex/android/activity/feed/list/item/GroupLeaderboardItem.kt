@@ -136,9 +136,7 @@ class GroupLeaderboardItem @Inject constructor() : FeedItem() {
             val result = obj.result
             val endTime = DateTime(obj.endTime)
 
-            if (story.verb == ActivityStoryVerb.COMPLETE) {
-                isFinal = true
-            }
+            isFinal = story.verb == ActivityStoryVerb.COMPLETE
 
             // A steps challenge always shows the walk icon, even with criteria. An activity-type
             // criterion uses the feed story's activity type. Anything else gets the generic icon.
@@ -160,6 +158,7 @@ class GroupLeaderboardItem @Inject constructor() : FeedItem() {
             if (isFinal) {
                 leftIcon.setImageResource(getBadgeFromRank(result.rank))
                 topLeftValue.visibility = View.GONE
+                bottomLeftValue.visibility = View.VISIBLE
                 bottomLeftValue.text = context.resources.getString(R.string.challenges_rank, result.rank)
 
                 valueString = leaderboardItem.getValueString(actor, result)
