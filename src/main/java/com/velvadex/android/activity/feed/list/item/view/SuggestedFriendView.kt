@@ -30,6 +30,7 @@ class SuggestedFriendView(context: Context, private val imageCache: ImageCache) 
         }
 
         // The suggestion carries only the user's ref; name and photo come from the user.
+        tag = null
         val userRef = friend.userRef ?: return
         tag = userRef.id
         // Callbacks arrive on the main thread.
