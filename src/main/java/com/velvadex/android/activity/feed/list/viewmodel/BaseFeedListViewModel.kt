@@ -179,9 +179,13 @@ open class BaseFeedListViewModel constructor(
                 // Set before the fetch so canLoadNext stays false for further scroll requests
                 // while this page loads.
                 mutableLoading.postValue(true)
-                val page = nextPageRef ?: return@enqueueExceptionTask
-                val nextPage = feedRepository.getActivityStoryList(page)
-                nextPage?.let { updateFeedList(it) }
+                try {
+                    val page = nextPageRef ?: return@enqueueExceptionTask
+                    val nextPage = feedRepository.getActivityStoryList(page)
+                    nextPage?.let { updateFeedList(it) }
+                } finally {
+                    mutableLoading.postValue(false)
+                }
             }
         }
     }
