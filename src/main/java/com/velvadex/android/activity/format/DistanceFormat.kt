@@ -157,9 +157,8 @@ class DistanceFormat @Inject constructor() : NumberFormat() {
         val distanceString = numberRollup(getDistance(activeDistance))
         if (withLabel) {
             if (showFullLabel) {
-                // getUnitsFullLength gets the unconverted argument, while the number shown is
-                // converted by getDistance.
-                return String.format(res.getString(R.string.numberUnitLabel), distanceString, getUnitsFullLength(activeDistance).toLowerCase(Locale.getDefault()))
+                // getUnitsFullLength gets the same value converted by getDistance as the number shown.
+                return String.format(res.getString(R.string.numberUnitLabel), distanceString, getUnitsFullLength(getDistance(activeDistance)).toLowerCase(Locale.getDefault()))
             } else {
                 return String.format(res.getString(R.string.numberUnitLabel), distanceString, units)
             }
