@@ -151,6 +151,10 @@ constructor() : BaseFormat() {
         if (hours > DEFAULT_HOUR_CAP || hours == DEFAULT_HOUR_CAP && totalSeconds % 3600 > 0) {
             return String.format(res.getString(R.string.over_24_hours), DEFAULT_HOUR_CAP.toString())
         }
+        if (hours == DEFAULT_HOUR_CAP) {
+            val zero = String.format(Locale.getDefault(), "%02d", 0)
+            return String.format(res.getString(R.string.timeDisplay), String.format(Locale.getDefault(), "%01d", hours), zero, zero)
+        }
         return formatShort(totalSeconds)
     }
 
