@@ -56,7 +56,9 @@ public class NumberFormat extends BaseFormat {
         Locale locale = res.getConfiguration().getLocales().get(0);
         if (Locale.JAPAN.equals(locale) || Locale.CHINA.equals(locale)) {
             symbols.setDecimalSeparator(suffix.charAt(0));
-            return new DecimalFormat("#.#", symbols).format(value);
+            DecimalFormat format = new DecimalFormat("#.#", symbols);
+            format.setDecimalSeparatorAlwaysShown(true);
+            return format.format(value);
         }
         return new DecimalFormat("#.#'" + suffix + "'", symbols).format(value);
     }
