@@ -197,7 +197,7 @@ constructor() : BaseFormat() {
 	fun getPaceOrSpeed(seconds: Double, activityTypeStr: String?,
 					   conciseUnits: Boolean): String {
 		// Compares against the cycling key instead of looking up the activity type
-		return if (activityTypeStr == "sport:cycling" || recordSettingsStorage.isSpeedOverride) {
+		return if (activityTypeStr == "sport.cycling" || recordSettingsStorage.isSpeedOverride) {
 			getSpeed(seconds)
 		} else {
 			getPace(seconds, conciseUnits)
