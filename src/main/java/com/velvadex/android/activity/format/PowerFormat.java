@@ -14,7 +14,7 @@ public class PowerFormat extends BaseFormat {
     }
 
     public String format(int watts) {
-        return getString(R.string.intUnitLabel, watts, getString(R.string.watts));
+        return getString(R.string.intUnitLabel, watts, getString(R.string.watts_short));
     }
 
     /**
