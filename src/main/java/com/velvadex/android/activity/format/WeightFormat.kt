@@ -81,7 +81,7 @@ open class WeightFormat @Inject constructor() : BaseFormat() {
             // Only an exact 0.0 gets the dash. A value like 0.3 still prints as "0" with units.
             return getString(R.string.doubleDash)
         }
-        return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), units)
+        return String.format(res.getString(R.string.weightFormat), getWeightWithoutDecimals(weight), units.lowercase())
     }
 
     /**
