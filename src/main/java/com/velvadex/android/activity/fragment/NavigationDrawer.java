@@ -373,7 +373,10 @@ public class NavigationDrawer extends BaseFragment
                     public void onDataReceived(UserSummary userSummary)
                     {
                         profileName.setText(userSummary.getFirstName() + " " + userSummary.getLastName());
-                        getHostActivity().setSupportProgressBarIndeterminateVisibility(false);
+                        if (isAdded())
+                        {
+                            getHostActivity().setSupportProgressBarIndeterminateVisibility(false);
+                        }
                     }
 
                     @Override
@@ -381,7 +384,10 @@ public class NavigationDrawer extends BaseFragment
                     {
                         profileName.setText("Profile");
                         MmfLogger.reportError("User's name did not load properly in the navigation drawer.", null);
-                        getHostActivity().setSupportProgressBarIndeterminateVisibility(false);
+                        if (isAdded())
+                        {
+                            getHostActivity().setSupportProgressBarIndeterminateVisibility(false);
+                        }
                     }
                 });
 
