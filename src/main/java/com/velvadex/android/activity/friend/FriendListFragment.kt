@@ -68,7 +68,7 @@ class FriendListFragment : Hilt_FriendListFragment() {
                 getString(R.string.remove_friend),
                 ColorDrawable(ContextCompat.getColor(list.context, R.color.actionRed)),
                 { enable -> list.isEnabled = enable },
-                { position -> friendAdapter.getFriendship(position)?.let { viewModel.deleteOrDenyFriendRequest(it) } }
+                { position -> friendAdapter.getFriendship(position)?.let { friendAdapter.removeFriendship(it); viewModel.deleteOrDenyFriendRequest(it) } }
             )
             ItemTouchHelper(swipeCallback).attachToRecyclerView(list)
         }
