@@ -110,7 +110,7 @@ class FriendSearchFragment : Hilt_FriendSearchFragment() {
                         // The invite page never lets the toolbar scroll. Other pages defer to the
                         // suggested list, and a null answer becomes false below.
                         val scrollable = if (position != 1) {
-                            (friendFragmentPagerAdapter.getItem(0) as? SuggestedFriendsFragment)?.isScrollable
+                            childFragmentManager.fragments.filterIsInstance<SuggestedFriendsFragment>().firstOrNull()?.isScrollable
                         } else {
                             false
                         }
