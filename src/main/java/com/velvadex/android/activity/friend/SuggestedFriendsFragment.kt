@@ -101,7 +101,7 @@ class SuggestedFriendsFragment : Hilt_SuggestedFriendsFragment() {
         }
 
         viewModel.emptyViewData.observe(viewLifecycleOwner) {
-            setEmptyViewData(it)
+            it?.let { setEmptyViewData(it) }
         }
 
         viewModel.friendRequestSentEvent.observe(viewLifecycleOwner) {

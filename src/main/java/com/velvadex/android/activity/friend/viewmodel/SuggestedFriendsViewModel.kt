@@ -27,6 +27,8 @@ import com.ua.zenvenix.user.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.uacf.thumbprint.ui.internal.base.SingleLiveEvent
 import kotlinx.coroutines.launch
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 @HiltViewModel
@@ -39,7 +41,7 @@ class SuggestedFriendsViewModel @Inject constructor(
 ) : ViewModel(), FriendSearchItemViewHolder.Listener, PagingRefreshViewModel {
 
     // Ids of users that were sent a friend request, shared with the paging source
-    private val pendingFriendIds: MutableSet<String> = mutableSetOf()
+    private val pendingFriendIds: MutableSet<String> = Collections.newSetFromMap(ConcurrentHashMap<String, Boolean>())
 
     /**
      * Null until the first page load creates a source.
@@ -87,8 +89,8 @@ class SuggestedFriendsViewModel @Inject constructor(
             }
         }
 
-    private val mutableEmptyViewData = MutableLiveData<EmptyViewData>()
-    val emptyViewData: LiveData<EmptyViewData> = mutableEmptyViewData
+    private val mutableEmptyViewData = MutableLiveData<EmptyViewData?>()
+    val emptyViewData: LiveData<EmptyViewData?> = mutableEmptyViewData
 
     val isEmptyViewGone: LiveData<Boolean> =
         MediatorLiveData<Boolean>().apply {
@@ -191,6 +193,8 @@ class SuggestedFriendsViewModel @Inject constructor(
         if (count == 0) {
             // Posted rather than set, so the empty view updates after the count.
             mutableEmptyViewData.postValue(EmptyViewData.EmptyFriends())
+        } else {
+            mutableEmptyViewData.postValue(null)
         }
     }
 }
