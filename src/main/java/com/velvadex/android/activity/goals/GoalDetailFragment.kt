@@ -219,8 +219,12 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
             // from touching binding or hostActivity then.
             if (isAdded) {
                 if (e == null) {
-                    goalProgress = entityList?.get(0)
-                    populateGoal()
+                    goalProgress = entityList?.all?.firstOrNull()
+                    if (goalProgress != null) {
+                        populateGoal()
+                    } else {
+                        hostActivity!!.show(GoalsFragment::class.java, GoalsFragment.fromDrawer(), true)
+                    }
                 } else {
                     // On failure the user is sent back to the goals list opened from the drawer,
                     // and the error is then reported.
@@ -441,8 +445,8 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
     }
 
     /**
-     * Arguments are read only on first creation. On recreation goal and goalProgress come from
-     * savedInstanceState instead.
+     * Arguments are read only on first creation. On recreation goal, goalProgress and goalRef come
+     * from savedInstanceState instead.
      */
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
@@ -452,7 +456,15 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
             goalRef = if (arguments != null) requireArguments().getParcelable(ARG_GOAL_REF) else null
         } else {
             goal = savedInstanceState.getParcelable<UserGoal?>(ARG_GOAL)
-            goalProgress = savedInstanceState.getParcelable<UserGoalProgress?>(ARG_GOAL_REF)
+            goalProgress = savedInstanceState.getParcelable<UserGoalProgress?>(ARG_GOAL_PROGRESS)
+            goalRef = savedInstanceState.getParcelable<UserGoalRef?>(ARG_GOAL_REF)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(ARG_GOAL, goal)
+        outState.putParcelable(ARG_GOAL_PROGRESS, goalProgress)
+        outState.putParcelable(ARG_GOAL_REF, goalRef)
     }
 }
