@@ -57,13 +57,13 @@ class GoalsFragment : Hilt_GoalsFragment() {
         goalsViewModel.run {
             // These observers use adapter and binding, which onCreateViewSafe sets before this
             // callback runs.
-            listLiveData.observe(this@GoalsFragment) { items ->
+            listLiveData.observe(viewLifecycleOwner) { items ->
                 adapter.updateItems(items)
             }
 
             // Exactly one of the two add buttons is visible: the empty-state one only when there
             // are no goals.
-            containsGoalsLiveData.observe(this@GoalsFragment) { containsGoals ->
+            containsGoalsLiveData.observe(viewLifecycleOwner) { containsGoals ->
                 if (containsGoals) {
                     binding.addEmptyGoal.visibility = View.GONE
                     binding.addGoal.visibility = View.VISIBLE
