@@ -29,6 +29,7 @@ import com.velvadex.android.common.filters.NumberInputFilter
 import com.velvadex.android.databinding.FragmentCreateGoalBinding
 import com.ua.zenvenix.internal.usergoal.UserGoalManager
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import javax.inject.Inject
 
@@ -105,7 +106,10 @@ class CreateGoalFragment : Hilt_CreateGoalFragment(), DurationDialog.DurationDia
 
             fun Editable.filterNumeric() =
                 StringBuilder().apply {
-                    this@filterNumeric.forEach { if (it.isDigit() || it == '.') append(it) }
+                    val decimalSeparator = DecimalFormatSymbols.getInstance(Locale.getDefault()).decimalSeparator
+                    this@filterNumeric.forEach {
+                        if (it.isDigit() || it == '.') append(it) else if (it == decimalSeparator) append('.')
+                    }
                 }.toString()
 
             val numericText = binding.goalTarget.text?.filterNumeric()
