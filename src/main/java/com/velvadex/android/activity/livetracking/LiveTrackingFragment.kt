@@ -32,6 +32,7 @@ class LiveTrackingFragment : Hilt_LiveTrackingFragment(), MapFragment.BinderProv
     private val users = ArrayList<User>()
     private var focusedKey: String? = null
     private var viewPager: ViewPager? = null
+    private var trackingStopped = false
 
     private inner class MyMapFragmentBinder : MapFragment.Binder {
         override fun onInit() {
@@ -97,7 +98,7 @@ class LiveTrackingFragment : Hilt_LiveTrackingFragment(), MapFragment.BinderProv
             addOnPageChangeListener(MyOnPageListener())
         }
 
-        fragmentManager?.let {
+        childFragmentManager.let {
             adapter = LiveTrackingPagerAdapter(it)
             viewPager?.adapter = adapter
         }
@@ -106,7 +107,7 @@ class LiveTrackingFragment : Hilt_LiveTrackingFragment(), MapFragment.BinderProv
 
         // executePendingTransactions runs the add right away rather than on a later pass, so the
         // map fragment is attached before the view is returned.
-        childFragmentManager.beginTransaction().add(R.id.mapLayout, mapFragment).commit()
+        if (childFragmentManager.findFragmentById(R.id.mapLayout) == null) childFragmentManager.beginTransaction().add(R.id.mapLayout, mapFragment).commit()
         childFragmentManager.executePendingTransactions()
         return view
     }
@@ -119,6 +120,10 @@ class LiveTrackingFragment : Hilt_LiveTrackingFragment(), MapFragment.BinderProv
         mapFragment.addMapFragmentPlugin(liveTrackingPlugin)
         // Re-applies the remembered focus each time the plugin is registered again on start.
         liveTrackingPlugin.setCameraFocus(focusedKey)
+        if (trackingStopped) {
+            trackingStopped = false
+            viewModel.startTracking()
+        }
     }
 
     /**
@@ -128,6 +133,7 @@ class LiveTrackingFragment : Hilt_LiveTrackingFragment(), MapFragment.BinderProv
         // Unregister map fragment plugins
         mapFragment.removeMapFragmentPlugin(liveTrackingPlugin)
         viewModel.stopTracking()
+        trackingStopped = true
 
     }
     /**
