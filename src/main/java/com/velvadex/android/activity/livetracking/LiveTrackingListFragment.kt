@@ -92,6 +92,12 @@ class LiveTrackingListFragment : Hilt_LiveTrackingListFragment(), SwipeRefreshLa
         return binding.root
     }
 
+    override fun onDestroyView() {
+        _binding?.liveTrackingRecycler?.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onRefresh() {
         liveTrackingListViewModel.fetchLiveTrackers()
     }
