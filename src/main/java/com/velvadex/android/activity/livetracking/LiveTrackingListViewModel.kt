@@ -45,7 +45,8 @@ class LiveTrackingListViewModel @Inject constructor() : BaseViewModel() {
      * Each finished fetch, successful or not, schedules the next one 60 seconds later through this
      * handler. Polling therefore restarts only after a fetch completes, so calls never stack up.
      */
-    private var handler: Handler? = MyMsgHandler(::fetchLiveTrackers)
+    private val fetchTrackersCallback: () -> Unit = ::fetchLiveTrackers
+    private var handler: Handler? = MyMsgHandler(fetchTrackersCallback)
 
     fun fetchLiveTrackers() {
         // A refresh tick or manual call that arrives while a fetch is still running is dropped
