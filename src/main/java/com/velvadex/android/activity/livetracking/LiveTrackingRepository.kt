@@ -35,11 +35,12 @@ class LiveTrackingRepository @Inject constructor() {
     private fun getLiveTrackingKey(): String? = liveTrackingSharedPrefManager.liveTrackingKey
 
     /**
-     * Fetch the list of LiveTracking objects
+     * Fetch the list of LiveTracking objects, or null when the list itself cannot be fetched
      */
-    suspend fun fetchLiveTracking(): ArrayList<LiveTracking> {
+    suspend fun fetchLiveTracking(): ArrayList<LiveTracking>? {
 
         val liveTrackingList = ArrayList<LiveTracking>()
+        var listFetched = true
 
         // Both API calls block, so the whole fetch runs on the IO dispatcher and the caller
         // resumes with the filled list.
@@ -71,17 +72,19 @@ class LiveTrackingRepository @Inject constructor() {
                     }
                 }
             } catch (e: UaException) {
-                // If the list itself cannot be fetched, the result is whatever was added so far,
-                // usually empty.
+                // If the list itself cannot be fetched, null is returned, so the caller can tell
+                // the failure from having no trackers.
                 MmfLogger.error(
                     LiveTrackingRepository::class.java,
-                    "Error fetching live trackers list"
+                    "Error fetching live trackers list",
+                    e
                 )
+                listFetched = false
             }
         }
 
 
-        return liveTrackingList
+        return if (listFetched) liveTrackingList else null
 
     }
 
