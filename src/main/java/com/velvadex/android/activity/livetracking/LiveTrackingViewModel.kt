@@ -95,4 +95,9 @@ class LiveTrackingViewModel @Inject constructor(
         handler.removeCallbacksAndMessages(null)
     }
 
+    override fun onCleared() {
+        stopTracking()
+        super.onCleared()
+    }
+
 }
