@@ -58,6 +58,9 @@ class RecordLiveTrackingManager @Inject constructor() {
     var isLiveTrackingFriends : Boolean = false
 
     private var friendsLiveTracking : List<LiveTracking>? = ArrayList()
+
+    @Volatile
+    private var lastBuildWindowEnd : Long = 0L
     /**
      * Every preference read or write asserts a background thread, so all the key, state and
      * update-time accessors must run off the main thread. This is why recovery and timer stopping
@@ -86,6 +89,7 @@ class RecordLiveTrackingManager @Inject constructor() {
         }
         val lastUpdate = getLastUpdateTime()
         val currentUpdate = ntpSystemTime.currentTimeMillis()
+        lastBuildWindowEnd = currentUpdate
         val builder = liveTrackingManager.liveTrackerBuilder
         val locations : List<TimeSeries> = workoutManager.getRecordTimeSeriesLocations(PendingWorkoutManager.getRecordLocalId(), lastUpdate, currentUpdate).timeSeries
         // Only the first 3600 locations in the window are added. For example, 5000 locations give
@@ -329,10 +333,11 @@ class RecordLiveTrackingManager @Inject constructor() {
                     }
                 }
             } catch (e : UaException) {
-                MmfLogger.error(MyFetchLiveTrackersTask::class.java, "RecordLiveTrackingManager Error fetching live trackers list")
-                // The list built so far, possibly empty, is still returned. It replaces the
-                // previous friend list and is sent to listeners.
+                MmfLogger.error(MyFetchLiveTrackersTask::class.java, "RecordLiveTrackingManager Error fetching live trackers list", e)
+                // The error is passed on, so the previous friend list stays and listeners are
+                // not updated.
                 handler.nextFetch = 0L
+                throw e
             }
             return trackers
         }
@@ -362,9 +367,10 @@ class RecordLiveTrackingManager @Inject constructor() {
                     MmfLogger.info(MyUpdateTrackerTask::class.java, "RecordLiveTrackingManager update live tracker")
                     try   {
                         val lt = buildLiveTracking()
+                        val windowEnd = lastBuildWindowEnd
                         val trackerRef = LiveTrackingRef.getBuilder().setId(getLiveTrackingKey()).build()
                         liveTrackingManager.updateLiveTracker(lt, trackerRef)
-                        setLastUpdateTime(Date().time)
+                        setLastUpdateTime(windowEnd)
                     } catch (n : UaNetworkFailedException) {
                         val exMsg = n.message
                         MmfLogger.warn(MyUpdateTrackerTask::class.java, "RecordLiveTrackingManager Error updating live tracker. network failed. $exMsg")
