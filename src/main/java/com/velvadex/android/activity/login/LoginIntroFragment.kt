@@ -65,6 +65,7 @@ class LoginIntroFragment : Hilt_LoginIntroFragment(), WindowInsetHandler {
 
     override fun onCreateViewSafe(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.login_intro, container, false)
+        systemBarInsetsConsumed = false
 
         // Hide the app bar and the bottom nav.
         hostActivity?.setShowAppBar(false)
