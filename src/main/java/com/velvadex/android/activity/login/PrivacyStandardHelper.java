@@ -9,6 +9,8 @@ import com.velvadex.android.dal.GsonFactory;
 import com.ua.zenvenix.internal.promotional.Promotional;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -48,7 +50,12 @@ public class PrivacyStandardHelper {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             Type type = new TypeToken<Map<String, String>>() {
             }.getType();
-            Map<String, String> myMap = GsonFactory.getInstance().fromJson(reader, type);
+            Map<String, String> myMap;
+            try {
+                myMap = GsonFactory.getInstance().fromJson(reader, type);
+            } finally {
+                closeQuietly(reader);
+            }
             // The lookup key is the locale's country code as returned by getCountry().
             String privacyCode = myMap.get(countryCode);
             // A switch on a null String throws, so a missing entry has to be replaced before the
@@ -82,6 +89,14 @@ public class PrivacyStandardHelper {
         }
 
         return privacyStandard;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // nothing more to do when closing the table stream fails
+        }
     }
     //</editor-fold>
 }
