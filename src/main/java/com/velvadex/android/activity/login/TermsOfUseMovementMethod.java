@@ -25,8 +25,14 @@ public class TermsOfUseMovementMethod extends LinkMovementMethod {
         int x = (int) event.getX() - widget.getTotalPaddingLeft() + widget.getScrollX();
         int y = (int) event.getY() - widget.getTotalPaddingTop() + widget.getScrollY();
         int line = layout.getLineForVertical(y);
+        if (x < layout.getLineLeft(line) || x > layout.getLineRight(line)) {
+            return false;
+        }
         int offset = layout.getOffsetForHorizontal(line, x);
-        ClickableSpan[] links = buffer.getSpans(offset, offset, ClickableSpan.class);
+        if (offset > layout.getLineStart(line) && layout.getPrimaryHorizontal(offset) > x) {
+            offset--;
+        }
+        ClickableSpan[] links = buffer.getSpans(offset, offset + 1, ClickableSpan.class);
         if (links.length == 0) {
             // Not on a link: the view handles the touch itself.
             return false;
