@@ -85,6 +85,14 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
             } else {
                 savedInstanceState.getSerializable(MODEL_KEY) as? UserModel
             }
+            user = arguments?.let {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    it.getParcelable(ARG_USER, User::class.java)
+                } else {
+                    it.getParcelable<Parcelable>(ARG_USER) as? User
+                }
+            }
+            uacfId = user?.uacfId ?: ""
         } else {
             arguments?.let {
                 user = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -229,7 +237,8 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
     }
 
     private fun setLocationDropDownData(locations: DataPrivacyLocationSelectionViewModel.Locations) {
-        // Entries are appended to whatever countryList already holds.
+        // The list is replaced, so a second delivery does not add the countries again.
+        countryList.clear()
         countryList.addAll(locations.locations)
         // The view model's selected location is tried first, then the consent location from
         // userCreationModelManager. indexOf returns -1 for a name missing from the list, and that
@@ -428,13 +437,16 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
             if (gender == Gender.MALE) {
                 // Position 0 is used for MALE and position 1 for every other non-null gender.
                 binding.genderDropdownMenu.setSelection(0)
+                currentGenderSelectionIndex = 0
             } else {
                 binding.genderDropdownMenu.setSelection(1)
+                currentGenderSelectionIndex = 1
             }
         }
         val birthDate = model?.birthdate
         if (birthDate != null) {
             val dateTime = DateTime(birthDate)
+            dateOfBirth = birthDate
             binding.birthdate.textInputEditText?.setText(dateTime.localeDisplayDate)
         }
     }
