@@ -93,7 +93,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         }
 
         // email keyboard with a "send" action
-        binding.email.textInputEditText?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.email.textInputEditText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // The editor action listener below only submits on IME_ACTION_SEND, so the keyboard has to
         // offer that action.
         binding.email.textInputEditText?.imeOptions = EditorInfo.IME_ACTION_SEND
@@ -113,8 +113,9 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
         // display the keyboard after a short delay
         binding.root.postDelayed({
-            binding.email.textInputEditText?.requestFocus()
-            inputMethodManager.showSoftInput(binding.email.textInputEditText, InputMethodManager.SHOW_IMPLICIT)
+            val currentBinding = _binding ?: return@postDelayed
+            currentBinding.email.textInputEditText?.requestFocus()
+            inputMethodManager.showSoftInput(currentBinding.email.textInputEditText, InputMethodManager.SHOW_IMPLICIT)
         }, 500)
     }
 
