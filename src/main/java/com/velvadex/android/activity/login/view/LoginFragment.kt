@@ -163,9 +163,9 @@ class LoginFragment: MmfFragment() {
     private var fromCompleteAccountFlowBack = false
 
     private fun initializeObservers() {
-        // Observes with the fragment as owner, so the observer lives as long as the fragment, not
-        // just its view.
-        viewModel.loginResult.observe(this) { state ->
+        // Observes with the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed.
+        viewModel.loginResult.observe(viewLifecycleOwner) { state ->
 
             when(state) {
                 LoginState.IN_FLIGHT -> beginInProgress()
@@ -195,7 +195,7 @@ class LoginFragment: MmfFragment() {
 
         // Hands off to the reconciliation flow. The flag stops onStart from auto-logging in when
         // this fragment comes back into view.
-        viewModel.reconcileUser.observe(this) { reconciliationModel ->
+        viewModel.reconcileUser.observe(viewLifecycleOwner) { reconciliationModel ->
             reconciliationModel?.let { reconciliationObject ->
                 viewModel.clearLoginState()
                 resetLoginButtonStates()
@@ -240,7 +240,7 @@ class LoginFragment: MmfFragment() {
 
         binding.email.textInputEditText?.apply {
             setAutofillHints("emailAddress")
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             imeOptions = EditorInfo.IME_ACTION_NEXT
         }
 
