@@ -255,11 +255,12 @@ class PersonalizationUserFragment : Hilt_PersonalizationUserFragment() {
                 permissionResult ?: return@launchAndConsumeNullable
                 if (!permissionsManager.areResultsGranted(permissionResult.grantResults)) {
                     permissionsManager.showCameraAndStorageDeniedRationaleIfNecessary(requireActivity())
+                    return@launchAndConsumeNullable
                 }
                 // permission requests that lead to a camera capture
                 when (permissionResult.requestCode) {
-                    // These request codes continue to camera capture after the denial rationale
-                    // above. Other codes end with the rationale check.
+                    // These request codes continue to camera capture once the permissions are
+                    // granted. Other codes end here.
                     1,
                     3,
                     -> photosDialog?.startCameraCaptureIntentForResult()
@@ -309,12 +310,19 @@ class PersonalizationUserFragment : Hilt_PersonalizationUserFragment() {
                 ConsentCheckStatus.LOADING -> {
                     // no-op
                 }
-                // The consent fetch is repeated straight away. The flag is cleared so the next
-                // UNACCEPTED_CONSENTS result may launch the privacy center again.
+                // The consent fetch is repeated when the user taps retry. The flag is cleared so the
+                // next UNACCEPTED_CONSENTS result may launch the privacy center again.
                 ConsentCheckStatus.ERROR -> {
                     // Reset flag to allow retry on error
                     hasLaunchedConsentFlow = false
-                    viewModel.fetchUnacceptedConsents(checkForUnacceptedConsentsStatusTaskProvider)
+                    getHostActivity()?.let {
+                        with(privacyConsentSaveFailureAlertDialogFragmentProvider.get()) {
+                            setMyOnRetryClickListener { _, _ ->
+                                viewModel.fetchUnacceptedConsents(checkForUnacceptedConsentsStatusTaskProvider)
+                            }
+                            show(it.supportFragmentManager, PersonalizationUserFragment::class.java.simpleName)
+                        }
+                    }
                 }
                 ConsentCheckStatus.UNACCEPTED_CONSENTS -> {
                     // Only launch privacy center if we haven't already accepted consents in this session
