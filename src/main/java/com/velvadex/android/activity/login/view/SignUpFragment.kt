@@ -191,7 +191,8 @@ class SignUpFragment : SignUpFlowFragment() {
     private fun setupEditTextFields() {
         //do down arrow on keyboard navigation for edit text fields
         binding.email.textInputEditText?.imeOptions = EditorInfo.IME_ACTION_NEXT
-        binding.email.textInputEditText?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.email.textInputEditText?.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         // Returning true consumes every editor action, not only NEXT.
         binding.email.textInputEditText?.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
@@ -426,17 +427,19 @@ class SignUpFragment : SignUpFlowFragment() {
             countryList.indexOf(userCreationModelManager.consentLocation?.displayName)
         } else -1
 
-        // The consent is rebuilt on each resume from the default, marked as not user input. A
-        // selection in the menu rebuilds it with isUserInput = true.
+        // The consent is rebuilt on each resume from the default, marked as user input only when
+        // the user has picked a location. A selection in the menu rebuilds it with isUserInput = true.
         viewModel.buildAgeGateConsent(
             locationDisplayName = if (defaultIndex < 0) null else countryList[defaultIndex],
-            isUserInput = false
+            isUserInput = chosenConsentLocation != null
         )
 
         binding.location.setMenuItems(
             countryList,
             if (defaultIndex < 0) null else defaultIndex
         ) { position ->
+            chosenConsentLocation = dataPrivacyConsentsManager.consentLocations
+                ?.firstOrNull { it.displayName == countryList[position] }
             viewModel.buildAgeGateConsent(countryList[position], isUserInput = true)
         }
     }
