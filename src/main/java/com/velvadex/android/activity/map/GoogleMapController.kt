@@ -47,6 +47,10 @@ class GoogleMapController @Inject constructor(
 
     fun onPause() {
         mapView.onPause()
+        // A workout being recorded keeps the shared location updates running.
+        if (!locationManager.recordTimer.isRecordingWorkout()) {
+            locationManager.stopLocationUpdates()
+        }
     }
 
     fun onDestroy() {
