@@ -8,9 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.velvadex.android.R
 import com.velvadex.android.activity.device.connection.MfpStatus
 import com.velvadex.android.activity.format.DateTimeFormat
@@ -22,7 +19,6 @@ import com.ua.zenvenix.remoteconnection.RemoteConnection
 import com.ua.zenvenix.remoteconnection.RemoteConnectionType
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyFitnessPalConnectFragment : Hilt_MyFitnessPalConnectFragment() {
@@ -101,14 +97,10 @@ class MyFitnessPalConnectFragment : Hilt_MyFitnessPalConnectFragment() {
     private fun initializeObservers() {
         // Status updates are handled only while the view is at least STARTED; null statuses are
         // ignored.
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Observe the LiveData status
-                viewModel.mfpStatus.observe(viewLifecycleOwner) {
-                    if (it != null) {
-                        setMfpStatus(it)
-                    }
-                }
+        // Observe the LiveData status, once per view
+        viewModel.mfpStatus.observe(viewLifecycleOwner) {
+            if (it != null) {
+                setMfpStatus(it)
             }
         }
     }
@@ -249,7 +241,9 @@ class MyFitnessPalConnectFragment : Hilt_MyFitnessPalConnectFragment() {
             // view is shown.
             if (throwable == null) {
                 viewModel.remoteConnection = connection
-                setMfpStatus(MfpStatus.MFP_CONNECTED)
+                if (_binding != null) {
+                    setMfpStatus(MfpStatus.MFP_CONNECTED)
+                }
             } else {
                 Toast.makeText(appContext, R.string.connectionAuthFailureError, Toast.LENGTH_SHORT)
                     .show()
