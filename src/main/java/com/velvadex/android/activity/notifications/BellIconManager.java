@@ -224,7 +224,8 @@ public class BellIconManager extends SyncDataListener {
     private void startAnimation(Animator.AnimatorListener animatorListener) {
         setPendingCountView(bellIconViewHolder);
         // The listener is attached to this 1000 ms text fade, so its end counts as the end of the
-        // whole animation. A null listener, as from addToMenu, leaves the queue lock alone.
+        // whole animation. A null listener, as from addToMenu while the lock is free, leaves the
+        // queue lock alone.
         bellIconViewHolder.notificationMenuItemTextView.animate()
                 .alpha(1f)
                 .setDuration(1000)
@@ -269,7 +270,7 @@ public class BellIconManager extends SyncDataListener {
         setupBellIcon(baseFragment);
         resetViews();
         if(getPendingNotificationCount() > 0) {
-            startAnimation(null);
+            startAnimation(animationQueueLock ? new AnimationFinishedListener() : null);
         }
 
         register();
