@@ -77,6 +77,7 @@ class NotificationsAdapter(
             binding.notificationsListItem.setBackgroundColor(backgroundColor)
 
             // Primary Image
+            binding.notificationsListItemImage.visibility = View.GONE
             notification.primaryImageUri?.let { primaryImageUri ->
                 binding.notificationsListItemImage.visibility = View.VISIBLE
                 // Icons under either shared icon prefix are drawn with rounded corners (radius
@@ -91,16 +92,21 @@ class NotificationsAdapter(
 
             // adapterPosition is read when the click happens, not at bind time, so it stays
             // correct after earlier rows are removed.
+            binding.notificationsListItemImage.setOnClickListener(null)
+            binding.notificationsListItemImage.isClickable = false
             notification.primaryImageDeepLink?.let { primaryImageDeepLink ->
                 binding.notificationsListItemImage.setOnClickListener { handleClick(notification, primaryImageDeepLink, adapterPosition) }
             }
 
             // Secondary Image
+            binding.notificationsListItemSecondaryImage.visibility = View.GONE
             notification.secondaryImageUri?.let { secondaryImageUri ->
                 binding.notificationsListItemSecondaryImage.visibility = View.VISIBLE
                 imageCache.loadImage(binding.notificationsListItemSecondaryImage, secondaryImageUri)
             }
 
+            binding.notificationsListItemSecondaryImage.setOnClickListener(null)
+            binding.notificationsListItemSecondaryImage.isClickable = false
             notification.secondaryImageDeepLink?.let { secondaryImageDeepLink ->
                 binding.notificationsListItemSecondaryImage.setOnClickListener { handleClick(notification, secondaryImageDeepLink, adapterPosition) }
             }
@@ -120,6 +126,7 @@ class NotificationsAdapter(
             binding.notificationsListItemTime.text = howLongAgo
 
             // On Click
+            binding.notificationsListItem.setOnClickListener(null)
             notification.content.body.link.deeplink?.let { link ->
 
                 binding.notificationsListItem.setOnClickListener {
