@@ -41,8 +41,10 @@ class NotificationSettingsAdapter(
     // Copies newData, so later edits to the caller's list never reach the rows; item count and
     // binding read this copy.
     fun setData(newData: List<NotificationSetting>) {
-        currentData.clear()
-        currentData.addAll(newData)
-        submitList(currentData)
+        val copy = newData.toList()
+        submitList(copy) {
+            currentData.clear()
+            currentData.addAll(copy)
+        }
     }
 }
