@@ -121,7 +121,8 @@ class NotificationSettingsViewModel @Inject constructor(
         isEnabled: Boolean
     ) {
         viewModelScope.launch(dispatcherProvider.io()) {
-            // The flag is set before the server call and is not reverted when the update fails.
+            // The flag is set before the server call and is restored when the update fails.
+            val previousSubscribed = notificationSetting.subscribed
             notificationSetting.subscribed = isEnabled
             val updateResult = notificationSettingsStore.updateNotificationSetting(
                 notificationSetting
@@ -131,19 +132,22 @@ class NotificationSettingsViewModel @Inject constructor(
             // subscription toggle. The plural names mark enabling or fetching.
             updateResult.fold(
                 onSuccess = { notification ->
-                    subscriptions.forEach {
-                        // Matches on name, so every cached entry with that name takes the new
-                        // value.
-                        if (it.name == notification.name) {
-                            it.subscribed = isEnabled
+                    val snapshot = synchronized(subscriptions) {
+                        subscriptions.forEach {
+                            // Matches on name, so every cached entry with that name takes the new
+                            // value.
+                            if (it.name == notification.name) {
+                                it.subscribed = isEnabled
+                            }
                         }
+                        subscriptions.toMutableList()
                     }
 
-                    oneSignalManager.sendNotificationSettingTags(subscriptions)
+                    oneSignalManager.sendNotificationSettingTags(snapshot)
                     notificationSubscriptionsMutableLiveData.postValue(
                         Data(
                             state = State.PUSH_NOTIFICATION_ENABLED_SUCCESS,
-                            list = subscriptions
+                            list = snapshot
 
                         )
                     )
@@ -151,10 +155,14 @@ class NotificationSettingsViewModel @Inject constructor(
                 onFailure = {
                     val error = it as? UaException
                         ?: UaException.createUaExceptionWrapper(it)
+                    val snapshot = synchronized(subscriptions) {
+                        notificationSetting.subscribed = previousSubscribed
+                        subscriptions.toMutableList()
+                    }
                     notificationSubscriptionsMutableLiveData.postValue(
                         Data(
                             state = State.PUSH_NOTIFICATION_ENABLED_FAILURE,
-                            list = subscriptions,
+                            list = snapshot,
                             error = error
                         )
                     )
@@ -271,14 +279,17 @@ class NotificationSettingsViewModel @Inject constructor(
             result.fold(
                 onSuccess = { list ->
                     // Store and set state as current in list.
-                    subscriptions.clear()
-                    subscriptions.addAll(list)
+                    val snapshot = synchronized(subscriptions) {
+                        subscriptions.clear()
+                        subscriptions.addAll(list)
+                        subscriptions.toMutableList()
+                    }
 
-                    oneSignalManager.sendNotificationSettingTags(subscriptions)
+                    oneSignalManager.sendNotificationSettingTags(snapshot)
                     notificationSubscriptionsMutableLiveData.postValue(
                         Data(
                             state = State.PUSH_NOTIFICATIONS_ENABLED_SUCCESS,
-                            list = subscriptions,
+                            list = snapshot,
                         )
                     )
                 },
@@ -290,9 +301,11 @@ class NotificationSettingsViewModel @Inject constructor(
 
                     // A registration the server no longer knows is cleaned up by disabling cloud messaging.
                     if (error.code == UaException.Code.NOT_FOUND) {
-                        // NOT_FOUND triggers a disable instead of a failure post. Nothing is
-                        // posted here unless the disable itself fails.
+                        // NOT_FOUND triggers a disable instead of a failure post. DISABLED is
+                        // posted right away; a failure state follows if the disable itself fails.
                         disableCloudMessagingNotifications()
+                        enableSwitchMutableLiveData.postValue(false)
+                        notificationSubscriptionsMutableLiveData.postValue(Data(state = State.DISABLED))
                     } else {
                         notificationSubscriptionsMutableLiveData.postValue(
                             Data(
