@@ -100,11 +100,11 @@ class AtlasOnboardingActivity : AtlasOnboardingBaseActivity(), OnboardingListene
      */
     private fun showCoaching() {
         supportFragmentManager.beginTransaction()
+                .setCustomAnimations(R.animator.slide_from_left, R.animator.slide_to_right)
                 .replace(
                         R.id.onboarding_container,
                         AtlasOnboardingCoachingFragment()
                 )
-                .setCustomAnimations(R.animator.slide_from_left, R.animator.slide_to_right)
                 .commit()
         binding.onboardingNextButton.setOnClickListener {
             // three coaching screens are shown before the completion button
@@ -188,9 +188,10 @@ class AtlasOnboardingActivity : AtlasOnboardingBaseActivity(), OnboardingListene
                 onboardingNextButton.getContext(),
                 android.R.anim.fade_out
         )
-        // Restored before showCoaching, which reads the position.
+        // Restored before showCoaching, which reads the position. The saved position counts the
+        // screens shown, so the screen on display is one before it.
         if (savedInstanceState != null) {
-            onboardingCoachingPosition = savedInstanceState.getInt(ONBOARDING_COACHING_POSITION)
+            onboardingCoachingPosition = (savedInstanceState.getInt(ONBOARDING_COACHING_POSITION) - 1).coerceAtLeast(0)
         }
         showCoaching()
         registerOnBackPressedCallback()
@@ -220,6 +221,11 @@ class AtlasOnboardingActivity : AtlasOnboardingBaseActivity(), OnboardingListene
         }
         setResult(Activity.RESULT_OK)
         finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(ONBOARDING_COACHING_POSITION, onboardingCoachingPosition)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
