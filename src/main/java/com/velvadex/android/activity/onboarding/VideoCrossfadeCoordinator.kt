@@ -134,6 +134,9 @@ class VideoCrossfadeCoordinator(
         inactiveSurface = tempSurface
     }
     fun clear() {
+        if (crossfadeAnimatorSet?.isRunning == true) {
+            crossfadeAnimatorSet?.end()
+        }
         crossfadeAnimatorSet?.removeAllListeners()
     }
     fun startCrossfade(video: Uri){
@@ -147,9 +150,11 @@ class VideoCrossfadeCoordinator(
         // the field is set last so CrossfadeListener gets the old player.
         MediaPlayer.create(context,video).apply {
             isLooping = true
-        }.also { it.setSurface(
-                Surface(activeSurface.surfaceTexture)
-            )}.also { applyScalingStrategy(it) }
+        }.also {
+                val surface = Surface(activeSurface.surfaceTexture)
+                it.setSurface(surface)
+                surface.release()
+            }.also { applyScalingStrategy(it) }
             .also { it.setOnErrorListener(mediaErrorListener) }
             .also { it.start() }
             .run{
