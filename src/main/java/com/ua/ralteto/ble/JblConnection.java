@@ -64,9 +64,7 @@ public class JblConnection extends BleConnection implements JblFeatureSet {
             if (discoveredUuids.containsAll(feature.getRequiredCharacteristicUuids())) {
                 features.add(feature);
             } else {
-                // the feature is still added when characteristics are missing
                 DeviceLog.warn(TAG + "- characteristics were missing for %s", feature.getClass().getSimpleName());
-                features.add(feature);
             }
         }
         return features;
