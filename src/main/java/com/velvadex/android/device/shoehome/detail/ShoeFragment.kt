@@ -203,11 +203,8 @@ class ShoeFragment : Fragment() {
 
     private val bluetoothPermissionCallback =
         ActivityResultCallback<Map<String, Boolean>> { isPermissionGranted ->
-            for (p in isPermissionGranted) {
-                val granted = p.value // true only if this is granted.
-                if (!granted) {
-                    break // stop at the first permission that was not granted
-                }
+            // The connect flow runs once, and only when every requested permission is granted.
+            if (isPermissionGranted.isNotEmpty() && isPermissionGranted.values.all { it }) {
                 // Detached fragments have no context, and the result is then ignored.
                 context?.run {
                     //Not connected, show dialog prompt user to turn on BT
