@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 // Open a post of the feed, read its comments and write one
@@ -51,5 +52,11 @@ class ActivityStoryFragmentTest {
         host.findViewById<View>(R.id.postCommentButton).performClick()
         assertTrue(await { comments() == 1 && "Bringing snacks" in texts(host.window.decorView) })
         assertTrue(host.findViewById<EditText>(R.id.commentField).text.isEmpty())
+
+        // the user leaves the app and comes back: the post and its comments show again
+        @Suppress("UNCHECKED_CAST")
+        val screens = ServerApplication::class.java.getDeclaredField("screens").apply { isAccessible = true }.get(null) as List<ActivityController<HostActivity>>
+        screens.first { it.get() === host }.pause().stop().start().resume()
+        assertTrue(await { post in texts(host.window.decorView) && "Bringing snacks" in texts(host.window.decorView) })
     }
 }
