@@ -82,6 +82,12 @@ class ConnectedShoeTest {
         val title = introduction.get().findViewById<View>(R.id.onboarding_coaching_title_view)
         assertTrue(await { texts(introduction.get().window.decorView).contains(host.getString(R.string.onboarding_body_coaching)) })
         assertTrue(title.isShown && IntArray(2).also { title.getLocationInWindow(it) }[1] < introduction.get().window.decorView.height)
+        // Next shows the second screen, which a rotation keeps
+        introduction.get().findViewById<View>(R.id.onboarding_next_button).performClick()
+        assertTrue(await { texts(introduction.get().window.decorView).contains(host.getString(R.string.onboarding_body_cadence_range)) })
+        introduction.recreate()
+        videosPlay(introduction.get())
+        assertTrue(await { texts(introduction.get().window.decorView).contains(host.getString(R.string.onboarding_body_cadence_range)) })
         introduction.pause().stop().destroy()
 
         var home = syncedShoeHome(host)
