@@ -225,8 +225,6 @@ class ActivityTypesFragment : Hilt_ActivityTypesFragment(), ActivityTypesListFra
     override fun onStartSafe() {
         startTime = elapsedTime
 
-        initializeObservers()
-
         // The top list is built from these resource names. The full list comes from
         // setupFullActivityTypes.
         val topActivityNames = resources.getStringArray(R.array.top_activities)
@@ -244,6 +242,7 @@ class ActivityTypesFragment : Hilt_ActivityTypesFragment(), ActivityTypesListFra
 
     override fun onViewCreatedSafe(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreatedSafe(view, savedInstanceState)
+        initializeObservers()
 
         binding.searchResultsList.apply {
             setHasFixedSize(true)
