@@ -108,6 +108,8 @@ class ProgressSpinner(
     }
 
     fun setLoadingCardBackgroundColorAttribute(@AttrRes attrId: Int) {
-        setColorAttributeOnView(attrId, progressBarCardView)
+        val outValue = TypedValue()
+        context.theme.resolveAttribute(attrId, outValue, true)
+        progressBarCardView.setCardBackgroundColor(outValue.data)
     }
 }
