@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
+import com.google.gson.JsonObject
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -52,6 +53,19 @@ class WorkoutEditFragmentTest {
         // saved again under its reference key, which updates the workout on the server
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/ 201") } })
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment && it.isResumed && "Morning tempo" in texts(it.requireView()) } })
+    }
+
+    @Test
+    fun aNameLongerThanTheFieldTakesIsCutToItsLimitOnEditing() {
+        // named on another device, where longer names are taken
+        val name = "Morning run by the river ".repeat(6).trim()
+        val workouts = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as Map<*, *>
+        (workouts["3001"] as JsonObject).addProperty("name", name)
+        val host = ServerApplication.openLink("mmapps://workout?id=3001")!!
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment && texts(it.requireView()).any { t -> t.startsWith("Morning run by") } } })
+        host.toolbar.menu.performIdentifierAction(R.id.menu_edit, 0)
+        val field = editScreen(host).findViewById<SingleLineInputField>(R.id.workoutName).textInputEditText!!
+        assertTrue(await { field.text.toString() == name.take(125) })
     }
 
     @Test
