@@ -95,6 +95,11 @@ class DurationFormat(context: Context,
                 String.format(context.getString(R.string.over_24_hours), maxHours.toString())
             }
         }
+        // A full day would wrap to zero hours in formatShort.
+        if (hours == 24L && mins == 0 && sec == 0) {
+            val zero = String.format(Locale.getDefault(), "%02d", 0)
+            return String.format(context.getString(R.string.timeDisplay), String.format(Locale.getDefault(), "%01d", hours), zero, zero)
+        }
 
         return formatShort(seconds, dashWhenZero)
     }
