@@ -71,6 +71,26 @@ class GoalsFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    fun aDistanceTargetTypedWithADecimalCommaKeepsItsFraction() {
+        val host = goals()
+        assertTrue(await { listed(host).isNotEmpty() })
+        host.findViewById<View>(R.id.add_goal).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CreateGoalFragment } })
+
+        choose(R.id.goalTypeRow, R.id.menu_goal_distance, host)
+        choose(R.id.activityTypeRow, R.id.menu_goal_run, host)
+        val target = host.findViewById<EditText>(R.id.goalTarget)
+        assertTrue(target.requestFocus())
+        // 12.5 km as typed where the comma is the decimal separator
+        target.setText("12,5")
+        host.findViewById<View>(R.id.buttonDone).performClick()
+
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is GoalsFragment } && listed(host).size == 2 })
+        assertTrue(listed(host).any { "12,50 kilometers" in it.goalDescriptionString })
+    }
+
+    @Test
     fun openAGoalSeeItsProgressAndEndIt() {
         val host = goals()
         val list = host.findViewById<RecyclerView>(R.id.goals_list)
