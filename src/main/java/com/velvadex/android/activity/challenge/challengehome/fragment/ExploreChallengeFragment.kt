@@ -133,9 +133,10 @@ class ExploreChallengeFragment : Hilt_ExploreChallengeFragment(), ChallengeAnaly
         // Only Brand challenges open a page; other types are tracked but open nothing.
         when (val type = challengeModel.challengeType) {
             is ChallengeModel.ChallengeType.Brand -> {
+                val challengeUri = type.challengeUri ?: return
                 ChallengeWebViewFragment.showChallenge(
                     activity = activity as HostActivity,
-                    url = sdkConfig.getChallengesBaseUrl() + type.challengeUri,
+                    url = sdkConfig.getChallengesBaseUrl() + challengeUri,
                     shareContent = challengeModel.challengeShareCopy,
                     name = challengeModel.title,
                     joined = false,
