@@ -25,7 +25,6 @@ class ChooseChallengeDatesViewModel : ViewModel() {
     private companion object {
         const val DAYS_IN_WEEK = 7
         const val MONTHS_IN_YEAR = 12
-        const val DAYS_IN_YEAR = 365
         const val WEEKS_IN_YEAR = 52
         /** Max of 60 days (inclusive) */
         const val MAX_DAYS_FOR_CUSTOM_CHALLENGE = 59
@@ -216,21 +215,24 @@ class ChooseChallengeDatesViewModel : ViewModel() {
         // Determine the changes need to be applied to the date
         var append = 0
         var multiplier = 1
+        var years = calInitialValue[Calendar.YEAR] - cal[Calendar.YEAR]
         when (duration) {
             Duration.CUSTOM, Duration.DAY -> {
-                // Day offset from today, with each year difference counted as 365: from day 364 to
-                // day 2 of next year gives 2 - 364 + 365 = 3.
+                // Day offset from today, with a year difference counted as this year's length: from
+                // day 364 to day 2 of next year gives 2 - 364 + 365 = 3 (366 in a leap year).
                 append = calInitialValue[Calendar.DAY_OF_YEAR] - cal[Calendar.DAY_OF_YEAR]
-                multiplier = DAYS_IN_YEAR
+                multiplier = cal.getActualMaximum(Calendar.DAY_OF_YEAR)
             }
             Duration.WEEK -> if (isRecurring && !isBegin) {
                 // Control where we start building weekly recurring values
                 append = calInitialValue[Calendar.WEEK_OF_YEAR] - cal[Calendar.WEEK_OF_YEAR]
                 multiplier = WEEKS_IN_YEAR
+                // Late December can fall in week 1 of the next year.
+                years = calInitialValue.weekYear - cal.weekYear
             } else {
                 // the end date for weekly or all dates for non-recurring weekly challenges
                 append = calInitialValue[Calendar.DAY_OF_YEAR] - cal[Calendar.DAY_OF_YEAR]
-                multiplier = DAYS_IN_YEAR
+                multiplier = cal.getActualMaximum(Calendar.DAY_OF_YEAR)
             }
             Duration.MONTH -> {
                 // From March to February of next year gives 1 - 2 + 12 = 11.
@@ -240,7 +242,7 @@ class ChooseChallengeDatesViewModel : ViewModel() {
         }
 
         // set the new value for the year
-        append += (calInitialValue[Calendar.YEAR] - cal[Calendar.YEAR]) * multiplier
+        append += years * multiplier
 
         return append
     }
