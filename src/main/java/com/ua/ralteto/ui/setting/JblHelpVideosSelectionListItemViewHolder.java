@@ -43,8 +43,8 @@ public class JblHelpVideosSelectionListItemViewHolder extends SelectionListViewH
     }
 
     /**
-     * A title id of 0 means no resource. In that case the text view is left exactly as the layout
-     * or an earlier bind set it.
+     * A title id of 0 means no resource. In that case the text view is cleared, so a recycled row
+     * does not keep the title of an earlier bind.
      */
     @Override
     protected void setupListItem() {
@@ -62,6 +62,8 @@ public class JblHelpVideosSelectionListItemViewHolder extends SelectionListViewH
                 // The typeface is reapplied on every bind because the holder may be recycled.
                 menuItemTextView.setTypeface(JblCustomFonts.getInstance().getTitleTypeface());
             }
+        } else {
+            super.setupListItem();
         }
     }
 }
