@@ -71,14 +71,14 @@ class FriendChallengesFragment : Hilt_FriendChallengesFragment() {
     private fun setupObservers() {
         // The create flow and the details run in hosts of their own: the review finishes its host
         // with the new challenge's id, and leaving a challenge finishes the details' host.
-        viewModel.createChallengeNavigationEvent.observe(this) {
+        viewModel.createChallengeNavigationEvent.observe(viewLifecycleOwner) {
             startActivityForResult(
                 HostActivity.createHostActivityIntent(requireContext(), FriendChallengeCreateFragment::class.java,
                     FriendChallengeCreateFragment.createArgs(null, null)),
                 CREATE_CHALLENGE_REQUEST
             )
         }
-        viewModel.navigateToChallengeDetailsEvent.observe(this) { model ->
+        viewModel.navigateToChallengeDetailsEvent.observe(viewLifecycleOwner) { model ->
             model ?: return@observe
             showDetails(model.challengeId)
         }
