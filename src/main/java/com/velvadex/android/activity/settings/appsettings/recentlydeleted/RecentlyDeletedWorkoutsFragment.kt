@@ -29,7 +29,7 @@ class RecentlyDeletedWorkoutsFragment : Hilt_RecentlyDeletedWorkoutsFragment() {
     private lateinit var mAdapter: RecentlyDeletedWorkoutAdapter
 
     private fun observeLiveData() {
-        viewModel.workoutList.observe(this) { workout ->
+        viewModel.workoutList.observe(viewLifecycleOwner) { workout ->
             val isEmpty = workout.isEmpty()
             if (!isEmpty) {
                 // Copied so the adapter holds its own list, separate from the LiveData value.
@@ -50,7 +50,7 @@ class RecentlyDeletedWorkoutsFragment : Hilt_RecentlyDeletedWorkoutsFragment() {
             mAdapter.clearSelectedWorkouts()
             mAdapter.notifyDataSetChanged()
         }
-        viewModel.getErrorHandler().observe(this) { networkError ->
+        viewModel.getErrorHandler().observe(viewLifecycleOwner) { networkError ->
             if (networkError == RecentlyDeletedWorkoutViewModel.NetworkError.NO_WORKOUTS_SYNCED) {
                 try {
                     // A thrown exception from this connectivity check is read as "offline", so the
