@@ -88,7 +88,7 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
     private fun observeLiveData() {
 
         /* listen to live data change */
-        viewModel.heartRateZones.observe(this) { zones ->
+        viewModel.heartRateZones.observe(viewLifecycleOwner) { zones ->
             zones ?: /* data should never be null */ return@observe
 
             /* custom user entered max heart rate is the 5th zone end */
@@ -103,7 +103,7 @@ class HrZonesSettingFragment : Hilt_HrZonesSettingFragment() {
         }
 
         /* use age switch change listener */
-        viewModel.useAge.observe(this) { useAge ->
+        viewModel.useAge.observe(viewLifecycleOwner) { useAge ->
             binding.useAgeSwitch.isChecked = useAge
             // Zones from the server only arrive after this has run, so from here on a user turning
             // the switch on is warned. Until then the flag stays true, so setting the switch from
