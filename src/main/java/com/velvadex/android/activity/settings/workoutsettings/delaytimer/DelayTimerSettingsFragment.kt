@@ -57,7 +57,7 @@ class DelayTimerSettingsFragment : Hilt_DelayTimerSettingsFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.delayTimeList.observe(this) {
+        viewModel.delayTimeList.observe(viewLifecycleOwner) {
             // The view model mutates and reposts the same list instance, so the adapter gets its
             // own copy each time.
             adapter.setDelayTimes(ArrayList(it))
