@@ -77,7 +77,7 @@ class FormCoachingSettingsFragment : Hilt_FormCoachingSettingsFragment() {
     }
 
     private fun observeLiveData() {
-        viewModel.formCoachingSetting.observe(this) { setting ->
+        viewModel.formCoachingSetting.observe(viewLifecycleOwner) { setting ->
             setting ?: return@observe
             when (setting) {
                 FormCoachingSettingsViewModel.FormCoachingSetting.ENABLED -> {
@@ -152,7 +152,7 @@ class FormCoachingSettingsFragment : Hilt_FormCoachingSettingsFragment() {
             }
         }
 
-        viewModel.frequencyPickerList.observe(this) { frequencyPickerList ->
+        viewModel.frequencyPickerList.observe(viewLifecycleOwner) { frequencyPickerList ->
             adapter.setFrequencies(ArrayList(frequencyPickerList))
         }
     }
