@@ -53,12 +53,12 @@ class CoachingTrainingPlanIntervalsFragment : Hilt_CoachingTrainingPlanIntervals
     private fun observeLiveData() {
         // Each emission replaces the local copy and repaints every switch and the frequency
         // subtitle from it.
-        viewModel.coachingSettings.observe(this) {
+        viewModel.coachingSettings.observe(viewLifecycleOwner) {
             coachingSettings = it
             updatedCoachSettings()
         }
 
-        viewModel.didFinishWork.observe(this) {
+        viewModel.didFinishWork.observe(viewLifecycleOwner) {
             if (it)
                 hostActivity?.showToolbarLoadingSpinner(false)
         }
