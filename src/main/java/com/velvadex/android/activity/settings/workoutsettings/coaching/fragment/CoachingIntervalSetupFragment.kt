@@ -93,7 +93,7 @@ class CoachingIntervalSetupFragment : Hilt_CoachingIntervalSetupFragment() {
     // region LIVE DATA
     // --------------------------------------
     private fun observeLiveData() {
-        viewModel.coachingSettings.observe(this@CoachingIntervalSetupFragment) {
+        viewModel.coachingSettings.observe(viewLifecycleOwner) {
             coachingSettings = it
             // The total is derived by the view model from the whole settings object, so it updates
             // whenever any single interval changes.
@@ -114,7 +114,7 @@ class CoachingIntervalSetupFragment : Hilt_CoachingIntervalSetupFragment() {
             binding.repetitions.setSubtitleText(it.intervalRepetitions.toString())
 
         }
-        viewModel.didFinishWork.observe(this@CoachingIntervalSetupFragment) { finishedWork ->
+        viewModel.didFinishWork.observe(viewLifecycleOwner) { finishedWork ->
             if (finishedWork) {
                 hostActivity?.showToolbarLoadingSpinner(false)
             }
