@@ -484,7 +484,7 @@ public class FatigueInsightCard extends BaseDialogFragment {
         // the carrot position as a percentage of the view width.
         float carrotPositionPercentage = ((jumpTest.getAirTimeAverage() * 1e3f) - scoreBottom) / (scoreTop - scoreBottom);
 
-        // Only NORMAL results are clamped; BELOW and ABOVE use the raw fraction.
+        // NORMAL results are clamped to the normal zone; BELOW and ABOVE to the bar, 0 to 1.
         if (jumpTest.getPerformance() == AtlasJumpTestPerformance.NORMAL.value) {
             // If our performance is normal, keep the carrot inside the normal zone.
             if (carrotPositionPercentage < 0.33f) {
@@ -493,6 +493,10 @@ public class FatigueInsightCard extends BaseDialogFragment {
             } else if (carrotPositionPercentage > 0.66f) {
                 carrotPositionPercentage = 0.66f;
             }
+        } else if (carrotPositionPercentage < 0f) {
+            carrotPositionPercentage = 0f;
+        } else if (carrotPositionPercentage > 1f) {
+            carrotPositionPercentage = 1f;
         }
 
         // to set the width of the spacer, we modify the layout params
