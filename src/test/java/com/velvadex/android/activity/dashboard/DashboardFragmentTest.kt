@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -38,6 +39,23 @@ class DashboardFragmentTest {
         // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km (the
         // 2.4 km walk does not count): 70 minutes at 5:15 min/km in 2 workouts
         assertTrue(await { texts(host.window.decorView).containsAll(listOf("Run for 20.00 km", "13.3", "Goal: 20.00 kilometers", "1:10", "5:15", "2")) })
+    }
+
+    @Test
+    fun homeShowsThisWeeksGoalBesideAWorkoutOfAnActivityTypeItCannotLoad() {
+        // a copy of the seed's morning run under an activity type the server does not know
+        @Suppress("UNCHECKED_CAST")
+        val workouts = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as MutableMap<String, JsonObject>
+        workouts["3999"] = workouts["3001"]!!.deepCopy().apply {
+            addProperty("id", "3999")
+            addProperty("reference_key", "seed-3999")
+            getAsJsonObject("_links").getAsJsonArray("activity_type")[0].asJsonObject.apply {
+                addProperty("href", "/v7.1/activity_type/99999/")
+                addProperty("id", "99999")
+            }
+        }
+        val host = ServerApplication.home()
+        assertTrue(await { texts(host.window.decorView).containsAll(listOf("Run for 20.00 km", "13.3")) })
     }
 
     @Test
