@@ -54,6 +54,17 @@ class RouteDetailTest {
     }
 
     @Test
+    fun backFromADetailOpenedByItselfClosesTheScreen() {
+        // a route link or the record screen opens the detail with no list beneath it
+        screen = Robolectric.buildActivity(RoutesActivity::class.java,
+            RoutesActivity.createRouteDetailIntent(ServerApplication.home(), "2001")).setup()
+        val routes = screen.get()
+        assertTrue(await { "ROUTE LEADERS" in composeTexts(routes.window.decorView) })
+        assertTrue(tapText(routes.window.decorView, "Back"))
+        assertTrue(await { routes.isFinishing })
+    }
+
+    @Test
     fun bookmarkIsSentAndTheBookmarkedTabListsIt() {
         val routes = detailFromList()
         assertTrue(tapText(routes.window.decorView, "Bookmark"))
