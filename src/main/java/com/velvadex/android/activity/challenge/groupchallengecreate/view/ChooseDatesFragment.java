@@ -313,7 +313,7 @@ public class ChooseDatesFragment extends BaseFragment
 						// year gives 2 - 364 + 365 = 3.
 						value = dayOffset(calendarNow, calendarDate);
 					}else{
-						value = calendarDate.get(Calendar.WEEK_OF_YEAR) - calendarNow.get(Calendar.WEEK_OF_YEAR) + Math.round((weekBasedYear(calendarDate) - weekBasedYear(calendarNow)) * 52);
+						value = calendarDate.get(Calendar.WEEK_OF_YEAR) - calendarNow.get(Calendar.WEEK_OF_YEAR) + Math.round((calendarDate.getWeekYear() - calendarNow.getWeekYear()) * 52);
 					}
 					break;
 				case MONTH:
@@ -343,15 +343,6 @@ public class ChooseDatesFragment extends BaseFragment
 			offset -= c.getActualMaximum(Calendar.DAY_OF_YEAR);
 		}
 		return offset;
-	}
-
-	//Returns the year that the calendar's WEEK_OF_YEAR belongs to
-	private int weekBasedYear(Calendar calendar){
-		int year = calendar.get(Calendar.YEAR);
-		int week = calendar.get(Calendar.WEEK_OF_YEAR);
-		if(week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) return year + 1;
-		if(week >= 52 && calendar.get(Calendar.MONTH) == Calendar.JANUARY) return year - 1;
-		return year;
 	}
 
 	//Determines the correct start and end dates based on the challenge duration and the date picker values
