@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.velvadex.android.R
+import com.velvadex.android.common.util.ColorUtil
 
 /**
  * Wrapper around [CoordinatorLayout] containing logic to show a progress bar in
@@ -108,8 +109,6 @@ class ProgressSpinner(
     }
 
     fun setLoadingCardBackgroundColorAttribute(@AttrRes attrId: Int) {
-        val outValue = TypedValue()
-        context.theme.resolveAttribute(attrId, outValue, true)
-        progressBarCardView.setCardBackgroundColor(outValue.data)
+        progressBarCardView.setCardBackgroundColor(ColorUtil.getColorFromAttribute(context, attrId))
     }
 }
