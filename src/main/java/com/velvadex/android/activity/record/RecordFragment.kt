@@ -58,6 +58,7 @@ import com.ua.zenvenix.activitytype.ActivityType
 import com.ua.zenvenix.route.RouteRef
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -141,6 +142,8 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
 
 
     private var formCoachingTakeoverView: ImageView? = null
+    private var shoeDrawerClosedJob: Job? = null
+    private var popupCoordinatorRegisterJob: Job? = null
     private var launchPromoBillingPending: Boolean = false
 
     override fun getBottomNavId(): Int {
@@ -338,7 +341,7 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
         gpsStatusController.register()
         existingUserConsentNavigationController.checkIfUserConsentInformationNeeded(hostActivity, true)
 
-        lifecycleScope.launch {
+        shoeDrawerClosedJob = lifecycleScope.launch {
             launchAndConsume(uiDataEmitter.shoeDrawerClosed, this){
                 // The takeover animation plays only when form coaching stats are not yet showing
                 // and the emitted value is false. In every other case the stats are shown at once,
@@ -373,6 +376,8 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
         recordButtonsController.reset().unregister()
         recordStatsController.unregister()
         recordController.reset().unregister()
+        shoeDrawerClosedJob?.cancel()
+        popupCoordinatorRegisterJob?.cancel()
         popupCoordinator.unregister()
         shoeHomeController.unregister()
         gpsStatusController.unregister()
@@ -606,11 +611,11 @@ class RecordFragment : Hilt_RecordFragment(), RecordButtonsController.ScreenView
         oneSignalIAMManager.resumeInAppMessages()
 
         // Wait for the resume window to complete before registering PopupCoordinator
-        lifecycleScope.launch {
+        popupCoordinatorRegisterJob = lifecycleScope.launch {
             // This suspends until the resume window emits for the first time. PopupCoordinator
             // registers only after that, so popups never appear before a pending OneSignal in-app
-            // message has had its chance. The coroutine belongs to lifecycleScope, so it is
-            // cancelled if the fragment is destroyed first.
+            // message has had its chance. onStopSafe cancels the job, so a stop before the window
+            // completes leaves the coordinator unregistered until the next start.
             oneSignalIAMManager.resumeWindowComplete.first()
             MmfLogger.info(RecordFragment::class.java, "🔔 OneSignal IAM check complete - registering PopupCoordinator")
 
