@@ -262,11 +262,12 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
     private void findLocation() {
         currentLocation = locationManager.getBestLocation();
         // Without a last known location, a single update is requested and its result arrives in
-        // LocationUpdateCallback. A location arriving that way does not start a route fetch by
-        // itself.
+        // LocationUpdateCallback, which then starts a route fetch.
         if (currentLocation == null) {
             locationUpdateRequest = new SingleLocationUpdateRequest(
                     appContext, new LocationUpdateCallback(), 200, 30000L);
+        } else if (routeData == null) {
+            fetchRoute(false);
         }
     }
 
@@ -437,6 +438,7 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
             // The fetch can finish after the fragment is detached. Its views and resources must
             // not be touched then.
             if (!isAdded()) {
+                apiCallInProgress = false;
                 return;
             }
             String text;
@@ -462,6 +464,7 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
         public void onError() {
             // The same guard applies here: an error arriving after detach is dropped.
             if (!isAdded()) {
+                apiCallInProgress = false;
                 return;
             }
 
@@ -474,8 +477,8 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
     private class RouteCreateCallback implements CreateCallback<Route> {
         @Override
         public void onCreated(Route route, UaException exception) {
-            // Unlocks the UI whether or not creation failed. On failure nothing else happens and
-            // no message is shown.
+            // Unlocks the UI whether or not creation failed. On failure the banner is hidden and
+            // a message is shown.
             setApiCallInProgressAndLockUi(false);
             if (exception == null) {
                 RouteGeniusFragment.this.route = route;
@@ -484,6 +487,9 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
                 if (getHostActivity() != null) {
                     showNext();
                 }
+            } else if (isAdded()) {
+                banner.hide();
+                Toast.makeText(getContext(), "Error saving route", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -498,6 +504,9 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
             routePlugin.setAutoBounds(false);
             mapFragment.addMapFragmentPlugin(currentLocationPlugin);
             mapFragment.addMapFragmentPlugin(routePlugin);
+            if (routeData != null) {
+                routePlugin.setLocations(getLocations(routeData.getRouteTOs().get(0)));
+            }
         }
     }
 
@@ -512,6 +521,9 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
         public void onSingleLocationUpdate(Location location) {
             currentLocation = location;
             locationUpdateRequest = null;
+            if (routeData == null) {
+                fetchRoute(false);
+            }
         }
     }
 
