@@ -714,7 +714,7 @@ public class SettingsFragment extends Hilt_SettingsFragment
     private void saveCoachmarkAsSeen()
     {
         SharedPreferences.Editor editor = getContext().getSharedPreferences("GYM_WORKOUTS_PRIVACY_COACHMARK_PREFS",Context.MODE_PRIVATE).edit();
-        editor.putBoolean("COACHMARK_HAS_BEEN_SHOWN",false);
+        editor.putBoolean("COACHMARK_HAS_BEEN_SHOWN",true);
         editor.commit();
     }
 
@@ -724,7 +724,7 @@ public class SettingsFragment extends Hilt_SettingsFragment
         // server. MyUserSaveDisplayMeasurementUnits handles the result.
         User user = userManager.getCurrentUser();
         user.setDisplayMeasurementSystem(measurementSystem);
-        getHostActivity().showToolbarLoadingSpinner(false);
+        getHostActivity().showToolbarLoadingSpinner(true);
         userManager.updateUser(user, new MyUserSaveDisplayMeasurementUnits());
     }
 
