@@ -135,6 +135,11 @@ class PendingWorkoutsFragment : Hilt_PendingWorkoutsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreatedSafe(view: View?, savedInstanceState: Bundle?) {
 
         super.onViewCreatedSafe(view, savedInstanceState)
