@@ -389,17 +389,20 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
     inner class MySaveUserCallback : SaveCallback<User?> {
         override fun onSaved(savedUser: User?, err: UaException?) {
             if (err != null) {
-                Toast.makeText(
-                    context,
-                    R.string.update_privacy_error,
-                    Toast.LENGTH_SHORT
-                ).show()
+                context?.let {
+                    Toast.makeText(
+                        it,
+                        R.string.update_privacy_error,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
 
                 MmfLogger.error(PrivacySettingsFragment::class.java, "Error updating privacy settings.", err)
             }
-            // Runs after both success and failure. currentUser is not rolled back on error, so the
-            // rows then show the levels that were set locally even though the save failed.
-            initSwitches()
+            // Runs after both success and failure while the view exists. currentUser is not rolled
+            // back on error, so the rows then show the levels that were set locally even though the
+            // save failed.
+            if (_binding != null) initSwitches()
         }
     }
 
