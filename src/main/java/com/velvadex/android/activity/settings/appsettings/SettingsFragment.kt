@@ -169,9 +169,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     override fun onStartSafe() {
-        // Observers are registered before init() so that every value init() produces is received.
+        // Observers are registered in onViewCreatedSafe, before init() runs here, so that every
+        // value init() produces is received.
         // The spinner shown below is hidden when the pending count or a units update arrives.
-        initializeObservers()
         viewModel.init()
         hostActivity?.showToolbarLoadingSpinner(true)
     }
@@ -201,6 +201,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         }
         binding.settingsBuildVersion.setOnClickListener(BuildVersionOnCLickListener())
         updateToggles()
+        initializeObservers()
     }
 
     private inner class BuildVersionOnCLickListener : View.OnClickListener {
@@ -286,7 +287,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
                 // Each handled state is cleared because LiveData replays its latest value to a new
                 // observer. Without the clear, the dialog or toast would show again when observers
-                // are registered on the next start.
+                // are registered for a new view.
                 LogoutState.HAS_PENDING_WORKOUTS -> {
                     binding.logoutButton.isEnabled = true
                     showUnSyncedWorkoutsWarningDialog()
@@ -299,6 +300,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 }
 
                 LogoutState.RECORDING_WORKOUT -> {
+                    binding.logoutButton.isEnabled = true
                     Toast.makeText(
                         appContext,
                         R.string.stop_workout_to_logout,
@@ -333,12 +335,15 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     private fun saveUserUnitsPreference(measurementSystem: MeasurementSystem) {
+        // The row's first layout reports the unit already set; nothing is saved for it, so no
+        // update result would hide the spinner.
+        if (measurementSystem == viewModel.measurementDisplaySystem) return
         viewModel.saveUserMeasurementSystem(measurementSystem)
         MmfLogger.debug(
             SettingsFragment::class.java,
             "saveUserUnitsPreference called $measurementSystem"
         )
-        hostActivity?.showToolbarLoadingSpinner(false)
+        hostActivity?.showToolbarLoadingSpinner(true)
     }
 
     private fun showError() {
