@@ -59,7 +59,7 @@ class HrZoneSettingViewModel @Inject constructor(
             hrZonesSettingsStorage.getAgeSwitchState(userManager.currentUserRef.id)
                 .collect { useAge ->
                     useAge?.let {
-                        mutableUseAge.postValue(useAge)
+                        mutableUseAge.value = useAge
                     } ?: run {
                         // With no stored switch state, it is inferred from the zones. This uses
                         // setValue, so the age check below already sees the inferred value.
