@@ -163,7 +163,7 @@ class WorkoutSettingsViewModel @Inject constructor(
      */
     fun refreshVoiceAndCoachingSettings() {
         viewModelScope.launch {
-            val voiceSettings = workoutSettingsRepository.fetchVoiceSettings() ?: return@launch
+            val voiceSettings = workoutSettingsRepository.fetchVoiceSettings() ?: VoiceSettings()
             moduleParams?.voiceSettings = voiceSettings
             listOf(
                 WorkoutSettingsModulePosition.VOICE_FEEDBACK,
