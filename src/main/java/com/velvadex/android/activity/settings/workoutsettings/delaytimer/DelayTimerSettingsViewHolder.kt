@@ -43,6 +43,7 @@ class DelayTimerSettingsViewHolder(
         // The on/off row reports switch changes, and every other row reports its delay in
         // milliseconds when tapped.
         if (delayTimerItem.delayTime == RecordStartDelay.OFF) {
+            itemView.setOnClickListener(null)
             binding.delayTimerItemSwitch.setOnCheckedChangeListener { _, isChecked ->
                 onDelayTimeSelectedListener.delayTimeOnOffToggled(isChecked)
             }
