@@ -182,10 +182,8 @@ class LikeCommentHelper @Inject constructor() {
         val content = res.getString(stringFormat, actorTitle)
         val spannableContent = SpannableString(content)
         val boldStart = spannableContent.toString().indexOf(actorTitle)
-        // Leaves the text unstyled when the title first appears further in than its own length.
-        // For example, a 5-character title found at index 8 returns plain text, while one found at
-        // index 3 is styled.
-        if (boldStart > actorTitle.length) {
+        // Leaves the text unstyled when the title does not appear in the content.
+        if (boldStart < 0) {
             return spannableContent
         }
         // Any content that starts with the literal "YOU" gets its first three characters bolded as
