@@ -109,13 +109,17 @@ public class LikeSummaryFragment extends Hilt_LikeSummaryFragment {
     }
 
     /**
-     * Only a successful, non-empty page reveals the list and hides the progress bar. Errors and
-     * empty results change nothing on screen.
+     * Only a successful, non-empty page reveals the list and hides the progress bar. Errors only
+     * hide the progress bar; empty results change nothing on screen.
      */
     private class MyLikesFetchCallback implements FetchCallback<EntityList<ActivityStory>> {
         @Override
         public void onFetched(EntityList<ActivityStory> entity, UaException exception) {
-            if ((exception == null) && (!entity.isEmpty())) {
+            if (exception != null) {
+                progressBar.setVisibility(View.GONE);
+                return;
+            }
+            if (!entity.isEmpty()) {
                 recyclerView.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 likeSummaryAdapter.addAll(entity);
