@@ -103,6 +103,8 @@ public class DynamicPlanProgramsBuilder implements Parcelable {
     public DynamicPlanProgramsBuilder setFitnessWorkout(String fitnessWorkout) {
         this.fitnessWorkout = fitnessWorkout;
         this.fitnessLevel = null;
+        this.fitnessRaceDistance = null;
+        this.fitnessRaceDuration = null;
         return this;
     }
 
@@ -113,6 +115,8 @@ public class DynamicPlanProgramsBuilder implements Parcelable {
     public DynamicPlanProgramsBuilder setFitnessLevel(String fitnessLevel) {
         this.fitnessLevel = fitnessLevel;
         this.fitnessWorkout = null;
+        this.fitnessRaceDistance = null;
+        this.fitnessRaceDuration = null;
         return this;
     }
 
