@@ -26,10 +26,10 @@ public class TrainingPlanUtil {
     public static final int ONE_DAY_MILLISECONDS = 86400000;
 
     /**
-     * "hh" is the 1–12 clock hour, and the pattern has no AM/PM field. The parser is static and
+     * "HH" is the 0–23 hour of day, so the pattern needs no AM/PM field. The parser is static and
      * shared by every call to getParseTime.
      */
-    static SimpleDateFormat plannedSessionNotificationTimeFormat = new SimpleDateFormat("hh:mm:ss",
+    static SimpleDateFormat plannedSessionNotificationTimeFormat = new SimpleDateFormat("HH:mm:ss",
             Locale.getDefault());
 
 
