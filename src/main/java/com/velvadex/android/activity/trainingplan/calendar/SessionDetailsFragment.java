@@ -231,6 +231,7 @@ public class SessionDetailsFragment extends Hilt_SessionDetailsFragment {
     private void fetchActivityType(final boolean selectForRecord, final ActivityTypeCallback callback) {
         final TrainingPlanExercise exercise = getFirstExercise();
         if (exercise == null) {
+            callback.onActivityType(null);
             return;
         }
         new Thread(new Runnable() {
