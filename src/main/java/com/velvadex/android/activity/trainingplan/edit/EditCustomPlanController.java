@@ -60,6 +60,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -421,7 +422,7 @@ public class EditCustomPlanController extends BaseController {
         // Check for end date changes
         LocalDate originalEndDate = originalRecurringPlan.getEndDate();
         LocalDate newEndDate = recurringPlan.getEndDate();
-        if ((originalEndDate != newEndDate)) {
+        if (!Objects.equals(originalEndDate, newEndDate)) {
             isChangesDetected = true;
             tpBuilder.setEndDate(newEndDate);
         }
@@ -444,8 +445,13 @@ public class EditCustomPlanController extends BaseController {
             }
         }
 
-        // Weekdays are written on every patch, but they do not set isChangesDetected.
-        tpBuilder.setWeekDays(getWeekday(null));
+        // Weekdays are written on every patch, and a change to them sets isChangesDetected.
+        List<WeekDay> newWeekDays = getWeekday(null);
+        tpBuilder.setWeekDays(newWeekDays);
+        List<WeekDay> originalWeekDays = originalRecurringPlan.getWeekDays();
+        if (!originalWeekDays.containsAll(newWeekDays) || !newWeekDays.containsAll(originalWeekDays)) {
+            isChangesDetected = true;
+        }
 
         // Reminder times are compared and sent as 24-hour "HH:mm:ss" strings, for example
         // 07:30:00.
