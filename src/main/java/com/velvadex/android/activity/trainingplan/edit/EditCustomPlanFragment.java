@@ -482,8 +482,8 @@ public class EditCustomPlanFragment extends Hilt_EditCustomPlanFragment {
                 // local row, then finishing.
                 trainingPlanAnalyticHelper.sendTrainingPlanDeletedAnalytic(null);
 
-                Toast.makeText(getActivity(), R.string.tp_plan_stopped, Toast.LENGTH_SHORT).show();
-                TrainingPlanSettings.getInstance(getContext()).removeRecurringPlan();
+                Toast.makeText(appContext, R.string.tp_plan_stopped, Toast.LENGTH_SHORT).show();
+                TrainingPlanSettings.getInstance(appContext).removeRecurringPlan();
 
                 if (trainingPlanRecurring != null) {
                     // The cast requires the callback to deliver a TrainingPlanRecurringImpl; a
@@ -494,7 +494,7 @@ public class EditCustomPlanFragment extends Hilt_EditCustomPlanFragment {
             } else {
                 // On failure only a network error toast is shown, and the screen stays open so the
                 // user can retry.
-                Toast.makeText(getContext(), R.string.network_error_message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, R.string.network_error_message, Toast.LENGTH_SHORT).show();
             }
 
             if (getHostActivity()!= null && isAdded()) {
