@@ -204,7 +204,7 @@ public class EditDynamicPlanController extends BaseController {
 	}
 
 	private String getNotificationTimeText(Calendar cal) {
-		SimpleDateFormat dateFormat = new SimpleDateFormat(Utils.getLocalizedDateFormat("HH:mm"), Locale.getDefault());
+		SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.US);
 		return dateFormat.format(cal.getTime());
 	}
 
