@@ -168,6 +168,9 @@ public class EditDynamicPlanFragment extends Hilt_EditDynamicPlanFragment {
             HostActivity activity = getHostActivity();
             if (isAdded() && activity != null) {
                 TrainingPlanProgram program = editDynamicPlanController.getTrainingPlanProgram();
+                if (program == null) {
+                    return;
+                }
                 LocalDate startDate = editDynamicPlanController.getStartDate();
                 LocalDate endDate = editDynamicPlanController.getEndDate();
 
@@ -321,6 +324,12 @@ public class EditDynamicPlanFragment extends Hilt_EditDynamicPlanFragment {
     class FetchTrainingPlanProgram implements FetchCallback<TrainingPlanProgram> {
         @Override
         public void onFetched(TrainingPlanProgram program, UaException e) {
+            if (e != null || program == null) {
+                // Without the program the screen cannot be filled in or edited.
+                Toast.makeText(appContext, R.string.tp_error_retrieving_plan_info, Toast.LENGTH_LONG).show();
+                finish();
+                return;
+            }
             editDynamicPlanController.setTrainingProgram(program)
                     .setWeekdayLayout(view.findViewById(R.id.weekday_view))
                     .setTrainingPlanDescriptionText(view.findViewById(R.id.training_plan_schedule_description))
@@ -335,7 +344,7 @@ public class EditDynamicPlanFragment extends Hilt_EditDynamicPlanFragment {
             // Sent before the isAdded check and whatever e holds, so the edit is recorded even
             // when the fragment is gone or the patch failed.
             trainingPlanAnalyticHelper.sendTrainingPlanEditedAnalytic(editDynamicPlanController.getDynamicPlan());
-            if (isAdded() && activity != null) {
+            if (isAdded() && activity != null && e == null) {
                 setResult(Activity.RESULT_OK);
                 finish();
             }
