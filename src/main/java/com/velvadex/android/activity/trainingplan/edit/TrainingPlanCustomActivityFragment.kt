@@ -68,6 +68,11 @@ class TrainingPlanCustomActivityFragment : Hilt_TrainingPlanCustomActivityFragme
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreatedSafe(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreatedSafe(view, savedInstanceState)
         initializeObservers()
