@@ -97,6 +97,7 @@ public class TrainingPlanCustomRepeatActivityController extends BaseController
             // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 gives a Sunday-first index.
             // For example, Wednesday is 4, giving index 3. Only today is set; other days keep
             // their values.
+            trainingDays = TrainingPlanWeekdaySelectorController.defaultDaysOfWeek.clone();
             trainingDays[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1] = true;
         }
         else
