@@ -41,6 +41,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -94,7 +95,7 @@ public class TrainingPlanCustomScheduleFragment extends Hilt_TrainingPlanCustomS
      * the exercise.
      */
     private void setTrainingPlanAttributes() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", getResources().getConfiguration().locale);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
         tpBuilder.setStartDate(trainingPlanCustomScheduleController.getSelectedLocaleDate())
                 .setEndDate(trainingPlanCustomScheduleController.getEndLocaleDate())
