@@ -449,10 +449,12 @@ public class TrainingPlanScheduleFragment extends Hilt_TrainingPlanScheduleFragm
                 if (e == null && trainingPlan != null)
                 {
                     // The analytics event is sent only when a program came in through the
-                    // arguments. It reads the offering from the builder without a null check.
+                    // arguments. It is skipped when the builder or its offering is missing.
                     if (plan != null)
                     {
                         DynamicPlanProgramsBuilder planProgramsBuilder = trainingPlanScheduleController.getTrainingPlanProgramBuilder();
+                        if (planProgramsBuilder != null && planProgramsBuilder.getOffering() != null)
+                        {
                         analytics.trackGenericEvent("training_plan_created",
                                                     AnalyticsManager.mapOf("offering_type", planProgramsBuilder.getOffering().getType(),
                                                                            "plan_intensity", plan.getDifficulty(),
@@ -460,6 +462,7 @@ public class TrainingPlanScheduleFragment extends Hilt_TrainingPlanScheduleFragm
                                                                            "offering_name", planProgramsBuilder.getOffering().getName(),
                                                                            "day_of_week_interaction", trainingPlanScheduleController.getDayOfWeekInteractionCount(),
                                                                            "long_day_interaction", longDayInteractionCount));
+                        }
                     }
 
                     // a training plan was created, clear any existing rows in the trainingPlanSession table
