@@ -368,9 +368,9 @@ class DeleteAccountWebViewFragment : Hilt_DeleteAccountWebViewFragment() {
             )
 
             try {
-                // Any link that merely contains "logout" anywhere is also treated as a command,
+                // A link whose last path segment is "logout" is also treated as a command,
                 // and the page is reloaded afterwards.
-                if (url.startsWith("command:") || url.contains("logout")) {
+                if (url.startsWith("command:") || Uri.parse(url).lastPathSegment == "logout") {
                     handleCommandRequest(activity, Uri.parse(url))
                     // Reload the page
                     view.reload()
@@ -445,6 +445,7 @@ class DeleteAccountWebViewFragment : Hilt_DeleteAccountWebViewFragment() {
             myReadAmount = 0
 
             // Start the web view page load timer
+            msgHandler?.removeMessages(TIMEOUT_MSG)
             msgHandler?.sendEmptyMessageDelayed(TIMEOUT_MSG, WEB_PAGE_LOAD_TIMEOUT_MILLIS)
         }
 
