@@ -79,6 +79,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
     private var lockScreen = false
     private var delayedUrlLoad = false
     private var loadingInline = false
+    private var siteUrl: String? = null
 
     override fun getAnalyticsKey(): String? = analyticsKey
 
@@ -109,7 +110,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             settings.builtInZoomControls = false
-            if (!allowNightMode && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            if (!allowNightMode && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 settings.isAlgorithmicDarkeningAllowed = false
             }
             webViewClient = MyWebViewClient()
@@ -188,6 +189,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
             return
         }
         MmfLogger.info(WebViewFragment::class.java, "webView.loadUrl($pageUrl)")
+        siteUrl = pageUrl
         oauth2WebViewHelper.loadUrlWithAuth(view, pageUrl)
     }
 
@@ -253,7 +255,7 @@ open class WebViewFragment : Hilt_WebViewFragment() {
     }
 
     private fun isSameSite(target: Uri): Boolean {
-        val base = Uri.parse(webView?.url ?: url ?: return false)
+        val base = Uri.parse(siteUrl ?: url ?: return false)
         return base.host != null && base.host.equals(target.host, ignoreCase = true)
     }
 
