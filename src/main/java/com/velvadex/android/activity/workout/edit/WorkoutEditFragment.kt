@@ -16,6 +16,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -155,6 +156,7 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
     private var modelDurationSet: Boolean = false
     private var modelDistanceSet: Boolean = false
     private var hasWkoRoutinesEventTriggered = false
+    private var keyboardInsetsListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val privacyDropDownList = arrayOf(Privacy.Level.PRIVATE, Privacy.Level.FRIENDS, Privacy.Level.PUBLIC)
 
@@ -198,6 +200,13 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
         binding.gymWkosEntryContainer.getStartedBtn.setOnClickListener { onCtaClicked() }
         setupInputFieldListeners()
         setupKeyboardInsetsListener()
+    }
+
+    override fun onDestroyView() {
+        // Added on the window's observer while attached; the detached root would hand out another.
+        keyboardInsetsListener?.let { hostActivity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardInsetsListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroySafe() {
@@ -674,7 +683,7 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
                         speed,
                     )
                 }
-            model?.workoutInfo?.avgSpeed = speed
+            model?.workoutInfo?.avgSpeed = Utils.secondsPerMeterToMilesPerHour(pace)
             model?.isSpeedUserOverride = true
 
             autoCompletePace(pace)
@@ -691,6 +700,7 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
             val paceDialog = PaceDialog.newInstance(pace)
             paceDialog.setListener { selectedPace ->
                 model?.workoutInfo?.avgPace = Utils.secondsPerMeterToMinutesPerMile(selectedPace)
+                model?.isPaceUserOverride = true
                 autoCompleteSpeed(selectedPace)
                 workoutPace?.setSuffixText(paceSpeedFormat.paceUnits)
                 // A zero pace is shown as "00:00" instead of being formatted.
@@ -783,10 +793,11 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
             // name survives later edits to duration or distance.
             if (!isNameUserOverride && model?.workoutInfo?.defaultName == true) {
                 workoutInfo?.name = workoutNameFormat.getLocalizedWorkoutNameNew(model?.workoutInfo)
-                binding.workoutName.setValueText(workoutInfo?.name)
-                // This marks the text just written as generated, so NameOnChangeListener won't
-                // flag it as a user override.
+                // This marks the text about to be written as generated, so NameOnChangeListener
+                // won't flag it as a user override.
                 binding.workoutName.tag = "nonUser"
+                binding.workoutName.setValueText(workoutInfo?.name)
+                binding.workoutName.tag = null
             }
         }
     }
@@ -1493,9 +1504,9 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
     }
 
     private fun setupKeyboardInsetsListener() {
-        binding.root.viewTreeObserver?.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // No window means there are no insets to read, so the margin is left as it is.
-            val decorView = hostActivity?.window?.decorView ?: return@addOnGlobalLayoutListener
+            val decorView = hostActivity?.window?.decorView ?: return@OnGlobalLayoutListener
             val insets = ViewCompat.getRootWindowInsets(decorView)
             val imeInsets = insets?.getInsets(WindowInsetsCompat.Type.ime())
             val navInsets = insets?.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -1517,6 +1528,8 @@ class WorkoutEditFragment : Hilt_WorkoutEditFragment() {
                 }
             }
         }
+        keyboardInsetsListener = listener
+        binding.root.viewTreeObserver?.addOnGlobalLayoutListener(listener)
     }
 
     /*
