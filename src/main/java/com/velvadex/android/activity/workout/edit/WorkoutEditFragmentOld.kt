@@ -382,7 +382,7 @@ class WorkoutEditFragmentOld : BaseFragment() {
                     selectedActivityType != null && selectedActivityType.ref.id != originalActivityType.ref.id
                 ) {
                     val defaultName =
-                        workoutNameFormat.getLocalizedWorkoutName(workoutInfo, selectedActivityType)
+                        workoutNameFormat.getLocalizedWorkoutName(workoutInfo, originalActivityType)
                     model?.activityType = selectedActivityType
                     model?.workoutInfo?.activityTypeId = selectedActivityType.ref.id
                     // the name differs from the default or the user overrode it
@@ -596,10 +596,10 @@ class WorkoutEditFragmentOld : BaseFragment() {
                 model?.workoutInfo?.name = workoutNameFormat.getLocalizedWorkoutName(
                     model?.workoutInfo
                 )
-                workoutName?.valueText = model?.workoutInfo?.name
                 // The tag tells NameOnChangeListener that this write came from code, so it is not
                 // counted as the user overriding the name.
                 workoutName?.tag = "nonUser"
+                workoutName?.valueText = model?.workoutInfo?.name
             }
         }
     }
@@ -1291,13 +1291,17 @@ class WorkoutEditFragmentOld : BaseFragment() {
         override fun getEditTextWithLabel(): EditTextWithLabel? = workoutSpeed
 
         override fun handleTextChange(text: String) {
+            super.handleTextChange(text)
             val value = getValue(getFormattedText(text)) ?: return
             val newDistanceMetersPerSecondAvg = if (distanceFormat.useImperialForDistance()) {
                 Utils.milesPerHourToSecondsPerMeter(value)
             } else {
                 Utils.kilometersPerHourToSecondsPerMeter(value)
             }
-            model?.workoutInfo?.setAvgSpeed(value)
+            model?.workoutInfo?.setAvgSpeed(
+                if (distanceFormat.useImperialForDistance()) value
+                else Utils.secondsPerMeterToMilesPerHour(newDistanceMetersPerSecondAvg)
+            )
             // set flag to ignore pace
             model?.isSpeedUserOverride = true
             // Speed drives pace here, and the speed override flag does not stop pace from being
@@ -1549,8 +1553,8 @@ class WorkoutEditFragmentOld : BaseFragment() {
                 sessionHref
             )
             args.putParcelable(ARG_SESSION_ACTIVITY_TYPE, activityType)
-            args.putSerializable(ARG_SESSION_DISTANCE, distance)
-            args.putSerializable(ARG_SESSION_DURATION, duration)
+            distance?.let { args.putSerializable(ARG_SESSION_DISTANCE, it) }
+            duration?.let { args.putSerializable(ARG_SESSION_DURATION, it) }
             args.putSerializable(ARG_SESSION_SELECTED_DATE, selectedDate)
             return args
         }
