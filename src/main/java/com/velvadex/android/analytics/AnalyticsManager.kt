@@ -411,7 +411,7 @@ class AnalyticsManager @Inject constructor() {
                 val userId = user?.id
 
                 val autoCaptureConfig = autocaptureOptions {
-                    sessions
+                    +sessions
                 }
 
                 val amplitudeConfig =
@@ -568,7 +568,7 @@ class AnalyticsManager @Inject constructor() {
 
     fun trackAtlasBatteryStat(batteryStat: Int) {
         // The level is sent as text because the Firebase path here carries only String values.
-        trackEventForFirebase("atlas_battery_stat", "Battery Level", batteryStat.toString())
+        trackEventForFirebase("atlas_battery_stat", "battery_level", batteryStat.toString())
     }
 
     fun trackAuthenticationFailure(authenticationType: String?, e: Exception) {
