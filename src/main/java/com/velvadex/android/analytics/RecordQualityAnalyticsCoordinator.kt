@@ -193,16 +193,19 @@ class RecordQualityAnalyticsCoordinator(
 
     private suspend fun onRecordWorkoutStateChanged() {
         if (workoutActive || !recordTimer.isRecordingWorkout()) return
-        workoutActive = true
-        // A recording that was restored keeps what it collected before the restart.
+        // A recording that was restored keeps what it collected before the restart. Values written
+        // before a new recording started are dropped.
         val prefs = application.dataStore.data.first()
-        if (prefs.asMap().isNotEmpty()) return
-        val hadGps = lastRawLocationElapsedMillis > 0 &&
-                SystemClock.elapsedRealtime() - lastRawLocationElapsedMillis <= THIRTY_SECONDS_IN_MILLIS
-        edit {
-            it[booleanPreferencesKey(KEY_GPS_BEFORE_WORKOUT_START)] = hadGps
-            it[stringPreferencesKey(KEY_INTERNET_CONNECTION_TYPE)] = connectionType()
+        if (prefs[stringPreferencesKey(KEY_INTERNET_CONNECTION_TYPE)] == null) {
+            val hadGps = lastRawLocationElapsedMillis > 0 &&
+                    SystemClock.elapsedRealtime() - lastRawLocationElapsedMillis <= THIRTY_SECONDS_IN_MILLIS
+            edit {
+                it.clear()
+                it[booleanPreferencesKey(KEY_GPS_BEFORE_WORKOUT_START)] = hadGps
+                it[stringPreferencesKey(KEY_INTERNET_CONNECTION_TYPE)] = connectionType()
+            }
         }
+        workoutActive = true
     }
 
     private fun onRawLocation(location: Location) {
