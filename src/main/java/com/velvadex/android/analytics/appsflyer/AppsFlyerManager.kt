@@ -151,9 +151,9 @@ class AppsFlyerManager @Inject constructor(
         }
 
         val lib = AppsFlyerLib.getInstance()
-        // A consent decision that has not settled applies the filter for all partners. Settled
-        // consent switches to the other filter.
-        if (consentSettled) {
+        // A consent decision that has not settled, or was denied, applies the filter for all
+        // partners. Settled and granted consent switches to the other filter.
+        if (consentSettled && consentGranted) {
             lib.setSharingFilterForPartners()
         } else {
             lib.setSharingFilterForAllPartners()
