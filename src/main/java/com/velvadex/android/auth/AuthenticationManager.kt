@@ -282,6 +282,7 @@ class AuthenticationManager @Inject constructor(
 
         try {
             uacfTokenIdentitySdk.refreshUserToken()
+            refreshTokenFailedCount = 0
             trackAuthSuccessEvent("Refresh User Token")
             return
         } catch (e: UacfApiException) {
@@ -303,9 +304,9 @@ class AuthenticationManager @Inject constructor(
                 onLogout()
                 trackAuthFailureEvent("Refresh Force Logout", e)
             } else if (e.statusCode == 400) {
-                // The count persists across calls and is reset only when it reaches
-                // MAX_REFRESH_TOKEN_FAILS; a successful refresh leaves it unchanged, so three 400s
-                // spread over time still trigger the logout.
+                // The count persists across calls and is reset when it reaches
+                // MAX_REFRESH_TOKEN_FAILS or when a user token refresh succeeds, so only 400s
+                // without a successful refresh between them trigger the logout.
                 refreshTokenFailedCount++
                 if (refreshTokenFailedCount >= MAX_REFRESH_TOKEN_FAILS) {
                     // Repeated 400s: log out and ask for the password reset alert
