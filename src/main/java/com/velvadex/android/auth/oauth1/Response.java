@@ -111,7 +111,7 @@ public class Response {
      * @return A Set object containing the list of keys of links for this {@link Response}.
      */
     public Set<String> getLinkKeys() {
-        return mLinkMap.keySet();
+        return mLinkMap == null ? null : mLinkMap.keySet();
     }
 
     /**
@@ -120,7 +120,7 @@ public class Response {
      * @return List of links represented by the key provided.
      */
     public List<Link> getLinks(final String key) {
-        return mLinkMap.get(key);
+        return mLinkMap == null ? null : mLinkMap.get(key);
     }
 
     /**
