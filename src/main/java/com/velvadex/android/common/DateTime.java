@@ -238,6 +238,12 @@ public class DateTime implements Serializable
 		
 		return true;
 	}	
+
+	@Override
+	public int hashCode()
+	{
+		return (cal == null) ? 0 : cal.hashCode();
+	}
 	
 	public String getDateString(Context c)
 	{
