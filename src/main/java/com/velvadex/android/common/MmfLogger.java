@@ -56,9 +56,9 @@ public class MmfLogger
     private Level logLevel;
     private MmfLoggerUncaughtExceptionHandler mmfLoggerUncaughtExceptionHandler;
 
-    private RollingLogManager logManager;
+    private volatile RollingLogManager logManager;
     private Context appContext;
-    private String logDir = null;
+    private volatile String logDir = null;
 
     private SsoSdkLogAdapter ssoSdkLogAdapter;
     private UasdkLogAdapter uasdkLogAdapter;
@@ -484,9 +484,9 @@ public class MmfLogger
 
     public String exportLogForZendesk(RollingLogManager.ExportLogCallback callback)
     {
-        File resultFile = new File(getLogDir(), LOG_NAME);
         if (logManager != null)
         {
+            File resultFile = new File(getLogDir(), LOG_NAME);
             if(logManager.exportLogs(resultFile.getAbsolutePath(), callback))
             {
                 return resultFile.getAbsolutePath();
@@ -502,9 +502,9 @@ public class MmfLogger
 
     public String exportLogForZendeskSynchronous() {
         // This blocks the calling thread until the export finishes.
-        File resultFile = new File(getLogDir(), LOG_NAME);
         if (logManager != null)
         {
+            File resultFile = new File(getLogDir(), LOG_NAME);
             if(logManager.exportLogsSynchronous(resultFile.getAbsolutePath()))
             {
                 return resultFile.getAbsolutePath();
