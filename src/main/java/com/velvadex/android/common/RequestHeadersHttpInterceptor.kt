@@ -31,7 +31,7 @@ class RequestHeadersHttpInterceptor @Inject constructor() : Interceptor {
             builder.header(HEADER_API_KEY, clientId.clientId)
         }
         if (request.header(HEADER_USER_AGENT) == null) {
-            builder.header(HEADER_USER_AGENT, userAgent())
+            builder.header(HEADER_USER_AGENT, asciiHeaderValue(userAgent()))
         }
         if (request.header(HEADER_ACCEPT_LANGUAGE) == null) {
             builder.header(HEADER_ACCEPT_LANGUAGE, Locale.getDefault().toLanguageTag())
@@ -45,6 +45,12 @@ class RequestHeadersHttpInterceptor @Inject constructor() : Interceptor {
     private fun userAgent(): String =
         "${appConfig.appName.replace(" ", "")}/${appConfig.versionName} (${appConfig.versionCode}; " +
             "Android ${android.os.Build.VERSION.RELEASE}; ${android.os.Build.MODEL}; ${context.packageName})"
+
+    /**
+     * Replaces characters that a header value may not carry with '?'.
+     */
+    private fun asciiHeaderValue(value: String): String =
+        value.map { if (it in '\u0020'..'\u007e') it else '?' }.joinToString("")
 
     companion object {
         const val HEADER_API_KEY = "Api-Key"

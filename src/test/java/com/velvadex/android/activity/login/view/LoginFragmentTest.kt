@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
 // Log in with e-mail and password against the server stand-in
@@ -24,6 +25,13 @@ class LoginFragmentTest {
 
     @Test
     fun rightPasswordOpensTheHomeScreen() {
+        val host = ServerApplication.logIn()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
+    }
+
+    @Test
+    fun aPhoneWhoseModelNameIsNotAsciiOpensTheHomeScreen() {
+        ShadowBuild.setModel("Galaxy Ünïcode")
         val host = ServerApplication.logIn()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is DashboardFragment } })
     }
