@@ -54,9 +54,9 @@ class NumberInputFilter(private val maxIntegers: Int, maxDecimals: Int) : InputF
         }
 
         val lengthForStringWithoutDecimals = destinationAsString.replace("\u0000", "").replace(DECIMAL_DELIM, "").length
-        // Once the integer part is full and there is no point yet, a point is put before the typed
-        // digit. With maxIntegers 3, typing 4 after "123" gives "123.4".
-        if (lengthForStringWithoutDecimals == maxIntegers && !destinationAsString.contains(DECIMAL_DELIM) && DECIMAL_DELIM != source) {
+        // Once the integer part is full, there is no point yet and typing is at the end, a point is
+        // put before the typed digit. With maxIntegers 3, typing 4 after "123" gives "123.4".
+        if (lengthForStringWithoutDecimals == maxIntegers && !destinationAsString.contains(DECIMAL_DELIM) && DECIMAL_DELIM != source && dstart == dest.length) {
             return DECIMAL_DELIM + source
         }
 

@@ -50,9 +50,8 @@ class GoalsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun setARunningDistanceGoalForThisWeek() {
-        val host = goals()
+    /** "Add goal", a distance goal for running: answers its focused target field. */
+    private fun newRunDistanceGoal(host: HostActivity): EditText {
         assertTrue(await { listed(host).isNotEmpty() })
         host.findViewById<View>(R.id.add_goal).performClick()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is CreateGoalFragment } })
@@ -61,6 +60,13 @@ class GoalsFragmentTest {
         choose(R.id.activityTypeRow, R.id.menu_goal_run, host)
         val target = host.findViewById<EditText>(R.id.goalTarget)
         assertTrue(target.requestFocus())
+        return target
+    }
+
+    @Test
+    fun setARunningDistanceGoalForThisWeek() {
+        val host = goals()
+        val target = newRunDistanceGoal(host)
         target.setText("30")
         host.findViewById<View>(R.id.buttonDone).performClick()
 
@@ -74,20 +80,26 @@ class GoalsFragmentTest {
     @Config(qualifiers = "de-rDE")
     fun aDistanceTargetTypedWithADecimalCommaKeepsItsFraction() {
         val host = goals()
-        assertTrue(await { listed(host).isNotEmpty() })
-        host.findViewById<View>(R.id.add_goal).performClick()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is CreateGoalFragment } })
-
-        choose(R.id.goalTypeRow, R.id.menu_goal_distance, host)
-        choose(R.id.activityTypeRow, R.id.menu_goal_run, host)
-        val target = host.findViewById<EditText>(R.id.goalTarget)
-        assertTrue(target.requestFocus())
+        val target = newRunDistanceGoal(host)
         // 12.5 km as typed where the comma is the decimal separator
         target.setText("12,5")
         host.findViewById<View>(R.id.buttonDone).performClick()
 
         assertTrue(await { host.supportFragmentManager.fragments.any { it is GoalsFragment } && listed(host).size == 2 })
         assertTrue(listed(host).any { "12,50 kilometers" in it.goalDescriptionString })
+    }
+
+    @Test
+    fun aDigitTypedInsideAFullTargetIsRefused() {
+        val host = goals()
+        val target = newRunDistanceGoal(host)
+        target.setText("123")
+        // a 4 typed after the first digit: no room for a fourth whole digit
+        target.text.insert(1, "4")
+        host.findViewById<View>(R.id.buttonDone).performClick()
+
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is GoalsFragment } && listed(host).size == 2 })
+        assertTrue(listed(host).any { "123.00 kilometers" in it.goalDescriptionString })
     }
 
     @Test
