@@ -160,30 +160,37 @@ class RollingLogManager(
             val bufferSize = BUFFER_IN_BYTES
             val dest = FileOutputStream(zipFile)
             val out = ZipOutputStream(BufferedOutputStream(dest))
-            val data = ByteArray(bufferSize)
-            for (file in _files) {
-                // Skips the target, so an export written into the log directory does not zip
-                // itself.
-                if (file.absolutePath == zipFile) {
-                    continue
+            out.use {
+                val data = ByteArray(bufferSize)
+                for (file in _files) {
+                    // Skips the target, so an export written into the log directory does not zip
+                    // itself.
+                    if (file.absolutePath == zipFile) {
+                        continue
+                    }
+                    val fi = FileInputStream(file)
+                    val origin = BufferedInputStream(fi, bufferSize)
+                    origin.use {
+                        // Each entry is named by the bare file name, without its directory.
+                        val entry = ZipEntry(file.name)
+                        out.putNextEntry(entry)
+                        var count: Int
+                        // Copies in chunks of BUFFER_IN_BYTES until read returns -1.
+                        while (origin.read(data, 0, bufferSize)
+                                .also { count = it } != -1
+                        ) {
+                            out.write(data, 0, count)
+                        }
+                    }
                 }
-                val fi = FileInputStream(file)
-                val origin = BufferedInputStream(fi, bufferSize)
-                // Each entry is named by the bare file name, without its directory.
-                val entry = ZipEntry(file.name)
-                out.putNextEntry(entry)
-                var count: Int
-                // Copies in chunks of BUFFER_IN_BYTES until read returns -1.
-                while (origin.read(data, 0, bufferSize)
-                        .also { count = it } != -1
-                ) {
-                    out.write(data, 0, count)
-                }
-                origin.close()
             }
-            out.close()
             return true
         } catch (e: IOException) {
+            MmfLogger.error(
+                RollingLogManager::class.java,
+                "Failed zipping log files",
+                e
+            )
         }
         return false
     }
