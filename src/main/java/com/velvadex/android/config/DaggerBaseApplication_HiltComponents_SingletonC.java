@@ -9025,7 +9025,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           };
 
           case 64: // providesServerEnvironmentManagerProvider
-          return (T) ApplicationModule_ProvidesServerEnvironmentManagerFactory.providesServerEnvironmentManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get());
+          return (T) ApplicationModule_ProvidesServerEnvironmentManagerFactory.providesServerEnvironmentManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
           case 65: // fileCleanupWorker_AssistedFactoryProvider
           return (T) new FileCleanupWorker_AssistedFactory() {
@@ -10450,7 +10450,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               return (T) ApplicationModule_ProvidesUacfAlgorithmsSdkFactory.providesUacfAlgorithmsSdk(SingletonCImpl.d(singletonCImpl));
 
               case 451:
-              return (T) ApplicationModule_ProvidesRouteGeniusManagerFactory.providesRouteGeniusManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get());
+              return (T) ApplicationModule_ProvidesRouteGeniusManagerFactory.providesRouteGeniusManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
               case 452:
               return (T) singletonCImpl.injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager_Factory.newInstance());

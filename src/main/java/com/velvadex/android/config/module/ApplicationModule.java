@@ -1033,7 +1033,8 @@ public class ApplicationModule {
 
   @Provides
   @Singleton
-  public RouteGeniusManager providesRouteGeniusManager(AuthenticatedRetrofitClient authenticatedRetrofitClient) {
+  public RouteGeniusManager providesRouteGeniusManager(AuthenticatedRetrofitClient authenticatedRetrofitClient,
+      CustomUrlBuilder customUrlBuilder) {
     return new RouteGeniusManagerImpl(authenticatedRetrofitClient, urlBuilderProvider(customUrlBuilder));
   }
 
@@ -1058,7 +1059,8 @@ public class ApplicationModule {
 
   @Provides
   @Singleton
-  public ServerEnvironmentManager providesServerEnvironmentManager(AuthenticatedRetrofitClient authenticatedRetrofitClient) {
+  public ServerEnvironmentManager providesServerEnvironmentManager(AuthenticatedRetrofitClient authenticatedRetrofitClient,
+      CustomUrlBuilder customUrlBuilder) {
     return new ServerEnvironmentManagerImpl(authenticatedRetrofitClient, urlBuilderProvider(customUrlBuilder));
   }
 

@@ -1,5 +1,6 @@
 package com.velvadex.android.config.module;
 
+import com.velvadex.android.common.CustomUrlBuilder;
 import com.ua.jalriro.api.retrofit.AuthenticatedRetrofitClient;
 import com.ua.jalriro.api.routeGenius.RouteGeniusManager;
 
@@ -11,9 +12,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the RouteGeniusManager from an authenticated Retrofit client. This factory holds no
- * instance, so get() returns a new manager each time unless the component caches it for the
- * singleton scope.
+ * Supplies the RouteGeniusManager from an authenticated Retrofit client and CustomUrlBuilder.
+ * This factory holds no instance, so get() returns a new manager each time unless the component
+ * caches it for the singleton scope.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -23,21 +24,26 @@ public final class ApplicationModule_ProvidesRouteGeniusManagerFactory implement
 
   private final Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider;
 
+  private final Provider<CustomUrlBuilder> customUrlBuilderProvider;
+
   private ApplicationModule_ProvidesRouteGeniusManagerFactory(ApplicationModule module,
-      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider) {
+      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider,
+      Provider<CustomUrlBuilder> customUrlBuilderProvider) {
     this.module = module;
     this.authenticatedRetrofitClientProvider = authenticatedRetrofitClientProvider;
+    this.customUrlBuilderProvider = customUrlBuilderProvider;
   }
 
   @Override
   public RouteGeniusManager get() {
-    return providesRouteGeniusManager(module, authenticatedRetrofitClientProvider.get());
+    return providesRouteGeniusManager(module, authenticatedRetrofitClientProvider.get(), customUrlBuilderProvider.get());
   }
 
   public static ApplicationModule_ProvidesRouteGeniusManagerFactory create(
       ApplicationModule module,
-      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider) {
-    return new ApplicationModule_ProvidesRouteGeniusManagerFactory(module, authenticatedRetrofitClientProvider);
+      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider,
+      Provider<CustomUrlBuilder> customUrlBuilderProvider) {
+    return new ApplicationModule_ProvidesRouteGeniusManagerFactory(module, authenticatedRetrofitClientProvider, customUrlBuilderProvider);
   }
 
   /**
@@ -45,7 +51,8 @@ public final class ApplicationModule_ProvidesRouteGeniusManagerFactory implement
    * NullPointerException.
    */
   public static RouteGeniusManager providesRouteGeniusManager(ApplicationModule instance,
-      AuthenticatedRetrofitClient authenticatedRetrofitClient) {
-    return Preconditions.checkNotNullFromProvides(instance.providesRouteGeniusManager(authenticatedRetrofitClient));
+      AuthenticatedRetrofitClient authenticatedRetrofitClient,
+      CustomUrlBuilder customUrlBuilder) {
+    return Preconditions.checkNotNullFromProvides(instance.providesRouteGeniusManager(authenticatedRetrofitClient, customUrlBuilder));
   }
 }

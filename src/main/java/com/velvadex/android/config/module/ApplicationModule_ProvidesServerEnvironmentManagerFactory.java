@@ -1,5 +1,6 @@
 package com.velvadex.android.config.module;
 
+import com.velvadex.android.common.CustomUrlBuilder;
 import com.ua.jalriro.api.environment.ServerEnvironmentManager;
 import com.ua.jalriro.api.retrofit.AuthenticatedRetrofitClient;
 
@@ -11,9 +12,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Supplies the ServerEnvironmentManager from the authenticated Retrofit client. Only the recorded
- * singleton scope, applied by the component, makes the instance shared; get() alone creates a new
- * one each time.
+ * Supplies the ServerEnvironmentManager from the authenticated Retrofit client and
+ * CustomUrlBuilder. Only the recorded singleton scope, applied by the component, makes the
+ * instance shared; get() alone creates a new one each time.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -23,21 +24,26 @@ public final class ApplicationModule_ProvidesServerEnvironmentManagerFactory imp
 
   private final Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider;
 
+  private final Provider<CustomUrlBuilder> customUrlBuilderProvider;
+
   private ApplicationModule_ProvidesServerEnvironmentManagerFactory(ApplicationModule module,
-      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider) {
+      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider,
+      Provider<CustomUrlBuilder> customUrlBuilderProvider) {
     this.module = module;
     this.authenticatedRetrofitClientProvider = authenticatedRetrofitClientProvider;
+    this.customUrlBuilderProvider = customUrlBuilderProvider;
   }
 
   @Override
   public ServerEnvironmentManager get() {
-    return providesServerEnvironmentManager(module, authenticatedRetrofitClientProvider.get());
+    return providesServerEnvironmentManager(module, authenticatedRetrofitClientProvider.get(), customUrlBuilderProvider.get());
   }
 
   public static ApplicationModule_ProvidesServerEnvironmentManagerFactory create(
       ApplicationModule module,
-      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider) {
-    return new ApplicationModule_ProvidesServerEnvironmentManagerFactory(module, authenticatedRetrofitClientProvider);
+      Provider<AuthenticatedRetrofitClient> authenticatedRetrofitClientProvider,
+      Provider<CustomUrlBuilder> customUrlBuilderProvider) {
+    return new ApplicationModule_ProvidesServerEnvironmentManagerFactory(module, authenticatedRetrofitClientProvider, customUrlBuilderProvider);
   }
 
   /**
@@ -45,7 +51,8 @@ public final class ApplicationModule_ProvidesServerEnvironmentManagerFactory imp
    * method throws a NullPointerException instead of being returned.
    */
   public static ServerEnvironmentManager providesServerEnvironmentManager(ApplicationModule instance,
-      AuthenticatedRetrofitClient authenticatedRetrofitClient) {
-    return Preconditions.checkNotNullFromProvides(instance.providesServerEnvironmentManager(authenticatedRetrofitClient));
+      AuthenticatedRetrofitClient authenticatedRetrofitClient,
+      CustomUrlBuilder customUrlBuilder) {
+    return Preconditions.checkNotNullFromProvides(instance.providesServerEnvironmentManager(authenticatedRetrofitClient, customUrlBuilder));
   }
 }
