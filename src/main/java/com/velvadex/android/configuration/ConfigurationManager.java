@@ -32,7 +32,7 @@ public class ConfigurationManager {
     /**
      * Both date getters share this pattern.
      */
-    private static final String CHALLENGE_INTERSTITIAL_DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ss";
+    private static final String CHALLENGE_INTERSTITIAL_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
     private static final String CHALLENGE_INTERSTITIAL_DEEPLINK_FORMAT = DeepLinkLocation.DeeplinkPrefix + "brand_challenge/details?id=%s";
     /**
      * Returned when the footwear check is off, the key is missing, or the value is not a String.
