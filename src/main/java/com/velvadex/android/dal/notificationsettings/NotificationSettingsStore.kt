@@ -173,7 +173,8 @@ class NotificationSettingsStore @Inject constructor(
             // Fields the server leaves null fall back to the requested values.
             val result = NotificationSetting(
                 name = updated.name ?: setting.name,
-                subscribed = updated.subscribed ?: setting.subscribed
+                subscribed = updated.subscribed ?: setting.subscribed,
+                subscriptionId = updated.ref?.id ?: existing.ref?.id
             )
 
             notificationSettingsDao.updateSetting(result.toEntity())
