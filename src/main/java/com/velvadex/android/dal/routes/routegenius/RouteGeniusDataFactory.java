@@ -88,12 +88,12 @@ public class RouteGeniusDataFactory
         else
         {
             scaleCounter++;
-            if (previousDistance < targetDistance * 1.3)
+            if (previousDistance < targetDistance * 0.7)
             {
                 shortRouteCounter++;
                 longRouteCounter = 0;
             }
-            else if (previousDistance > targetDistance * 0.7)
+            else if (previousDistance > targetDistance * 1.3)
             {
                 longRouteCounter++;
                 shortRouteCounter = 0;
