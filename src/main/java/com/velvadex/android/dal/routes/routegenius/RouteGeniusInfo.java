@@ -166,7 +166,7 @@ public class RouteGeniusInfo
         /**
          * getType returns this string, not the constant name, e.g. RIDE gives "bicycling".
          */
-        WALK("walk"),
+        WALK("walking"),
         RIDE("bicycling");
 
         private String type;
