@@ -76,7 +76,7 @@ class GearSettingsDatasource @Inject constructor(private val gearSettingsDao: Ge
                 // Every column in GEAR_SETTINGS_ROOM_TABLE_COLUMNS must exist. A missing one
                 // throws into the catch below.
                 if (oldVersion <= 23) {
-                    db.query("SELECT * from gearSettings LIMIT 1").let { cursor: Cursor ->
+                    db.query("SELECT * from gearSettings LIMIT 1").use { cursor: Cursor ->
                         // Check for new column presence
                         for (columnName: String in GEAR_SETTINGS_ROOM_TABLE_COLUMNS) {
                             if (!cursor.getColumnNames().contains(columnName)) {
