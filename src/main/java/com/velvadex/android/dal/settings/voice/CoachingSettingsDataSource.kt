@@ -165,10 +165,12 @@ class CoachingSettingsDataSource @Inject constructor(private val coachingSetting
 
                         // Only upgrades from 23 or earlier are verified. One row is enough because
                         // the cursor reports the table's column names even when no row matches.
-                        CoachingSettingsDataSource.INITIAL_ROOM_COACHING_SETTINGS_COLUMNS.forEach {
-                            // Throwing here lands in the catch below, so a half-migrated table is
-                            // rebuilt instead of kept.
-                            if(!cursor.columnNames.contains(it)) throw IllegalStateException("CoachingSettings Database column: $it not found in migrated column name tables: ${cursor.columnNames}")
+                        cursor.use { _ ->
+                            CoachingSettingsDataSource.INITIAL_ROOM_COACHING_SETTINGS_COLUMNS.forEach {
+                                // Throwing here lands in the catch below, so a half-migrated table is
+                                // rebuilt instead of kept.
+                                if(!cursor.columnNames.contains(it)) throw IllegalStateException("CoachingSettings Database column: $it not found in migrated column name tables: ${cursor.columnNames}")
+                            }
                         }
                     }
 
