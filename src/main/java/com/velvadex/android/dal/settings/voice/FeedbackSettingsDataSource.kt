@@ -92,9 +92,11 @@ class FeedbackSettingsDataSource @Inject constructor(
                     val cursor: Cursor = db.query("SELECT * from feedbackSettings LIMIT 1")
                     // The list omits hasDisabledStrideLengthAndCadenceSplits, so that column is
                     // not checked here.
-                    for (column in INITIAL_FEEDBACK_SETTINGS_ROOM_TABLE_COLUMNS) {
-                        if (cursor.columnNames.contains(column).not()) {
-                            throw IllegalStateException("FeedbackSettings Database column: $column not found in migrated column name tables: ${cursor.columnNames}")
+                    cursor.use {
+                        for (column in INITIAL_FEEDBACK_SETTINGS_ROOM_TABLE_COLUMNS) {
+                            if (cursor.columnNames.contains(column).not()) {
+                                throw IllegalStateException("FeedbackSettings Database column: $column not found in migrated column name tables: ${cursor.columnNames}")
+                            }
                         }
                     }
                 }
