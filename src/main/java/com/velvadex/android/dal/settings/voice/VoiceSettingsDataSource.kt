@@ -77,9 +77,11 @@ class VoiceSettingsDataSource @Inject constructor(
                     // Runs only for oldVersion 23 or below; versions 24 and 25 go through the
                     // version-26 rebuild without this check.
                     val cursor: Cursor = db.query("SELECT * from voiceSettings LIMIT 1")
-                    for (column in CURRENT_VOICE_ROOM_COLUMNS) {
-                        if (cursor.columnNames.contains(column).not()) {
-                            throw IllegalStateException("VoiceSettings Database column: $column not found in migrated column name tables: ${cursor.columnNames}")
+                    cursor.use {
+                        for (column in CURRENT_VOICE_ROOM_COLUMNS) {
+                            if (cursor.columnNames.contains(column).not()) {
+                                throw IllegalStateException("VoiceSettings Database column: $column not found in migrated column name tables: ${cursor.columnNames}")
+                            }
                         }
                     }
                 }
