@@ -75,9 +75,11 @@ class SaveProcess {
         // otherwise.
         initializeCurrentlySaving();
     }
-    private synchronized void initializeCurrentlySaving() {
-        if (currentlySaving == null) {
-            currentlySaving = new ArrayList<String>();
+    private void initializeCurrentlySaving() {
+        synchronized (SaveProcess.class) {
+            if (currentlySaving == null) {
+                currentlySaving = new ArrayList<String>();
+            }
         }
     }
     /**
@@ -185,12 +187,12 @@ class SaveProcess {
 
             // Create workout
             exceptionLocation = FailureLocation.CREATE_WORKOUT;
-            if (batchResult == Result.UNKNOWN) {
+            if (batchResult == Result.UNKNOWN && workoutInfo.getWorkoutId() == null) {
                 batchResult = saveWorkout(workoutInfo, pendingSave, database);
             }
 
             // Add Rating
-            exceptionLocation = FailureLocation.CREATE_WORKOUT;
+            exceptionLocation = FailureLocation.SAVE_RUN_RATING;
             if (batchResult == Result.UNKNOWN && pendingSave.getRunRating() != null) {
                 batchResult = saveRating(context, pendingSave, workoutInfo, database);
             }
@@ -381,6 +383,13 @@ class SaveProcess {
                 workoutInfo.getWorkoutId(),
                 pendingSave.getRunRating());
         createRunRatingRequest.doRequest();
+        if (createRunRatingRequest.getHttpResponse() == null || createRunRatingRequest.getHttpStatus() != 200) {
+            // rating failed, mark this workout for resave
+            batchResult = Result.FAILED_HTTP_ERROR;
+        } else if (createRunRatingRequest.getHttpResponse().getResultStatus() == -1) {
+            // result status from server is an error
+            batchResult = Result.FAILED_SERVER_ERROR;
+        }
         return batchResult;
     }
     /**
