@@ -230,9 +230,10 @@ internal fun upgradePendingWorkoutsTable(oldVersion: Int, db: SupportSQLiteDatab
         // Runs after the version 32 index and before the columns added at 35 and 37, so the
         // expected list holds only the columns present at version 32.
         if (oldVersion <= 32) {
-            val cursor = db.query("SELECT * from pendingWorkouts LIMIT 1")
-            verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_PENDING_WORKOUTS,
-                    cursor, "pendingWorkouts")
+            db.query("SELECT * from pendingWorkouts LIMIT 1").use { cursor ->
+                verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_PENDING_WORKOUTS,
+                        cursor, "pendingWorkouts")
+            }
         }
         if(oldVersion < 35){
             db.execSQL("ALTER TABLE `pendingWorkouts` ADD COLUMN `workoutState` VARCHAR ")
@@ -288,9 +289,10 @@ internal fun upgradeRecentActivityTable(oldVersion: Int, db: SupportSQLiteDataba
         if (oldVersion <= 32) {
             //versions prior to the first migration will be migrated to current room db
             //so ensure no issues occur from the upgrade from ormlite/room
-            val cursor = db.query("SELECT * from recentActivities LIMIT 1")
-            verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_RECENT_ACTIVITIES,
-                    cursor, "recentActivities")
+            db.query("SELECT * from recentActivities LIMIT 1").use { cursor ->
+                verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_RECENT_ACTIVITIES,
+                        cursor, "recentActivities")
+            }
         }
     } catch (e: Exception) {
         // Any failure leaves an empty recentActivities table with the current schema;
@@ -402,7 +404,7 @@ internal fun upgradeTimeSeriesTable(oldVersion: Int, db: SupportSQLiteDatabase) 
                     "`longitude` , " +
                     "`latitude` , " +
                     "`altitude` , " +
-                    "'createDate' , " +
+                    "`createDate` , " +
                     "`updateDate`  FROM timeseries_old ")
             db.execSQL("DROP TABLE `timeseries_old` ")
         }
@@ -427,7 +429,7 @@ internal fun upgradeTimeSeriesTable(oldVersion: Int, db: SupportSQLiteDatabase) 
                     "`heartRate` , `cyclingCadence` , `strideCadence` ," +
                     "`power` , `steps` , `longitude` , `latitude` , `altitude` , `createDate` , `updateDate`, `groundContactTime`, " +
                     "`footStrikeAngle`, `strideLength`) SELECT `_id` , `localId` , `timestamp` , `timeOffset` , `distance` , `speed` , `heartRate` , " +
-                    "`cyclingCadence` , `strideCadence` , `power` , `steps` , `longitude` , `latitude` , `altitude` , 'createDate' , `updateDate`, " +
+                    "`cyclingCadence` , `strideCadence` , `power` , `steps` , `longitude` , `latitude` , `altitude` , `createDate` , `updateDate`, " +
                     "`groundContactTime` , `footStrikeAngle` , `strideLength` FROM timeseries_old ")
             db.execSQL("DROP TABLE timeseries_old")
         }
@@ -440,7 +442,7 @@ internal fun upgradeTimeSeriesTable(oldVersion: Int, db: SupportSQLiteDatabase) 
                     "AND (steps IS NULL OR steps = 'steps') AND longitude IS NULL " +
                     "AND latitude IS NULL AND altitude IS NULL")
 
-            db.execSQL("UPDATE `timeSeries` SET steps = REPLACE(steps,'steps', NULL)")
+            db.execSQL("UPDATE `timeSeries` SET steps = NULL WHERE steps = 'steps'")
         }
         // Cadence columns change from INTEGER to DOUBLE PRECISION; all other columns keep their
         // version 32 types.
@@ -454,13 +456,14 @@ internal fun upgradeTimeSeriesTable(oldVersion: Int, db: SupportSQLiteDatabase) 
             db.execSQL("INSERT INTO timeSeries ( `_id` , `localId` , `timestamp` , `timeOffset` , `distance` , `speed` , " +
                     "`heartRate` , `cyclingCadence` , `strideCadence` ,`power` , `steps` , `longitude` , `latitude` , `altitude` , `createDate` , `updateDate`, `groundContactTime`, " +
                     "`footStrikeAngle`, `strideLength`) SELECT `_id` , `localId` , `timestamp` , `timeOffset` , `distance` , `speed` , `heartRate` , " +
-                    "`cyclingCadence` , `strideCadence` , `power` , `steps` , `longitude` , `latitude` , `altitude` , 'createDate' , `updateDate`, " +
+                    "`cyclingCadence` , `strideCadence` , `power` , `steps` , `longitude` , `latitude` , `altitude` , `createDate` , `updateDate`, " +
                     "`groundContactTime` , `footStrikeAngle` , `strideLength` FROM timeseries_old ")
             db.execSQL("DROP TABLE timeseries_old")
         }
         if(oldVersion <= 32){
-            val cursor = db.query("SELECT * from timeSeries LIMIT 1")
-            verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_TIME_SERIES, cursor, "timeSeries")
+            db.query("SELECT * from timeSeries LIMIT 1").use { cursor ->
+                verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_TIME_SERIES, cursor, "timeSeries")
+            }
         }
     } catch (e: Exception) {
         // Any failure drops every timeSeries variant and leaves an empty table with the version 38
@@ -557,8 +560,9 @@ internal fun upgradeWorkoutInfoTable(oldVersion: Int, db: SupportSQLiteDatabase)
         }
         // Runs before the version 34 and 36 columns are added, so it matches the version 32 list.
         if(oldVersion <= 32){
-            val cursor = db.query("SELECT * from workouts LIMIT 1")
-            verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_WORKOUT_INFO, cursor, "workouts")
+            db.query("SELECT * from workouts LIMIT 1").use { cursor ->
+                verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_WORKOUT_INFO, cursor, "workouts")
+            }
         }
         if(oldVersion < 34){
             db.execSQL("ALTER TABLE `workouts` ADD COLUMN `footStrikeAngleAvg` FLOAT")
@@ -610,8 +614,9 @@ internal fun upgradePendingPhotosTable(oldVersion: Int, db: SupportSQLiteDatabas
                     "`createDate` BIGINT , `updateDate` BIGINT ) ")
         }
         if(oldVersion <= 32){
-            val cursor = db.query("SELECT * from pendingWorkoutPhotoUris LIMIT 1")
-            verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_PHOTO_URIS, cursor, "pendingWorkoutPhotoUris")
+            db.query("SELECT * from pendingWorkoutPhotoUris LIMIT 1").use { cursor ->
+                verifyTableColumnsAfterUpgradeFromOrmLite(INITIAL_ROOM_COLUMNS_PHOTO_URIS, cursor, "pendingWorkoutPhotoUris")
+            }
         }
         // Rebuilt to add a unique index on workoutRef, which existing duplicate rows would
         // otherwise prevent.
