@@ -408,7 +408,7 @@ public class PendingWorkoutProcessor {
         if (refsToDupes != null) {
             EntityListRef retriever = refsToDupes;
             while (retriever != null) {
-                EntityList<Workout> threeMinuteWorkouts = workoutManager.fetchWorkoutList(refsToDupes);
+                EntityList<Workout> threeMinuteWorkouts = workoutManager.fetchWorkoutList(retriever);
                 // A null or empty page ends the search with no duplicate found.
                 if (threeMinuteWorkouts != null && !threeMinuteWorkouts.isEmpty()) {
                     for (Workout candidate : threeMinuteWorkouts.getAll()) {
