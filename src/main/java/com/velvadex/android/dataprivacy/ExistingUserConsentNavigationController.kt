@@ -54,10 +54,13 @@ class ExistingUserConsentNavigationController @Inject constructor() {
             }
             if (hostActivity.isFinishing || hostActivity.isDestroyed) return@launch
             when {
-                unaccepted == null -> MmfLogger.warn(
-                    ExistingUserConsentNavigationController::class.java,
-                    "Consent status unavailable, consents not checked"
-                )
+                unaccepted == null -> {
+                    MmfLogger.warn(
+                        ExistingUserConsentNavigationController::class.java,
+                        "Consent status unavailable, consents not checked"
+                    )
+                    if (!stayIfNothingNeeded) hostActivity.showDefaultHome()
+                }
                 unaccepted.any { it.id == tosId() } -> {
                     analyticsManager.trackGenericEvent("consent_update_required", mapOf("consent_type" to "tos"))
                     hostActivity.show(ExistingUserTosFragment::class.java, ExistingUserTosFragment.createArgs(true), true)
