@@ -802,7 +802,8 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The typed value is read as seconds and stored as milliseconds, so "45" becomes
                 // 45000 ms. The same value becomes the record timer's max time in state.
-                val timeInSeconds = formCoachingWarmupPeriodEditText.getText().toString().toLong()
+                val timeInSeconds = formCoachingWarmupPeriodEditText.getText().toString().toLongOrNull()
+                    ?: return@setOnEditorActionListener true
                 val timeInMillis = timeInSeconds * 1000L
                 studioFormCoachingStateStorage.setWarmUpWaitingTime(timeInMillis)
                 recordTimer.recordFormStatsManager.setMaxTimeInState(timeInMillis)
@@ -864,9 +865,11 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
 
         addGaitCoachingTestWorkoutsTask?.clear()
         addGaitCoachingTestWorkoutsTask = null
+        isAddTaskRunning = false
 
         removeGaitCoachingTestWorkoutsTask?.clear()
         removeGaitCoachingTestWorkoutsTask = null
+        isRemoveTaskRunning = false
     }
 
     override fun onResumeSafe() {
@@ -1130,18 +1133,17 @@ class DebugSettingsFragment : Hilt_DebugSettingsFragment(), View.OnClickListener
                     throw IllegalArgumentException("Failed to create export file.")
                 }
 
-                val inStream = FileInputStream(source)
-                val outStream = FileOutputStream(destination)
-                val buffer = ByteArray(1024)
-                var length: Int
-                // read() returns -1 at end of file; the loop stops on any value that is not
-                // positive and writes only the bytes actually read in each 1024-byte chunk.
-                while (inStream.read(buffer).also { length = it } > 0) {
-                    outStream.write(buffer, 0, length)
+                FileInputStream(source).use { inStream ->
+                    FileOutputStream(destination).use { outStream ->
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        // read() returns -1 at end of file; the loop stops on any value that is not
+                        // positive and writes only the bytes actually read in each 1024-byte chunk.
+                        while (inStream.read(buffer).also { length = it } > 0) {
+                            outStream.write(buffer, 0, length)
+                        }
+                    }
                 }
-
-                inStream.close()
-                outStream.close()
 
                 Utils.sendEmailWithAttachment(
                     activity,

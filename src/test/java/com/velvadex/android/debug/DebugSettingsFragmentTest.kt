@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -84,6 +85,15 @@ class DebugSettingsFragmentTest {
         assertTrue(host.getString(R.string.cadence_only_sequence) in SettingsSteps.dialogTexts())
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
         assertTrue(await { host.getString(R.string.add_test_workouts_success) in texts(host.window.decorView) })
+    }
+
+    @Test
+    fun anEmptyWarmUpTimeIsLeftUnsaved() {
+        val host = developerOptions()
+        val warmUp = host.findViewById<EditText>(R.id.form_coaching_warm_up_time)
+        warmUp.setText("")
+        warmUp.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(SettingsSteps.content(host) is DebugSettingsFragment)
     }
 
     @Test
