@@ -66,6 +66,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -97,6 +98,7 @@ class DeviceManagerWrapper @Inject constructor(
      * Starts true. Cancel sets it false, and each auto-detect run sets it true again.
      */
     private var shouldRespondToAutoConnectScanResults = true
+    private val autoConnectJobs = ConcurrentHashMap<String, Job>()
     private val _scanStatus = MutableLiveData<AtlasScanStatus>()
     val scanStatus: LiveData<AtlasScanStatus>
         get() = _scanStatus
@@ -181,7 +183,7 @@ class DeviceManagerWrapper @Inject constructor(
     }
 
     private fun checkStateAndAutoConnect(sensorType: HwSensorEnum, device: Device) {
-        deviceManagerScope.launch {
+        autoConnectJobs.put(device.address, deviceManagerScope.launch {
             // Keeps collecting after the first value. Every later true emission calls connect()
             // again, which is a no-op while that wrapper is connected or connecting.
             hrDeviceStateStorage.getAutoConnectState(device.address).collect { shouldConnect ->
@@ -189,7 +191,7 @@ class DeviceManagerWrapper @Inject constructor(
                     connect(sensorType, device)
                 }
             }
-        }
+        })?.cancel()
     }
 
     private fun createDeviceManager(): DeviceManager {
@@ -296,6 +298,7 @@ class DeviceManagerWrapper @Inject constructor(
     fun cancelAutoDetectAndAutoConnect() {
         MmfLogger.debug(DeviceManagerWrapper::class.java, "Cancel Auto Detect", LogTags.BLUETOOTH, LogTags.SCAN, LogTags.ATLAS)
         deviceAutoDiscoveryManager.cancelAutoDetectAndAutoConnect()
+        autoConnectJobs.keys.toList().forEach { autoConnectJobs.remove(it)?.cancel() }
         // The flag is cleared after the discovery cancel, so any results arriving from the stopped
         // scan are also dropped.
         shouldRespondToAutoConnectScanResults = false
