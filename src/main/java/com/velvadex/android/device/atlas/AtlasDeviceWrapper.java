@@ -555,7 +555,7 @@ public class AtlasDeviceWrapper extends DeviceWrapper {
                     emptyGear.setRetired(false);
                     emptyGear.setDeviceAddress(device.getAddress());
                     if(getLifetimeStepsCache()!=null){
-                        userGear.setTotalSteps(getLifetimeStepsCache().longValue());
+                        emptyGear.setTotalSteps(getLifetimeStepsCache().longValue());
                     }
                     userGear = gearManager.updateUserGear(userGear.getRef(), emptyGear);
                 }
