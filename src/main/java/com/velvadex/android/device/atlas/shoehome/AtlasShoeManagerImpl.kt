@@ -88,6 +88,7 @@ class AtlasShoeManagerImpl @Inject constructor() : AtlasShoeManager {
 
     private val shoes = ConcurrentHashMap<String, AtlasShoeData>()
     private val firmwareUpdateCallbacks = ConcurrentHashMap<String, AtlasShoeManager.FirmwareUpdateCallback>()
+    private val firmwareVersions = ConcurrentHashMap<String, String>()
     private val connectionStates = MediatorLiveData<ConnectionState?>()
     private val observedAddresses = HashSet<String>()
 
@@ -158,9 +159,10 @@ class AtlasShoeManagerImpl @Inject constructor() : AtlasShoeManager {
     override fun updateAtlasShoe(shoeData: AtlasShoeData) {
         val address = shoeData.deviceAddress ?: return
         val previous = shoes.put(address, shoeData)
+        val previousFirmware = firmwareVersions.put(address, shoeData.firmwareVersion.toString())
         observeConnectionState(address)
         _atlasShoes.postValue(shoes.values.toList())
-        if (previous != null && previous.firmwareVersion != shoeData.firmwareVersion) {
+        if (previous != null && previousFirmware != shoeData.firmwareVersion.toString()) {
             firmwareUpdateCallbacks[address]?.let { callback ->
                 scope.launch { callback.onFirmwareUpdated(shoeData) }
             }
@@ -286,6 +288,7 @@ class AtlasShoeManagerImpl @Inject constructor() : AtlasShoeManager {
             deviceManagerWrapper.forgetRememberedDevice(shoe.device, HwSensorEnum.ATLAS_V2)
         }
         shoes.remove(address)
+        firmwareVersions.remove(address)
         _atlasShoes.postValue(shoes.values.toList())
     }
 
