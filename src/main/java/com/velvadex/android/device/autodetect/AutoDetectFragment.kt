@@ -47,6 +47,8 @@ class AutoDetectFragment : BottomSheetDialogFragment() {
 
     private var dismissListener: DismissListener? = null
 
+    private var dismissHandled = false
+
     fun setDismissListener(dismissListener: DismissListener?) {
         this.dismissListener = dismissListener
     }
@@ -107,6 +109,8 @@ class AutoDetectFragment : BottomSheetDialogFragment() {
      * must run before clearAll() empties it.
      */
     fun onDismissedClicked() {
+        if (dismissHandled) return
+        dismissHandled = true
         sendDismissAnalytic()
         (ShoeOobePairingCache.getDevice() as? BleDevice)?.let {device ->
             autoDetectManager.resetAndDisconnectDevice(device)
