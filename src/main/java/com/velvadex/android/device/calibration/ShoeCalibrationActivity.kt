@@ -62,9 +62,10 @@ class ShoeCalibrationActivity : RootActivity() {
                         } else if (supportFragmentManager.getBackStackEntryAt(supportFragmentManager.backStackEntryCount - 2).name == LOAD_TRANSACTION) {
                             supportFragmentManager.popBackStack(LOAD_TRANSACTION, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         } else {
-                            // remove callback and go back
+                            // disable callback for this press, go back, then enable it again
                             isEnabled = false
                             onBackPressedDispatcher.onBackPressed()
+                            isEnabled = true
                         }
                     } else {
                         finish()
