@@ -87,11 +87,13 @@ class ShoeCalibrationToolFragment : Fragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
 
-        outState.putDouble(UPDATED_FACTOR, updatedCalibrationFactor)
-        outState.putParcelable(
-            CALIBRATION_PAYLOAD,
-            calibrationPayload
-        )
+        if (::calibrationPayload.isInitialized) {
+            outState.putDouble(UPDATED_FACTOR, updatedCalibrationFactor)
+            outState.putParcelable(
+                CALIBRATION_PAYLOAD,
+                calibrationPayload
+            )
+        }
     }
 
     /**
@@ -100,10 +102,10 @@ class ShoeCalibrationToolFragment : Fragment() {
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(CALIBRATION_PAYLOAD)) {
             updatedCalibrationFactor = savedInstanceState.getDouble(UPDATED_FACTOR)
-            // Always written by onSaveInstanceState, so a missing payload means the bundle did not
-            // come from this fragment.
+            // Written by onSaveInstanceState only once the payload is set; otherwise the view
+            // model's values from onCreateView are kept.
             calibrationPayload =
                 savedInstanceState.getParcelable<ShoeCalibrationPayload>(CALIBRATION_PAYLOAD)!!
             moveCalibrationBar(updatedCalibrationFactor)
@@ -199,10 +201,7 @@ class ShoeCalibrationToolFragment : Fragment() {
 
     private fun moveCalibrationBar(factor: Double) {
         val xPos = ShoeCalibrationUtil.getPositionFromFactor(factor, calibrationPayload)
-        // A position of 0 leaves the bar where it was.
-        if (xPos != 0) {
-            binding.atlasCalibrationSeekBar.progress = xPos
-        }
+        binding.atlasCalibrationSeekBar.progress = xPos
     }
 
     private fun updateViews() {
