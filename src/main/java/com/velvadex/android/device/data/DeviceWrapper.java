@@ -136,7 +136,9 @@ public abstract class DeviceWrapper {
         }
 
         // The listener is added before disconnect() so the status-0 event is caught. On that event
-        // it resets callbacks and the connection, then emits disconnected (0).
+        // it resets callbacks and the connection, then emits disconnected (0), unless a newer
+        // connection has replaced this one, in which case only this one is closed.
+        final DeviceConnection disconnectingConnection = deviceConnection;
         deviceConnection.addCallback(new DeviceCallback() {
             @Override
             public void onFeaturesDiscovered(DeviceConnection deviceConnection, DeviceCallbackException e) {
@@ -147,6 +149,10 @@ public abstract class DeviceWrapper {
             public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException e) {
                 // 0 = disconnected
                 if(status == 0) {
+                    if(disconnectingConnection != DeviceWrapper.this.deviceConnection) {
+                        disconnectingConnection.close();
+                        return;
+                    }
                     // reset all the device callbacks
                     resetDeviceConnectionCallbacks();
                     resetDeviceConnection();
