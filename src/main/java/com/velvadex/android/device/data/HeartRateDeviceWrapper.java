@@ -95,6 +95,7 @@ public class HeartRateDeviceWrapper extends DeviceWrapper {
         private boolean cancelled;
 
         public void cancel() {
+            cancelled = true;
             sensorDataEmitter.updateDeviceFeaturesDiscovered(false, getDeviceAddress());
         }
 
