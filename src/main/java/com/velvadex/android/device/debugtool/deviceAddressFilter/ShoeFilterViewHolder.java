@@ -25,6 +25,7 @@ public class ShoeFilterViewHolder extends RecyclerView.ViewHolder {
     private TextView shoeName;
     private TextView errorMessage;
     private SwitchCompat enabledSwitch;
+    private BdaTextWatcher bdaTextWatcher;
 
     private AtlasDebugValidationStrategy atlasDebugValidationStrategy;
 
@@ -50,7 +51,8 @@ public class ShoeFilterViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(final String shoeNtext, final AtlasFilteredDeviceModel atlasDeugDeviceModel) {
         shoeName.setText(shoeNtext);
-        BdaTextWatcher bdaTextWatcher = new BdaTextWatcher();
+        shoeEditText.removeTextChangedListener(bdaTextWatcher);
+        bdaTextWatcher = new BdaTextWatcher();
         // This is attached before setText, so the restored identifier is checked and reported like
         // typed text.
         shoeEditText.addTextChangedListener(bdaTextWatcher);
