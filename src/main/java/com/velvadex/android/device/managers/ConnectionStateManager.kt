@@ -17,22 +17,25 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
 
     private val connectionStates = ConcurrentHashMap<String, MutableLiveData<ConnectionState>>()
 
+    // The last state handed to each live value, which may not have reached the main thread yet.
+    private val latestStates = ConcurrentHashMap<String, ConnectionState>()
+
     override fun connectionState(deviceAddress: String): LiveData<ConnectionState> = liveStateFor(deviceAddress)
 
     override fun updateConnectionState(deviceId: String, oldState: Int, newState: Int) {
         val liveState = liveStateFor(deviceId)
-        val current = liveState.value ?: ConnectionState(deviceId)
-        liveState.postValue(current.copy(currentState = newState, previousState = oldState))
+        val current = latestStates[deviceId] ?: liveState.value ?: ConnectionState(deviceId)
+        postState(deviceId, liveState, current.copy(currentState = newState, previousState = oldState))
     }
 
     override fun onStatusChanged(connection: DeviceConnection, status: Int, exception: DeviceCallbackException?) {
         val address = connection.device?.address ?: return
         val liveState = liveStateFor(address)
-        val current = liveState.value ?: ConnectionState(address)
+        val current = latestStates[address] ?: liveState.value ?: ConnectionState(address)
         val gattStatus = exception?.let { -1 } ?: 0
         // A failed attempt leaves a disconnected device disconnected: its error is news all the same.
         if (current.currentState != status || current.status != gattStatus) {
-            liveState.postValue(current.copy(currentState = status, previousState = current.currentState, status = gattStatus))
+            postState(address, liveState, current.copy(currentState = status, previousState = current.currentState, status = gattStatus))
         }
     }
 
@@ -45,9 +48,14 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
      */
     fun clearConnectionStates() {
         for ((address, liveState) in connectionStates) {
-            val current = liveState.value ?: ConnectionState(address)
-            liveState.postValue(ConnectionState(address, previousState = current.currentState))
+            val current = latestStates[address] ?: liveState.value ?: ConnectionState(address)
+            postState(address, liveState, ConnectionState(address, previousState = current.currentState))
         }
+    }
+
+    private fun postState(address: String, liveState: MutableLiveData<ConnectionState>, state: ConnectionState) {
+        latestStates[address] = state
+        liveState.postValue(state)
     }
 
     private fun liveStateFor(address: String): MutableLiveData<ConnectionState> =
