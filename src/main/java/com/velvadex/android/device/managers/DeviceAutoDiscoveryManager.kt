@@ -314,7 +314,7 @@ class DeviceAutoDiscoveryManager(
         val loggedFilterText = filter.toString()
         val logText =
             " beginDeviceScan filter = [" + loggedFilterText + "], autoConnect = [" +
-                R.string.autoConnect + "]"
+                appContext.getString(R.string.autoConnect) + "]"
         MmfLogger.info(DeviceAutoDiscoveryManager::class.java, logText)
 
         // cancel() only drops the manager's reference. It does not stop the earlier discovery,
