@@ -108,9 +108,9 @@ class RememberedDeviceManager(
                             RememberedDeviceManager::class.java,
                             ": device type currently unsupported in "
                         )
-                        // An unsupported device ends the whole scan here. Devices listed after it
-                        // are left out of the returned map.
-                        return deviceSessionMap
+                        // An unsupported device is skipped. The scan goes on with the devices
+                        // listed after it.
+                        continue
                     }
                     deviceWrapper.init(baseDeviceManager, rememberedDevice)
                 } else {
