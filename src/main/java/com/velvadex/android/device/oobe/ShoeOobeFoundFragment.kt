@@ -128,9 +128,9 @@ class ShoeOobeFoundFragment : Fragment() {
 
     private fun setUpDismissButton() {
         binding.atlasDismissButton.setOnClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            onDismissClicked(it)
         }
-        // In registration the dismiss button replaces cancel. Both trigger a back press.
+        // In registration the dismiss button replaces cancel. Dismiss asks for confirmation first.
         if (isFromRegistration()) {
             binding.atlasDismissButton.visibility = View.VISIBLE
             binding.atlasFoundCancelButton.visibility = View.GONE
@@ -219,7 +219,7 @@ class ShoeOobeFoundFragment : Fragment() {
     }
 
     private fun setupShoeImage() {
-        val shoeImageUrl = ShoeOobePairingCache.getModelImageUrls()?.get(0) ?: ""
+        val shoeImageUrl = ShoeOobePairingCache.getModelImageUrls()?.firstOrNull() ?: ""
         ShoeImageUtil.loadShoeImage(
             requireContext().applicationContext,
             shoeImageUrl,
