@@ -139,7 +139,7 @@ abstract class ShoeOobeDiscoveryCallback(val handler: Handler = Handler(Looper.g
 
                         // Only the first stored shoe restarts the 2000 ms window; later shoes do
                         // not extend it, so the scan still ends 2000 ms after the first match.
-                        if (foundDevices.size == 1) {
+                        if (foundDevices.size == 1 && foundDevices.containsKey(address)) {
                             //Best shoe is the only we have found
                             foundDeviceAddress = address
 
@@ -173,10 +173,12 @@ abstract class ShoeOobeDiscoveryCallback(val handler: Handler = Handler(Looper.g
                     TAG,
                     getScanResultMessage(result, SHOE_DISCOVERED_LOW_RSSI_MESSAGE)
                 )
-                // Each weak reading overwrites this, so it holds the latest one rather than the
-                // strongest. A stored value is always below -95, never 0, which is why 0 means no
+                // This holds the strongest weak reading seen so far. A stored value is always
+                // below -95, never 0, which is why 0 means no
                 // weak shoe was seen.
-                highestRssiBelowThreshold = result.rssi!!
+                if (highestRssiBelowThreshold == 0 || result.rssi!! > highestRssiBelowThreshold) {
+                    highestRssiBelowThreshold = result.rssi!!
+                }
             }
         } else {
             if (isPaused) {
@@ -199,8 +201,7 @@ abstract class ShoeOobeDiscoveryCallback(val handler: Handler = Handler(Looper.g
             var reason = "No Devices Found"
             var device: Int
             var deviceAddress = 0
-            // foundDeviceAddress can name a shoe that was skipped for not matching targetBda,
-            // because the size check below runs even when nothing was stored, so the key must be
+            // foundDeviceAddress is set only for a stored shoe; the key is still
             // checked before reporting it.
             if (foundDevices.size == 1 && foundDeviceAddress != null && foundDevices.containsKey(
                     foundDeviceAddress
