@@ -63,6 +63,7 @@ class ShoeConnectionProcessor(val deviceManager: DeviceManager, val processorCal
      */
     fun cleanUp() {
         foundDevice = null
+        deviceConnection?.removeCallback(this)
         deviceConnection?.disconnect()
         deviceConnection?.close()
 
@@ -147,16 +148,21 @@ class ShoeConnectionProcessor(val deviceManager: DeviceManager, val processorCal
         DeviceInfoFirmwareRevisionCallback { firmwareRevision: String?, _: DeviceReadInformation? ->
             foundDeviceFirmwareVersion = firmwareRevision
 
-            // Both !! here throw if the firmware read returned null or if no hardware revision was
-            // cached, so the hardware read must finish before this callback runs.
+            // The hardware read must finish before this callback runs, so that the hardware
+            // revision is already cached.
             ShoeOobePairingCache.setFirmwareVersion(firmwareRevision)
-            val shoeOobeFirmwareIntegrationCallback = ShoeUiManager.getShoeOobeFirmwareIntegrationCallback()
-            shoeOobeFirmwareIntegrationCallback.onIsDeviceFirmwareUpdateAvailable(
-                foundDevice!!.device,
-                firmwareRevision!!,
-                ShoeOobePairingCache.getHardwareVersion()!!,
-                shoeOobeFirmwareRetrievalCallback
-            )
+            val hardwareRevision = ShoeOobePairingCache.getHardwareVersion()
+            if (firmwareRevision == null || hardwareRevision == null) {
+                restartScanning("Firmware or hardware revision was null")
+            } else {
+                val shoeOobeFirmwareIntegrationCallback = ShoeUiManager.getShoeOobeFirmwareIntegrationCallback()
+                shoeOobeFirmwareIntegrationCallback.onIsDeviceFirmwareUpdateAvailable(
+                    foundDevice!!.device,
+                    firmwareRevision,
+                    hardwareRevision,
+                    shoeOobeFirmwareRetrievalCallback
+                )
+            }
         }
 
 
