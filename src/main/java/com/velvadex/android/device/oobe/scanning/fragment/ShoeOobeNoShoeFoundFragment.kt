@@ -96,6 +96,11 @@ class ShoeOobeNoShoeFoundFragment(
         startTimer()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         shoeOobeViewModel.foundDevice.observe(viewLifecycleOwner) {
