@@ -39,6 +39,7 @@ class ShoeOobeFinalTroubleShootingFragment : Fragment() {
 
         binding.let {b ->
             b.bottomButton.setOnClickListener {
+                sendTryAgainAnalytic()
                 // Scanning restarts before navigating back, so the troubleshooting screen's
                 // foundDevice observer can react to a new result.
                 shoeOobeViewModel.startScanning()
