@@ -36,7 +36,7 @@ class ShoeOobeTroubleShootingFragment : Fragment() {
     ): View {
         _binding = FragmentShoeOobeTroubleShootingBinding.inflate(inflater, container, false)
 
-        requireFragmentManager().let { fm ->
+        childFragmentManager.let { fm ->
             binding.let {b ->
                 val adapter = ShoeOobeTroubleShootingPagerAdapter(fm)
                 pagerLength = adapter.count
