@@ -55,6 +55,8 @@ class ShoeDetailActivity : RootActivity() {
         super.onSaveInstanceState(outState)
         // Persists the shoe so the onCreate path using savedInstanceState finds ATLAS_SHOE.
         outState.putParcelable(ATLAS_SHOE, atlasShoeData)
+        outState.putBoolean(USER_UNITS, shoeDetailsViewModel.isMetric)
+        outState.putString("entryPoint", entryPoint)
     }
 
     companion object {
