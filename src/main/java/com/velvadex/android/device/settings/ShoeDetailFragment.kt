@@ -116,6 +116,13 @@ class ShoeDetailFragment : Fragment() {
         shoeDetailViewModel.updateShoeData()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The connection observer ends with the view, so the next view attaches a new one.
+        isMonitoringConnectionState = false
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -661,7 +668,7 @@ class ShoeDetailFragment : Fragment() {
     }
 
     companion object {
-        val TAG: String = javaClass.simpleName
+        val TAG: String = ShoeDetailFragment::class.java.simpleName
         private const val ATLAS_SHOE_NAMING_ROLLOUT = "mmf-and-shoe-nickname"
         private const val CALIBRATION_VERSION = "1.2.3"
         private const val CALIBRATION_FACTOR_FORMAT = "#.00"
