@@ -16,6 +16,8 @@ import com.ua.qualevel.control.shoehome.callbacks.AtlasShoeRetireCallback
  */
 class ShoeDetailViewModel : ViewModel() {
     val shoeData = MutableLiveData<AtlasShoeData>()
+    @Volatile
+    private var latestShoe: AtlasShoeData? = null
     private var isFwListenerRegistered = false
     var isMetric = false
     var entryPoint: String = ""
@@ -25,10 +27,10 @@ class ShoeDetailViewModel : ViewModel() {
     }
 
     /**
-     * Does nothing until a shoe has been posted.
+     * Does nothing until a shoe has been handed in.
      */
     fun updateShoeData() {
-        shoeData.value?.let { updateShoeData(it) }
+        latestShoe?.let { updateShoeData(it) }
     }
 
     fun updateShoeData(data: AtlasShoeData) {
@@ -39,6 +41,7 @@ class ShoeDetailViewModel : ViewModel() {
         }
         // postValue is asynchronous, so shoeData.value may still hold the previous shoe right
         // after this line.
+        latestShoe = data
         shoeData.postValue(data)
         ShoeUiManager.getAtlasShoeHomeLoader().shoeManager.updateAtlasShoe(data)
     }
@@ -72,11 +75,12 @@ class ShoeDetailViewModel : ViewModel() {
                                     isFwAvailable: Boolean,
                                     exception: Exception?
                                 ) {
-                                    // Copies the latest posted shoe rather than data, so only
-                                    // hasFirmwareUpdate changes. The exception is ignored. Throws
-                                    // if no shoe has been posted yet. An answer for firmware the
-                                    // shoe no longer runs is asked again for the firmware it runs.
-                                    val newShoeData = AtlasShoeData(shoeData.value!!)
+                                    // Copies the latest shoe handed to this view model rather than
+                                    // data, so only hasFirmwareUpdate changes. The exception is
+                                    // ignored. Uses data if no shoe has been handed in yet. An
+                                    // answer for firmware the shoe no longer runs is asked again
+                                    // for the firmware it runs.
+                                    val newShoeData = AtlasShoeData(latestShoe ?: data)
                                     if (newShoeData.firmwareVersion != fwV) {
                                         checkForFirmwareUpdate(newShoeData)
                                         return
@@ -136,6 +140,7 @@ class ShoeDetailViewModel : ViewModel() {
                     override fun onAtlasShoeInfoUpdated(shoeData: AtlasShoeData) {
                         // The qualifier is needed because the parameter shoeData shadows the
                         // property.
+                        latestShoe = shoeData
                         this@ShoeDetailViewModel.shoeData.postValue(shoeData)
                         callback.onAtlasShoeInfoUpdated(shoeData)
                     }
