@@ -23,6 +23,10 @@ class ShoeLifeStatsCardViewHolder(itemView: View) : ShoeCardViewHolder(itemView)
         ShoeOobeAnimationUtil.getRotationAnimation()
     private val binding = AtlasLifetimeStatsCardViewBinding.bind(itemView)
 
+    init {
+        runWhileAttached(rotationAnimation, binding.progressCountdownRingLayout)
+    }
+
     override fun onBind(card: ShoeCard) {
         // Cards of any other type are ignored, and the views keep their previous state.
         if (card is ShoeLifeStatsCard) {
