@@ -26,6 +26,7 @@ class ShoeShoeGuideCardViewHolder(itemView: View) : ShoeCardViewHolder(itemView)
             // Re-evaluation is offered only after onboarding, and the learn-more label then uses
             // the shoe home copy.
             if (it.hasOnboarding) {
+                binding.atlasShoeGuideRepeatAssessment.visibility = View.VISIBLE
                 binding.atlasShoeGuideRepeatAssessment.setOnClickListener {
                     cardCallback?.onInteraction("shoeGuideReEvaluate", null)
                 }
