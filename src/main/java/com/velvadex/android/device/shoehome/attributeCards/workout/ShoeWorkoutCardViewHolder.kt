@@ -52,6 +52,7 @@ internal class ShoeWorkoutCardViewHolder(itemView: View) : ShoeCardViewHolder(it
 					atlasWorkoutCadence.visibility = View.INVISIBLE
 					atlasWorkoutIcon.visibility = View.GONE
 				}
+				itemView.setOnClickListener(null)
 			} else {
 				binding.apply {
 					atlasWorkoutTime.visibility = View.VISIBLE
