@@ -112,14 +112,13 @@ class ShoeHomeActivity : Hilt_ShoeHomeActivity(), AutoDetectCallback {
         shoeHomeViewModel.getShoeList()
         shoeHomeViewModel.shoeList.observe(this) { shoeDataList ->
             var selectedShoeIndex = -1
-            // The index recorded is the position in shoeDataList, counting entries whose
-            // deviceAddress is null. selectedShoeIndex stays -1 when no entry's userGearId equals
-            // selectedShoeId.
-            val atlasShoeDataIds = shoeDataList.foldIndexed(ArrayList<String>()) { index, acc, atlasShoeData ->
+            // The index recorded is the position among the entries that have a deviceAddress.
+            // selectedShoeIndex stays -1 when no such entry's userGearId equals selectedShoeId.
+            val atlasShoeDataIds = shoeDataList.foldIndexed(ArrayList<String>()) { _, acc, atlasShoeData ->
                 atlasShoeData.deviceAddress?.let { acc.add(it) }
 
-                if (atlasShoeData.userGearId == selectedShoeId) {
-                    selectedShoeIndex = index
+                if (atlasShoeData.userGearId == selectedShoeId && atlasShoeData.deviceAddress != null) {
+                    selectedShoeIndex = acc.size - 1
                 }
 
                 acc
