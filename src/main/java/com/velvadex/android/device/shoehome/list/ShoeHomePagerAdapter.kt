@@ -41,6 +41,12 @@ class ShoeHomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
      */
     override fun getItemCount(): Int = atlasShoeDataSortedIds?.size ?: 0
 
+    override fun getItemId(position: Int): Long =
+        atlasShoeDataSortedIds?.getOrNull(position)?.hashCode()?.toLong() ?: position.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        atlasShoeDataSortedIds?.any { it.hashCode().toLong() == itemId } ?: false
+
     /**
      * This must be called before any page is created, because entryPoint is lateinit. All fields
      * are set before notifyDataSetChanged, so rebuilt pages see the new values.
