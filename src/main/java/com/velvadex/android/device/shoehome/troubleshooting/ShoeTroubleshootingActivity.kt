@@ -109,7 +109,8 @@ class ShoeTroubleshootingActivity :  AppCompatActivity(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        shoeData?.let { outState.putString(ShoeTroubleshootingFragment.DEVICE_ADDRESS, it.deviceAddress) }
+        (shoeData?.deviceAddress ?: intent.getStringExtra(ShoeTroubleshootingFragment.DEVICE_ADDRESS))
+                ?.let { outState.putString(ShoeTroubleshootingFragment.DEVICE_ADDRESS, it) }
     }
 
     companion object {
