@@ -48,11 +48,11 @@ class SelectedGearManager @Inject constructor(private val gearSettingsDatasource
      * it should only give the more restrictive LiveData reference for read-only */
     private var connectedGearDeviceAddress = MutableLiveData<String?>()
     /**
-     * switchMap re-subscribes to the connection state of each new address. The !! holds because
-     * only setConnectedGear writes this source, and its parameter is non-null.
+     * switchMap re-subscribes to the connection state of each new address. A null address,
+     * posted by clearConnectedGear, maps to a source that emits nothing.
      */
     private var connectedGearConnectionState: LiveData<ConnectionState> = connectedGearDeviceAddress.switchMap {
-        connectionStateProvider.connectionState(it!!)
+        it?.let { address -> connectionStateProvider.connectionState(address) } ?: MutableLiveData<ConnectionState>()
     }
 
     fun initialize()
@@ -135,11 +135,11 @@ class SelectedGearManager @Inject constructor(private val gearSettingsDatasource
     fun selectedGearConnectionState(): LiveData<ConnectionState> = connectedGearConnectionState
 
     /**
-     * Replaces the holder, so the next isConnectedGearSet call reads a fresh holder that has no
-     * value.
+     * Posts a null address to the same holder, so isConnectedGearSet reads no value once the post
+     * is delivered on the main thread.
      */
     fun clearConnectedGear() {
-        connectedGearDeviceAddress = MutableLiveData()
+        connectedGearDeviceAddress.postValue(null)
     }
 
     /*************** UASDK Related Methods ******************************************************/
