@@ -59,12 +59,16 @@ public class CourseGraphData {
 
     protected void configureMaxMinValues() {
         maxRawValue = 0;
-        // Because max starts at 0 and min at 9999, max never goes below 0 and min never goes above
-        // 9999. With no points, the average is 0/0 = NaN.
+        // Max and min start from the first point. With no points, max stays 0, min stays 9999 and
+        // the average is 0/0 = NaN.
         minRawValue = 9999;
         avgRawValue = 0;
         double sum = 0;
         List<Double> points = getPoints();
+        if (!points.isEmpty()) {
+            maxRawValue = points.get(0);
+            minRawValue = points.get(0);
+        }
         for (double point : points) {
             if (point > maxRawValue) {
                 maxRawValue = point;
@@ -168,8 +172,7 @@ public class CourseGraphData {
     }
 
     /**
-     * Subclasses override this. Since maxRawValue is never below 0, a return value of 0 means the
-     * suggested max is never used.
+     * Subclasses override this. A return value of 0 is only used when every point is below 0.
      */
     public double getSuggestedMaxGraphValue() {
         // over-write me
@@ -195,13 +198,15 @@ public class CourseGraphData {
             int index = 0;
             for (int i = 0; i < points.size(); i++) {
                 // A value is emitted at each multiple of every and at the last index. Each value
-                // averages the points since the previous emission, dividing by every.
+                // averages the points since the previous emission, dividing by their count; the
+                // last value also includes the final point.
                 if ((i % every == 0 && i > 0) || i == points.size() - 1) {
                     double sum = 0;
-                    for (int j = index; j < i; j++) {
+                    int end = i == points.size() - 1 ? i + 1 : i;
+                    for (int j = index; j < end; j++) {
                         sum += points.get(j);
                     }
-                    double val = sum / every;
+                    double val = sum / (end - index);
                     rawPoints.add(val);
                     index = i;
                 }
