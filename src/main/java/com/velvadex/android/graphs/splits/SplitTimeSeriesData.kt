@@ -389,7 +389,7 @@ abstract class SplitTimeSeriesData<T>(val timeSeries: TimeSeriesData, val graphD
 
         override fun calculate(index: Int, start: Double, end: Double) : Int {
             val endOffset = if (end != -1.0) end else {
-                timeSeries.groundContactTimeTimeSeries.last().offset
+                timeSeries.footStrikeAngleTimeSeries.last().offset
             }
 
             var footStrikeAngle = 0
