@@ -102,6 +102,10 @@ class SplitsGraphBarChart : BarChart {
             if (getYMin() - bottomSpace < 0f) {
                 axisLeft.spaceBottom = 0f
                 axisLeft.axisMinimum = 0f
+                if (dualAxis) {
+                    axisRight.spaceBottom = 0f
+                    axisRight.axisMinimum = 0f
+                }
             }
         }
 
