@@ -111,15 +111,15 @@ class GymWorkoutsFormatter @Inject constructor() {
 		allStatTargetsAreEmpty: Boolean?,
 		useImperial: Boolean?
 	) {
-		// A value is only computed when the flag is non-null. useImperial must then be non-null
-		// too, or "!!" throws.
+		// A value is only computed when the flag is non-null. Without a unit preference the
+		// value uses the distance format's default.
 		val value: String? =
 			if (allStatTargetsAreEmpty != null) {
 				getValueForType(
 					field.field,
 					segmentBuilder,
 					allStatTargetsAreEmpty,
-					useImperial!!
+					useImperial ?: distanceFormat.useImperialForDistance()
 				)
 			} else {
 				null
@@ -245,7 +245,7 @@ class GymWorkoutsFormatter @Inject constructor() {
 				val stat = String.format("%s\n", templateSegment.activity?.names?.get(0)?.name)
 				// The name is skipped if that exact line is already anywhere in the text, so
 				// repeated segments of one activity list it once.
-				if (!stringBuilder.toString().contains(stat)) {
+				if (!("\n" + stringBuilder.toString()).contains("\n" + stat)) {
 					stringBuilder.append(stat)
 				}
 
