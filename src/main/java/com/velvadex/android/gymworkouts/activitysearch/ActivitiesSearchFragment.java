@@ -213,8 +213,10 @@ public class ActivitiesSearchFragment extends Hilt_ActivitiesSearchFragment impl
 
                 recyclerView.setVisibility(View.VISIBLE);
                 txtNotFound.setVisibility(View.GONE);
-                recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
-                        getContext(), R.drawable.divider_exercises)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
+                            getContext(), R.drawable.divider_exercises)));
+                }
                 recyclerView.setAdapter(new ActivitiesSearchRecycler(data, this));
             } else if(!result.getRelatedResults().isEmpty()) {
                 final List<ActivitiesSearchRecycler.ItemRowData> data = new ArrayList<>();
@@ -223,8 +225,10 @@ public class ActivitiesSearchFragment extends Hilt_ActivitiesSearchFragment impl
 
                 recyclerView.setVisibility(View.VISIBLE);
                 txtNotFound.setVisibility(View.GONE);
-                recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
-                        getContext(), R.drawable.divider_exercises)));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
+                            getContext(), R.drawable.divider_exercises)));
+                }
                 recyclerView.setAdapter(new ActivitiesSearchRecycler(data, this));
             } else {
                 recyclerView.setVisibility(View.GONE);
