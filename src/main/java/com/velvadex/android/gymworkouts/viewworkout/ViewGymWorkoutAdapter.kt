@@ -47,6 +47,7 @@ class ViewGymWorkoutAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
         private val setNumber: TextView = itemView.findViewById(R.id.set_number)
         private val setContainer: LinearLayout = itemView.findViewById(R.id.set_container)
         private val setDetails: LinearLayout = itemView.findViewById(R.id.llSetDetails)
+        private val defaultBackground = setContainer.background?.constantState
 
         fun bind(segment: UacfTemplateSegment, parentGroup: UacfTemplateSegmentGroup?) {
             setDetails.removeAllViews()
@@ -71,6 +72,8 @@ class ViewGymWorkoutAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
                 // background.
                 if (currentSegmentNumber % 2 == 0) {
                     setContainer.setBackgroundColor(ContextCompat.getColor(itemView.context, R.color.white))
+                } else {
+                    setContainer.background = defaultBackground?.newDrawable(itemView.resources)
                 }
             } else {
                 MmfLogger.error(ViewGymWorkoutAdapter::class.java, "parentGroup was null. " + segment.toString())
@@ -105,6 +108,8 @@ class ViewGymWorkoutAdapter @Inject constructor() : RecyclerView.Adapter<Recycle
             if (!TextUtils.isBlank(segmentGroup.instructions)) {
                 instructionsLayout.visibility = View.VISIBLE
                 instructions.text = segmentGroup.instructions
+            } else {
+                instructionsLayout.visibility = View.GONE
             }
         }
     }
