@@ -141,13 +141,15 @@ class ViewGymWorkoutController @Inject constructor() : BaseController() {
     }
 
     /**
-     * Only the delete task is cancelled here.
+     * The delete and fetch tasks are cancelled here.
      */
     public override fun unregister(): BaseController {
         if (deleteWorkoutTask != null) {
             deleteWorkoutTask?.cancel()
         }
         deleteWorkoutTask = null
+        fetchFitnessSessionTemplateTask?.cancel()
+        fetchFitnessSessionTemplateTask = null
 
         return this
     }
@@ -532,6 +534,8 @@ class ViewGymWorkoutController @Inject constructor() : BaseController() {
 
     /** Delete gym workout from server  */
     private inner class DeleteWorkoutTask : ExecutorTask<Void, Void, Void>() {
+        private var failed = false
+
         /**
          * A template without an id is skipped without a server call.
          */
@@ -544,19 +548,21 @@ class ViewGymWorkoutController @Inject constructor() : BaseController() {
                     }
                 }
             } catch (e: UacfApiException) {
+                failed = true
                 MmfLogger.error(ViewGymWorkoutController::class.java, "Failed to delete fitness session template: "
-                    + templateModelManager.fitnessSessionTemplateBuilder?.build()?.id)
+                    + templateModelManager.fitnessSessionTemplateBuilder?.build()?.id, e)
             }
 
             return null
         }
 
         /**
-         * workoutDeleted is reported whether or not the server call succeeded, because the
-         * exception is caught in onExecute.
+         * workoutDeleted is reported only when the server call did not fail.
          */
         override fun onPostExecute(aVoid: Void?) {
-            optionsMenuCallback?.workoutDeleted()
+            if (!failed) {
+                optionsMenuCallback?.workoutDeleted()
+            }
         }
     }
 
