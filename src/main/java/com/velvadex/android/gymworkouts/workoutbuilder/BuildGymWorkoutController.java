@@ -344,8 +344,11 @@ public class BuildGymWorkoutController extends BaseController
         UacfFitnessSessionTemplate uacfFitnessSessionTemplate = templateModelManager.getFitnessSessionTemplateBuilder().build();
         totalVolume.setText(weightFormat.formatWithoutDecimalLowerCase(uacfFitnessSessionTemplate.getTotalVolume(), true));
         estimatedDuration.setText(durationFormat.formatShortCapped((int) uacfFitnessSessionTemplate.getEstimatedDuration()));
-        estimatedCalories.setText(caloriesFormat.formatShort(uacfFitnessSessionTemplate.getEstimatedCaloriesBurned(userManager.getCurrentUser()
-                .getWeight()), false, true));
+        if (userManager.getCurrentUser() != null)
+        {
+            estimatedCalories.setText(caloriesFormat.formatShort(uacfFitnessSessionTemplate.getEstimatedCaloriesBurned(userManager.getCurrentUser()
+                    .getWeight()), false, true));
+        }
     }
 
     /**
@@ -514,9 +517,11 @@ public class BuildGymWorkoutController extends BaseController
         }
 
         // Pending autosaves are dropped so they can't write a draft again after the real save.
-        if (mHandler != null)
+        // unregister may null the handler meanwhile on the main thread.
+        Handler handler = mHandler;
+        if (handler != null)
         {
-            mHandler.removeCallbacksAndMessages(null);
+            handler.removeCallbacksAndMessages(null);
         }
         fitnessSessionServiceSdk.deleteDraftFitnessSessionTemplate();
         fitnessSessionServiceSdk.deleteDraftLogWorkoutFlow();
@@ -637,6 +642,8 @@ public class BuildGymWorkoutController extends BaseController
         {
             mHandler.removeCallbacksAndMessages(null);
             mHandlerThread.quitSafely();
+            mHandler = null;
+            mHandlerThread = null;
         }
         return this;
     }
@@ -1310,6 +1317,18 @@ public class BuildGymWorkoutController extends BaseController
             this.hidePrivacyIcon = hidePrivacyIcon;
         }
 
+        private void replaceTextWatcher(EditText field, int tagKey, TextWatcher watcher)
+        {
+            // The field's view is reused across binds, so the watcher from the last bind is removed.
+            Object oldWatcher = field.getTag(tagKey);
+            if (oldWatcher instanceof TextWatcher)
+            {
+                field.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            field.addTextChangedListener(watcher);
+            field.setTag(tagKey, watcher);
+        }
+
         private void setupPrivacyLevel(ImageButton privacyLevelIcon)
         {
             // Shows the current privacy level's icon; tapping opens the privacy dialog.
@@ -1336,8 +1355,8 @@ public class BuildGymWorkoutController extends BaseController
                 setupPrivacyLevel(privacyIcon);
             }
 
-            workoutName.addTextChangedListener(new NameTextChangedListener());
-            workoutInstructions.addTextChangedListener(new DescriptionTextChangedListener());
+            replaceTextWatcher(workoutName, R.id.workout_name, new NameTextChangedListener());
+            replaceTextWatcher(workoutInstructions, R.id.workout_instructions, new DescriptionTextChangedListener());
 
             workoutName.setOnFocusChangeListener((view, hasFocus) ->
             {
@@ -1548,9 +1567,10 @@ public class BuildGymWorkoutController extends BaseController
                 fitnessSessionServiceSdk.saveDraftLogWorkoutFlow(logWorkoutFlow);
             }
             // Reschedules only the timer's runnable, and only while the handler exists.
-            if (startTimer && mHandler != null)
+            Handler handler = mHandler;
+            if (startTimer && handler != null)
             {
-                mHandler.postDelayed(this, DRAFT_SAVE_TIMER_INTERVAL);
+                handler.postDelayed(this, DRAFT_SAVE_TIMER_INTERVAL);
             }
         }
     }
