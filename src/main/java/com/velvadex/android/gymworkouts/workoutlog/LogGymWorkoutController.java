@@ -2,7 +2,9 @@ package com.velvadex.android.gymworkouts.workoutlog;
 
 import android.content.Context;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.velvadex.android.R;
 import com.velvadex.android.activity.format.CaloriesFormat;
 import com.velvadex.android.activity.format.DateTimeFormat;
 import com.velvadex.android.activity.format.DurationFormat;
@@ -183,7 +185,7 @@ public class LogGymWorkoutController {
     /**
      * Stores the workout's time, activity, calories and session with the gym workout manager, from
      * which the save screen saves them. Runs the activity type fetch off the main thread; the
-     * callback is called on the main thread.
+     * callback is called on the main thread, and not at all when storing fails.
      */
     void logWorkout(final Runnable onReady) {
         gymWorkoutManager.setWorkoutDate(new DateTime(startTime.getTimeInMillis()));
@@ -241,6 +243,7 @@ public class LogGymWorkoutController {
             @Override
             public void onFailed() {
                 MmfLogger.error(LogGymWorkoutController.class, "Failed to store the logged gym workout.");
+                Toast.makeText(context, R.string.error, Toast.LENGTH_LONG).show();
             }
         });
     }
