@@ -34,8 +34,8 @@ class WorkoutRoutinesFragment : Hilt_WorkoutRoutinesFragment() {
 
     private var previousScreenName: String? = null
     /**
-     * Only reset when a tab with an analytics key is selected. So the first report covers time
-     * since the fragment was created.
+     * Reset when the fragment starts and when a tab with an analytics key is selected. So each
+     * report covers time since the later of the two.
      */
     private var startTime: Long = elapsedTime
 
@@ -106,6 +106,8 @@ class WorkoutRoutinesFragment : Hilt_WorkoutRoutinesFragment() {
         // Registered before reading the page key, so the controller is active while the fragment
         // is started.
         routinesListController.register()
+
+        startTime = elapsedTime
 
         val screenName = routinesListController.workoutRoutinesLayout.adapter
                 .getPageAnalyticsKey(workoutRoutinesStorage.stickyTab)
