@@ -128,6 +128,8 @@ constructor() : BaseRecyclerAdapter<BaseViewHolder>() {
                 instructionsContainer.visibility = View.VISIBLE
                 val instructions = itemView.findViewById<View>(R.id.instructionsText) as TextView
                 instructions.text = truncateInstructions(segmentGroup.instructions)
+            } else {
+                itemView.findViewById<View>(R.id.instructionsLayout).visibility = View.GONE
             }
         }
     }
