@@ -95,6 +95,8 @@ class BrandRoutineDetailsController @Inject constructor() : BaseController() {
     }
 
     override fun unregister(): BaseController {
+        populateTemplateTask?.cancel()
+        populateTemplateTask = null
         return this
     }
     
@@ -197,6 +199,10 @@ class BrandRoutineDetailsController @Inject constructor() : BaseController() {
             // routine as populated.
             initializeWorkout()
         }
+
+        override fun onCancelled() {
+            (context as? HostActivity)?.showToolbarLoadingSpinner(false)
+        }
     }
 
     inner class ExpandButtonClickListener(private val routineDescription: TextView): View.OnClickListener {
@@ -262,7 +268,8 @@ class BrandRoutineDetailsController @Inject constructor() : BaseController() {
         }
 
         override fun onPostExecute(uacfFitnessSessionTemplate: UacfFitnessSessionTemplate?) {
-            if (uacfFitnessSessionTemplate != null) {
+            // A save that finishes after the screen has gone is kept without the snackbar.
+            if (uacfFitnessSessionTemplate != null && footer?.isAttachedToWindow == true) {
                 // The save button that starts this task lives in the footer, so the footer was set
                 // when register attached the listener.
                 Snackbar.make(footer!!,
