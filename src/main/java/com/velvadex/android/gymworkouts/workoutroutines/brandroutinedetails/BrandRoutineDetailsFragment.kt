@@ -55,6 +55,10 @@ class BrandRoutineDetailsFragment() : Hilt_BrandRoutineDetailsFragment() {
         brandRoutineDetailsController.register()
     }
 
+    override fun onPauseSafe() {
+        brandRoutineDetailsController.unregister()
+    }
+
     override fun onCreateViewSafe(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val fragmentView = inflater.inflate(R.layout.brand_routine_details_fragment, container, false)
 
