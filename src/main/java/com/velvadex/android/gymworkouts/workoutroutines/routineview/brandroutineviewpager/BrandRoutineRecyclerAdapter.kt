@@ -118,6 +118,7 @@ class BrandRoutineRecyclerAdapter @Inject constructor() : ViewTrackingRecyclerAd
                 holder.run {
                     viewPager.pageMargin = BRAND_ROUTINE_VIEW_PAGER_MARGIN_PX
                     viewPager.adapter = getBrandRoutineCardPagerAdapter( (position - 1 )/ 2)
+                    viewPager.clearOnPageChangeListeners()
                     viewPager.addOnPageChangeListener(BrandRoutinePageChangeListener(viewPager.adapter as BrandRoutineCardPagerAdapter))
                     viewPager.setPageTransformer(false, TrainingPlanEmptyPagerTransformer(context))
                 }
