@@ -56,12 +56,14 @@ class MeasuringTapeView (context: Context, attributeSet: AttributeSet): View(con
         var maxStep = Float.MAX_VALUE
         var currentStep = calculateSerifStep(2)
         var period = 2
+        var bestPeriod = period
         while(isNewStepBetter(currentStep, maxStep)){
             maxStep = currentStep
+            bestPeriod = period
             period = Math.round(period * (currentStep / serifIdealStep))
             currentStep = calculateSerifStep(period)
         }
-        return period
+        return bestPeriod
     }
 
     private fun getVirtualItemSize(): Float{
