@@ -143,6 +143,10 @@ public class UserRoutinesRecyclerAdapter extends BaseRecyclerAdapter<RecyclerVie
     }
 
     private void addItem(int position, UacfFitnessSessionTemplate newSessionTemplate){
+        if (newSessionTemplate == null) {
+            routinesFragListener.onRoutineTemplateDuplicationComplete(false);
+            return;
+        }
         RoutineItem routineItem = new RoutineItem(newSessionTemplate);
         gymWorkoutsAdapterData.add(position, routineItem);
         notifyItemInserted(position);
