@@ -122,8 +122,12 @@ class WorkoutRoutinesLayout : FrameLayout {
          */
         override fun isViewFromObject(view: View, viewObject: Any) = view === viewObject
 
+        override fun getItemPosition(anyObject: Any) =
+                if (items.any { it === anyObject }) POSITION_UNCHANGED else POSITION_NONE
+
         fun reset() {
             items.clear()
+            notifyDataSetChanged()
         }
     }
 }
