@@ -65,7 +65,7 @@ class GoogleMapLiveTrackingPlugin @Inject constructor() :
             (temp.height / resources.displayMetrics.density).toInt(),
             false
         )
-        temp.recycle()
+        if (ret !== temp) temp.recycle()
         ret
     }
 
