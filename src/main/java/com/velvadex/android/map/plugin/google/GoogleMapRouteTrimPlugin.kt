@@ -175,8 +175,8 @@ class GoogleMapRouteTrimPlugin @Inject constructor() : BaseGoogleMapPlugin(), Ro
         // Exclusive end for subList, so the grey end line runs through the last point.
         lastLatLngIndex = latLngs.size
 
-        // Once markers exist, these calls do not move them; they only create the grey lines that
-        // are currently null.
+        // Once markers exist, these calls move them to the new route and create the grey lines
+        // that are currently null.
         updateStartMarker(latLngs[0])
         updateFinishMarker(latLngs[latLngs.size - 1])
 
@@ -200,6 +200,7 @@ class GoogleMapRouteTrimPlugin @Inject constructor() : BaseGoogleMapPlugin(), Ro
         } else {
             if (endLine == null) {
                 // Grey line for the trimmed-off part after the finish marker
+                finishMarker?.position = latLng
                 val finishIndex: Int = latLngPolylineIndexMap[latLng]!!
                 // For a finish at index 7 on a 10-point route, this covers points 7 to 9, so it
                 // meets the red line at the finish.
@@ -215,7 +216,7 @@ class GoogleMapRouteTrimPlugin @Inject constructor() : BaseGoogleMapPlugin(), Ro
                     finishMarker?.position = latLng
                     val finishIndex: Int = latLngPolylineIndexMap[latLng]!!
                     val endPoints = latLngs.subList(finishIndex, lastLatLngIndex)
-                    val startIndex = latLngPolylineIndexMap[startMarker!!.position]!!
+                    val startIndex = latLngs.indexOf(startMarker!!.position)
                     val endIndex = latLngPolylineIndexMap[latLng]!!
                     // The +1 keeps the finish point in the red line. For a start at 2 and a finish
                     // at 5, it shows points 2 to 5.
@@ -241,7 +242,8 @@ class GoogleMapRouteTrimPlugin @Inject constructor() : BaseGoogleMapPlugin(), Ro
         } else {
             if (startLine == null) {
                 // Grey line for the trimmed-off part before the start marker
-                val startIndex: Int = latLngPolylineIndexMap[latLng]!!
+                startMarker?.position = latLng
+                val startIndex: Int = latLngs.indexOf(latLng)
                 // The end is exclusive, so a start at index 0 gives an empty grey line.
                 val startPoints = latLngs.subList(0, startIndex)
                 val polylineOptions = PolylineOptions()
@@ -253,11 +255,11 @@ class GoogleMapRouteTrimPlugin @Inject constructor() : BaseGoogleMapPlugin(), Ro
             } else {
                 if (latLngPolylineIndexMap.containsKey(latLng)) {
                     startMarker?.position = latLng
-                    val startIndex: Int = latLngPolylineIndexMap[latLng]!!
+                    val startIndex: Int = latLngs.indexOf(latLng)
                     // The +1 makes the grey line end at the start marker, so it joins the red line
                     // without a gap.
                     val startPoints = latLngs.subList(0, startIndex + 1)
-                    val startIndexTrim = latLngPolylineIndexMap[latLng]!!
+                    val startIndexTrim = latLngs.indexOf(latLng)
                     val endIndexTrim = latLngPolylineIndexMap[finishMarker!!.position]!!
                     // The finish marker must already exist and sit on a route point, or the
                     // assertions throw.
