@@ -162,9 +162,10 @@ class MediaUploadManager @Inject constructor() {
             addProperty("uri", url)
         }
         val updated = JsonArray()
-        for (i in 0 until maxOf(items.size(), index + 1)) {
-            updated.add(if (i == index) item else if (i < items.size()) items[i] else item)
+        for (i in 0 until items.size()) {
+            updated.add(if (i == index) item else items[i])
         }
+        if (index >= items.size()) updated.add(item)
         val body = JsonObject()
         body.add("attachments", if (isWorkout) updated else JsonObject().apply { add("items", updated) })
         send("PATCH", path, body)
