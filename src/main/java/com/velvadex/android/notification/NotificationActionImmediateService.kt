@@ -57,8 +57,11 @@ class NotificationActionImmediateService @Inject constructor(
      * first recovered emission, so the deferred toggle is applied once.
      */
     private var pauseResumePostRecovery = false
+    private var recoveryCollectorRegistered = false
 
     private fun registerForRecoveryNotification() {
+        if (recoveryCollectorRegistered) return
+        recoveryCollectorRegistered = true
         recordManager.getWorkoutRecoveredFlow().launchAndConsume(notificationScope) {
             // False emissions are ignored, so the toggle waits for an emission of true.
             if (it && pauseResumePostRecovery) {
