@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OnboardingPremiumUpsellExplainerFragment : MmfBaseFragment() {
     /**
-     * Holds the view binding; it is non-null only from onCreateViewSafe onward, and reading
-     * binding before that throws.
+     * Holds the view binding; it is non-null only from onCreateViewSafe until onDestroyView, and
+     * reading binding outside that span throws.
      */
     private var _binding: FragmentOnboardingUpsellIntroBinding? = null
     private val binding get() = _binding!!
@@ -28,6 +28,11 @@ class OnboardingPremiumUpsellExplainerFragment : MmfBaseFragment() {
         hostActivity?.setShowBottomNav(false)
         _binding = FragmentOnboardingUpsellIntroBinding.inflate(layoutInflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onStartSafe() {
