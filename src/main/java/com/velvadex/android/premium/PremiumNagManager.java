@@ -113,7 +113,8 @@ public class PremiumNagManager {
         if(isFirstLoad()) {
             schedule();
             setFirstLoad();
-            return true;
+            shouldShow = false;
+            return shouldShow;
         }
 
         // With no stored nag date the default is 0, so any current time is later and the nag
