@@ -61,17 +61,16 @@ public class ProductFragment extends Hilt_ProductFragment {
     }
 
     /**
-     * With unsaved picks, any menu item saves the button texts and returns false without reaching
-     * the base class. Otherwise the base class handles the item as usual.
+     * With unsaved picks, any menu item first saves the button texts. The base class then handles
+     * the item as usual.
      */
     @Override
     public boolean onOptionsItemSelectedSafe(MenuItem item) {
         if (hasChanges) {
             saveState();
-        } else {
-            return super.onOptionsItemSelectedSafe(item);
+            hasChanges = false;
         }
-        return false;
+        return super.onOptionsItemSelectedSafe(item);
     }
 
     @Override
