@@ -63,22 +63,29 @@ public class RecentActivitiesController {
     }
 
     private class MyGetRecentActivitiesTask extends ExecutorTask<Void, Void, ArrayList<ActivityType>> {
+        private final ActivityType startActivityType = currentActivityType;
+        private ActivityType storedActivityType;
+
         @Override
         protected ArrayList<ActivityType> onExecute(Void... params) {
-            // On the first run this takes the stored selection. Later runs compare by name and
-            // post a change event only when the stored name differs from the one held here.
-            if (currentActivityType == null) {
-                currentActivityType = activityTypeManagerHelper.getSelectedRecordActivityType();
-            } else if (!currentActivityType.getName().equals(activityTypeManagerHelper.getSelectedRecordActivityType().getName())) {
-                currentActivityType = activityTypeManagerHelper.getSelectedRecordActivityType();
-                onActivityTypeChanged(currentActivityType);
-            }
+            storedActivityType = activityTypeManagerHelper.getSelectedRecordActivityType();
             // The cast requires the helper to return an ArrayList.
             return (ArrayList<ActivityType>) activityTypeManagerHelper.getRecentWorkoutActivities();
         }
 
         @Override
         protected void onPostExecute(ArrayList<ActivityType> recentActivityTypes) {
+            // On the first run this takes the stored selection. Later runs compare by name and
+            // post a change event only when the stored name differs from the one held here.
+            // A selection made on screen while the task ran is kept.
+            if (currentActivityType == startActivityType) {
+                if (currentActivityType == null) {
+                    currentActivityType = storedActivityType;
+                } else if (!currentActivityType.getName().equals(storedActivityType.getName())) {
+                    currentActivityType = storedActivityType;
+                    onActivityTypeChanged(currentActivityType);
+                }
+            }
             // With 3 types, or null, the grid keeps whatever it showed before. With 4 types all 4
             // are shown, and with 7 only the first 5.
             if (recentActivityTypes != null && recentActivityTypes.size() >= RECENT_ACTIVITY_AMOUNT_MIN) {
