@@ -145,6 +145,9 @@ class RecordButtonsController @Inject constructor() : BaseController() {
         playbackDataEmitter.playbackState.launchAndConsume(scope) { state ->
             isStudioPlayback = state == PlaybackRecordingState.PLAYBACK_STARTED ||
                 state == PlaybackRecordingState.START_COMMAND_RECEIVED
+            if (!isStudioPlayback) {
+                isPlaybackPaused = false
+            }
             updateRecordingUiStates()
         }
         this.scope = scope
