@@ -1261,6 +1261,9 @@ class RecordController @Inject constructor() : BaseController() {
         }
 
         override fun onError(e: Exception) {
+            MmfLogger.error(RecordController::class.java, "MyFetchCoachingTipTask Error", e)
+            coachingInsightStorage.loadingInsight = false
+            recordEmitter.updateCoachingInsight()
             clear()
         }
 
@@ -1378,8 +1381,9 @@ class RecordController @Inject constructor() : BaseController() {
 
             if (selectedActivityType == null) {
                 activityTypeManagerHelper.ensureSelectedRecordActivityIsLocationAware()
+                return activityTypeManagerHelper.getSelectedRecordActivityType()
             }
-            return selectedActivityType!!
+            return selectedActivityType
         }
 
         override fun onSuccess(result: ActivityType?) {
