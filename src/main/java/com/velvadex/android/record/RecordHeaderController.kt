@@ -17,6 +17,7 @@ import com.ua.zenvenix.activitytype.ActivityType
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 /**
  * Setters return this so calls can be chained. The view, title and label stay null until they are
@@ -55,6 +56,7 @@ class RecordHeaderController @Inject constructor() : BaseController() {
     private var view: View? = null
     private var headerTitle: TextView? = null
     private var chooseActivityLabel: TextView? = null
+    private var scope: CoroutineScope? = null
 
     fun onCreate(): RecordHeaderController {
         return this
@@ -63,7 +65,9 @@ class RecordHeaderController @Inject constructor() : BaseController() {
     override fun register(): RecordHeaderController {
         // Collectors run on the main dispatcher, so visibility and text changes happen on the UI
         // thread.
+        this.scope?.cancel()
         val scope = CoroutineScope(dispatcherProvider.main())
+        this.scope = scope
         recordEmitter.showSpeed.launchAndConsume(scope) {
             view?.visibility = View.GONE
         }
@@ -90,6 +94,8 @@ class RecordHeaderController @Inject constructor() : BaseController() {
     }
 
     override fun unregister(): RecordHeaderController {
+        scope?.cancel()
+        scope = null
         return this
     }
 
