@@ -442,7 +442,7 @@ class RecordNotificationManager @Inject constructor() {
      */
     fun clearOrphanedNotification() {
         nativeNotificationManager.cancel(
-            "record_ongoing_notification_channel",
+            null,
             3
         )
     }
