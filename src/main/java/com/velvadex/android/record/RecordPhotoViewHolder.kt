@@ -33,6 +33,7 @@ class RecordPhotoViewHolder(itemView: View, private val imageCache: ImageCache, 
         // A non-empty URI is shown at any index, because this branch is checked before the
         // PHOTO_ADAPTER_MAX limit.
         if (uriPair.photoUri.isNotEmpty()) {
+            picImage.background = null
             imageCache.loadRoundedCornerImage(picImage, uriPair.photoUri, RecordPhotoAdapter.RECORD_IMAGE_RADIUS)
             container.setOnClickListener { addPhotoClickListener.photoClicked(uriPair) }
         } else if (uriPair.index == 0 && uriPair.photoUri.isEmpty()) {
