@@ -73,6 +73,7 @@ class ChallengeInterstitialManager @Inject constructor(
                     }
                 }
                 is HttpResult.Failure -> {
+                    if (latestActivityTypeId != activityTypeId) latestInterstitial = null
                     MmfLogger.info(ChallengeInterstitialManager::class.java, "Challenge interstitial fetch failed: ${result.error}")
                 }
             }
