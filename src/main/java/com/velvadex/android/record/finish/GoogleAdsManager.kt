@@ -34,6 +34,7 @@ import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * There is one instance, so startTime and interstitialTapArea are shared by every interstitial.
@@ -124,6 +125,7 @@ class GoogleAdsManager @Inject constructor(
             val googleRequest = adManagerAdRequest.applyDynamicPrice(response, priceMapping)
             adView.loadAd(googleRequest.build())
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             MmfLogger.error(GoogleAdsManager::class.java, "Nimbus ad failed : ${throwable.message}")
             adView.loadAd(adManagerAdRequest.build())
         }
