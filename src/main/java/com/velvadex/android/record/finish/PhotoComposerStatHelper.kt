@@ -214,11 +214,11 @@ class PhotoComposerStatHelper @Inject constructor() {
                 val heartRateMax = aggs.heartRateMax
                 // Intensity zones come from this workout's max heart rate, so intensity is only
                 // considered when an average heart rate exists.
-                val heartRateZones = heartRateZonesManager.calculateHeartRateZonesWithMaxHeartRate(heartRateMax!!.toInt())
-                val intensity = aggs.getIntensityAvg(heartRateZones)
+                val heartRateZones = heartRateMax?.let { heartRateZonesManager.calculateHeartRateZonesWithMaxHeartRate(it.toInt()) }
+                val intensity = heartRateZones?.let { aggs.getIntensityAvg(it) }
                 // Zero intensity is skipped. The value is truncated into formatted_percent, so
                 // 72.9 shows as 72.
-                if (intensity != 0.0) {
+                if (intensity != null && intensity != 0.0) {
                     val statType2 = LayoutStatType.INTENSITY
                     val percentFormat = context.getString(R.string.formatted_percent)
                     availableStats.add(ComposerStatModel(statType2, percentFormat.format(intensity.toInt()), context.resources.getString(statType2.displayString)))
