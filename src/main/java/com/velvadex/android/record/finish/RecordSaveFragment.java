@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -1057,7 +1058,7 @@ public class RecordSaveFragment extends Hilt_RecordSaveFragment {
             notesText.setMaxLines(Integer.MAX_VALUE);
         }
 
-        activityTypeButton.setVisibility(edit ? View.VISIBLE : View.GONE);
+        activityTypeButton.setVisibility(edit ? View.GONE : View.VISIBLE);
         editPhotoController.showEditPhotoView(!edit);
         socialSaveBar.setVisibility(edit ? View.GONE : View.VISIBLE);
         if (recordSaveFlow == RecordSaveFlow.NORMAL) {
@@ -1273,10 +1274,10 @@ public class RecordSaveFragment extends Hilt_RecordSaveFragment {
     private class ShowTrimButtonTask extends ExecutorTask<Void, Void, Boolean> {
         @Override
         protected Boolean onExecute(Void... params) {
-            double activeTimeTotal = model.workout.getAggregates().getActiveTimeTotal();
+            Double activeTimeTotal = model.workout != null ? model.workout.getAggregates().getActiveTimeTotal() : null;
             Workout workout;
             boolean hasTrimmableSeries = false;
-            if (activeTimeTotal > 20) {
+            if (activeTimeTotal != null && activeTimeTotal > 20) {
                 workout = workoutConverter.toUaSdkWorkout(model.pendingWorkout.getWorkoutInfo(),
                         model.pendingWorkout, workoutDataSource.getTimeSeries(model.pendingWorkout.getWorkoutInfo().getLocalId()));
                 if (workout.hasTimeSeries() && workout.getTimeSeriesData().getDistanceTimeSeries() != null
@@ -1355,6 +1356,7 @@ public class RecordSaveFragment extends Hilt_RecordSaveFragment {
         @Override
         public void onFailed() {
             Toast.makeText(getContext(), R.string.error, Toast.LENGTH_LONG).show();
+            inProgress = false;
             getHostActivity().showToolbarLoadingSpinner(false);
         }
 
@@ -1456,7 +1458,7 @@ public class RecordSaveFragment extends Hilt_RecordSaveFragment {
 
 
                     Privacy workoutPrivacy = workout != null ? workout.getPrivacy() : null;
-                    Privacy.Level privacyLevel = workout != null ? workoutPrivacy.getLevel() : null;
+                    Privacy.Level privacyLevel = workoutPrivacy != null ? workoutPrivacy.getLevel() : null;
 
                     model.privacy = privacyLevel == null ? Privacy.Level.PRIVATE : privacyLevel;
 
@@ -1470,7 +1472,7 @@ public class RecordSaveFragment extends Hilt_RecordSaveFragment {
                             UaLogTags.WORKOUT_SYNC);
                 }
             } catch (UaException e) {
-                Toast.makeText(getActivity(), R.string.error, Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, R.string.error, Toast.LENGTH_SHORT).show());
                 MmfLogger.error(RecordSaveFragment.class, "Error fetching activity type", e);
             }
 
