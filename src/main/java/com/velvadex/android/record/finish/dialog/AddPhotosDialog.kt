@@ -35,6 +35,12 @@ class AddPhotosDialog : Hilt_AddPhotosDialog() {
 
     override fun getAnalyticsKey(): String? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(PHOTO_URI, photoUri)
+        outState.putParcelable(PHOTO_TO_REPLACE, photoToReplace)
+    }
+
     private fun getPhotoUriString() : String? {
         return photoUri?.toString()
     }
