@@ -597,7 +597,7 @@ class NewRecordSaveFragment : Hilt_NewRecordSaveFragment() {
         override fun onClick(v: View) {
             val privacyDialog = privacyDialogProvider.get().apply {
                 setListener { privacyLevel ->
-                    view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.updatePrivacyButtons(privacyLevel)
+                    this@NewRecordSaveFragment.view?.findViewById<PrivacyPickerView>(R.id.privacy_picker)?.updatePrivacyButtons(privacyLevel)
                 }
             }
             privacyDialog.show(parentFragmentManager, "PrivacyDialog")
@@ -730,7 +730,7 @@ class NewRecordSaveFragment : Hilt_NewRecordSaveFragment() {
 
                             recordSaveModel.workout?.activityTypeRef?.let {
                                 url.append("&activity_type_id=")
-                                    .append(it)
+                                    .append(it.id)
                             }
 
                             recordSaveModel.workout?.aggregates?.distanceTotal?.let {
