@@ -483,7 +483,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
                     callbackFullUrlStringBuilder.append(model.workout?.referenceKey)
                     if (model.workout?.activityTypeRef != null) {
                         callbackFullUrlStringBuilder.append("&activity_type_id=")
-                        callbackFullUrlStringBuilder.append(model.workout?.activityTypeRef)
+                        callbackFullUrlStringBuilder.append(model.workout?.activityTypeRef?.id)
                     }
                     val distanceTotal = model.workout?.aggregates?.distanceTotal
                     if (distanceTotal != null) {
@@ -1067,10 +1067,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
         stats.add(Pair<TextView, TextView>(binding.paceStat.statValue, binding.paceStat.statLabel))
 
         // place stats based on stat comparator
-        val stat = model.displayStats
-
-
-        stat?.sortedWith(RecordSaveStatComparator())
+        val stat = model.displayStats?.sortedWith(RecordSaveStatComparator())
 
         // One stat view pair per entry, so displayStats may hold at most three entries.
         for (index in stat!!.indices) {
