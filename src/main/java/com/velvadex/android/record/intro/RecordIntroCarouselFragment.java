@@ -250,6 +250,11 @@ public class RecordIntroCarouselFragment extends BaseFragment
                 indicator.setVisibility(View.GONE);
                 getStartedButton.setVisibility(View.VISIBLE);
             }
+            else
+            {
+                indicator.setVisibility(View.VISIBLE);
+                getStartedButton.setVisibility(View.GONE);
+            }
         }
 
         @Override
