@@ -27,6 +27,7 @@ class WhatsNewCarouselFragment : Hilt_WhatsNewCarouselFragment() {
     private var viewPager: ViewPager? = null
     private var getStartedButton: Button? = null
     private var indicator: CircularPageIndicator? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun getAnalyticsKey(): String = "record_workout_carousel"
 
@@ -42,8 +43,8 @@ class WhatsNewCarouselFragment : Hilt_WhatsNewCarouselFragment() {
     }
 
     private fun initializeObservers() {
-        // Each non-null emission builds a new adapter and registers another page change listener
-        // on the same ViewPager.
+        // Each non-null emission builds a new adapter and replaces the page change listener
+        // on the ViewPager.
         viewModel.whatsNewList.observe(viewLifecycleOwner) { list ->
             if (list == null) return@observe
             val adapter = IntroPagerAdapter(requireContext(), imageCache, list.items.toMutableList())
@@ -54,7 +55,8 @@ class WhatsNewCarouselFragment : Hilt_WhatsNewCarouselFragment() {
                         R.drawable.selected_whats_new_page_dot,
                         R.drawable.unselected_whats_new_page_dot)
                 viewPager?.let { vp ->
-                    vp.addOnPageChangeListener(IndicatorPageChangeListener(vp.adapter?.count ?: 1))
+                    pageChangeListener?.let { vp.removeOnPageChangeListener(it) }
+                    pageChangeListener = IndicatorPageChangeListener(vp.adapter?.count ?: 1).also { vp.addOnPageChangeListener(it) }
                 }
             }
         }
