@@ -20,7 +20,7 @@ class WhatsNewHelper @Inject constructor(@BaseApplicationQualifier private var a
         val reader = BufferedReader(InputStreamReader(whatsNewStream))
         val type = object : TypeToken<WhatsNewList>() {}.type
         // Gson yields null for an empty document, hence the nullable result.
-        val whatsNewList: WhatsNewList? = GsonFactory.getInstance().fromJson<WhatsNewList>(reader, type)
+        val whatsNewList: WhatsNewList? = reader.use { GsonFactory.getInstance().fromJson<WhatsNewList>(it, type) }
         var whatsNewItems: List<WhatsNewItem> = emptyList()
         val items = whatsNewList?.items
         if (items != null) {
