@@ -202,7 +202,7 @@ public class EventLogHarness implements LogHarness<EventInterface> {
             StudioDataPoint dataPoint = event.getData().get(dataKey);
             if (dataPoint == null) {
                 MmfLogger.warn(EventLogHarness.class, "Unable to find data point for: " + dataKey);
-                return;
+                continue;
             }
 
             for (String valueKey : dataPoint.getValues().keySet()) {
