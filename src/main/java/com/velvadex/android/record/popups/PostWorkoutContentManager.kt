@@ -19,7 +19,9 @@ class PostWorkoutContentManager @Inject constructor() : ContentManager {
      * Comparator will queue the highest priority items at the top
      */
     private val comparator = Comparator<Content> { content, comparingContent ->
-        comparingContent.getPriority().ordinal - content.getPriority().ordinal
+        val byPriority = comparingContent.getPriority().ordinal - content.getPriority().ordinal
+        if (byPriority != 0) byPriority
+        else Integer.compare(System.identityHashCode(content), System.identityHashCode(comparingContent))
     }
 
     /**
