@@ -21,6 +21,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -95,6 +96,7 @@ class UserCreateProcessManager @Inject constructor() {
                 MmfLogger.error(UserCreateProcessManager::class.java, "Unable to check for an existing user", e)
                 ExistingUserStatus.NETWORK_ERROR
             }
+            ensureActive()
             mutableExistingUserStatus.postValue(status)
         }
     }
@@ -127,6 +129,7 @@ class UserCreateProcessManager @Inject constructor() {
                 sendEmailOptIn()
                 uploadProfilePhoto()
             }
+            ensureActive()
             userDataEmitter.updateUserCreated(result)
         }
     }
