@@ -3,6 +3,7 @@ package com.velvadex.android.remote.wear
 import com.velvadex.core.coroutines.DispatcherProvider
 import com.ua.zenvenix.activitytype.ActivityType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -33,7 +34,7 @@ class WearDataEmitter(
      */
     fun onActivityTypeChanged(activityType: ActivityType) {
         // Launching keeps callers from suspending while slow collectors catch up.
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             mutableActivityTypeChanged.emit(activityType)
         }
     }
