@@ -36,7 +36,7 @@ class WearRemoteService : Hilt_WearRemoteService() {
         MmfLogger.debug(WearRemoteService::class.java, "Wear service started on phone")
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Ask the system to recreate the service after it is killed while started.
         return START_STICKY
     }

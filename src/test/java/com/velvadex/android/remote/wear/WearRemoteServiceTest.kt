@@ -1,6 +1,7 @@
 package com.velvadex.android.remote.wear
 
 import android.Manifest
+import android.app.Service
 import android.widget.Button
 import com.google.android.gms.wearable.MessageEvent
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,6 +10,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.activity.record.RecordFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,13 @@ class WearRemoteServiceTest {
         assertTrue(await { action.text == host.getString(R.string.recordPause) })
         service.onMessageReceived(message("/action", "PAUSE"))
         assertTrue(await { action.text != host.getString(R.string.recordPause) })
+    }
+
+    @Test
+    fun serviceRecreatedWithoutIntentStaysSticky() {
+        // After the system kills a sticky service it recreates it and starts it with a null intent
+        val service: Service = Robolectric.buildService(WearRemoteService::class.java).create().get()
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1))
     }
 
     /** A message of the watch (node "watch-1"). */
