@@ -182,6 +182,11 @@ public abstract class BleSensor extends HwSensor {
                 sensorState = SensorState.SENSOR_CONNECTED;
             } else {
                 notifyOnSensorError(HwSensorError.SERVICE_NOT_FOUND);
+                gatt.disconnect();
+                gatt.close();
+                if (BleSensor.this.gatt == gatt) {
+                    BleSensor.this.gatt = null;
+                }
                 sensorState = SensorState.SENSOR_DISCONNECTED;
             }
             notifyConnectionStateChange(false);
