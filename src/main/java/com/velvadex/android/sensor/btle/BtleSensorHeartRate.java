@@ -204,6 +204,9 @@ public class BtleSensorHeartRate extends HwSensor {
                     ? service.getCharacteristic(BleSensorHeartRate.HEART_RATE_MEASUREMENT) : null;
             if (measurement == null) {
                 notifyOnSensorError(HwSensorError.SERVICE_NOT_FOUND);
+                gatt.disconnect();
+                gatt.close();
+                BtleSensorHeartRate.this.gatt = null;
                 sensorState = SensorState.SENSOR_DISCONNECTED;
             } else {
                 gatt.setCharacteristicNotification(measurement, true);
