@@ -89,6 +89,7 @@ class MockLocationClient @Inject constructor() : LocationClient {
         dataLoader = null
         mockLocationDispatch?.stop()
         mockLocationDispatch = null
+        mockLocationRunning = false
         isRunning = false
     }
 
