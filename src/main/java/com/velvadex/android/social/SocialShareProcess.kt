@@ -111,9 +111,9 @@ class SocialShareProcess @Inject constructor() : CoroutineScope {
 
     private fun addLocationsToCoordinator() {
 
-        // Garmin workouts wait until the attribution line has a measured height, so the route is
-        // padded for it as well.
-        val shouldAddLocations = if (isGarmin(workout)) {
+        // Garmin workouts that show the attribution line wait until it has a measured height, so
+        // the route is padded for it as well.
+        val shouldAddLocations = if (isGarmin(workout) && !workout?.sourceName.isNullOrEmpty()) {
             garminAttributionHeight > 0
         } else {
             true
@@ -280,8 +280,6 @@ class SocialShareProcess @Inject constructor() : CoroutineScope {
         val icon = view.findViewById<View>(R.id.shareAppIcon)
         val logo = view.findViewById<View>(R.id.composer_ua_logo)
 
-        addMapHeightIfNecessary()
-
         if (imageType == ShareImageType.STYLED_MAP) {
             styledMapContainer = view
             styledRouteMapCoordinator.setMapView(view.findViewById(R.id.shareMapView))
@@ -309,6 +307,7 @@ class SocialShareProcess @Inject constructor() : CoroutineScope {
 
             icon.viewTreeObserver.addOnGlobalLayoutListener(IconWidthLayoutListener(icon))
         }
+        addMapHeightIfNecessary()
         addGarminAttributionIfNecessary(view)
     }
 
@@ -412,7 +411,7 @@ class SocialShareProcess @Inject constructor() : CoroutineScope {
             return
         }
 
-        val mapView = mapContainer ?: return
+        val mapView = mapContainer ?: styledMapContainer ?: return
         // If the map is already laid out, its height is used at once; otherwise it is read on the
         // next layout pass.
         if (mapView.height > 0) {
