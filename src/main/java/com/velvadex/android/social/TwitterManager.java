@@ -154,8 +154,6 @@ public class TwitterManager {
                 return true;
             } catch (TwitterException ex) {
                 MmfLogger.warn("TwitterManager MySendUpdateTask failed to send update", ex);
-                if (handler != null)
-                    this.handler.onFailure("TwitterManager MySendUpdateTask failed to send update");
                 return false;
             }
         }
@@ -314,7 +312,6 @@ public class TwitterManager {
                     accessToken = api.getOAuthAccessToken(verifier);
                 } catch (TwitterException ex) {
                     MmfLogger.error("TwitterManager failed to extract oauth tokens.", ex);
-                    responseHandler.onFailed("TwitterManager failed to extract oauth tokens.");
                 }
             }
             return accessToken;
