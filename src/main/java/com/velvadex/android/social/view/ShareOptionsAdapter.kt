@@ -130,11 +130,11 @@ class ShareOptionsAdapter(private val shareOptionHandler: ShareOptionHandler) : 
                 ConstraintLayout
         val shareOptionsSubset: MutableList<ShareOption>
         // With more than one page, page 0 covers indices 0 to 5 and any later page draws from
-        // index 6 on.
+        // index position * 6 on.
         if (position == 0 && count > 1) {
             shareOptionsSubset = shareOptions.subList(0, 6)
         } else if (count > 1) {
-            shareOptionsSubset = shareOptions.subList(6, shareOptions.size)
+            shareOptionsSubset = shareOptions.subList(position * 6, shareOptions.size)
         } else {
             shareOptionsSubset = shareOptions
         }
