@@ -124,7 +124,7 @@ class SocialShareFragment : Hilt_SocialShareFragment(), ShareOptionHandler, Soci
             // are only logged, and the photo is still added with whatever access the picker gave.
             appContext.contentResolver.takePersistableUriPermission(
                 uri,
-                Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
         } catch (e: SecurityException) {
             MmfLogger.debug(
@@ -323,6 +323,7 @@ class SocialShareFragment : Hilt_SocialShareFragment(), ShareOptionHandler, Soci
                 ShareStatus.IN_PROGRESS -> binding.shareProgressBar.visibility = View.VISIBLE
                 ShareStatus.ERROR -> {
                     binding.shareProgressBar.visibility = View.GONE
+                    currentShareOption = null
                     displayErrorDialog()
                 }
                 ShareStatus.SUCCESS -> {
