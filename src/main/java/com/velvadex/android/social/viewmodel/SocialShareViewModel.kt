@@ -234,7 +234,7 @@ class SocialShareViewModel @Inject constructor(
     private fun refetchStory() {
         refetchingStory = true
         viewModelScope.launch {
-            withContext(dispatcherProvider.io()) {
+            val newImageUrls = withContext(dispatcherProvider.io()) {
                 delay(2000)
 
                 var isSuccess = true
@@ -249,20 +249,22 @@ class SocialShareViewModel @Inject constructor(
                 refetchingStory = false
                 if (isSuccess) {
                     mutableActivityStoryUpdated.postValue(activityStory)
-                    imageUrls.clear()
                     // Attachments with no display URL at 1440x1440 are skipped, so imageUrls can
                     // be shorter than the attachment list.
-                    imageUrls.addAll(
-                            buildPhotoAttachmentList()
-                                    .mapNotNull { it.getBestDisplayUrl(1440, 1440) }
-                    )
-                    // Rebuilt after imageUrls changes, because the MIME type and the IMAGE
-                    // filtering read it.
-                    buildShareOptionsList()
-                    mutablePhotoAddState.postValue(ShareStatus.SUCCESS)
+                    buildPhotoAttachmentList()
+                            .mapNotNull { it.getBestDisplayUrl(1440, 1440) }
                 } else {
                     mutablePhotoAddState.postValue(ShareStatus.ERROR)
+                    null
                 }
+            }
+            if (newImageUrls != null) {
+                imageUrls.clear()
+                imageUrls.addAll(newImageUrls)
+                // Rebuilt after imageUrls changes, because the MIME type and the IMAGE
+                // filtering read it.
+                buildShareOptionsList()
+                mutablePhotoAddState.postValue(ShareStatus.SUCCESS)
             }
         }
     }
