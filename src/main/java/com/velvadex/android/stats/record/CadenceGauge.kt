@@ -30,7 +30,7 @@ class CadenceGauge {
     /**
      * Loops the green pulse. Each time a cycle ends, the restart is posted through gaugeFill and
      * then gaugePulse, so it runs after the end callback returns. hasGreenPulseAnimationStarted is
-     * first set here, when a cycle ends, not when the pulse is started.
+     * set when the pulse is started and again here, when a cycle ends.
      */
     private var greenPulseAnimationCallback : Animatable2Compat.AnimationCallback = object : Animatable2Compat.AnimationCallback() {
         override fun onAnimationEnd(drawable: Drawable) {
@@ -65,14 +65,16 @@ class CadenceGauge {
     private fun startGreenFillAnimation(formCoachingPreferences: FormCoachingPreferences) {
 
         // Runs once the fill ends. It records completion and clears the preference so later
-        // sessions skip the fill, then hands over to the looping pulse.
+        // sessions skip the fill, then hands over to the looping pulse if the fill is still shown.
         val callback = object : Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
                 gaugeFill.post(Runnable {
                     hasGreenFillAnimationStarted = false
                     hasGreenFillAnimationCompleted = true
                     formCoachingPreferences.shouldPlayGreenFillAnimation = false
-                    startGreenPulseAnimation()
+                    if (gaugeFill.visibility == View.VISIBLE) {
+                        startGreenPulseAnimation()
+                    }
                 })
             }
         }
@@ -94,6 +96,7 @@ class CadenceGauge {
         greenPulseAnimation?.registerAnimationCallback(greenPulseAnimationCallback)
         gaugePulse.setImageDrawable(greenPulseAnimation)
 
+        hasGreenPulseAnimationStarted = true
         greenPulseAnimation?.start()
     }
 
