@@ -112,6 +112,7 @@ class CadenceGaugeCell : RecordStatView {
                 currentIsRecording = item.isRecording
                 // Any change in recording state hides the button and forces the label visible.
                 hideFindYourRangeButton()
+                currentLabelVisibility = View.VISIBLE
 
                 if (!currentIsRecording) {
                     if(item.deviceConnected) {
