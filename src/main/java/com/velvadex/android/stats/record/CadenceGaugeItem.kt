@@ -69,7 +69,7 @@ class CadenceGaugeItem @Inject constructor() : RecordStatItem() {
                     // Cadence outside MIN_CADENCE..MAX_CADENCE matches none of these branches and
                     // falls through to INACTIVE.
                     cadenceMin <= cadence && cadence < rangeMin -> State.BELOW_RANGE
-                    rangeMin < cadence && cadence < rangeMax -> State.IN_RANGE
+                    rangeMin <= cadence && cadence <= rangeMax -> State.IN_RANGE
                     rangeMax < cadence && cadence <= cadenceMax -> State.ABOVE_RANGE
                     else -> State.INACTIVE
                 }
