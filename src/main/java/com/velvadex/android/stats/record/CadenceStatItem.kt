@@ -79,7 +79,7 @@ class CadenceStatItem @Inject constructor() : RecordStatItem() {
         // Only drives the current value while RTFC applies and Atlas V2 is connected, the exact
         // opposite of the run cadence condition.
         cadenceDataEmitter.medianCadenceFlow.launchAndConsume(scope) { cadence ->
-            if (!isRtfcEnabled || !deviceManagerWrapper.isAtlasV2Connected) return@launchAndConsume
+            if (!isRtfcEnabled) return@launchAndConsume
 
             if (deviceManagerWrapper.isAtlasV2Connected) {
                 updateView(cadence, StatType.CADENCE_CUR)
