@@ -107,7 +107,7 @@ class MainRecordStatsPage : ConstraintLayout {
             constraintSet.clone(this)
             // Each link is set from both ends, since ConstraintLayout forms a chain only from
             // two-way links between neighbours.
-            constraintSet.connect(statView1.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            constraintSet.connect(statView1.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             constraintSet.connect(statView1.id, ConstraintSet.BOTTOM, statRow1.id, ConstraintSet.TOP)
             constraintSet.connect(statRow1.id, ConstraintSet.TOP, statView1.id, ConstraintSet.BOTTOM)
             constraintSet.connect(statRow1.id, ConstraintSet.BOTTOM, statRow2.id, ConstraintSet.TOP)
