@@ -117,7 +117,7 @@ public class TrainingPlanManager {
     private MyFetchInitialVoiceSettings fetchInitialVoiceSettings;
     private MyVoiceSettingsRetriever voiceSettingsRetriever;
 
-    private SimpleDateFormat plannedSessionNotificationTimeFormat = new SimpleDateFormat("hh:mm:ss", Locale.getDefault());
+    private SimpleDateFormat plannedSessionNotificationTimeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
 
     private void logActiveTrainingPlanUserProperty() {
         // Sends "true" or "false" under active_training_plan. With a recurring plan, a second call
