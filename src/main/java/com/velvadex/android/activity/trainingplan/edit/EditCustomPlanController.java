@@ -455,7 +455,7 @@ public class EditCustomPlanController extends BaseController {
 
         // Reminder times are compared and sent as 24-hour "HH:mm:ss" strings, for example
         // 07:30:00.
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
         // Check for Notification time
         boolean notifyState = reminderSwitch.isChecked();

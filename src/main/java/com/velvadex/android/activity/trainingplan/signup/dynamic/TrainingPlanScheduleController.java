@@ -774,10 +774,8 @@ public class TrainingPlanScheduleController extends BaseController {
 
         TrainingPlanDynamicBuilder tpBuilder = trainingPlanDynamicManager.getBuilder();
         TrainingPlanGoalImpl trainingPlanGoal = new TrainingPlanGoalImpl();
-        // 24-hour format, so 8:30 PM is written as "20:30:00". SimpleDateFormat throws
-        // NullPointerException for a null locale, so setLocale must have been given one before
-        // Done is tapped.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", aLocale);
+        // 24-hour format with ASCII digits, so 8:30 PM is written as "20:30:00" in every locale.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
         // With no goal type, an empty goal object is still sent.
         if (planBuilder.getTrainingPlanGoalType() != null) {
