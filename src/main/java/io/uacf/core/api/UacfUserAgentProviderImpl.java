@@ -23,7 +23,7 @@ public class UacfUserAgentProviderImpl implements UacfUserAgentProvider {
         String app = baseAppId != null ? baseAppId : "unknown";
         userAgent = sdkName + "/" + sdkVersionName + " (" + sdkVersionCode + ") "
                 + app + "/" + appVersion
-                + " Android/" + Build.VERSION.RELEASE + " (" + Build.MODEL + ")";
+                + " Android/" + Build.VERSION.RELEASE + " (" + Build.MODEL.replaceAll("[^\\x20-\\x7E]", "?") + ")";
     }
 
     @Override
