@@ -101,12 +101,14 @@ class ShoeFragment : Fragment() {
     private var shoeData: AtlasShoeData? = null
 
     private var cardBehavior: BottomSheetBehavior<*>? = null
+    private var bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     /**
      * Restored in onViewStateRestored and kept up to date by onStateChanged. Both the initial
      * sheet state and the alphas in ShoeHomeCardCallback's init read it.
      */
     private var isCardsExpanded: Boolean = false
     private lateinit var uiHandler: Handler
+    private val showSyncRunnable = Runnable { showSync() }
     lateinit var connectivityUtil: BluetoothConnectivityUtil
     private var isCardListExpandable = false
     @VisibleForTesting
@@ -277,6 +279,7 @@ class ShoeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentAtlasShoeHomeBinding.inflate(layoutInflater, container, false)
+        blurRenderedCallback = BlurCallback()
         binding.atlasShoeHomeShoeName.setOnClickListener(ShoeNameClickListener())
 
         // Must run before the observers below, because they call adapter.updateCard and adapter is
@@ -292,6 +295,7 @@ class ShoeFragment : Fragment() {
         // A GATT status other than success shows the failure state and leaves connectionState
         // unchanged. Only successful callbacks update it.
         connectionStateLiveData.observe(viewLifecycleOwner) { connectionState ->
+            uiHandler.removeCallbacks(showSyncRunnable)
             if (connectionState.status != BluetoothGatt.GATT_SUCCESS) {
                 showConnectFailure()
             } else {
@@ -382,6 +386,8 @@ class ShoeFragment : Fragment() {
             }
         }
         capturedBitmap = null
+        uiHandler.removeCallbacksAndMessages(null)
+        _binding = null
     }
 
     override fun onResume() {
@@ -575,7 +581,7 @@ class ShoeFragment : Fragment() {
         }
 
         //after a delay, set it to sync instead
-        uiHandler.postDelayed({ this.showSync() }, ShoeFragment.ATLAS_CONNECTED_STATE_DELAY)
+        uiHandler.postDelayed(showSyncRunnable, ShoeFragment.ATLAS_CONNECTED_STATE_DELAY)
     }
 
     private fun showSyncing() {
@@ -945,9 +951,10 @@ class ShoeFragment : Fragment() {
         override fun run() {
             try {
                 if (blurBitmap.isRecycled || blurRenderedCallback == null) {
+                    if (!blurBitmap.isRecycled) blurBitmap.recycle()
                     return
                 }
-                val activity = activity ?: return
+                val activity = activity ?: run { blurBitmap.recycle(); return }
 
                 ShoeHomeBlurHelper.getInstance().blurBitmapWithRenderscript(blurBitmap)
 
@@ -1013,6 +1020,7 @@ class ShoeFragment : Fragment() {
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
+            if (_binding == null) return false
             context?.run {
                 binding.atlasShoeHomeShoeImage.setImageDrawable(ResourcesCompat.getDrawable(
                     resources,
@@ -1035,6 +1043,7 @@ class ShoeFragment : Fragment() {
             // notifying its target.
             activity?.run {
                 runOnUiThread {
+                    if (_binding == null) return@runOnUiThread
                     binding.atlasShoeHomeShoeImage.setImageDrawable(resource)
                     updateBackgroundBlurRender(rerenderFlag = true)
                 }
@@ -1114,7 +1123,10 @@ class ShoeFragment : Fragment() {
 
         // The callback's init sets the root, blur and toolbar alphas to match initState before any
         // slide happens.
-        cardBehavior?.addBottomSheetCallback(ShoeHomeCardCallback())
+        bottomSheetCallback?.let { cardBehavior?.removeBottomSheetCallback(it) }
+        val newCallback = ShoeHomeCardCallback()
+        bottomSheetCallback = newCallback
+        cardBehavior?.addBottomSheetCallback(newCallback)
     }
 
     /**
