@@ -99,7 +99,7 @@ object ShoeBackgroundGradientUtil {
      */
     @VisibleForTesting
     internal fun parseColor(colorString: String?): Int? {
-        return if (colorString.isNullOrEmpty()) {
+        return if (colorString.isNullOrEmpty() || colorString.trim { it <= ' ' }.isEmpty()) {
             null
         } else {
             try {
