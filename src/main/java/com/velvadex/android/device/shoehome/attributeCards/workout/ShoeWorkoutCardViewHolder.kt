@@ -20,6 +20,10 @@ internal class ShoeWorkoutCardViewHolder(itemView: View) : ShoeCardViewHolder(it
 		 binding.atlasLifetimeStatsLoadingCountdownRing.rotationAngle = rotationAngle
 	 }
 
+    init {
+        runWhileAttached(rotationAnimation, binding.progressCountdownRingLayout)
+    }
+
     override fun onBind(card: ShoeCard) {
 		if (card is ShoeWorkoutCard) {
 			val isLoading = card.isLoading
