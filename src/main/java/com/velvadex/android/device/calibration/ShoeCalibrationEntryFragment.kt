@@ -38,6 +38,11 @@ class ShoeCalibrationEntryFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Determines whether to attempt starting the calibration flow or notifying the cannot calibrate without connection.
      */

@@ -31,4 +31,9 @@ class ShoeDetailsWebViewFragment : Fragment() {
         binding.atlasDetailHelpWebView.loadUrl(url)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
