@@ -528,6 +528,7 @@ class ShoeFirmwareActivity : AppCompatActivity(), FotaManagerCallback, ShoeOobeF
             putString("endingFwVersion", endingFirmwareVersion)
             putString("hardwareVersion", hardwareVersion)
             putString("entryPoint", entryPoint)
+            putBoolean("firmwareUpdateRequired", isRequiredUpdate)
             putString("shoeModel", shoeModel)
         }
     }
