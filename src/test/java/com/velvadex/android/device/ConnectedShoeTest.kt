@@ -148,6 +148,19 @@ class ConnectedShoeTest {
     }
 
     @Test
+    fun shoeSettingsKeepTheUnitsAcrossARotation() {
+        val (host, _) = pairShoe()
+        val detail = settings(syncedShoeHome(host))
+        detail.recreate()
+        assertTrue(await { detail.get().findViewById<View>(R.id.atlas_detail_calibration_view)?.isShown == true })
+        // calibration, opened from the turned screen, still shows the run in kilometres
+        detail.get().findViewById<View>(R.id.atlas_detail_calibration_view).performClick()
+        val calibration = Robolectric.buildActivity(ShoeCalibrationActivity::class.java, shadowOf(detail.get()).nextStartedActivity).setup()
+        calibration.get().findViewById<View>(R.id.shoe_calibration_basic_confirm_button).performClick()
+        assertTrue(await { calibration.get().findViewById<TextView>(R.id.atlas_calibration_tool_adjusted_value)?.text == "3.22 km" })
+    }
+
+    @Test
     fun offersToConnectANewShoeFoundNearby() {
         ServerApplication.phoneWithBluetoothLe()
         // a shoe out of the box advertises that it waits to be set up
