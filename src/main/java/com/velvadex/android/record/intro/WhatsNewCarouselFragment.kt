@@ -139,13 +139,16 @@ class WhatsNewCarouselFragment : Hilt_WhatsNewCarouselFragment() {
         override fun onPageScrollStateChanged(state: Int) {}
 
         /**
-         * onPageSelected does not fire for the first page shown, so a lone page must show the
-         * button here.
+         * onPageSelected does not fire for the first page shown, so its state is set here: a lone
+         * page shows the button, and the first of several pages the dots.
          */
         init {
             if (count == 1) {
                 indicator?.setVisibility(View.GONE)
                 getStartedButton?.setVisibility(View.VISIBLE)
+            } else {
+                indicator?.setVisibility(View.VISIBLE)
+                getStartedButton?.setVisibility(View.GONE)
             }
         }
     }
