@@ -44,7 +44,7 @@ class ActivityTypeMapper @Inject constructor() {
     private fun loadItemsFromFile(@RawRes resId: Int): List<Item> {
         val reader = BufferedReader(InputStreamReader(context.resources.openRawResource(resId)))
         val listType = object : TypeToken<List<Item>>() {}.type
-        return Gson().fromJson(reader, listType)
+        return reader.use { Gson().fromJson(it, listType) }
     }
 
     /**
