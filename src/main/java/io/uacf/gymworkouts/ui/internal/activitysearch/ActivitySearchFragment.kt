@@ -231,7 +231,7 @@ internal class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
         }
 
         viewModel.observeSearchResults(this) { searchResult ->
-            if (config.showActivityDivider) {
+            if (config.showActivityDivider && activitiesRecycler.itemDecorationCount == 0) {
                 ContextCompat.getDrawable(context!!, R.drawable.divider_exercises)?.apply {
                     activitiesRecycler.addItemDecoration(ItemDividerDecoration(this))
                 }
