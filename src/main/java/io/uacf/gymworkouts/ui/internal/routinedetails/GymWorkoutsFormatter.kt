@@ -156,10 +156,9 @@ class GymWorkoutsFormatter(
         for (segment in segments) {
             if (segment.activity != null) {
                 val sectionTitleWithReturn = String.format("%s\n", segment.activity?.names?.get(0)?.name)
-                // A title is appended only if that text, with its newline, does not already occur
-                // anywhere in the output. Later segments of an activity already named therefore
-                // add only their stat line.
-                if (!sb.toString().contains(sectionTitleWithReturn)) {
+                // A title is appended only if that line does not already occur in the output.
+                // Later segments of an activity already named therefore add only their stat line.
+                if (!("\n" + sb.toString()).contains("\n" + sectionTitleWithReturn)) {
                     sb.append(sectionTitleWithReturn)
                 }
 
