@@ -63,12 +63,14 @@ internal class MeasuringTapeView(context: Context, attributeSet: AttributeSet) :
         var minSerifStep = Float.MAX_VALUE
         var period = 2
         var serifStep = calculateSerifStep(period)
+        var bestPeriod = period
         while (isNewStepBetter(serifStep, minSerifStep)) {
             minSerifStep = serifStep
+            bestPeriod = period
             period = (period * (serifStep / serifIdealStep)).roundToInt()
             serifStep = calculateSerifStep(period)
         }
-        return period
+        return bestPeriod
     }
 
     private fun getVirtualItemSize(): Float {
