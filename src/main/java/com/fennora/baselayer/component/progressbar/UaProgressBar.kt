@@ -88,7 +88,7 @@ class UaProgressBar(
         setDescriptionText(context.getString(textResId))
     }
 
-    private fun setColorAttributeOnView(@AttrRes attributeId: Int, view: View) {
+    private fun resolveColorAttribute(@AttrRes attributeId: Int): Int {
         val typedValue = TypedValue()
         // resolveRefs true follows references so data holds the final color; an unresolved
         // attribute leaves data at 0, which is transparent.
@@ -97,7 +97,7 @@ class UaProgressBar(
             typedValue,
             true
         )
-        view.setBackgroundColor(typedValue.data)
+        return typedValue.data
     }
 
     /**
@@ -112,7 +112,7 @@ class UaProgressBar(
      * Set the background color used behind the ProgressBar using a color attribute.
      */
     fun setBackgroundOverlayColorAttribute(@AttrRes attributeId: Int) {
-        setColorAttributeOnView(attributeId, root)
+        root.setBackgroundColor(resolveColorAttribute(attributeId))
     }
 
     /**
@@ -126,8 +126,6 @@ class UaProgressBar(
      * Set the background color used behind the ProgressBar card using a color attribute.
      */
     fun setLoadingCardBackgroundColorAttribute(@AttrRes attributeId: Int) {
-        val typedValue = TypedValue()
-        context.theme.resolveAttribute(attributeId, typedValue, true)
-        progressBarCardView.setCardBackgroundColor(typedValue.data)
+        progressBarCardView.setCardBackgroundColor(resolveColorAttribute(attributeId))
     }
 }
