@@ -62,6 +62,11 @@ fun PrivacyCenterNavHost(
     // use it without calling a composable API.
     val learnMoreTitle = stringResource(R.string.learn_more)
     val logger = LocalFeatureLogger.current
+    // Back pops only when something sits below the current screen. At the root it finishes the
+    // host instead of leaving an empty NavHost.
+    val popOrFinish: () -> Unit = {
+        if (navController.previousBackStackEntry != null) navController.popBackStack() else onFinish()
+    }
     // This runs on every recomposition of the host, not only on first composition, so it may log
     // more than once per start.
     logger.debug(
@@ -102,13 +107,7 @@ fun PrivacyCenterNavHost(
                 },
                 onBack = {
                     logger.debug(TAG, "Navigate back from Main screen")
-                    if (navController.previousBackStackEntry != null) {
-                        // Back on Main pops only when something sits below it. At the root it
-                        // finishes the host instead of leaving an empty NavHost.
-                        navController.popBackStack()
-                    } else {
-                        onFinish()
-                    }
+                    popOrFinish()
                 },
                 onFinish = {
                     logger.debug(TAG, "Finish from Main screen")
@@ -134,7 +133,7 @@ fun PrivacyCenterNavHost(
                 onNavigateToDataConsents = { isFirstTime, requiresConsentUpdate, previousCountryIso ->
                     navController.navigate(PrivacyCenterRoute.DataConsents.createRoute(isFirstTime, requiresConsentUpdate, previousCountryIso ?: "none"))
                 },
-                onBack = { if (navController.previousBackStackEntry != null) navController.popBackStack() else onFinish() }
+                onBack = popOrFinish
             )
         }
         composable(
@@ -243,11 +242,7 @@ fun PrivacyCenterNavHost(
                 },
                 onNavigateBack = {
                     logger.debug(TAG, "Navigate back from DataConsents screen")
-                    if (navController.previousBackStackEntry != null) {
-                        navController.popBackStack()
-                    } else {
-                        onFinish()
-                    }
+                    popOrFinish()
                 },
                 onConsentsAccepted = {
                     logger.debug(TAG, "Consents accepted from DataConsents screen")
@@ -326,7 +321,7 @@ fun PrivacyCenterNavHost(
                 viewModel = viewModel,
                 onNavigateBack = {
                     logger.debug(TAG, "Navigate back from RemoveConsents screen")
-                    if (navController.previousBackStackEntry != null) navController.popBackStack() else onFinish()
+                    popOrFinish()
                 },
                 onRequestDataExport = {
                     logger.debug(TAG, "Request Data Export clicked")
