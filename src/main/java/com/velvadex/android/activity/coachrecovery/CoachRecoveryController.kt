@@ -133,9 +133,10 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
                             validDetailSegments.add(templateSegmentType)
                             topLevelSegments.add(templateSegmentType)
                         } else if (templateSegmentType is UacfTemplateSegmentGroup) {
+                            val childSegments = getChildrenSegments(templateSegmentType)
                             // Determine if the segment group starts with a "foam" type exercise
                             val isFoamRoutine =
-                                getChildrenSegments(templateSegmentType).firstOrNull()?.activity?.primaryName?.lowercase(Locale.getDefault())
+                                childSegments.firstOrNull()?.activity?.primaryName?.lowercase(Locale.getDefault())
                                     ?.contains("foam") == true
 
                             // Segment groups led by a "foam" type exercise are not shown to the user
@@ -145,9 +146,7 @@ class CoachRecoveryController @Inject constructor() : BaseController() {
                                 // [group, A, B]. Nested groups are not listed themselves, only
                                 // their leaves.
                                 validDetailSegments.add(templateSegmentType)
-                                validDetailSegments.addAll(
-                                    getChildrenSegments(templateSegmentType)
-                                )
+                                validDetailSegments.addAll(childSegments)
                                 topLevelSegments.add(templateSegmentType)
                             }
                         }
