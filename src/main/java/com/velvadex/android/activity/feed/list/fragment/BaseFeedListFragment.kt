@@ -353,10 +353,6 @@ abstract class BaseFeedListFragment : Hilt_BaseFeedListFragment() {
                 parentViewModel.clearScrollChild()
             }
         })
-
-        // Refresh the feed when new activities are synced.
-        activityFeedSyncConsumer.register(feedSyncListener)
-        activityFeedSyncConsumer.initialize()
     }
 
     override fun onResumeSafe() {
@@ -367,10 +363,10 @@ abstract class BaseFeedListFragment : Hilt_BaseFeedListFragment() {
         if (!parentObserversInitialized) {
             parentObserversInitialized = true
             initializeParentObservers()
-        } else {
-            activityFeedSyncConsumer.register(feedSyncListener)
-            activityFeedSyncConsumer.initialize()
         }
+        // Refresh the feed when new activities are synced.
+        activityFeedSyncConsumer.register(feedSyncListener)
+        activityFeedSyncConsumer.initialize()
     }
 
     override fun onStopSafe() {
