@@ -53,7 +53,6 @@ public class GearViewHolder extends ModuleViewHolder {
     private final RelativeLayout manageMyGearView;
 
     private DashboardModelManager.Gear model;
-    private View atlasRow;
 
     public GearViewHolder(ViewGroup parent, ModuleViewHolderHelper moduleViewHolderHelper) {
         // attachToRoot is false because the RecyclerView attaches the item view itself.
@@ -163,8 +162,7 @@ public class GearViewHolder extends ModuleViewHolder {
 
             // The same last connected workout is used for every Atlas row.
             if (model.getLastConnectedWorkout() != null) {
-                atlasRow = view;
-                initLastConnectedWorkout(model.getLastConnectedWorkout(), model.getLastConnectedWorkoutActivityType());
+                initLastConnectedWorkout(view, model.getLastConnectedWorkout(), model.getLastConnectedWorkoutActivityType());
             } else {
                 view.findViewById(R.id.atlas_future_content_layout).setVisibility(View.GONE);
             }
@@ -231,7 +229,7 @@ public class GearViewHolder extends ModuleViewHolder {
      * This expects getStartTime() and getAggregates() to be non-null. Only the activity type may
      * be null, which falls back to the generic icon.
      */
-    private void initLastConnectedWorkout(Workout lastConnectedWorkout,
+    private void initLastConnectedWorkout(View atlasRow, Workout lastConnectedWorkout,
                                           ActivityType lastConnectedWorkoutActivityType) {
         TextView title = (TextView) atlasRow.findViewById(R.id.tvMmfItem);
         title.setText(lastConnectedWorkout.getName());
