@@ -58,9 +58,6 @@ class RecordLiveTrackingManager @Inject constructor() {
     var isLiveTrackingFriends : Boolean = false
 
     private var friendsLiveTracking : List<LiveTracking>? = ArrayList()
-
-    @Volatile
-    private var lastBuildWindowEnd : Long = 0L
     /**
      * Every preference read or write asserts a background thread, so all the key, state and
      * update-time accessors must run off the main thread. This is why recovery and timer stopping
@@ -76,10 +73,10 @@ class RecordLiveTrackingManager @Inject constructor() {
 
     /**
      * With no stored key, this builds a tracker that carries only the recorded start date. With a
-     * key, it adds the locations recorded between the last update time and now, plus the current
-     * distance and average speed.
+     * key, it adds the locations recorded between the last update time and currentUpdate, plus
+     * the current distance and average speed.
      */
-    private fun buildLiveTracking() : LiveTracking {
+    private fun buildLiveTracking(currentUpdate : Long) : LiveTracking {
         val key = getLiveTrackingKey()
         if (key == null) {
             val liveTracking = liveTrackingManager.liveTrackerBuilder
@@ -88,8 +85,6 @@ class RecordLiveTrackingManager @Inject constructor() {
             return liveTracking
         }
         val lastUpdate = getLastUpdateTime()
-        val currentUpdate = ntpSystemTime.currentTimeMillis()
-        lastBuildWindowEnd = currentUpdate
         val builder = liveTrackingManager.liveTrackerBuilder
         val locations : List<TimeSeries> = workoutManager.getRecordTimeSeriesLocations(PendingWorkoutManager.getRecordLocalId(), lastUpdate, currentUpdate).timeSeries
         // Only the first 3600 locations in the window are added. For example, 5000 locations give
@@ -288,7 +283,7 @@ class RecordLiveTrackingManager @Inject constructor() {
 
         private fun attemptRequest() {
             try {
-                val liveTracking = buildLiveTracking()
+                val liveTracking = buildLiveTracking(ntpSystemTime.currentTimeMillis())
                 val createdLiveTracker = liveTrackingManager.createLiveTracker(liveTracking)
                 // The returned id becomes the stored key, and the server's update time becomes the
                 // start of the next location window. If the request fails, no key is stored and a
@@ -366,8 +361,8 @@ class RecordLiveTrackingManager @Inject constructor() {
                     // update existing live tracker
                     MmfLogger.info(MyUpdateTrackerTask::class.java, "RecordLiveTrackingManager update live tracker")
                     try   {
-                        val lt = buildLiveTracking()
-                        val windowEnd = lastBuildWindowEnd
+                        val windowEnd = ntpSystemTime.currentTimeMillis()
+                        val lt = buildLiveTracking(windowEnd)
                         val trackerRef = LiveTrackingRef.getBuilder().setId(getLiveTrackingKey()).build()
                         liveTrackingManager.updateLiveTracker(lt, trackerRef)
                         setLastUpdateTime(windowEnd)
