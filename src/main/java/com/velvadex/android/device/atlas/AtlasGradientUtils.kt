@@ -130,7 +130,8 @@ object AtlasGradientUtils {
         return try {
             // Trimming removes the space after the comma in "#FF0000, #0000FF". Color.parseColor
             // throws IllegalArgumentException on text it does not recognize.
-            if (color.isNullOrEmpty() || color.trim { it <= ' ' }.isEmpty()) null else Color.parseColor(color.trim { it <= ' ' })
+            val trimmed = color?.trim { it <= ' ' }
+            if (trimmed.isNullOrEmpty()) null else Color.parseColor(trimmed)
         } catch (e: IllegalArgumentException) {
             DeviceLog.error(
                 listOf(LogTags.GENERAL), AtlasGradientUtils::class.java.getSimpleName(),
