@@ -79,8 +79,6 @@ public class TrainingPlanScheduleController extends BaseController {
     @Inject TrainingPlanDynamicManager trainingPlanDynamicManager;
     @Inject @ActivityContext Context context;
 
-    private Locale aLocale;
-
     private CreateCallback<TrainingPlanDynamic> tpCreatedCallback;
     private AppBarLayout appBarLayout;
     private Button doneButton;
@@ -127,11 +125,6 @@ public class TrainingPlanScheduleController extends BaseController {
 
     TrainingPlanScheduleController setAppBarLayout(@Nullable AppBarLayout appBarLayout) {
         this.appBarLayout = appBarLayout;
-        return this;
-    }
-
-    TrainingPlanScheduleController setLocale(@Nullable Locale locale){
-        this.aLocale = locale;
         return this;
     }
 

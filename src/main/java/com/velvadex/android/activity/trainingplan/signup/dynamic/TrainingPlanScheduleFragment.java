@@ -160,8 +160,7 @@ public class TrainingPlanScheduleFragment extends Hilt_TrainingPlanScheduleFragm
 
         // populateViewsWithDefaultValues comes last in the chain, after every view, the plan and
         // the builder have been handed to the controller.
-        trainingPlanScheduleController.setLocale(getResources().getConfiguration().locale)
-                                      .setEndDateTextView(endDateTextView)
+        trainingPlanScheduleController.setEndDateTextView(endDateTextView)
                                       .setStartDateTextView(startDateTextView)
                                       .setReminderTextView(reminderTextView)
                                       .setTrainingPlanBuilder(dynamicPlanProgramsBuilder)
