@@ -24,14 +24,14 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
 
     override fun updateConnectionState(deviceId: String, oldState: Int, newState: Int) {
         val liveState = liveStateFor(deviceId)
-        val current = latestStates[deviceId] ?: liveState.value ?: ConnectionState(deviceId)
+        val current = latestState(deviceId, liveState)
         postState(deviceId, liveState, current.copy(currentState = newState, previousState = oldState))
     }
 
     override fun onStatusChanged(connection: DeviceConnection, status: Int, exception: DeviceCallbackException?) {
         val address = connection.device?.address ?: return
         val liveState = liveStateFor(address)
-        val current = latestStates[address] ?: liveState.value ?: ConnectionState(address)
+        val current = latestState(address, liveState)
         val gattStatus = exception?.let { -1 } ?: 0
         // A failed attempt leaves a disconnected device disconnected: its error is news all the same.
         if (current.currentState != status || current.status != gattStatus) {
@@ -48,10 +48,13 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
      */
     fun clearConnectionStates() {
         for ((address, liveState) in connectionStates) {
-            val current = latestStates[address] ?: liveState.value ?: ConnectionState(address)
+            val current = latestState(address, liveState)
             postState(address, liveState, ConnectionState(address, previousState = current.currentState))
         }
     }
+
+    private fun latestState(address: String, liveState: MutableLiveData<ConnectionState>): ConnectionState =
+        latestStates[address] ?: liveState.value ?: ConnectionState(address)
 
     private fun postState(address: String, liveState: MutableLiveData<ConnectionState>, state: ConnectionState) {
         latestStates[address] = state
