@@ -211,25 +211,13 @@ public class ActivitiesSearchFragment extends Hilt_ActivitiesSearchFragment impl
                     }
                 }
 
-                recyclerView.setVisibility(View.VISIBLE);
-                txtNotFound.setVisibility(View.GONE);
-                if (recyclerView.getItemDecorationCount() == 0) {
-                    recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
-                            getContext(), R.drawable.divider_exercises)));
-                }
-                recyclerView.setAdapter(new ActivitiesSearchRecycler(data, this));
+                showResults(data);
             } else if(!result.getRelatedResults().isEmpty()) {
                 final List<ActivitiesSearchRecycler.ItemRowData> data = new ArrayList<>();
                 data.add(new ActivitiesSearchRecycler.Header(getString(R.string.exercises_search_related)));
                 data.addAll(result.getRelatedResults());
 
-                recyclerView.setVisibility(View.VISIBLE);
-                txtNotFound.setVisibility(View.GONE);
-                if (recyclerView.getItemDecorationCount() == 0) {
-                    recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
-                            getContext(), R.drawable.divider_exercises)));
-                }
-                recyclerView.setAdapter(new ActivitiesSearchRecycler(data, this));
+                showResults(data);
             } else {
                 recyclerView.setVisibility(View.GONE);
                 txtNotFound.setVisibility(View.VISIBLE);
@@ -237,6 +225,19 @@ public class ActivitiesSearchFragment extends Hilt_ActivitiesSearchFragment impl
                 txtNotFound.setText(Html.fromHtml(String.format(getString(R.string.exercises_search_not_found), result.getSearchTerm())));
             }
         }
+    }
+
+    /**
+     * Shows the rows in a new adapter. The divider is added once, not again with every result.
+     */
+    private void showResults(List<ActivitiesSearchRecycler.ItemRowData> data) {
+        recyclerView.setVisibility(View.VISIBLE);
+        txtNotFound.setVisibility(View.GONE);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemDividerDecoration(ContextCompat.getDrawable(
+                    getContext(), R.drawable.divider_exercises)));
+        }
+        recyclerView.setAdapter(new ActivitiesSearchRecycler(data, this));
     }
 
     /**
