@@ -259,11 +259,10 @@ class GoogleMapRouteTrimPlugin @Inject constructor() : BaseGoogleMapPlugin(), Ro
                     // The +1 makes the grey line end at the start marker, so it joins the red line
                     // without a gap.
                     val startPoints = latLngs.subList(0, startIndex + 1)
-                    val startIndexTrim = latLngs.indexOf(latLng)
                     val endIndexTrim = latLngPolylineIndexMap[finishMarker!!.position]!!
                     // The finish marker must already exist and sit on a route point, or the
                     // assertions throw.
-                    updateRoute(startIndexTrim, endIndexTrim + 1)
+                    updateRoute(startIndex, endIndexTrim + 1)
 
                     startLine?.points = startPoints
                 } else {
