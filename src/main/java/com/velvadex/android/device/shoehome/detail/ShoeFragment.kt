@@ -248,7 +248,6 @@ class ShoeFragment : Fragment() {
 
         // A single thread means blurs run one at a time in the order they were submitted.
         blurExecutor = Executors.newSingleThreadExecutor()
-        blurRenderedCallback = BlurCallback()
 
         // registerForActivityResult has to be called before the fragment is started, which is why
         // all four launchers are created in onCreate.
