@@ -23,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 // The home screen: this week's goal and totals, the workouts tab, and the cards' jumps
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,12 @@ class DashboardFragmentTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsThisWeeksGoalProgressAndTotals() {
+        // the seed's runs of one and three days back start at today's midnight, inside this week
+        // whatever the week day (the week starts on the locale's first day)
+        @Suppress("UNCHECKED_CAST")
+        val workouts = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as MutableMap<String, JsonObject>
+        val midnight = Instant.now().truncatedTo(ChronoUnit.DAYS).toString()
+        for (id in listOf("3001", "3002")) workouts[id]!!.addProperty("start_datetime", midnight)
         val host = ServerApplication.home()
         // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km (the
         // 2.4 km walk does not count): 70 minutes at 5:15 min/km in 2 workouts
