@@ -38,7 +38,8 @@ class FriendChallengeDetailsFragmentTest {
         val details = ServerApplication.followLink("mmapps://friend_challenge/join?id=2601")!!
         val join = details.findViewById<View>(R.id.friend_challenge_detail_join_cta_button)
         assertTrue(await { join?.visibility == View.VISIBLE })
-        assertTrue("Weekly distance duel" in texts(details.contentFragment!!.requireView()))
+        // the button shows before the challenge loads: the page's name tells that it has loaded
+        assertTrue(await { "Weekly distance duel" in texts(details.contentFragment!!.requireView()) })
         join.performClick()
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/group_user/ 201") } })
     }
