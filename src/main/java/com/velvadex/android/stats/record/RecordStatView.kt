@@ -201,8 +201,8 @@ open class RecordStatView : LinearLayout {
     private inner class StatLongClickLister : OnLongClickListener {
         override fun onLongClick(view: View): Boolean {
             listener?.onLongClick(this@RecordStatView)
-            // Returning false leaves the long press unconsumed, so a click can follow it.
-            return false
+            // Returning true consumes the long press, so no click follows it.
+            return true
         }
     }
 }
