@@ -394,7 +394,7 @@ class RecordStatsController @Inject constructor() : BaseController() {
             setStatListener(MyStatListener())
             setStatPageListener(MyStatsPageListener())
             setOnPagerTouchListener(PagerTouchListener())
-            setStatPageChangedListener(StatsPageChangedListener())
+            setStatPageChangedListener(MyStatsPageListener())
             setInteractionCallback(interactionCallback)
         }
         setStatItems()
