@@ -81,7 +81,7 @@ class RecordStatsPagerAdapter(var context: Context) : PagerAdapter() {
             // last page with one stat.
             if (items.size > endItemPosition) {
                 layout.findViewById<View>(R.id.rightStatItem).visibility = View.VISIBLE
-                layout.findViewById<View>(R.id.separator).visibility = View.GONE
+                layout.findViewById<View>(R.id.separator).visibility = View.VISIBLE
                 layout.findViewById<FrameLayout>(R.id.rightStatItem)
                     .addView(views[endItemPosition])
             } else {
