@@ -66,13 +66,13 @@ class WorkoutDetailStatsView(context: Context, attrs: AttributeSet) :
     }
 
     fun setLearnMoreText(resId: Int) {
-        learnMoreButton.setText(resId)
+        if (resId == 0) learnMoreButton.text = "" else learnMoreButton.setText(resId)
         // Resource id 0 hides the button.
         learnMoreButton.visibility = if (resId == 0) View.GONE else View.VISIBLE
     }
 
     fun setStatsTitle(resId: Int) {
-        titleView.setText(resId)
+        if (resId == 0) titleView.text = "" else titleView.setText(resId)
         // Resource id 0 hides the title.
         titleView.visibility = if (resId == 0) View.GONE else View.VISIBLE
     }
