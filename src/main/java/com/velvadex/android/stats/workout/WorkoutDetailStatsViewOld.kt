@@ -75,7 +75,7 @@ open class WorkoutDetailStatsViewOld(context: Context, attrs: AttributeSet) :
     }
 
     fun setStatsTitle(titleRes: Int) {
-        titleView.setText(titleRes)
+        if (titleRes != 0) titleView.setText(titleRes)
         when (titleRes) {
             0 -> titleView.setVisibility(View.GONE)
             else -> titleView.setVisibility(View.VISIBLE)
