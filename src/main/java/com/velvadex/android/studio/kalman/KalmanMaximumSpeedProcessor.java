@@ -58,8 +58,8 @@ public class KalmanMaximumSpeedProcessor extends Processor {
     }
 
     /**
-     * Needs lastValidSpeed and lastTimeStamp non-null. The caller checks both. Time is cut to
-     * whole seconds first: 2500 ms at 3.0 m/s gives 6.0. With no end time the result is 0.
+     * Needs lastValidSpeed and lastTimeStamp non-null. The caller checks both. Time keeps
+     * fractions of a second: 2500 ms at 3.0 m/s gives 7.5. With no end time the result is 0.
      */
     private float estimateDistance(DataEvent dataEvent) {
         long deltaTimeInMs = 0;
@@ -67,7 +67,7 @@ public class KalmanMaximumSpeedProcessor extends Processor {
         if (studioDataValue != null && studioDataValue.getLongValue() != null) {
             deltaTimeInMs = (studioDataValue.getLongValue() - lastTimeStamp);
         }
-        return (deltaTimeInMs / MS_TO_S) * lastValidSpeed.floatValue();
+        return (deltaTimeInMs / (float) MS_TO_S) * lastValidSpeed.floatValue();
     }
 
     private double maxSpeed() {
