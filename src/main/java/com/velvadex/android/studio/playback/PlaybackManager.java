@@ -440,7 +440,9 @@ public class PlaybackManager {
             }
         }
 
-        playbackCallback.handlePlaybackMessage(msg, delay);
+        if (msg.obj != null) {
+            playbackCallback.handlePlaybackMessage(msg, delay);
+        }
     }
 
     /**
@@ -529,8 +531,8 @@ public class PlaybackManager {
 
                     // Update the playback line number so we can resume from current location
                     parseAndSendPlaybackLineUpdateEvent(index, delay, playbackCallback);
-                    index++;
                 }
+                index++;
             }
             MmfLogger.debug(PlaybackManager.class, "Playback complete.");
         } catch (IOException ioe) {
