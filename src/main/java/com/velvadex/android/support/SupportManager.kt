@@ -101,9 +101,9 @@ class SupportManager @Inject constructor() {
             showSupportChatbot(hostActivity, hasNavDrawer, asRoot, returnFragment, returnArgs, *tagArgs)
             return true
         }
-        // The legacy screen is opened with null return fragment and args, whatever the caller
+        // The legacy screen is opened with the return fragment and args the caller
         // passed in.
-        showLegacySupportScreen(hostActivity, hasNavDrawer, asRoot, null, null, *tagArgs)
+        showLegacySupportScreen(hostActivity, hasNavDrawer, asRoot, returnFragment, returnArgs, *tagArgs)
         return false
     }
 
