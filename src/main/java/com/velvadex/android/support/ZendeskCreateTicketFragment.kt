@@ -474,14 +474,16 @@ App: """
             extraDiagnosticsInfo?.putAll(atlasInfo)
         }
 
-        tags!!.add(ATLAS_TAG)
+        if (!tags.contains(ATLAS_TAG)) {
+            tags!!.add(ATLAS_TAG)
+        }
     }
 
     private fun addSamsungGearInfo() {
-        if (diagnosticInfoStorage.samsungGearUaEdition) {
+        if (diagnosticInfoStorage.samsungGearUaEdition && !tags.contains(SAMSUNG_GEAR_UA_EDITION_TAG)) {
             tags!!.add(SAMSUNG_GEAR_UA_EDITION_TAG)
         }
-        if (diagnosticInfoStorage.samgungGearLogin) {
+        if (diagnosticInfoStorage.samgungGearLogin && !tags.contains(SAMSUNG_GEAR_TAG)) {
             tags!!.add(SAMSUNG_GEAR_TAG)
         }
 
@@ -582,10 +584,8 @@ App: """
     private fun executePhotoLoaderTask(file: Uri?) {
         // Cancel existing task if already running.
         photoLoaderTask?.let {
-            if (photoFile != null) {
-                it.clear()
-                photoLoaderTask = null
-            }
+            it.clear()
+            photoLoaderTask = null
         }
         photoLoaderTask = MyPhotoLoaderTask()
         photoLoaderTask?.execute(file)
@@ -630,6 +630,7 @@ App: """
                     outputSteam.flush()
                 } catch (e: IOException) {
                     MmfLogger.error(ZendeskCreateTicketFragment::class.java, "Photo was not able to be cached", e)
+                    inputSteam.close()
                     return null
                 } finally {
                     try {
@@ -640,6 +641,8 @@ App: """
                 }
             } catch (e: FileNotFoundException) {
                 MmfLogger.error(ZendeskCreateTicketFragment::class.java, "Photo file not found.", e)
+                inputSteam.close()
+                return null
             }
             inputSteam.close()
             return imageFile
