@@ -78,6 +78,10 @@ class ZendeskMessagingAuthTask @Inject constructor(dispatcherProvider: Dispatche
 
   override fun onSuccess(response: Response<JwtResponse>?) {
     clear()
+    if (response == null) {
+      MmfLogger.error(ZendeskMessagingAuthTask::class.java, "Opaque token request returned no body")
+      callback?.onAuthenticationResult(false)
+    }
   }
 
   /**
