@@ -60,6 +60,7 @@ class FloorsClimbedRecordMapper @Inject constructor() {
         val elapsedSeconds = workout.aggregates?.elapsedTimeTotal ?: return null
         // toLong() drops any fractional seconds from the end.
         val endInstant = startInstant.plusSeconds(elapsedSeconds.toLong())
+        if (!endInstant.isAfter(startInstant)) return null
 
         // The offset at the workout start is converted from millis to seconds and used for both
         // ends, or UTC without a zone.
