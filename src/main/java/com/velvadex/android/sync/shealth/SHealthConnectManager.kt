@@ -108,6 +108,7 @@ constructor() {
             healthPermissionManager = HealthPermissionManager(dataStore)
 
             isConnected = true
+            reconnectCount = 0
 
             sHealthScope.launch {
                 sHealthDataEmitter.updateSHealthConnected(true)
@@ -132,8 +133,8 @@ constructor() {
             MmfLogger.warn(SHealthConnectManager::class.java, "SHealth data service is disconnected.")
 
             isConnected = false
-            // Allows at most ten reconnect attempts. This file only ever increments reconnectCount
-            // and never resets it, so after ten disconnects later ones are only logged.
+            // Allows at most ten reconnect attempts in a row. reconnectCount is reset on a successful
+            // connection, so only ten disconnects without a connection between them stop reconnecting.
             if (reconnectCount < 10) {
                 ++reconnectCount
                 MmfLogger.info(SHealthConnectManager::class.java, "SHealth attempting reconnect.")
