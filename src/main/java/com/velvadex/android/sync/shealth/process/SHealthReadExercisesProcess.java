@@ -154,8 +154,8 @@ public class SHealthReadExercisesProcess {
             // Update last syncd time.
             getSharedPrefs().edit().putLong(LAST_SYNCD_KEY, mmfSystemTime.currentTimeMillis()).apply();
         } catch (Exception e) {
-            // Any failure lands here, including JSON and conversion errors. The last-sync time is
-            // then not advanced, so the same window is read again next pass.
+            // Other failures land here; malformed location or live data is dropped in the conversions.
+            // The last-sync time is then not advanced, so the same window is read again next pass.
             MmfLogger.error(getClass(), "failed to read in shealth exercises.", e);
         } finally {
             if (c != null) {
@@ -279,9 +279,9 @@ public class SHealthReadExercisesProcess {
             }.getType());
 
             for (Location location : locations) {
-                // Points missing latitude or longitude are dropped. A missing altitude is passed
-                // on as null.
-                if (location.latitude == null || location.longitude == null) {
+                // Points missing latitude, longitude or start time are dropped. A missing altitude
+                // is passed on as null.
+                if (location.latitude == null || location.longitude == null || location.start_time == null) {
                     continue;
                 }
 
@@ -296,7 +296,7 @@ public class SHealthReadExercisesProcess {
 
             // True for any non-empty list, even when every point was dropped above.
             return !locations.isEmpty();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             MmfLogger.error(getClass(), "failed to convertWorkoutToExercise location data.", e);
             return false;
         } finally {
@@ -337,6 +337,9 @@ public class SHealthReadExercisesProcess {
 
             float totalDistanceMeters = 0;
             for (TimeSeries timeSerie : timeSeries) {
+                if (timeSerie.start_time == null) {
+                    continue;
+                }
                 double epocTime = (timeSerie.start_time - workoutStartTimeMs) / 1000d;
                 if (timeSerie.heart_rate != null) {
                     workoutBuilder.addHeartRateEvent(epocTime, timeSerie.heart_rate.intValue());
@@ -362,7 +365,7 @@ public class SHealthReadExercisesProcess {
 
             // True for any non-empty list, even if no sample had a value.
             return !timeSeries.isEmpty();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             MmfLogger.error(getClass(), "failed to convertWorkoutToExercise time series data.", e);
             return false;
         } finally {
@@ -436,20 +439,22 @@ public class SHealthReadExercisesProcess {
         boolean hasTimeSeriesData = convertTimeSeriesData(c, workoutBuilder);
 
         workoutBuilder.setHasTimeSeries(hasLocationData || hasTimeSeriesData);
-        workoutBuilder.setHeartRateAggregates(c.getInt(c.getColumnIndex("max_heart_rate")),
-                c.getInt(c.getColumnIndex("min_heart_rate")),
-                c.getInt(c.getColumnIndex("mean_heart_rate")));
-        workoutBuilder.setSpeedAggregates(c.getDouble(c.getColumnIndex("max_speed")),
+        workoutBuilder.setHeartRateAggregates(getIntOrNull(c, "max_heart_rate"),
+                getIntOrNull(c, "min_heart_rate"),
+                getIntOrNull(c, "mean_heart_rate"));
+        workoutBuilder.setSpeedAggregates(getDoubleOrNull(c, "max_speed"),
                 null, // min not tracked
-                c.getDouble(c.getColumnIndex("mean_speed")));
+                getDoubleOrNull(c, "mean_speed"));
 
         // Cadence values are halved to give stride cadence.
-        workoutBuilder.setCadenceAggregates(c.getDouble(c.getColumnIndex("max_cadence")) / 2,
+        Double maxCadence = getDoubleOrNull(c, "max_cadence");
+        Double meanCadence = getDoubleOrNull(c, "mean_cadence");
+        workoutBuilder.setCadenceAggregates(maxCadence == null ? null : maxCadence / 2,
                 null, // not tracked
-                c.getDouble(c.getColumnIndex("mean_cadence")) / 2);
-        workoutBuilder.setPowerAggregates(c.getDouble(c.getColumnIndex("max_power")),
+                meanCadence == null ? null : meanCadence / 2);
+        workoutBuilder.setPowerAggregates(getDoubleOrNull(c, "max_power"),
                 null, // min not tracked
-                c.getDouble(c.getColumnIndex("mean_power")));
+                getDoubleOrNull(c, "mean_power"));
         workoutBuilder.addWorkoutAttributionRef(WorkoutAttributionRef.getBuilder()
                 .setWorkoutAttribution(S_HEALTH_ATTRIBUTION)
                 .build());
@@ -464,6 +469,16 @@ public class SHealthReadExercisesProcess {
     public long getLastSyncd() {
         return getSharedPrefs().getLong(LAST_SYNCD_KEY,
                 mmfSystemTime.currentTimeMillis() - TimeUnit.DAYS.toMillis(10));
+    }
+
+    private Integer getIntOrNull(Cursor c, String column) {
+        int index = c.getColumnIndex(column);
+        return c.isNull(index) ? null : c.getInt(index);
+    }
+
+    private Double getDoubleOrNull(Cursor c, String column) {
+        int index = c.getColumnIndex(column);
+        return c.isNull(index) ? null : c.getDouble(index);
     }
 
     private SharedPreferences getSharedPrefs() {
