@@ -10,7 +10,7 @@ import com.velvadex.android.api.ApiRequest;
  * Singleton thread intended to be used for Network IO operations.
  */
 public class NetworkThread extends BackgroundThread {
-    private static NetworkThread instance = null;
+    private static volatile NetworkThread instance = null;
 
     /**
      * Get an instance of the network thread. There is only ever one of these, this is a Singleton class
