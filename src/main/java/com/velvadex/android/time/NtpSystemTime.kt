@@ -48,9 +48,11 @@ class NtpSystemTime @Inject constructor(
                 return false
             }
 
-            hasNtpTime = true
-            cachedNtpTime = client.ntpTime
-            cachedNtpElapsedRealtime = client.ntpTimeReference
+            synchronized(this) {
+                hasNtpTime = true
+                cachedNtpTime = client.ntpTime
+                cachedNtpElapsedRealtime = client.ntpTimeReference
+            }
 
             // The diff is taken after caching, so it is system clock minus NTP time and is saved
             // for the next fallback. A system clock 5,000 ms ahead stores 5000.
@@ -90,6 +92,7 @@ class NtpSystemTime @Inject constructor(
      * Otherwise the NTP sample is advanced by elapsed realtime, which later wall-clock changes do
      * not move.
      */
+    @Synchronized
     fun currentTimeMillis(): Long =
         if (cachedNtpTime == 0L) {
             System.currentTimeMillis()
