@@ -35,6 +35,8 @@ import java.util.GregorianCalendar
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @Singleton
@@ -91,6 +93,7 @@ class TrainingPlanRepository @Inject constructor() {
     private var abstractCalTime: AbstractTrainingPlanCalendarBase? = null
     private var weekDayIndex = 0
     private var weekMonthIndex = 0
+    private val calendarFillMutex = Mutex()
 
     /**
      * Errors from the SDK are not caught here and reach the caller.
@@ -111,11 +114,15 @@ class TrainingPlanRepository @Inject constructor() {
      * Null when the fill failed.
      */
     suspend fun getCalWeek(calenderBase: TrainingPlanCalendarWeek, isActivityCompleted: Boolean): TrainingPlanCalendarWeek? {
-        return fetchAndSaveActiveTrainingPlansForCalender(calenderBase, isActivityCompleted) as? TrainingPlanCalendarWeek
+        return calendarFillMutex.withLock {
+            fetchAndSaveActiveTrainingPlansForCalender(calenderBase, isActivityCompleted)
+        } as? TrainingPlanCalendarWeek
     }
 
     suspend fun getCalMonth(calenderBase: TrainingPlanCalendarMonth, isActivityCompleted: Boolean): TrainingPlanCalendarMonth? {
-        return fetchAndSaveActiveTrainingPlansForCalender(calenderBase, isActivityCompleted) as? TrainingPlanCalendarMonth
+        return calendarFillMutex.withLock {
+            fetchAndSaveActiveTrainingPlansForCalender(calenderBase, isActivityCompleted)
+        } as? TrainingPlanCalendarMonth
     }
 
     /**
@@ -198,11 +205,14 @@ class TrainingPlanRepository @Inject constructor() {
                     val offeringId = TrainingPlanDynamicImpl.parseOfferingIdFromJson(programTypeApi)
                     dynamicPlan.offeringId = offeringId
 
-                    // With several running plans, the last one fetched wins. If every plan is
-                    // stopped, dynamicPlan keeps its previous value.
+                    // With several running plans, the last one fetched wins. A stopped plan held
+                    // in dynamicPlan is cleared.
                     this@TrainingPlanRepository.dynamicPlan = dynamicPlan
                     insertDynamicPlanInDb(dynamicPlan, offeringId)
                 } else {
+                    if (this@TrainingPlanRepository.dynamicPlan?.id == dynamicPlan.id) {
+                        this@TrainingPlanRepository.dynamicPlan = null
+                    }
                     dynamicPlanDao.deletePlanWithId(dynamicPlan.id.toLong())
                 }
             }
@@ -506,7 +516,10 @@ class TrainingPlanRepository @Inject constructor() {
     private fun getTrainingPlansToday(): List<TrainingPlanSessionEntity> {
         val zeroHrDate = Calendar.getInstance()
         zeroHrDate[Calendar.DAY_OF_MONTH] = zeroHrDate[Calendar.DAY_OF_MONTH]
-        zeroHrDate[Calendar.HOUR] = 0
+        zeroHrDate[Calendar.HOUR_OF_DAY] = 0
+        zeroHrDate[Calendar.MINUTE] = 0
+        zeroHrDate[Calendar.SECOND] = 0
+        zeroHrDate[Calendar.MILLISECOND] = 0
         val startTime = zeroHrDate.timeInMillis
         val endTime = startTime + 86399990 // One day less 10 ms
         return sessionDao.getTrainingPlanSessionToday(startTime, endTime)
