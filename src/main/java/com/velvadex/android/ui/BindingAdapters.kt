@@ -71,7 +71,7 @@ fun setTextStyle(
     if (model?.isCurrentUser == true) {
         view.setTypeface(view.typeface, Typeface.BOLD)
     } else {
-        view.setTypeface(view.typeface, Typeface.NORMAL)
+        view.setTypeface(Typeface.create(view.typeface, Typeface.NORMAL), Typeface.NORMAL)
     }
 }
 
