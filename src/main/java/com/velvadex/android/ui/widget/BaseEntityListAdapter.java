@@ -29,6 +29,8 @@ public abstract class BaseEntityListAdapter<T, VH extends RecyclerView.ViewHolde
 
     private boolean loading;
 
+    private int generation;
+
     /**
      * Fetches the page [ref] and hands it to [callback].
      */
@@ -52,6 +54,7 @@ public abstract class BaseEntityListAdapter<T, VH extends RecyclerView.ViewHolde
     }
 
     public void clear() {
+        generation++;
         entities.clear();
         nextPage = null;
         loading = false;
@@ -80,8 +83,13 @@ public abstract class BaseEntityListAdapter<T, VH extends RecyclerView.ViewHolde
     }
 
     private class NextPageCallback implements FetchCallback<EntityList<T>> {
+        private final int requestGeneration = generation;
+
         @Override
         public void onFetched(EntityList<T> entity, UaException exception) {
+            if (requestGeneration != generation) {
+                return;
+            }
             if (exception != null) {
                 loading = false;
                 errorHandler.handleException(BaseEntityListAdapter.this.getClass(), "Unable to load the next page", exception);
