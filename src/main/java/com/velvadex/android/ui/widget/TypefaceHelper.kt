@@ -44,7 +44,10 @@ object TypefaceHelper {
             val styledAttributes =
                 ctx.obtainStyledAttributes(attrs, attr, defStyleAttr, 0)
             // With no font attribute, the typeface, padding and paint flags stay untouched.
-            val fontName = styledAttributes.getString(index) ?: return
+            val fontName = styledAttributes.getString(index) ?: run {
+                styledAttributes.recycle()
+                return
+            }
             // Exact, case-sensitive match; unknown names get the regular font.
             // "barlow_regular.ttf" equals both FONT_CONDENSED_MEDIUM_STR and FONT_REGULAR_STR and
             // takes the first of those branches, which loads the same regular font.
