@@ -27,7 +27,7 @@ public class UserTimeZoneChecker{
     @Inject
     NtpSystemTime ntpSystemTime;
 
-    private long lastChecked = 0;
+    private volatile long lastChecked = 0;
 
     public void checkUserTimeZone()
     {
@@ -70,7 +70,7 @@ public class UserTimeZoneChecker{
         }
     }
 
-    private void checkTimeZoneBlocking(long now)
+    private synchronized void checkTimeZoneBlocking(long now)
     {
         if (!UserInfo.getIsLoggedIn())
             return;
