@@ -5,6 +5,7 @@ import com.ua.jalriro.api.common.HttpResult
 import com.ua.jalriro.api.versionStatus.VersionStatus
 import com.ua.jalriro.api.versionStatus.model.VersionResponseBody
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class VersionStatusManager @Inject constructor(
     private val versionStatus: VersionStatus,
@@ -24,11 +25,13 @@ class VersionStatusManager @Inject constructor(
                 }
                 return null
             } catch (e: Exception) {
-                MmfLogger.error(VersionStatusManager::class.java, "Error fetching version info")
+                if (e is CancellationException) throw e
+                MmfLogger.error(VersionStatusManager::class.java, "Error fetching version info: $e")
                 null
             }
         } catch (e: Exception) {
-            MmfLogger.error(VersionStatusManager::class.java, "Error fetching version info")
+            if (e is CancellationException) throw e
+            MmfLogger.error(VersionStatusManager::class.java, "Error fetching version info: $e")
             null
         }
     }
