@@ -165,7 +165,9 @@ class RawAudioManager @Inject constructor() {
     private fun playAudioBackground(rawAudioResId: Int, voiceFeedbackListener: VoiceFeedbackListener) {
         // The player is created before the stream is acquired, so a creation failure throws before
         // any stream is taken.
+        val previousPlayer = mediaPlayer
         mediaPlayer = createMediaPlayer(rawAudioResId)
+        previousPlayer?.release()
 
         // The stream is acquired at most once here and is released only in shutdown.
         if (!audioStreamManager.hasStream()) {
