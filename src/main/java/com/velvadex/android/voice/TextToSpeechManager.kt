@@ -58,6 +58,9 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
     private var acquiredVoiceStream = false
     private var acquiredVoiceStreamId: Int = 0
 
+    @Volatile
+    private var currentUtteranceId: String? = null
+
     fun checkLanguageSupport(callback: LanguageSupportedCallback) {
         MyLanguageSupportedCheck(callback).start()
     }
@@ -111,6 +114,7 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
                 )
 
                 stopSpeaking()
+                voiceFeedbackListener?.onFeedbackFailed()
                 return
             }
 
@@ -251,9 +255,11 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
             textToSpeechHasInited = false
             // The next speak() then creates a new engine.
             stopSpeaking()
+            voiceFeedbackListener?.onFeedbackFailed()
         }
     }
 
+    @Synchronized
     fun shutdown() {
         stopSpeaking()
         // Clearing the listener means late utterance callbacks notify nobody.
@@ -279,6 +285,7 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
         }
     }
 
+    @Synchronized
     override fun onError(utteranceId: String) {
         MmfLogger.debug(
             TextToSpeechManager::class.java,
@@ -291,6 +298,7 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
         }
     }
 
+    @Synchronized
     override fun onError(utteranceId: String, errorCode: Int) {
         MmfLogger.debug(
             TextToSpeechManager::class.java,
@@ -325,9 +333,9 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
             TextToSpeechManager::class.java,
             "TextToSpeech onStop. utteranceId = $utteranceId, interrupted = $interrupted"
         )
-        // Any stopped utterance is reported as failed, whether or not it was interrupted. The
-        // engine is not released.
-        if (voiceFeedbackListener != null) {
+        // The latest utterance is reported as failed when stopped, whether or not it was
+        // interrupted. The engine is not released.
+        if (utteranceId == currentUtteranceId && voiceFeedbackListener != null) {
             voiceFeedbackListener!!.onFeedbackFailed()
         }
     }
@@ -381,6 +389,8 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
                     "LanguageSupportedCheck tts init failed"
                 )
                 postError()
+                tts?.shutdown()
+                tts = null
             }
         }
 
@@ -394,6 +404,8 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
                 } else {
                     postSupported(false)
                 }
+                tts?.shutdown()
+                tts = null
             }
         }
     }
@@ -402,8 +414,9 @@ class TextToSpeechManager @Inject constructor() : UtteranceProgressListener(), T
         CoroutineTask<Void, Void?>(dispatcherProvider) {
 
         override suspend fun doWork(input: Void?): Void? {
-            // Each message gets a new random id; the progress callbacks never compare ids.
+            // Each message gets a new random id; onStop compares it with the latest one.
             val utteranceId = UUID.randomUUID().toString()
+            currentUtteranceId = utteranceId
             val ttsParams = Bundle()
             ttsParams.putString(
                 TextToSpeech.Engine.KEY_PARAM_STREAM,
