@@ -237,6 +237,11 @@ class VoiceFeedbackManager @Inject constructor() {
                 if (goalDistanceMeters > 0) {
                     lastDistanceCount = (recordTimer.recordStatsManager.totalDistanceMeters / goalDistanceMeters).toLong()
                 }
+                val planSettings = coachingSettings
+                if (planSettings != null && planSettings.goalTrainingPlanFrequencySec > 0) {
+                    lastPlanCueCount = recordTimer.getTotalMsec() / 1000L / planSettings.goalTrainingPlanFrequencySec
+                }
+                readPlannedSession()
                 startTicking()
             }
         }
