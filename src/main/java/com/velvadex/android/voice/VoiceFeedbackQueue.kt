@@ -31,23 +31,27 @@ class VoiceFeedbackQueue @Inject constructor() {
 
         override fun onFeedbackCompleted() {
             MmfLogger.debug(VoiceFeedbackQueue::class.java, "Completed playing feedback: $feedbackType")
-            isFeedbackPlaying = false
-            // Keeps draining the queue. Both players are shut down only once nothing is left to
-            // play.
-            if (!feedbackQueue.isEmpty()) {
-                pollNextMessage()
-            } else {
-                shutdown()
+            synchronized(this@VoiceFeedbackQueue) {
+                isFeedbackPlaying = false
+                // Keeps draining the queue. Both players are shut down only once nothing is left to
+                // play.
+                if (!feedbackQueue.isEmpty()) {
+                    pollNextMessage()
+                } else {
+                    shutdown()
+                }
             }
         }
 
         override fun onFeedbackFailed() {
             MmfLogger.debug(VoiceFeedbackQueue::class.java, "Failed to play feedback: $feedbackType. Shutting down and restarting audio players")
-            isFeedbackPlaying = false
-            // Both players are shut down before the next item is polled. If the queue is already
-            // empty, pollNextMessage calls shutdown a second time.
-            shutdown()
-            pollNextMessage()
+            synchronized(this@VoiceFeedbackQueue) {
+                isFeedbackPlaying = false
+                // Both players are shut down before the next item is polled. If the queue is already
+                // empty, pollNextMessage calls shutdown a second time.
+                shutdown()
+                pollNextMessage()
+            }
         }
     }
 
