@@ -75,6 +75,7 @@ class WorkoutAnalysisAdapter @Inject constructor() :
 
     override fun onBindViewHolder(holder: AnalysisViewHolder, position: Int) {
         val config = getItemAtPosition(position)
+        holder.itemView.tag = null
         // Premium graphs without the feature show the upsell instead and never request data, so
         // the spinner stays untouched on this path.
         if (config.requiresPremium() && !premiumManager.isPremiumFeatureEnabled()) {
@@ -85,7 +86,9 @@ class WorkoutAnalysisAdapter @Inject constructor() :
         // The spinner stays visible until MyGraphParseListener reports back. That callback may
         // arrive after the holder has been recycled.
         holder.progressBar.visibility = View.VISIBLE
-        graphHelper?.requestGraphData(config, MyGraphParseListener(holder, config))
+        val listener = MyGraphParseListener(holder, config)
+        holder.itemView.tag = listener
+        graphHelper?.requestGraphData(config, listener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnalysisViewHolder {
@@ -103,6 +106,8 @@ class WorkoutAnalysisAdapter @Inject constructor() :
         // would stack the previous row's chart and stats under the new ones.
         holder.chartContainer.removeAllViews()
         holder.statsContainer.removeAllViews()
+        holder.hrZonesContainer.removeAllViews()
+        holder.hrZonesContainer.visibility = View.GONE
         holder.primaryGraphTitle.text = ""
         holder.secondaryGraphTitle.text = ""
         // The overlay is shown only on the premium path, so it must be hidden before the holder is
@@ -222,14 +227,19 @@ class WorkoutAnalysisAdapter @Inject constructor() :
         override fun onGraphParsingFinished(dataList: List<LineGraphData>?) {
             // A null result means the graph has nothing to show, so its configuration is dropped
             // from the list rather than leaving an empty card.
+            val current = holder.itemView.tag === this
             if (dataList != null) {
-                this@WorkoutAnalysisAdapter.renderGraph(dataList, holder)
+                if (current) {
+                    this@WorkoutAnalysisAdapter.renderGraph(dataList, holder)
+                }
             } else {
                 removeConfig(config)
             }
             // This runs after renderGraph, so it also hides the spinner that renderGraph sets
             // visible for lists of any size.
-            holder.progressBar.visibility = View.GONE
+            if (current) {
+                holder.progressBar.visibility = View.GONE
+            }
         }
     }
 
@@ -441,11 +451,12 @@ class WorkoutAnalysisAdapter @Inject constructor() :
         // Fixed scale data is split into solid and dashed data sets
         var dataSets: MutableList<CustomLineDataSet> = ArrayList()
         if (rightData.type == 10) {
-            solidDataSetFormat.color = rightData.lineColorNew
+            val solidFormat = solidDataSetFormat
+            solidFormat.color = rightData.lineColorNew
             dataSets =
                 graphHelper?.applyWalkingFilter(
                     leftDataSet, rightDataSet.xMax,
-                    solidDataSetFormat, dashedDataSetFormat
+                    solidFormat, dashedDataSetFormat
                 ) ?: ArrayList()
         } else {
             dataSets.add(leftDataSet)
