@@ -129,7 +129,7 @@ class WorkoutAnalysisFragment : Hilt_WorkoutAnalysisFragment(), WorkoutDetailMod
      * cadence. Without it they are drawn with the defaults.
      */
     override fun onActivityTypeLoaded(model: WorkoutDetailModel?, exception: Exception?) {
-        if (!isAdded || model?.workout == null) {
+        if (!isAdded || view == null || model?.workout == null) {
             return
         }
         showTitle()
