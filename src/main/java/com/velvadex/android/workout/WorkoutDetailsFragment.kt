@@ -661,7 +661,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                     // If the provider refuses the grant, the failure is only logged and the photo
                     // is still added.
                     appContext.contentResolver.takePersistableUriPermission(uri,
-                        Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION); }
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION); }
                 catch (e: SecurityException) {
                     MmfLogger.debug(WorkoutDetailsFragment::class.java, "Unable to persist selected photo uri permission: ${e.message}"); }
                 catch (e: UnsupportedOperationException) {
