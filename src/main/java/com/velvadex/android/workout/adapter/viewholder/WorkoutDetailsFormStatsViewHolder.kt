@@ -216,7 +216,7 @@ class WorkoutDetailsFormStatsViewHolder(
                     when {
                         // An insight whose value is null falls back to the aggregate.
                         strideInsight != null && strideInsight!!.actualValue != null -> strideInsight!!.actualValue
-                        else -> workout.aggregates.strideLengthAvg
+                        else -> workout.aggregates.strideLengthAvg ?: return
                     }
 
             val strideLengthSeries = workout.timeSeriesData
@@ -272,7 +272,7 @@ class WorkoutDetailsFormStatsViewHolder(
             insightValue
         } else {
             // otherwise use cadence from aggregates
-            cadenceAggregate
+            cadenceAggregate ?: return
         }
 
         statItems.add(
