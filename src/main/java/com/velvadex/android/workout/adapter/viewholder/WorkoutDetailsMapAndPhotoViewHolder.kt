@@ -114,6 +114,7 @@ class WorkoutDetailsMapAndPhotoViewHolder(parent: ViewGroup, moduleHelper: Worko
         val icon = syncNote.findViewById<ImageView>(R.id.icon)
         val spinner = syncNote.findViewById<ProgressBar>(R.id.syncingSpinner)
 
+        handler.removeCallbacksAndMessages(null)
         // Every branch sets the note's visibility explicitly because the holder is reused across
         // binds.
         when (handlePendingState(model)) {
