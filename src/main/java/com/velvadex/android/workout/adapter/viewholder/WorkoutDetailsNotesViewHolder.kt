@@ -19,6 +19,7 @@ class WorkoutDetailsNotesViewHolder(
             // Without notes, the whole item view is hidden. Models of any other type leave the
             // view untouched.
             if (model.hasNotes) {
+                showView(itemView)
                 itemView.findViewById<TextView>(R.id.note_text).text = model.notes
             } else {
                 hideView(itemView)
