@@ -42,8 +42,10 @@ class WorkoutDetailsPhotoViewHolder(
             } else hideView(itemView)
         } else if (item is PhotoAttachment) {
             displayPhoto(item)
+            showView(itemView)
         } else if (item is String) {
             displayLocalUri(item)
+            showView(itemView)
         } else {
             hideView(itemView)
         }
@@ -79,6 +81,7 @@ class WorkoutDetailsPhotoViewHolder(
 
         if (icon != null) {
             binding!!.photoLayout.photoCountIcon.setImageResource(icon)
+            binding!!.photoLayout.photoCountIcon.visibility = View.VISIBLE
         } else {
             binding!!.photoLayout.photoCountIcon.visibility = View.GONE
         }
