@@ -28,7 +28,10 @@ class WorkoutDetailsRoutineViewHolder(parent: ViewGroup,
      */
     private val adapter = if(isCompact) RoutineFeedDetailViewAdapter(itemView, true) else RoutineFeedDetailViewAdapter(itemView)
 
+    private var boundItem: Any? = null
+
     override fun onBind(item: Any?) {
+        boundItem = item
         // Hiding first keeps the view hidden for any item that is not a routine model or that has
         // no fitness session.
         hideView(itemView)
@@ -64,7 +67,7 @@ class WorkoutDetailsRoutineViewHolder(parent: ViewGroup,
             val fitnessSession = FitnessSessionServiceSdkManager.getInstance().getFitnessSession(item.uacfFitnessSession?.id ?: "")
             GlobalScope.launch(Dispatchers.Main) {
                 // A null result leaves the view shown but with nothing bound.
-                fitnessSession?.let {
+                fitnessSession?.takeIf { boundItem === item }?.let {
                     bindWorkoutDetail(item, it)
                 }
             }
