@@ -51,6 +51,7 @@ class WorkoutDetailsShowAllDataViewHolder(parent: ViewGroup, moduleHelper: Worko
             if (shouldViewMoreData != null) {
                 //We already checked if data should be displayed
                 if (shouldViewMoreData) {
+                    showView(itemView)
                     viewAllDataButton.visibility = View.VISIBLE
                     viewAllDataButton.setOnClickListener(MyShowAllDataButtonClickListener(workoutDetailsShowAllDataModel))
                 } else {
