@@ -91,8 +91,8 @@ class WorkoutDetailsSocialViewHolder(parent: ViewGroup, moduleHelper: WorkoutDet
         override fun onLongClick(view: View): Boolean {
             val story = view.tag as ActivityStory
             showCommentDialog(story, view)
-            // Returning false leaves the long click unconsumed.
-            return false
+            // Returning true consumes the long click.
+            return true
         }
     }
 
