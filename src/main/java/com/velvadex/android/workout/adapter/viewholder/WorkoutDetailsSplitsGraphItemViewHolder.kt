@@ -45,6 +45,7 @@ class WorkoutDetailsSplitsGraphItemViewHolder(parent: ViewGroup, moduleHelper: W
     private val container: FrameLayout = itemView.findViewById(R.id.chart_container)
     private val title: TextView = itemView.findViewById(R.id.title)
     private var chart: BarLineChartBase<*>? = null
+    private val defaultContainerParams = ConstraintLayout.LayoutParams(container.layoutParams as ConstraintLayout.LayoutParams)
 
     private fun addBarChart(data: SplitsGraphData, title: TextView, counter: Int): SplitsGraphBarChart {
         val workoutDetailsBarDataSet: BarData = getBarData(data, true)
@@ -78,6 +79,8 @@ class WorkoutDetailsSplitsGraphItemViewHolder(parent: ViewGroup, moduleHelper: W
             }
         }
 
+        container.removeAllViews()
+        container.layoutParams = ConstraintLayout.LayoutParams(defaultContainerParams)
         // graphType 0 gives a bar chart, 2 a line chart, and 1 or any other value a number chart.
         // The line case yields null when there are no line points.
         chart = when (data.graphType) {
@@ -101,6 +104,9 @@ class WorkoutDetailsSplitsGraphItemViewHolder(parent: ViewGroup, moduleHelper: W
                 val params = FragmentLaunchParams(ShoeGuideWebFragment::class.java, ShoeGuideWebFragment.createArgs(url))
                 postCommand(WorkoutDetailsModulePosition.SPLITS.value, "launchFragment", params)
             }
+        } else {
+            title.setOnClickListener(null)
+            title.isClickable = false
         }
     }
 
