@@ -68,6 +68,7 @@ class WorkoutDetailsSplitsGraphViewHolder(parent: ViewGroup, moduleHelper: Worko
             recyclerAdapter.interactionCallback = interactionCallback
             contentLayout.adapter = recyclerAdapter
             val graphList = graphData.splitsGraphData
+            numberOfPoints = 0
 
             for (splitsGraphData in graphList) {
                 // dataType 1 entries are kept out of the list but still counted in the size passed
@@ -76,8 +77,8 @@ class WorkoutDetailsSplitsGraphViewHolder(parent: ViewGroup, moduleHelper: Worko
                     recyclerAdapter.addGraph(splitsGraphData)
                 }
 
-                // The count comes from the last dataType 0 entry. If there is none, the value left
-                // from an earlier bind of this holder is kept, because the field is never reset.
+                // The count comes from the last dataType 0 entry. If there is none, it stays at zero
+                // and addGridlines falls back to its minimum bar count.
                 if (splitsGraphData.dataType == 0) {
                     numberOfPoints = splitsGraphData.points.size
                 }
