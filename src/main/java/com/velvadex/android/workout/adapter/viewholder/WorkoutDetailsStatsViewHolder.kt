@@ -247,7 +247,8 @@ class WorkoutDetailsStatsViewHolder(parent: ViewGroup, moduleHelper: WorkoutDeta
      * Setup the 'Show Analytic' button that is displayed on the stats view
      */
     private fun setupShowAnalyticButton(workout: Workout?) {
-        // Without a workout ref id there is nothing to open, so the link is not set up.
+        // Without a workout ref id there is nothing to open, so the link stays hidden.
+        statsView.showViewAnalysisLink(false)
         workout?.ref?.id?.let { analysisId ->
             statsView.showViewAnalysisLink(true)
             statsView.setViewAnalysisLinkClickListener(View.OnClickListener {
