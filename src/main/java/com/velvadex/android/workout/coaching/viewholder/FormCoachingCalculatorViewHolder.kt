@@ -39,6 +39,7 @@ class FormCoachingCalculatorViewHolder(
         // The cast throws if the adapter passes another model type or null.
         val model = dataModel as FormCoachingCalculatorCardModel
         if (model.shouldShow) {
+            showView(itemView)
             model.let {
                 // The calculator is always set to stride cadence, whatever the model's own data
                 // type.
