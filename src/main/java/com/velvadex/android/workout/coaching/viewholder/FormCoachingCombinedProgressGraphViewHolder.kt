@@ -38,6 +38,8 @@ class FormCoachingCombinedProgressGraphViewHolder(
 
     private lateinit var tabLayout: UATabLayout
 
+    private var tabSelectedListener: MyTabSelectedListener? = null
+
     /**
      * Holds the model it was built with, so tab switches always read that bind's insight data.
      */
@@ -99,7 +101,8 @@ class FormCoachingCombinedProgressGraphViewHolder(
 
         // The listener is registered before selectTab below. Selecting tab 1 then also runs it and
         // redraws stride length.
-        tabLayout.addOnTabSelectedListener(MyTabSelectedListener(model))
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = MyTabSelectedListener(model).also { tabLayout.addOnTabSelectedListener(it) }
 
         // The cadence branch selects no tab, so the graph follows the layout's default selected
         // tab.
