@@ -23,6 +23,7 @@ class FormCoachingCombinedTargetRangeViewHolder(parent: ViewGroup, coachingModul
 
     private lateinit var tabLayout: UATabLayout
     private lateinit var loadingSpinner: ProgressBar
+    private var tabSelectedListener: MyTabSelectedListener? = null
 
     private lateinit var targetRangeChart: FormCoachingCombinedChart
     private lateinit var targetRangeHeader: TextView
@@ -69,16 +70,18 @@ class FormCoachingCombinedTargetRangeViewHolder(parent: ViewGroup, coachingModul
     private fun populateCard(model: FormCoachingCombinedRangeChartModel) {
         // The spinner is hidden only once model data is at hand to draw.
         loadingSpinner.visibility = View.GONE
-        tabLayout.addOnTabSelectedListener(MyTabSelectedListener(model))
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = MyTabSelectedListener(model).also { tabLayout.addOnTabSelectedListener(it) }
         if (model.insightDataType == DataType.STRIDE_LENGTH) {
             setGraphData(DataType.STRIDE_LENGTH, model.insightData.strideLengthAnalysis)
             // Keeps the highlighted tab in step with the stride-length graph drawn above. The
             // listener added just before also receives this selection.
             tabLayout.selectTab(tabLayout.getTabAt(1))
         } else {
-            // Any type other than STRIDE_LENGTH falls back to cadence, with no tab selected
-            // explicitly.
+            // Any type other than STRIDE_LENGTH falls back to cadence, with the cadence tab
+            // selected to match.
             setGraphData(DataType.STRIDE_CADENCE, model.insightData.cadenceAnalysis)
+            tabLayout.selectTab(tabLayout.getTabAt(0))
         }
     }
 
