@@ -26,9 +26,9 @@ class FormCoachingFocusOnThisViewHolder(parent: ViewGroup, coachingModuleHelper:
 
         val descriptions = insightDetail.descriptions
         // Requires a current user, a title, and a non-empty description list whose last entry is
-        // non-null. descriptions must already be non-null here, because !! throws otherwise.
+        // non-null.
         if (coachingModuleHelper.userManager.hasCurrentUser() && insightDetail.descriptionTitle != null &&
-                descriptions!!.isNotEmpty() && descriptions[descriptions.size - 1] != null) {
+                descriptions != null && descriptions.isNotEmpty() && descriptions[descriptions.size - 1] != null) {
             cardTitle.text = coachingModuleHelper.formatDescriptionWithFirstName(insightDetail.descriptionTitle,
                     coachingModuleHelper.userManager.currentUser!!.firstName)
 
@@ -39,8 +39,9 @@ class FormCoachingFocusOnThisViewHolder(parent: ViewGroup, coachingModuleHelper:
             val view = BulletTextItemView(coachingModuleHelper.context, formattedMessage).view
             bulletTextContainer.addView(view)
         } else {
-            // On this path the card keeps whatever title and bullets it already had. The problem
-            // is only logged.
+            // On this path the card's title and bullets are cleared and the problem is logged.
+            cardTitle.text = ""
+            bulletTextContainer.removeAllViews()
             MmfLogger.error(FormCoachingFocusOnThisModule::class.java, "populateInsight insight null or empty")
         }
     }
