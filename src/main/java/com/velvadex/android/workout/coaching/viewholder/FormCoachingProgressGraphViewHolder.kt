@@ -51,6 +51,8 @@ class FormCoachingProgressGraphViewHolder(
             return
         }
 
+        showView(itemView)
+
         // Runs only once the views are bound and the progress has at least one workout.
         coachingModuleHelper.formCoachingProgressGraphController
                 .setInsightDataType(model.insightDataType)
