@@ -216,6 +216,7 @@ class WorkoutDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             val updatedStory = workoutDetailsRepository.getActivityStory(currentWorkout)
             workoutDetailsModuleParams.activityStory = updatedStory
+            workoutDetailsModuleParams.photoUploadInProgress = false
             updateAllModels(workoutDetailModuleList)
 
             when (failureType) {
@@ -716,7 +717,7 @@ class WorkoutDetailsViewModel @Inject constructor(
         val deleted = workoutDetailsRepository.deleteWorkout(ref)
         if (!deleted) {
             // Deletion failed, so drop the recently deleted copy again
-            recentlyDeletedWorkoutRepository.deleteWorkoutDataWithId(referenceKey!!)
+            referenceKey?.let { recentlyDeletedWorkoutRepository.deleteWorkoutDataWithId(it) }
         }
         // The analytic is sent whether or not the deletion succeeded.
         activityFeedAnalyticsHelper.sendWorkoutAnalytic("workout_deleted", workout, "workout_details")
