@@ -64,12 +64,13 @@ class WorkoutPhotoUploadScheduler
             // The composition step, when appended, counts as a following step in the chain.
             val totalForDelay = sortedPairs.size + if (appendComposition) 1 else 0
 
-            // One unique queue per workout; APPEND places this chain after any work already queued
-            // for the same workout, while other workouts run independently.
+            // One unique queue per workout; APPEND_OR_REPLACE places this chain after any work
+            // already queued for the same workout, or starts a fresh queue if that work failed or
+            // was cancelled, while other workouts run independently.
             var continuation =
                 workManager.beginUniqueWork(
                     queueNameFor(workoutId),
-                    ExistingWorkPolicy.APPEND,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     sortedPairs.first().toWorkRequest(workoutId, workoutReferenceKey, shouldDelayBeforeNextUpload(0, totalForDelay)),
                 )
 
