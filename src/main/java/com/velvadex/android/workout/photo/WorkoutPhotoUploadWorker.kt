@@ -13,6 +13,7 @@ import com.ua.zenvenix.UaException
 import com.ua.zenvenix.workout.WorkoutRef
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -89,6 +90,8 @@ class WorkoutPhotoUploadWorker @AssistedInject constructor(
             }
 
             Result.success()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             val failure = failureClassifier.classify(throwable)
             handleFailure(workoutId, workoutReferenceKey, uri, attachmentIndex, failure, throwable)
