@@ -106,6 +106,7 @@ class PhotoFragment : Hilt_PhotoFragment(), UiInteractionCallback {
             REMOVE_PHOTO_COMMAND -> {
                 val removedPhoto = photos[index]
                 photos.removeAt(index)
+                updatePhotos(index)
                 patchActivityStory(index, removedPhoto)
             }
         }
@@ -123,18 +124,20 @@ class PhotoFragment : Hilt_PhotoFragment(), UiInteractionCallback {
             // only send the attachments in the patch
             story.setOnlySendAttachments(true)
             activityStoryManager.patchActivityStory(story, story.ref) { computedStory, error ->
+                if (error != null || computedStory == null) {
+                    MmfLogger.error(PhotoFragment::class.java, "Cannot Patch Activity Story. Patch request failed")
+                    return@patchActivityStory
+                }
                 // keep the patched story
                 activityStory = computedStory
-                updatePhotos(index)
                 if (photos.isEmpty()) {
                     // Removing the last photo finishes with result code 100 instead of returning a
                     // story.
                     setResult(100)
                     finish()
                 } else {
-                    // The callback must supply a non-null story while photos remain. Otherwise the
-                    // !! throws.
-                    setBundle(computedStory!!)
+                    // A failed patch or a null story returns early above.
+                    setBundle(computedStory)
                 }
             }
         } ?: run {
