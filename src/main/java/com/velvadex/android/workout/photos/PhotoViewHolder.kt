@@ -35,6 +35,8 @@ class PhotoViewHolder(itemView: View, private val imageCache: ImageCache) :
         workoutDateTime.text = photo.workoutDate
         if (photo.workoutType != 0) {
             activityTypeIcon.setImageResource(photo.workoutType)
+        } else {
+            activityTypeIcon.setImageDrawable(null)
         }
         val width = itemView.resources.displayMetrics.widthPixels
         val url = photo.photoAttachment?.getBestDisplayUrl(width, width)
