@@ -97,9 +97,13 @@ class CameraView @JvmOverloads constructor(
     fun takePicture() {
         val current = camera ?: return
         if (!showingPreview) return
+        showingPreview = false
         current.takePicture(null, null) { data, cam ->
             ArrayList(callbacks).forEach { it.onPictureTaken(this, data) }
-            cam.startPreview()
+            if (camera === cam) {
+                cam.startPreview()
+                showingPreview = true
+            }
         }
     }
 
