@@ -24,6 +24,10 @@ class TapToFocusView : View {
 
     private var touchPointPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+    init {
+        init()
+    }
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
