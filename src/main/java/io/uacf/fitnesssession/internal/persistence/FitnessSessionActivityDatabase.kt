@@ -24,6 +24,7 @@ abstract class FitnessSessionActivityDatabase: RoomDatabase() {
          * One instance is cached per process. databaseName only counts on the first call, and
          * later calls return that database whatever name is passed.
          */
+        @Synchronized
         fun getInstance(context: Context, databaseName: String = "fitness_session_activity"): FitnessSessionActivityDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(context.applicationContext,
