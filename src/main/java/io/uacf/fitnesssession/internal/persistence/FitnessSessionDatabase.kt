@@ -24,17 +24,18 @@ internal abstract class FitnessSessionDatabase: RoomDatabase() {
          * Only the first call's context and databaseName are used, and every later call gets the
          * cached instance.
          */
+        @Synchronized
         fun getInstance(context: Context, databaseName: String = "fitness_session"): FitnessSessionDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(context.applicationContext,
                         FitnessSessionDatabase::class.java,
                         databaseName)
-                    .addMigrations(FitnessSessionMigration_1_2(context))
+                    .addMigrations(FitnessSessionMigration_1_2(context.applicationContext))
                     .addMigrations(FitnessSessionMigration_2_3())
                     .build()
                 // The DAO gets its context once, right after the build. Contexts from later
                 // callers are never passed to it.
-                instance!!.fitnessSessionDao().context = context
+                instance!!.fitnessSessionDao().context = context.applicationContext
             }
             return instance!!
         }
