@@ -21,10 +21,7 @@ public interface FitnessSessionActivityDao {
     @Delete
     void delete(FitnessSessionActivityEntity activity);
 
-    /**
-     * Related activities are not read, to keep the list query light.
-     */
-    @Query("SELECT id, rank, activity_names, fields, muscle_groups, media FROM fitnessSessionActivity")
+    @Query("SELECT id, rank, activity_names, fields, muscle_groups, media, related_activities FROM fitnessSessionActivity")
     List<FitnessSessionActivityEntity> getAll();
 
     @Query("SELECT * FROM fitnessSessionActivity where id = :activityId")

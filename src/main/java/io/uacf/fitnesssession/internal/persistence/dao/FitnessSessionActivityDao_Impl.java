@@ -155,9 +155,9 @@ public final class FitnessSessionActivityDao_Impl implements FitnessSessionActiv
 
   @Override
   public List<FitnessSessionActivityEntity> getAll() {
-    // The reads below use fixed positions 0 to 5, tied to the order of this column list. Adding,
+    // The reads below use fixed positions 0 to 6, tied to the order of this column list. Adding,
     // removing or reordering a column here shifts every index.
-    final String _sql = "SELECT id, rank, activity_names, fields, muscle_groups, media FROM fitnessSessionActivity";
+    final String _sql = "SELECT id, rank, activity_names, fields, muscle_groups, media, related_activities FROM fitnessSessionActivity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -206,7 +206,15 @@ public final class FitnessSessionActivityDao_Impl implements FitnessSessionActiv
           _tmp_3 = _cursor.getString(5);
         }
         media = __fitnessSessionActivityTypeConverters.fromActivityMediaString$fitness_session_release(_tmp_3);
-        _item = new FitnessSessionActivityEntity(activityId,rank,names,null,fields,muscleGroups,media);
+        final List<RelatedActivity> relatedActivities;
+        final String _tmp_4;
+        if (_cursor.isNull(6)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getString(6);
+        }
+        relatedActivities = __fitnessSessionActivityTypeConverters.fromRelatedActivityString$fitness_session_release(_tmp_4);
+        _item = new FitnessSessionActivityEntity(activityId,rank,names,relatedActivities,fields,muscleGroups,media);
         _result.add(_item);
       }
       return _result;
