@@ -525,7 +525,8 @@ internal class FitnessSessionRequestManager(
                     allServerFitnessSessionTemplates.addAll(getAllFitnessSessionTemplatePagesFromServer(ownerId, serverFitnessSessionTemplates.nextToken))
                 }
 
-                FitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao().deleteAllEntities()
+                val templateDao = FitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao()
+                templateDao.deleteAll(templateDao.getAll { it.ownerId == ownerId }.map { it.id }.toTypedArray())
                 FitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao().insertAll(allServerFitnessSessionTemplates)
 
                 retrieveFunction()
