@@ -8,13 +8,14 @@ class UacfBrandFitnessSessionTemplatePresenter(
     val brandTemplate: UacfBrandFitnessSessionTemplate)
 {
     /**
-     * The builder is created once and shared by every call, so each buildTemplate overwrites the
-     * owner and privacy from the last call.
+     * buildTemplate does not use this builder: each call starts from a fresh one, so no id,
+     * owner or privacy carries over from an earlier call.
      */
     val builder = UacfFitnessSessionTemplateBuilder().init(brandTemplate)
 
     fun buildTemplate(owner: String, privacy: UacfFitnessSessionPrivacyPolicy): UacfFitnessSessionTemplate
     {
+        val builder = UacfFitnessSessionTemplateBuilder().init(brandTemplate)
         builder.ownerId = owner
         builder.privacyLevel = privacy
         return builder.build()
