@@ -107,7 +107,7 @@ class UacfSegmentBuilder
     fun build(): UacfSegment
     {
         return UacfSegment(
-                id = id.toString(),
+                id = id ?: PURIBuilder.buildId(UacfSegment),
                 templateId = templateId,
                 name = name,
                 instructions = instructions,
