@@ -26,7 +26,7 @@ class UacfTemplateIterationGroupBuilder {
         }
 
         /**
-         * Does not copy iterationRule, so build() throws unless it is set afterwards. With useId
+         * Copies iterationRule along with the other fields. With useId
          * false, the current id is kept, and a blank id is generated at build().
          */
         fun init(segment: UacfTemplateIterationGroup, useId: Boolean = true): UacfTemplateIterationGroupBuilder {
@@ -36,6 +36,7 @@ class UacfTemplateIterationGroupBuilder {
             name = segment.name
             instructions = segment.instructions
             userEstimatedDurationSeconds = segment.userEstimatedDurationSeconds
+            iterationRule = segment.iterationRule
             childSegmentType = segment.child
 
             return this
