@@ -90,7 +90,7 @@ class UacfSegmentGroupBuilder : UacfBaseNodeBuilder() {
         }
 
         return UacfTemplateSegmentGroup(
-            id = this.templateId.toString(),
+            id = childId,
             name = this.name,
             instructions = this.instructions,
             userEstimatedDurationSeconds = this.userEstimatedDurationSeconds,
