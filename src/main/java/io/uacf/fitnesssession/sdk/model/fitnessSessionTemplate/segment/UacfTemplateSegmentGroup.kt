@@ -35,7 +35,7 @@ data class UacfTemplateSegmentGroup(
                 is TemplateIterationGroup -> UacfTemplateIterationGroup(it)
                 else -> null
             }
-        } as ArrayList<UacfTemplateSegmentType>
+        }?.toMutableList<UacfTemplateSegmentType>() ?: mutableListOf()
     )
 
     val displayName: String?
@@ -125,7 +125,11 @@ data class UacfTemplateSegmentGroup(
                 if (it is UacfTemplateSegmentGroup) {
                     it.updateChildTemplateSegmentType(templateSegmentType)
                 } else if (it is UacfTemplateIterationGroup) {
-                    it.child = if (it.child.id == templateSegmentType.id) templateSegmentType else it.child
+                    val child = it.child
+                    it.child = if (child.id == templateSegmentType.id) templateSegmentType else child
+                    if (child.id != templateSegmentType.id && child is UacfTemplateSegmentGroup) {
+                        child.updateChildTemplateSegmentType(templateSegmentType)
+                    }
                 }
                 it
             }
