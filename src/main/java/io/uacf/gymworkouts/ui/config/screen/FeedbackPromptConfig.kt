@@ -69,7 +69,7 @@ data class FeedbackPromptConfig(
                     titleAllCaps = false,
                     contactUsBtnTextStyle =
                     UacfTextStyle(
-                            textColor = R.color.transparent,
+                            textColor = R.color.mfp_button_bg,
                             fontResId = R.font.barlow_semi_bold,
                             outlineColor = R.color.mfp_button_bg,
                             textSize = 14)
