@@ -91,7 +91,7 @@ internal class RoutinesKeyboardView @JvmOverloads constructor(
     }
 
     private fun updateUnits() {
-        val useMetric = displayMeasurementSystem == MeasurementSystem.IMPERIAL
+        val useMetric = displayMeasurementSystem != MeasurementSystem.IMPERIAL
 
         unitSwitchView.visibility = View.GONE
 
