@@ -18,7 +18,7 @@ class ActivitySearchActivity : BrightcoveVideoHostingActivity() {
         super.onCreate(savedInstanceState)
 
         // The search fragment goes into R.id.content under FRAGMENT_TAG.
-        if (intent != null) {
+        if (intent != null && supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) == null) {
             supportFragmentManager.beginTransaction()
                     .add(R.id.content,
                             ActivitySearchFragment.newInstance(),
