@@ -52,9 +52,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 if (!callback) {
                     // The fragment did not consume the press. Disabling this callback lets the
                     // re-dispatched press fall through to the next handler or the default
-                    // behaviour. It is not re-enabled afterwards.
+                    // behaviour. It is re-enabled afterwards.
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
                 }
             }
         })
