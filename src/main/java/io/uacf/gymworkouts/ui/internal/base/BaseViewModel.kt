@@ -14,6 +14,7 @@ import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsV
 import io.uacf.gymworkouts.ui.internal.routines.RoutinesViewModel
 import io.uacf.gymworkouts.ui.internal.util.ResultWrapper
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,13 +61,13 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     private fun showGenericError(error: ResultWrapper.Error) {
-        Log.e(javaClass.simpleName, "Cannot complete call due to error: $error.statusCode : $error.exceptionBody", error.cause)
+        Log.e(javaClass.simpleName, "Cannot complete call due to error: ${error.statusCode} : ${error.exceptionBody}", error.cause)
         // postValue can be called from the dispatcher thread makeApiCall runs on.
         apiErrorEvent.postValue(error)
     }
 
     /**
-     * Runs function on dispatcher (IO by default) and never rethrows: an IOException becomes
+     * Runs function on dispatcher (IO by default) and rethrows only cancellation: an IOException becomes
      * NetworkError, any other throwable becomes Error.
      */
     suspend fun <T> makeApiCall(dispatcher: CoroutineDispatcher = Dispatchers.IO, function: suspend () -> T): ResultWrapper<T> {
@@ -76,6 +77,8 @@ abstract class BaseViewModel : ViewModel() {
             } catch (throwable: IOException) {
                 postNetworkError()
                 ResultWrapper.NetworkError
+            } catch (throwable: CancellationException) {
+                throw throwable
             } catch (throwable: Throwable) {
                 // Status code and body are null because only the throwable is known here.
                 val error = ResultWrapper.Error(null, null, throwable)
