@@ -36,6 +36,7 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
     private lateinit var brand_routines_nested_scroll: NestedScrollView
     private lateinit var brandRoutineAdapter: BrandRoutineRecyclerAdapter
     private var lastScrolledPosition: Int = 0
+    private val lastScrolledPositions = mutableMapOf<String, Int>()
 
     private var currentTime: Long = 0L
 
@@ -123,8 +124,9 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
         }
 
         adapter.setPageScrolledListener { pos, collection ->
-            if (lastScrolledPosition != pos.toInt()) {
+            if ((lastScrolledPositions[collection.id] ?: 0) != pos.toInt()) {
                 lastScrolledPosition = pos.toInt()
+                lastScrolledPositions[collection.id] = lastScrolledPosition
                 viewModel.getBrandRoutineAnalyticsManager().exploreRoutineCardScrolled(collection.summary.title, lastScrolledPosition, 0, 0)
             }
         }
@@ -165,7 +167,7 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
                 brandRoutineRecyclerView.postDelayed({
                     val count = brandRoutineList.size
                     for (index in 0 until count) {
-                        brandRoutineList[index].templates.forEach {
+                        (listOf(brandRoutineList[index].id) + brandRoutineList[index].templates.map { it.id }).forEach {
                             // The fragment's view may be destroyed during the delay; stop instead
                             // of touching dead views.
                             if (view == null) {
@@ -174,7 +176,7 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
 
                             // Matches by substring on either the collection id or any of its
                             // template ids; the first match wins.
-                            if (brandRoutineList[index].id.contains(round) || it.id.contains(round)) {
+                            if (it.contains(round)) {
                                 val top = brandRoutineRecyclerView.top
                                 // Same two-rows-per-collection layout as above: collection index
                                 // maps to row index * 2.
