@@ -18,8 +18,10 @@ import io.uacf.gymworkouts.ui.sdk.UacfGymWorkoutsUiSdkManager
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -40,6 +42,7 @@ class ExerciseVideoActivity : BrightcovePlayer() {
     private var systemUiController: SystemUiVisibilityController? = null
     private lateinit var playbackController: PlaybackController
     private var started = 0L
+    private var videoLookupJob: Job? = null
 
     private val clientEventsCallback: UacfClientEventsCallback = UacfGymWorkoutsUiSdkManager.uacfGymWorkoutsUiSdkInitParams.uacfClientEventsCallback
 
@@ -94,10 +97,10 @@ class ExerciseVideoActivity : BrightcovePlayer() {
         viewModel.subscribeForEvents(eventEmitter)
         viewModel.setClientEventsCallback(UacfGymWorkoutsUiSdkManager.uacfGymWorkoutsUiSdkInitParams.uacfClientEventsCallback)
 
-        // GlobalScope is not tied to this activity, so the lookup can still complete after
-        // finish(). Any exception, including one from onVideoFound, ends the activity with
+        // GlobalScope is not tied to this activity, so the lookup is cancelled in onDestroy.
+        // Any other exception, including one from onVideoFound, ends the activity with
         // RESULT_ERROR.
-        GlobalScope.launch(Dispatchers.Main) {
+        videoLookupJob = GlobalScope.launch(Dispatchers.Main) {
             try {
                 val brcAccount = getString(R.string.ua_brc_account)
                 val brcPolicy = getString(R.string.ua_brc_policy)
@@ -108,6 +111,8 @@ class ExerciseVideoActivity : BrightcovePlayer() {
                     videoId
                 )
                 playbackController.onVideoFound(video)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // error on retrieving video, complete activity
                 setResult(BrightcoveVideoHostingActivity.RESULT_ERROR)
@@ -131,5 +136,11 @@ class ExerciseVideoActivity : BrightcovePlayer() {
             "screen_viewed",
             GymWorkoutsAnalyticsAttributes.ExerciseVideos.playerViewed(currentTimeMillis - started)
         )
+    }
+
+    override fun onDestroy() {
+        videoLookupJob?.cancel()
+        videoLookupJob = null
+        super.onDestroy()
     }
 }
