@@ -344,7 +344,7 @@ class PlaybackController(
         }
     }
 
-    inner class ControlsAdjustmentHelper(val parent: ConstraintLayout, defaultAspectRatio: Double = 1.7777777777777777) {
+    inner class ControlsAdjustmentHelper(val parent: ConstraintLayout, defaultAspectRatio: Double = 0.5625) {
         init {
             parent.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
