@@ -356,7 +356,7 @@ class RoutineFeedDetailViewAdapter(
     }
 
     internal fun setupTemplateRoutines(segmentTree: UacfTemplateSegmentGroup) {
-        segmentTree.flattenedSegmentGroups.indices.forEach { pairedRouteIndex -> // Super Set/Giant Set/Whatever
+        segmentTree.childrenSegmentGroup.indices.forEach { pairedRouteIndex -> // Super Set/Giant Set/Whatever
             val pairedRoute = segmentTree.childrenSegmentGroup[pairedRouteIndex] as UacfTemplateSegmentGroup
             val pairedTitle = if (pairedRoute.name?.isNotEmpty() == true) pairedRoute.name else (pairedRoute.childrenSegmentGroup[0] as UacfTemplateSegment).activity?.primaryName
 
