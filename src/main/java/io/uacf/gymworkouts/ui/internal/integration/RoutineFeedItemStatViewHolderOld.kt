@@ -21,6 +21,7 @@ class RoutineFeedItemStatViewHolderOld(
         if (routineFeedItemData.title == null) {
             exerciseName.visibility = View.GONE
         } else {
+            exerciseName.visibility = View.VISIBLE
             exerciseName.text = routineFeedItemData.title
         }
         repsNumber.text  = routineFeedItemData.repNumber.toString()
