@@ -18,6 +18,7 @@ class RoutineFeedItemSubHeaderViewHolder(
         if (routineFeedItemSubHeaderData.title.isNullOrEmpty()) {
             subTitleText.visibility = View.GONE
         } else {
+            subTitleText.visibility = View.VISIBLE
             subTitleText.text = routineFeedItemSubHeaderData.title
         }
     }
