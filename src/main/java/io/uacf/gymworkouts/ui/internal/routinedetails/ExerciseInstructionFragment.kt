@@ -21,10 +21,9 @@ import io.uacf.gymworkouts.ui.internal.util.applyStyles
 import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
 
 /**
- * The constructor is private, so instances come from newInstance with the instructions carried in
- * the arguments bundle.
+ * Instances come from newInstance with the instructions carried in the arguments bundle.
  */
-class ExerciseInstructionFragment private constructor() : BaseEditTextFragment<RoutineDetailsActivityViewModel>() {
+class ExerciseInstructionFragment : BaseEditTextFragment<RoutineDetailsActivityViewModel>() {
 
     internal companion object {
 
