@@ -107,6 +107,7 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
          RoutineDetailsMode.FROM_BUILD_NEW_ROUTINE,
          RoutineDetailsMode.FROM_EXISTING_ROUTINE_LOG,
          RoutineDetailsMode.FROM_EXISTING_ROUTINE_EDIT,
+         RoutineDetailsMode.FROM_EXISTING_ROUTINE_DUPLICATE,
          RoutineDetailsMode.FROM_UNDEFINED -> {
             styleProvider.getTextStyle(UacfTextStyle.Type.ROUTINE_DETAILS_ADD_EXERCISE)?.run { actionButton.applyStyles(this) }
          }
