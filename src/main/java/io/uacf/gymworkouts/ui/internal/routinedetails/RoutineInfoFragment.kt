@@ -24,10 +24,10 @@ import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
 import javax.inject.Inject
 
 /**
- * Private so instances come only from newInstance, which always supplies the name and description
+ * Create instances through newInstance, which always supplies the name and description
  * arguments.
  */
-class RoutineInfoFragment private constructor() : BaseEditTextFragment<RoutineDetailsActivityViewModel>() {
+class RoutineInfoFragment : BaseEditTextFragment<RoutineDetailsActivityViewModel>() {
 
     @Inject
     lateinit var config: RoutineDetailsConfig

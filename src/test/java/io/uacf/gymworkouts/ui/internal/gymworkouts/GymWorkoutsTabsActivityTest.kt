@@ -20,6 +20,7 @@ import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.internal.activitysearch.ActivitySearchActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.GymWorkoutsPrivacyCoachmarkDialogActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineDetailsActivity
+import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineInfoFragment
 import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -124,5 +125,22 @@ class GymWorkoutsTabsActivityTest {
         // the server keeps the routine: Squat with its set of 8 reps
         val routine = ServerApplication.storeField("fitnessTemplates").toString()
         assertTrue(routine.contains("\"activity_id\":\"a-squat\",\"stat_targets\":[{\"field\":\"repetitions\",\"target\":{\"type\":\"value\",\"value\":\"8\"}}]"))
+    }
+
+    @Test
+    fun theRoutineInfoScreenIsMadeAnewWhenTheBuilderIsRecreated() {
+        val host = ServerApplication.home()
+        GymWorkouts.getInstance().showExploreRoutinesTab(host)
+        val tabs = Robolectric.buildActivity(GymWorkoutsTabsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(await { tabs.findViewById<View>(R.id.btnBuild)?.performClick() != null })
+        val builder = Robolectric.buildActivity(RoutineDetailsActivity::class.java, shadowOf(tabs).nextStartedActivity).setup()
+        // a tap on the routine's name opens its info screen
+        assertTrue(await { builder.get().findViewById<View>(R.id.routine_name) != null })
+        val name = builder.get().findViewById<View>(R.id.routine_name)
+        views(builder.get().window.decorView).filterIsInstance<RecyclerView>().firstNotNullOf { it.findContainingItemView(name) }.performClick()
+        assertTrue(await { builder.get().supportFragmentManager.findFragmentById(R.id.content) is RoutineInfoFragment })
+        // the device turns: the system makes the screen and its fragments anew
+        builder.recreate()
+        assertTrue(await { builder.get().supportFragmentManager.findFragmentById(R.id.content) is RoutineInfoFragment })
     }
 }
