@@ -38,19 +38,21 @@ class SpotlightView : ConstraintLayout {
     }
 
     fun clearSpotlight() {
-        // Zero passes the >= 0 check, so the circle is drawn centred on the top-left corner.
-        circleCenterX = 0f
-        circleCenterY = 0f
+        // A negative centre fails the >= 0 check, so no circle is drawn.
+        circleCenterX = -1f
+        circleCenterY = -1f
         invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Paint stays null until updateSpotlight has run.
-        canvas.drawPaint(paint!!)
+        val paint = paint ?: return
+        paint.xfermode = null
+        canvas.drawPaint(paint)
         if (circleCenterX >= 0 && circleCenterY >= 0) {
-            paint!!.xfermode = porterDuffXferMode
-            canvas.drawCircle(circleCenterX, circleCenterY, RADIUS, paint!!)
+            paint.xfermode = porterDuffXferMode
+            canvas.drawCircle(circleCenterX, circleCenterY, RADIUS, paint)
         }
     }
 
