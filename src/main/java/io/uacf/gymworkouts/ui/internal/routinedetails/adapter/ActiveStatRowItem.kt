@@ -253,6 +253,9 @@ internal class ActiveStatRowItem(
 
             // Iterate through the orderedFields stat list and find the corresponding StatData
             // in the stats list provided to this segment.
+            val shownStatCount = orderedFields.count { orderedField ->
+                stats.any { statData -> statData.statTarget.targetValue.field == orderedField.field }
+            }
             for (orderedField in orderedFields) {
                 // Only the first StatData with a matching field is shown, and fields without a
                 // StatData are skipped.
@@ -275,7 +278,7 @@ internal class ActiveStatRowItem(
                 // lastRow is only true on the first stat of the final row. That row layout is
                 // attached to the container then, and the stats after it are added to the already
                 // attached layout.
-                val lastRow = newRow && (stats.size - nextStatPosition) <= maxStatsPerRow
+                val lastRow = newRow && (shownStatCount - nextStatPosition) <= maxStatsPerRow
                 val statData = stats[statPosition]
                 createStatView(
                     isStatSelected(nextStatPosition),
