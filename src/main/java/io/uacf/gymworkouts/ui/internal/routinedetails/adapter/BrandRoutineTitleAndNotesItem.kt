@@ -166,6 +166,7 @@ internal class BrandRoutineTitleAndNotesItem(
                 // The value 3 must match the check in ExpandButtonClickListener, which decides
                 // expand or collapse by comparing maxLines to 3.
                 routineDescription.maxLines = 3
+                expandText.setText(R.string.show_more)
                 expandLayout.visibility = View.VISIBLE
                 premiumRoutineInstructions.visibility = View.GONE
 
