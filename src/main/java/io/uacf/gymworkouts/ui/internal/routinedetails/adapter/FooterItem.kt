@@ -17,6 +17,7 @@ internal class FooterItem(private val footerMode: FooterMode = FooterMode.END_OF
         val footerView = viewHolder.itemView.findViewById<View>(R.id.footerView)
         when (footerMode) {
             FooterMode.BETWEEN_SECTIONS -> {
+                whiteHeader.visibility = View.VISIBLE
                 // The height changes only if the view already has layout params.
                 footerView.layoutParams?.height = UiUtils.dpToPx(12)
             }
