@@ -272,6 +272,8 @@ internal class RoutineDetailsRecyclerAdapter(
                             updateStatInputConnection(view)
                         }
                 ).let {
+                    (expandableGroup.getGroup(expandableGroup.childCount - 1) as? ActiveStatRowItem)?.isLastRow = false
+                    it.isLastRow = true
                     // Inserting at childCount - 1 keeps the AddSetItem as the last child.
                     expandableGroup.add(expandableGroup.childCount - 1, it)
                     scrollToStatItemIfHidden(it)
