@@ -90,6 +90,9 @@ class StatItem(
 
                 // counts only the stats actually shown, so the last one gets no comma
                 var shownCount = 0
+                val totalShown = segment.activity?.orderedStatFields?.count { field ->
+                    targets.any { it.targetValue.field == field.field }
+                } ?: 0
                 // Stats appear in the activity's orderedStatFields order, not in statTargets
                 // order. Only the first target for each field is used.
                 segment.activity?.orderedStatFields?.forEach { field ->
@@ -100,7 +103,7 @@ class StatItem(
                             else gymWorkoutsFormatter.getFieldUnitString(targets[index])
                             val value = gymWorkoutsFormatter.getValueForUacfStatTarget(targets[index], false)
                             shownCount++
-                            createStatView(holder, layout, value, unit, shownCount != targets.count())
+                            createStatView(holder, layout, value, unit, shownCount != totalShown)
                         }
                 }
             }
