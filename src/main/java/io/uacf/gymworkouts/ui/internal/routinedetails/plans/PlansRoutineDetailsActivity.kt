@@ -29,7 +29,7 @@ class PlansRoutineDetailsActivity : BrightcoveVideoHostingActivity() {
 	{
 		super.onCreate(savedInstanceState)
 
-		intent?.let { intent ->
+		if(savedInstanceState == null) intent?.let { intent ->
 
 			val workoutPlanData:WorkoutPlanData?
 			workoutPlanData = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
