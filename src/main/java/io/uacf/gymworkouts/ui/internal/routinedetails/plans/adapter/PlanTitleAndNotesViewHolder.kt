@@ -66,6 +66,8 @@ internal class PlanTitleAndNotesViewHolder(
                     workoutDivider.isVisible = true
                 } else {
                     routineOverview.isVisible = false
+                    workoutInstructions.isVisible = false
+                    workoutDivider.isVisible = false
                 }
             }
             else -> Log.e(TAG, "Invalid RoutineDetailsMode: $routineDetailsMode")
