@@ -1,6 +1,7 @@
 package io.uacf.gymworkouts.ui.internal.routines
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -23,10 +24,14 @@ internal class LogWorkoutDialog(
                 onCancel.invoke()
                 dialog.dismiss()
             }
-            // Back press or an outside tap also reports onCancel. dismiss() in the No handler does
-            // not fire this listener, so No reports onCancel only once.
-            setOnCancelListener { onCancel.invoke() }
+            // Back press or an outside tap also reports onCancel, through the fragment's onCancel
+            // override. dismiss() in the No handler does not cancel, so No reports onCancel only once.
         }.create().configureDialogButtons(styleProvider).apply { show() }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancel.invoke()
     }
 
     companion object {
