@@ -95,12 +95,6 @@ class DurationFormat(context: Context,
                 String.format(context.getString(R.string.over_24_hours), maxHours.toString())
             }
         }
-        // A full day would wrap to zero hours in formatShort.
-        if (hours == 24L && mins == 0 && sec == 0) {
-            val zero = String.format(Locale.getDefault(), "%02d", 0)
-            return String.format(context.getString(R.string.timeDisplay), String.format(Locale.getDefault(), "%01d", hours), zero, zero)
-        }
-
         return formatShort(seconds, dashWhenZero)
     }
 
@@ -143,7 +137,7 @@ class DurationFormat(context: Context,
         try {
             val sec: Int = seconds % 60
             val min: Int = seconds / 60 % 60
-            val hour: Int = seconds / 60 / 60 % 24
+            val hour: Int = seconds / 60 / 60
             return if (hour > 0) {
                 //example HH:mm:ss
                 val secStr: String = String.format(Locale.getDefault(), "%02d", sec)
