@@ -33,7 +33,7 @@ open class NumberFormat(context: Context, userMeasurementSystem: MeasurementSyst
                 symbol = "#.#"
             }
 
-            return DecimalFormat(symbol, symbols).format(number)
+            return DecimalFormat(symbol, symbols).format(number / 1000000.0)
         }
 
         if (number >= 1000.0) {
@@ -43,7 +43,7 @@ open class NumberFormat(context: Context, userMeasurementSystem: MeasurementSyst
                 symbols.decimalSeparator = context.getString(R.string.thousandsRollup)[0]
                 symbol = "#.#"
             }
-            return DecimalFormat(symbol, symbols).format(number)
+            return DecimalFormat(symbol, symbols).format(number / 1000.0)
         }
 
         // Below 1000, either one decimal place or a truncated integer, e.g. 12.7 gives "12".
