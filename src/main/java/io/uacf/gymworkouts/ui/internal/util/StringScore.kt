@@ -58,6 +58,7 @@ fun String.score(word: String): Double {
         // The exact-match check runs first, so an empty word scores 1.0 against an empty string.
         word == this -> 1.0
         word == "" -> 0.0
+        this == "" -> 0.0
         else -> computeScore(this, word)
     }
 }
