@@ -175,7 +175,12 @@ fun EditText.setTextCursorColor(colorResId: Int) {
     // getDeclaredField only sees fields of the exact class, so the lookup is on TextView, where
     // the field is declared. It throws NoSuchFieldException if TextView lacks the field. The
     // stored value is a drawable resource id.
-    val textCursorDrawableResId = TextView::class.java.getDeclaredField("mCursorDrawableRes")
-    textCursorDrawableResId.isAccessible = true
-    textCursorDrawableResId[this] = colorResId
+    // If the field cannot be reached, the cursor keeps its default drawable.
+    try {
+        val textCursorDrawableResId = TextView::class.java.getDeclaredField("mCursorDrawableRes")
+        textCursorDrawableResId.isAccessible = true
+        textCursorDrawableResId[this] = colorResId
+    } catch (e: NoSuchFieldException) {
+    } catch (e: IllegalAccessException) {
+    }
 }
