@@ -72,7 +72,9 @@ internal object RequestHandlerFactory {
     fun async(function: () -> Unit) {
         // Each call creates its own executor, so separate calls run in no guaranteed order.
         // Exceptions from function never reach the caller.
-        Executors.newSingleThreadExecutor().execute { function() }
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute { function() }
+        executor.shutdown()
     }
 
     // Retries the call once after clearing the cached client token when it fails with 401 or 403.
