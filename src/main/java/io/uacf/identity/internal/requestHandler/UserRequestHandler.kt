@@ -109,7 +109,9 @@ internal class UserRequestHandler(internal val networkOperatorParams: NetworkOpe
 
         // A missing token throws before any network call.
         if (token != null) {
-            return UserNetworkOperator(context, networkOperatorParams).updateUser(patchUserInfo, token)
+            val user = UserNetworkOperator(context, networkOperatorParams).updateUser(patchUserInfo, token)
+            CacheRequestHandler.cacheUser(context, appId, user)
+            return user
         } else {
             throw UacfApiException("invalid_user_token", "User token is not valid")
         }
