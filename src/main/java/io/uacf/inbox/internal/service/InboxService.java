@@ -156,14 +156,24 @@ public class InboxService extends RetrofitBasedServiceImpl {
             deletes = new HashSet<>(pendingDeletes);
         }
         for (String engagementId : deletes) {
-            UacfRetrofitHelper.execute(consumer.delete(engagementId));
+            try {
+                UacfRetrofitHelper.execute(consumer.delete(engagementId));
+            } catch (UacfApiException e) {
+                // Stays pending for the next sync.
+                continue;
+            }
             synchronized (this) {
                 pendingDeletes.remove(engagementId);
                 save();
             }
         }
         for (Map.Entry<String, String> entry : states.entrySet()) {
-            UacfRetrofitHelper.execute(consumer.updateState(entry.getKey(), new InboxApiConsumer.StateUpdate(entry.getValue())));
+            try {
+                UacfRetrofitHelper.execute(consumer.updateState(entry.getKey(), new InboxApiConsumer.StateUpdate(entry.getValue())));
+            } catch (UacfApiException e) {
+                // Stays pending for the next sync.
+                continue;
+            }
             synchronized (this) {
                 if (entry.getValue().equals(pendingStates.get(entry.getKey()))) {
                     pendingStates.remove(entry.getKey());
