@@ -24,9 +24,9 @@ class DataPointMap : HashMap<String, StudioDataPoint>() {
 
         // Copy fields if they have been omitted from the given dataPoint
         this[key]?.let {
-            // An existing non-null type overrides the one on the incoming point.
-            dataPoint.dataType = it.dataType ?: dataPoint.dataType
-            dataPoint.studioDataType = it.studioDataType ?: dataPoint.studioDataType
+            // A type is taken from the existing entry only when the incoming point omits it.
+            dataPoint.dataType = dataPoint.dataType ?: it.dataType
+            dataPoint.studioDataType = dataPoint.studioDataType ?: it.studioDataType
 
             // Values absent from the incoming point are carried over from the stored one, and
             // incoming values win for shared keys. The incoming point itself is mutated before
