@@ -158,7 +158,7 @@ class Studio(
      * which throws.
      */
     fun priority(priority: Priority) = priority.linkers().fold<Linker, Linker?>(null) { _, linker -> observe(linker).extend(priority) }
-            ?: throw LinkerNotFoundException("Linker not found for priority: $priority.studioId")
+            ?: throw LinkerNotFoundException("Linker not found for priority: ${priority.studioId}")
 
     fun setTape(tape: Tape?) {
         this.tape = tape
