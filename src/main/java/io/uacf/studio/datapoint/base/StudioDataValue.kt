@@ -161,6 +161,8 @@ class StudioDataValue() : Parcelable {
         out.writeInt(if (booleanValue == true) 1 else 0)
         // -1 matches no ordinal, so an unset type reads back as null.
         out.writeInt(fieldType?.ordinal ?: -1)
+        out.writeString(stringValue)
+        out.writeLong(longValue ?: 0L)
     }
 
     companion object {
@@ -171,14 +173,25 @@ class StudioDataValue() : Parcelable {
         val CREATOR: Parcelable.Creator<StudioDataValue> = object : Parcelable.Creator<StudioDataValue> {
             override fun createFromParcel(source: Parcel): StudioDataValue {
                 val value = StudioDataValue()
-                value.intValue = source.readInt()
-                value.float64Value = source.readDouble()
-                value.floatValue = source.readFloat()
-                value.booleanValue = source.readInt() > 0
+                val readInt = source.readInt()
+                val readFloat64 = source.readDouble()
+                val readFloat = source.readFloat()
+                val readBoolean = source.readInt() > 0
                 val ordinal = source.readInt()
+                val readString = source.readString()
+                val readLong = source.readLong()
                 // Matching by ordinal ties the parcel to the declaration order of StudioFieldType.
                 value.fieldType = StudioFieldType.values().find {
                     it.ordinal == ordinal
+                }
+                when (value.fieldType) {
+                    StudioFieldType.INT32 -> value.intValue = readInt
+                    StudioFieldType.BOOL -> value.booleanValue = readBoolean
+                    StudioFieldType.STRING -> value.stringValue = readString
+                    StudioFieldType.FLOAT32 -> value.floatValue = readFloat
+                    StudioFieldType.FLOAT64 -> value.float64Value = readFloat64
+                    StudioFieldType.TIME -> value.longValue = readLong
+                    null -> { /* ignore */ }
                 }
                 return value
             }
