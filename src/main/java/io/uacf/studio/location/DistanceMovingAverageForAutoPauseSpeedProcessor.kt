@@ -67,7 +67,7 @@ class DistanceMovingAverageForAutoPauseSpeedProcessor(studioId: String) : Proces
         val dataMap = DataPointMap().apply {
             put(StudioDataType.INTERVAL, Interval(
                     start = startTimestamps.first,
-                    end = startTimestamps.last
+                    end = endTime
             ))
             put(DataType.SPEED, Speed().apply {
                     this.speed = speed
