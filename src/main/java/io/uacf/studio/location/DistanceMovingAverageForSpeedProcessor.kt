@@ -59,15 +59,16 @@ class DistanceMovingAverageForSpeedProcessor(
 
         // Keep the last 5 samples for biking and the last 100 samples for all other activities
         val maxSize = if (studioLocationCoordinator.isBikingActivity()) 5 else 100
-        // maxSize is re-read on every sample, but only one entry is removed per call. After a
-        // switch from 100 to 5, the window shrinks by one sample at a time.
-        val removedDistance = if (distanceBucket.size > maxSize) {
+        // maxSize is re-read on every sample, and entries are removed until the window fits. After a
+        // switch from 100 to 5, the window shrinks to 5 samples at once.
+        var removedDistance = 0f
+        while (distanceBucket.size > maxSize) {
             startTimestamps.removeFirst()
-            distanceBucket.removeFirst()
-        } else null
+            removedDistance += distanceBucket.removeFirst()
+        }
         // distanceTravelled stays equal to the sum of distanceBucket.
         distanceTravelled += distance
-        distanceTravelled -= removedDistance ?: 0f
+        distanceTravelled -= removedDistance
 
         val tailStartTimeInMillis = startTimestamps.first
         // The interval ends at the newest sample's start, not at endTime, so it is shorter than
