@@ -22,9 +22,9 @@ class SpeedProcessor(studioId: String) : Processor() {
             val endTime: Long = input.getDataValue(StudioField.END_TIME, StudioDataType.INTERVAL)?.longValue
                 ?: return
 
-            // Integer division truncates to whole seconds. For example, 2500 ms gives 2, so 10 m
-            // yields 5 m/s. Intervals under 1000 ms give 0.
-            val deltaSeconds = (endTime - startTime) / 1000
+            // Converts to fractional seconds. For example, 2500 ms gives 2.5, so 10 m
+            // yields 4 m/s.
+            val deltaSeconds = (endTime - startTime) / 1000F
 
             // Zero or negative intervals report 0 instead of dividing.
             val speedMs: Float = if (deltaSeconds > 0) {
