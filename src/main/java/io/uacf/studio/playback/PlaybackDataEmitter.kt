@@ -5,6 +5,7 @@ import io.uacf.studio.coordinator.PlaybackRecordingState
 import io.uacf.studio.sensor.gps.LocationAccuracyGrade
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -12,13 +13,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Emits what a studio playback reports: its state, the played back GPS status and step counts.
- * Updates come from the main thread, so they are emitted from this scope.
+ * Updates come from the main thread, so the GPS status and steps are emitted from this scope; the
+ * state is emitted at once, so updates keep their order.
  */
 class PlaybackDataEmitter(dispatcherProvider: DispatcherProvider) {
 
     private val scope: CoroutineScope = CoroutineScope(Job() + dispatcherProvider.io())
 
-    private val mutablePlaybackState: MutableSharedFlow<PlaybackRecordingState> = MutableSharedFlow(replay = 1)
+    private val mutablePlaybackState: MutableSharedFlow<PlaybackRecordingState> =
+        MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val playbackState: SharedFlow<PlaybackRecordingState> = mutablePlaybackState.asSharedFlow()
 
     private val mutableGpsStatusFlow: MutableSharedFlow<PlaybackGpsStatus> = MutableSharedFlow(replay = 1)
@@ -32,9 +35,7 @@ class PlaybackDataEmitter(dispatcherProvider: DispatcherProvider) {
     val playbackStepsFlow: SharedFlow<Int> = mutablePlaybackStepsFlow.asSharedFlow()
 
     fun updatePlaybackState(state: PlaybackRecordingState) {
-        scope.launch {
-            mutablePlaybackState.emit(state)
-        }
+        mutablePlaybackState.tryEmit(state)
     }
 
     fun updatePlaybackGpsUpdate(update: PlaybackGpsUpdate, accuracyGrade: LocationAccuracyGrade, accuracy: Float) {
