@@ -83,7 +83,11 @@ class PlaybackManager @Inject constructor() {
                 } catch (e: Exception) {
                     StudioLogger.e(PlaybackManager::class, "Error: unable to read playback input: $line", e)
                     null
-                } ?: continue
+                }
+                if (event == null) {
+                    index++
+                    continue
+                }
 
                 adjustEventTimestamp(event, startTimeType)
                 val startTime = workoutStartTime ?: event.timestamp().also { workoutStartTime = it }
