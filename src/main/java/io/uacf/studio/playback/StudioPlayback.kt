@@ -109,9 +109,12 @@ class StudioPlayback @Inject constructor() : StudioPlaybackContract {
      * new speed. If no playback is active, only the stored speed changes.
      */
     override fun changeSpeed(speedType: String) {
+        val wasPlaying = task != null
         pausePlayback()
         this.speedType = speedType
-        resumePlayback()
+        if (wasPlaying) {
+            resumePlayback()
+        }
     }
 
     /**
