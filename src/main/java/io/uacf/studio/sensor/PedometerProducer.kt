@@ -93,6 +93,8 @@ class PedometerProducer(
     override fun onStop() {
         super.onStop()
         unregisterListener()
+        totalStepsPrevious = 0f
+        previousTimeStamp = 0L
         producerScope?.cancel()
         producerScope = null
     }
