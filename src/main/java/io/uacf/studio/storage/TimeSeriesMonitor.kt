@@ -48,6 +48,7 @@ class TimeSeriesMonitor(
     }
 
     override suspend fun onReset() {
+        currentRow?.let { finished -> write(finished) }
         currentRow = null
     }
 
