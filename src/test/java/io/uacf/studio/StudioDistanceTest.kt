@@ -113,6 +113,24 @@ class StudioDistanceTest {
         assertEquals(40_000L, activeMillis) // 50 s recorded, 10 s of them paused
     }
 
+    @Test
+    fun aSecondPauseKeepsTheWholePauseOutOfTheTime() {
+        val m = StudioModule()
+        val control = m.providesControlProducer(system)
+        val studio = Studio(StudioClock().also { it.studioSystemCoordinator = system }, Dispatchers.Unconfined)
+        studio.observe(control).extend(m.providesTotalWorkoutTimeProcessor()).attach(workoutTime)
+        studio.onPrepare()
+        studio.onStart()
+        control.start()
+        now = T0 + 10_000
+        control.systemPause() // auto-pause
+        now = T0 + 20_000
+        control.userPause() // and then the user pauses too
+        now = T0 + 30_000
+        control.userResume()
+        assertEquals(10_000L, activeMillis) // 30 s recorded, 20 s of them paused
+    }
+
     private companion object {
         const val T0 = 1_700_000_000_000L
     }

@@ -87,9 +87,9 @@ class TotalWorkoutTimeProcessor(studioId: String) : Processor() {
                 onReset()
             }
             Control.PAUSE -> {
-                // A repeated PAUSE moves lastPauseTime forward, so only the time since the last
-                // PAUSE counts as paused.
-                lastPauseTime = event.timestamp()
+                // A repeated PAUSE keeps lastPauseTime from the first PAUSE, so all time since
+                // that PAUSE counts as paused.
+                if (!isPaused) lastPauseTime = event.timestamp()
                 isPaused = true
                 storeAndSendTime(event.timestamp())
             }
