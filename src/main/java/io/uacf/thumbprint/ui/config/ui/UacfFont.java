@@ -44,7 +44,7 @@ public final class UacfFont implements Parcelable {
     public static final String SANS_SERIF_SMALLCAPS = "sans-serif-smallcaps";
     public static final String SANS_SERIF_THIN = "sans-serif-thin";
     public static final String SERIF = "serif";
-    public static final String SERIF_MONOSPACE = "monospace";
+    public static final String SERIF_MONOSPACE = "serif-monospace";
 
     /**
      * Each factory sets one source: fromResource sets fontResId, and fromFamilyName sets
