@@ -147,13 +147,15 @@ public final class EmailFlowNavigatorActivity extends BaseActivity implements Em
         // The extra must be present, because switching on a null Screen throws
         // NullPointerException. Screens other than these two show nothing.
         Screen screenType = (Screen) getIntent().getSerializableExtra(SCREEN_TO_BE_DISPLAYED_KEY);
-        switch (screenType) {
-            case VERIFY_EMAIL:
-                displayEmailVerificationScreen();
-                break;
-            case CHANGE_EMAIL:
-                displayChangeEmailScreen(false);
-                break;
+        if (savedInstanceState == null) {
+            switch (screenType) {
+                case VERIFY_EMAIL:
+                    displayEmailVerificationScreen();
+                    break;
+                case CHANGE_EMAIL:
+                    displayChangeEmailScreen(false);
+                    break;
+            }
         }
     }
 

@@ -68,4 +68,14 @@ class EmailFlowNavigatorActivityTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /identity/v1/users/1001/email_verification 204") } })
         assertTrue(await { ServerApplication.EMAIL in texts(flow.window.decorView) })
     }
+
+    @Test
+    fun rotatedVerificationScreenIsNotAddedTwice() {
+        val host = ServerApplication.openLink("mmapps://profile/edit")!!
+        assertTrue(await { host.findViewById<View>(R.id.verify_now_view)?.visibility == View.VISIBLE })
+        (host.findViewById<ViewGroup>(R.id.verify_now_view).getChildAt(1) as Button).performClick()
+        val flow = Robolectric.buildActivity(EmailFlowNavigatorActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        flow.recreate()
+        assertEquals(1, flow.get().supportFragmentManager.fragments.count { it is EmailVerificationFragment })
+    }
 }
