@@ -147,6 +147,9 @@ class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
 
     private fun setUpObservables() {
         viewModel.run {
+            currentState.removeObservers(this@EmailVerificationFragment)
+            pendingEmail.removeObservers(this@EmailVerificationFragment)
+            showBottomBarMessage.removeObservers(this@EmailVerificationFragment)
             currentState.observe(this@EmailVerificationFragment, Observer<EmailViewModel.State> { state ->
                 if (state == EmailViewModel.State.EMAIL_VERIFIED) showVerifiedDialog()
             })
