@@ -41,6 +41,11 @@ internal class CameraFragment : Fragment(), ActivityCompat.OnRequestPermissionsR
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The camera stops on every pause. It starts again only when PERMISSIONS_GRANTED arrives after
      * onResume requests permissions.
