@@ -39,6 +39,11 @@ internal class CropImageFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * onViewCreated runs before this, so viewModel is already assigned here.
      */
