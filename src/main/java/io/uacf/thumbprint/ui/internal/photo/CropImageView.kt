@@ -89,7 +89,7 @@ class CropImageView @JvmOverloads constructor(
      */
     private fun fitToBounds(center: Boolean, sat: ScaleAndTranslate) {
         val vTranslate = sat.getvTranslate()
-        val scale = sat.scale.coerceIn(minScale, maxScale)
+        val scale = sat.scale.coerceIn(minScale, Math.max(minScale, maxScale))
 
         val scaledWidth = scale * sWidth
         val scaledHeight = scale * sHeight
