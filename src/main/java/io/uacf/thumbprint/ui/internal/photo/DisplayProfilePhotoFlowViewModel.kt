@@ -21,6 +21,7 @@ import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkImpl
 import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkManager
 import io.uacf.thumbprint.ui.sdk.config.screen.UacfDisplayProfilePhotoFlowConfig
 
+import java.io.IOException
 import java.net.URL
 import java.net.URLConnection
 import java.util.concurrent.CancellationException
@@ -76,13 +77,14 @@ internal class DisplayProfilePhotoFlowViewModel(application: Application, privat
 
     private suspend fun loadProfileImageFromUrl(url: String) {
         withContext(Dispatchers.IO) {
+            try {
             val urlConnection = URL(url).openConnection()
             // instrument returns an untyped object, so it is cast back to URLConnection to read
             // the stream.
             val instrumentedUrlConnection = FirebasePerfUrlConnection.instrument(urlConnection) as URLConnection
             // decodeStream returns null for data it cannot decode, in which case the state is left
             // unchanged.
-            BitmapFactory.decodeStream(instrumentedUrlConnection.getInputStream())?.let { bitmap ->
+            instrumentedUrlConnection.getInputStream().use { BitmapFactory.decodeStream(it) }?.let { bitmap ->
                 val config = displayProfilePhotoFlowConfig
                 val profileImageShape = config?.profileImageShape
                 val bitmapToDisplay = when (profileImageShape) {
@@ -95,6 +97,9 @@ internal class DisplayProfilePhotoFlowViewModel(application: Application, privat
                     sourceType = DisplayImageState.SourceType.URL,
                     shape = profileImageShape
                 ).let {displayImageState.postValue(it)}
+            }
+            } catch (e: IOException) {
+                // This load posts nothing, so the next load can still be tried.
             }
         }
     }
