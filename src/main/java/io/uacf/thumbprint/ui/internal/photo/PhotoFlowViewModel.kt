@@ -84,7 +84,7 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
         cropImageState.value?.let { cropImageState ->
             cropImageState.imageBitmap = null
             try {
-                val imageFile = File(cropImageState.imageUri.toString())
+                val imageFile = File(cropImageState.imageUri?.path)
                 imageFile.delete()
             } catch (exception: Exception) {
                 Ln.d(exception, "Failed to delete unused imsge: $cropImageState")
@@ -130,9 +130,11 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
                 }
                 //pass the file to the sdk implementer
                 callback.resultCallback(jpegImageFile)
+                navigationEvent.value = PhotoFlowEvents.NavigationEvent.FINISH_ACTIVITY
             }
+        } ?: run {
+            navigationEvent.value = PhotoFlowEvents.NavigationEvent.FINISH_ACTIVITY
         }
-        navigationEvent.value = PhotoFlowEvents.NavigationEvent.FINISH_ACTIVITY
     }
 
     /**
@@ -337,9 +339,12 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
     ) {
         // Results for other request codes are ignored.
         if (requestCode == REQUEST_PERMISSIONS_CODE) {
-            // The result must cover exactly the permissions in NEEDED_PERMISSIONS. Any other count
-            // throws instead of finishing.
-            if (permissions.size != NEEDED_PERMISSIONS.size || grantResults.size != NEEDED_PERMISSIONS.size) {
+            // The result must cover exactly the permissions in NEEDED_PERMISSIONS. An empty result
+            // (interrupted request) finishes the flow; any other count throws.
+            if (grantResults.isEmpty()) {
+                navigationEvent.value = PhotoFlowEvents.NavigationEvent.FINISH_ACTIVITY
+            }
+            else if (permissions.size != NEEDED_PERMISSIONS.size || grantResults.size != NEEDED_PERMISSIONS.size) {
                 throw RuntimeException("Error on requesting camera permission.")
             }
             else {
@@ -450,8 +455,8 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
         }
 
         private suspend fun saveAndAdjustPictureTakenByCamera(data: ByteArray) {
-            // Reads cameraState and cropImageState from a background thread; only the write back
-            // goes through postValue.
+            // Reads cameraState from a background thread; the crop state is a new object, handed
+            // over only through postValue.
             withContext(Dispatchers.Default) {
 
                 //Save the image in the storage directory and create a bitmap for us to manipulate later
@@ -465,7 +470,7 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
                     )
                 }
 
-                val newState = cropImageState.value
+                val newState = PhotoFlowStates.CropImageState()
                 newState?.let { cropImageState ->
                     cropImageState.imageUri = Uri.fromFile(imageFileForCameraCapture.first)
                     cropImageState.shape = photoFlowConfig?.profileImageShape
