@@ -50,7 +50,7 @@ class ProfileHeaderStatsView : LinearLayout {
     val labelIconImageView = statView.findViewById<ImageView>(R.id.header_stat_label_icon)
     // Without a label icon the view is hidden and labelIconTint is ignored. Without a tint the
     // icon keeps its own colors.
-    stat.labelIconResourceId?.let {
+    stat.labelIconResourceId?.also {
       labelIconImageView.setImageResource(it)
       stat.labelIconTint?.let {
         ImageViewCompat.setImageTintList(labelIconImageView, ColorStateList.valueOf(it))
