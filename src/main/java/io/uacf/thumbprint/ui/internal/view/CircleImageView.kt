@@ -122,6 +122,9 @@ open class CircleImageView @JvmOverloads constructor(
     } else if (drawable is BitmapDrawable) {
       // if we received a BitmapDrawable, use its Bitmap directly
       bitmapResult = drawable.bitmap
+    } else if (drawable.intrinsicWidth <= 0 || drawable.intrinsicHeight <= 0) {
+      // Drawables without an intrinsic size (such as colors) cannot be rendered into a bitmap here.
+      return null
     } else {
       // Draw the vector (or other-generated) drawable into a brand-new Bitmap
       val bitmap = Bitmap.createBitmap(
@@ -192,7 +195,7 @@ open class CircleImageView @JvmOverloads constructor(
 
   init {
     setBackgroundResource(R.drawable.ripple_background_borderless)
-    setupBitmap()
     initialized = true
+    setupBitmap()
   }
 }
