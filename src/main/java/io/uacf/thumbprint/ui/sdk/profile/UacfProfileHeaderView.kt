@@ -245,6 +245,10 @@ class UacfProfileHeaderView : MotionLayout {
             } else {
                 loadLayoutDescription(R.xml.profile_header_collapsing_behavior_without_upgrade_button)
             }
+        } else if (this.collapseOnScroll) {
+            // Return to the expanded start state, then unload the collapsing scene.
+            progress = 0f
+            loadLayoutDescription(0)
         }
         // The flag is stored even when false so setUpgradeButtonVisibility can reapply the same
         // setting.
