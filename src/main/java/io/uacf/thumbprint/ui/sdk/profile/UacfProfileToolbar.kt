@@ -116,7 +116,7 @@ class UacfProfileToolbar : Toolbar {
                 binding.secondaryIcon.setImageDrawable(it)
             }
             a.getColor(R.styleable.UacfProfileToolbar_secondary_icon_tint, -1).let {
-                if (it > -1) {
+                if (a.hasValue(R.styleable.UacfProfileToolbar_secondary_icon_tint)) {
                     binding.secondaryIcon.setColorFilter(it)
                 }
             }
