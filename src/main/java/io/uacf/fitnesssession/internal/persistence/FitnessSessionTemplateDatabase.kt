@@ -23,19 +23,20 @@ internal abstract class FitnessSessionTemplateDatabase: RoomDatabase() {
          * Only the first call's context and databaseName are used. Later calls return the cached
          * instance even when given a different name.
          */
+        @Synchronized
         fun getInstance(context: Context, databaseName: String = "fitness_session_template"): FitnessSessionTemplateDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(context.applicationContext,
                         FitnessSessionTemplateDatabase::class.java,
                         databaseName)
-                    .addMigrations(FitnessSessionTemplateMigration_1_2(context),
-                        FitnessSessionTemplateMigration_2_3(context),
+                    .addMigrations(FitnessSessionTemplateMigration_1_2(context.applicationContext),
+                        FitnessSessionTemplateMigration_2_3(context.applicationContext),
                         FitnessSessionTemplateMigration_3_4())
                     .build()
                 // Both setters run once, before the first caller gets the instance. The DAO is
                 // given the same name the database was built with.
                 instance?.run {
-                    fitnessSessionTemplateDao().context = context
+                    fitnessSessionTemplateDao().context = context.applicationContext
                     fitnessSessionTemplateDao().databaseName = databaseName
                 }
             }

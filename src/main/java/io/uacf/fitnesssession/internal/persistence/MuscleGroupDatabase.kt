@@ -20,6 +20,7 @@ abstract class MuscleGroupDatabase: RoomDatabase() {
 
     companion object {
         private var instance: MuscleGroupDatabase? = null
+        @Synchronized
         fun getInstance(context: Context, databaseName: String = "muscle_group"): MuscleGroupDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(context.applicationContext,

@@ -22,16 +22,17 @@ internal abstract class UnsyncedFitnessSessionDatabase: RoomDatabase() {
          * migrations. Only the file name differs, and this cache is kept apart from
          * FitnessSessionDatabase's own.
          */
+        @Synchronized
         fun getInstance(context: Context, databaseName: String = "unsynced_fitness_session"): FitnessSessionDatabase {
             if (instance == null) {
                 instance = Room.databaseBuilder(context.applicationContext,
                         FitnessSessionDatabase::class.java,
                         databaseName)
-                        .addMigrations(FitnessSessionMigration_1_2(context))
+                        .addMigrations(FitnessSessionMigration_1_2(context.applicationContext))
                         .addMigrations(FitnessSessionMigration_2_3())
                         .build()
                 // The DAO gets the first caller's context once, right after the build.
-                instance!!.fitnessSessionDao().context = context
+                instance!!.fitnessSessionDao().context = context.applicationContext
             }
             return instance!!
         }

@@ -21,19 +21,20 @@ internal abstract class UnsyncedFitnessSessionTemplateDatabase: RoomDatabase() {
     companion object {
         private var INSTANCE: UnsyncedFitnessSessionTemplateDatabase? = null
 
+        @Synchronized
         fun getInstance(context: Context, databaseName: String = "unsynced_fitness_session_template"): UnsyncedFitnessSessionTemplateDatabase {
             if (INSTANCE == null) {
                 // Use applicationContext to avoid leaking an activity or service.
                 val appContext = context.applicationContext
                 INSTANCE = Room.databaseBuilder(appContext, UnsyncedFitnessSessionTemplateDatabase::class.java, databaseName)
-                        .addMigrations(FitnessSessionTemplateMigration_1_2(context),
-                                FitnessSessionTemplateMigration_2_3(context),
+                        .addMigrations(FitnessSessionTemplateMigration_1_2(appContext),
+                                FitnessSessionTemplateMigration_2_3(appContext),
                                 FitnessSessionTemplateMigration_3_4())
                         .build()
                 // The DAO gets the context and database name only once, right after the build;
                 // later calls return the cached instance untouched.
                 INSTANCE?.fitnessSessionTemplateDao()?.apply {
-                    this.context = context
+                    this.context = appContext
                     this.databaseName = databaseName
                 }
             }
