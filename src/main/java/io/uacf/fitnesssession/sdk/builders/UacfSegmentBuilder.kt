@@ -124,7 +124,7 @@ class UacfSegmentBuilder
     fun buildWithActualsFromTargets(): UacfSegment
     {
         return UacfSegment(
-                id = id.toString(),
+                id = id ?: PURIBuilder.buildId(UacfSegment),
                 templateId = templateId,
                 name = name,
                 instructions = instructions,
