@@ -172,7 +172,9 @@ class GymWorkoutsFormatter(
                 var tail = 0
                 if (fieldList != null) {
                     for (field in fieldList) {
-                        sb.append(getStringValueForType(field.field, formatBuilder, allZeros, distanceFormat.useImperialForDistance()))
+                        val valueString = getStringValueForType(field.field, formatBuilder, allZeros, distanceFormat.useImperialForDistance())
+                        if (valueString.isEmpty()) continue
+                        sb.append(valueString)
 
                         // unit string
                         sb.append(getFieldUnitString(field.field, false, false, distanceFormat.useImperialForDistance()).toUpperCase(Locale.getDefault()))
