@@ -20,8 +20,10 @@ import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.internal.activitysearch.ActivitySearchActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.GymWorkoutsPrivacyCoachmarkDialogActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineDetailsActivity
+import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineDetailsMode
 import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineInfoFragment
 import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsActivity
+import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +84,14 @@ class GymWorkoutsTabsActivityTest {
         assertEquals(LogGymWorkoutFragment::class.java.name, started.getStringExtra(HostActivity.EXTRA_FRAGMENT_CLASS))
         val logScreen = Robolectric.buildActivity(HostActivity::class.java, started).setup().get()
         assertTrue(await { logScreen.supportFragmentManager.fragments.any { it is LogGymWorkoutFragment } })
+    }
+
+    @Test
+    fun aRoutineDetailsScreenTurnedSidewaysShowsItsDetailsOnce() {
+        val host = ServerApplication.home()
+        val intent = PlansRoutineDetailsActivity.createIntent(host, RoutineDetailsMode.BRAND_ROUTINE_DETAILS, null, null)
+        val plans = Robolectric.buildActivity(PlansRoutineDetailsActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, plans.supportFragmentManager.fragments.count { it is PlansRoutineDetailsFragment })
     }
 
     @Test
