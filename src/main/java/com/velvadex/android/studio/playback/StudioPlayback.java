@@ -183,13 +183,16 @@ public class StudioPlayback implements StudioPlaybackContract {
      */
     @Override
     public void changeSpeed(@NonNull final String newSpeedType) {
+        final boolean wasPlaying = task != null;
         // cancel the playback task
         pausePlayback();
 
         this.speedType = newSpeedType;
 
-        // start new playback task
-        resumePlayback();
+        // start new playback task, unless playback was paused
+        if (wasPlaying) {
+            resumePlayback();
+        }
     }
 
     /**
