@@ -106,6 +106,8 @@ public class PedometerProducer extends SensorProducer {
   @Override public void onStop() {
     super.onStop();
     eventBus.unregister(this);
+    totalStepsPrevious = 0;
+    previousTimeStamp = 0;
   }
 
   @Override protected int samplingPeriod() {
