@@ -71,9 +71,8 @@ class DistanceMovingAverageForSpeedProcessor(
         distanceTravelled -= removedDistance
 
         val tailStartTimeInMillis = startTimestamps.first
-        // The interval ends at the newest sample's start, not at endTime, so it is shorter than
-        // the span used for the speed.
-        val headEndTimeInMillis = startTimestamps.last
+        // The interval ends at the newest sample's end, the span used for the speed.
+        val headEndTimeInMillis = endTime
 
         // Seconds are truncated, and under one second yields speed 0. For example, 5 samples of 10
         // m over 10 s give 50 / 10 = 5 m/s.
