@@ -51,9 +51,9 @@ class DistanceMovingAverageForAutoPauseSpeedProcessor(studioId: String) : Proces
         distanceTravelled += distance
         distanceTravelled -= removedDistance ?: 0f
 
-        // Integer division truncates, so 1999 ms counts as 1 s. A span under one second gives
-        // speed 0 rather than dividing by zero.
-        val timeElapsedInSeconds: Long = (endTime - startTimestamps.first) / 1000
+        // Converts to fractional seconds, so 1999 ms counts as 1.999 s. A span of zero or less
+        // gives speed 0 rather than dividing by zero.
+        val timeElapsedInSeconds = (endTime - startTimestamps.first) / 1000F
 
         val speed = if (timeElapsedInSeconds > 0) {
             // Eight 5 m samples from the oldest start to this end time over 8 s give 40 / 8 = 5

@@ -74,9 +74,9 @@ class DistanceMovingAverageForSpeedProcessor(
         // The interval ends at the newest sample's end, the span used for the speed.
         val headEndTimeInMillis = endTime
 
-        // Seconds are truncated, and under one second yields speed 0. For example, 5 samples of 10
-        // m over 10 s give 50 / 10 = 5 m/s.
-        val timeElapsedInSeconds: Long = (endTime - tailStartTimeInMillis) / 1000
+        // Seconds keep their fraction, and a span of zero or less yields speed 0. For example, 5
+        // samples of 10 m over 10 s give 50 / 10 = 5 m/s.
+        val timeElapsedInSeconds = (endTime - tailStartTimeInMillis) / 1000F
 
         val speed = if (timeElapsedInSeconds > 0) {
             distanceTravelled / timeElapsedInSeconds.toFloat()
