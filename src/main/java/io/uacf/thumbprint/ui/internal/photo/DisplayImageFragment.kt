@@ -50,6 +50,11 @@ class DisplayImageFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         viewModel.saveInstanceState(outState)
         super.onSaveInstanceState(outState)
