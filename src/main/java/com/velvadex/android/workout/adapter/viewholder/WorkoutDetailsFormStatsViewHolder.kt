@@ -298,6 +298,7 @@ class WorkoutDetailsFormStatsViewHolder(
             moduleHelper.getActivityTypeManagerHelper().isWalk(activityType) || moduleHelper.getActivityTypeManagerHelper().isRun(activityType)
 
     private fun setupShowAnalyticButton(workout: Workout?) {
+        formStatsView.showViewAnalysisLink(false)
         workout?.ref?.id?.let { id ->
 
             formStatsView.showViewAnalysisLink(true)
