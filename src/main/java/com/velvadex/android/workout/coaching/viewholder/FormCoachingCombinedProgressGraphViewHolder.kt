@@ -73,6 +73,7 @@ class FormCoachingCombinedProgressGraphViewHolder(
         // type or null.
         dataModel as FormCoachingCombinedProgressGraphModel
         if (dataModel.shouldShow) {
+            showView(itemView)
             // Views are looked up only on a shown bind. The lateinit fields stay unset until then,
             // so populateCard and setGraphData must not run before this.
             tabLayout = itemView.findViewById(R.id.tab_layout)

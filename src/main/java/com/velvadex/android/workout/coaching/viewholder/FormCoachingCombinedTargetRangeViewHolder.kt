@@ -92,6 +92,7 @@ class FormCoachingCombinedTargetRangeViewHolder(parent: ViewGroup, coachingModul
     override fun onBind(item: Any?) {
         with(item as FormCoachingCombinedRangeChartModel) {
             if (shouldShow) {
+                showView(itemView)
                 tabLayout = itemView.findViewById(R.id.tab_layout)
                 loadingSpinner = itemView.findViewById(R.id.target_range_progress_spinner)
                 targetRangeChart = itemView.findViewById(R.id.target_range_chart)

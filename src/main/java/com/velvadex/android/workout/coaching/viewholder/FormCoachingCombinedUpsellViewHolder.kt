@@ -41,6 +41,7 @@ class FormCoachingCombinedUpsellViewHolder(parent: ViewGroup, coachingModuleHelp
     override fun onBind(item: Any?) {
         with(item as FormCoachingCombinedUpsellCardModel) {
             if (shouldShow) {
+                showView(itemView)
                 upgradeButton = itemView.findViewById(R.id.upgrade_btn)
                 upgradeButton.setOnClickListener(MyUpgradeButtonListener())
             } else {

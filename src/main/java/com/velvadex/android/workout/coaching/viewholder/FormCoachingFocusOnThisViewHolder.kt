@@ -49,6 +49,7 @@ class FormCoachingFocusOnThisViewHolder(parent: ViewGroup, coachingModuleHelper:
     override fun onBind(item: Any?) {
         with(item as FormCoachingInsightCardModel) {
             if (shouldShow) {
+                showView(itemView)
                 cardTitle = itemView.findViewById(R.id.card_title)
                 bulletTextContainer = itemView.findViewById(R.id.bullet_text_container)
                 populateInsightCoachingTip(this)

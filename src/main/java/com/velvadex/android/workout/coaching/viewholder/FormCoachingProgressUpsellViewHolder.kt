@@ -31,6 +31,7 @@ class FormCoachingProgressUpsellViewHolder(parent: ViewGroup, coachingModuleHelp
         // Views are looked up only for a visible card, so the lateinit view fields stay unset
         // until a visible bind happens.
         if(model.shouldShow) {
+            showView(itemView)
             title = itemView.findViewById(R.id.fc_upsell_title)
             headerText = itemView.findViewById(R.id.fc_upsell_header_text)
             bodyText = itemView.findViewById(R.id.fc_upsell_body_text)

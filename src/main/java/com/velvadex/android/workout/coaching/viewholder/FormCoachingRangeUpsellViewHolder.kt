@@ -32,6 +32,7 @@ class FormCoachingRangeUpsellViewHolder(parent: ViewGroup, coachingModuleHelper:
         // When shouldShow is false the view fields are never assigned, so reading them before a
         // shown bind throws.
         if (model.shouldShow) {
+            showView(itemView)
             title = itemView.findViewById(R.id.fc_upsell_title)
             headerText = itemView.findViewById(R.id.fc_upsell_header_text)
             bodyText = itemView.findViewById(R.id.fc_upsell_body_text)

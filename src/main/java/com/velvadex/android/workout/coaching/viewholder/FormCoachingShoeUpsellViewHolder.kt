@@ -36,6 +36,7 @@ class FormCoachingShoeUpsellViewHolder(
         if (!model.shouldShow) {
             super.hideView(itemView)
         } else {
+            showView(itemView)
             // Views are looked up and listeners are set again on every bind that shows the card,
             // so a recycled holder gets new listeners.
             learnMore = itemView.findViewById(R.id.learn_more)

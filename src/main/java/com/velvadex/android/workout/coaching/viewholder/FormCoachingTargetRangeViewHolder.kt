@@ -47,6 +47,7 @@ class FormCoachingTargetRangeViewHolder(
         if (!model.shouldShow) {
             super.hideView(itemView)
         } else {
+            showView(itemView)
             loadingSpinner = itemView.findViewById(R.id.target_range_progress_spinner)
             targetRangeChart = itemView.findViewById(R.id.target_range_chart)
             targetRangeTitle = itemView.findViewById(R.id.target_range_card_title)

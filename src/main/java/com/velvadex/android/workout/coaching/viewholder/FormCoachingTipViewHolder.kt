@@ -33,6 +33,7 @@ class FormCoachingTipViewHolder (
         if (!insightCardModel.shouldShow) {
             hideView(itemView)
         } else {
+            showView(itemView)
             bulletTextContainer = itemView.findViewById(R.id.bullet_text_container)
             populateCoachingTip(insightCardModel)
         }
