@@ -105,8 +105,7 @@ class FormCoachingCombinedProgressGraphViewHolder(
         tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         tabSelectedListener = MyTabSelectedListener(model).also { tabLayout.addOnTabSelectedListener(it) }
 
-        // The cadence branch selects no tab, so the graph follows the layout's default selected
-        // tab.
+        // The cadence branch selects the cadence tab to match.
         if (model.insightDataType == FormCoachingHelper.DataType.STRIDE_LENGTH) {
             val progress = model.insightData.strideLengthProgress
             setGraphData(FormCoachingHelper.DataType.STRIDE_LENGTH, progress)
@@ -114,6 +113,7 @@ class FormCoachingCombinedProgressGraphViewHolder(
         } else {
             val progress = model.insightData.cadenceProgress
             setGraphData(FormCoachingHelper.DataType.STRIDE_CADENCE, progress)
+            tabLayout.selectTab(tabLayout.getTabAt(0))
         }
     }
 
