@@ -50,7 +50,7 @@ class FormCoachingTipViewHolder (
             bulletTextContainer.removeAllViews()
             //get tips
             val descriptions = headerModel.detail.descriptions
-            var count = descriptions.size
+            var count = descriptions?.size ?: 0
             // check to see if we can get the insight title and remove it from the tips list
             val title = headerModel.detail.descriptionTitle
             // With a title present, the last description is left out. For example, 4 descriptions
