@@ -116,6 +116,7 @@ class WorkoutDetailsFormStatsViewHolder(
 
         formStatsView.setWorkoutDetailAnalysisCallback(MyAnalyticsEventCallback(workout))
         formStatsView.visibility = View.VISIBLE
+        showView(itemView)
 
         formStatsView.setStatItems(statItems)
 

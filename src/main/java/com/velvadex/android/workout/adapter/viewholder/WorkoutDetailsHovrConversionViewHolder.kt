@@ -66,6 +66,7 @@ class WorkoutDetailsHovrConversionViewHolder(parent: ViewGroup, moduleHelper: Wo
                 hideView(itemView)
                 return
             }
+            showView(itemView)
             sendLoadedAnalytic(model)
             val hovrConversionShoeImageUrl = model.hovrConversionShoeImageUrl
             // The remote image URL takes priority; the bundled resource is used only when the URL
