@@ -156,7 +156,7 @@ class WorkoutsTabViewModel @Inject constructor(
                     sHealthSyncManager.deleteWorkout(workoutRef)
                 } catch (e: UaException) {
                     // Undo the recently-deleted entry when the server delete fails
-                    recentlyDeletedWorkoutRepository.deleteWorkoutDataWithId(workoutReferenceKey!!)
+                    workoutReferenceKey?.let { recentlyDeletedWorkoutRepository.deleteWorkoutDataWithId(it) }
                     uaExceptionHandler.handleException(this@WorkoutsTabViewModel::class.java,
                             "Error deleting workout:${workoutRef.id}", e)
                     errorCodes.add(e.code)
