@@ -5,9 +5,11 @@ import android.location.Location
 import com.velvadex.core.coroutines.DispatcherProvider
 import io.uacf.datapoint.base.generated.DataType
 import io.uacf.datapoint.base.generated.Field
+import io.uacf.datapoint.generated.Speed
 import io.uacf.studio.coordinator.AutoPauseVariant
 import io.uacf.studio.coordinator.StudioLocationCoordinator
 import io.uacf.studio.coordinator.StudioSystemCoordinator
+import io.uacf.studio.datapoint.base.Interval
 import io.uacf.studio.datapoint.base.StudioDataType
 import io.uacf.studio.datapoint.base.StudioField
 import io.uacf.studio.di.StudioModule
@@ -16,6 +18,7 @@ import io.uacf.studio.events.EventInterface
 import io.uacf.studio.time.StudioClock
 import io.uacf.studio.util.StorageMonitor
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +132,25 @@ class StudioDistanceTest {
         now = T0 + 30_000
         control.userResume()
         assertEquals(10_000L, activeMillis) // 30 s recorded, 20 s of them paused
+    }
+
+    @Test
+    fun aSpeedOverTheCapCountsTheLastSpeedForTheWholeGap() = runBlocking {
+        val kalman = StudioModule().providesKalmanMaximumSpeedProcessor(location)
+        var estimate: Float? = null
+        kalman.callback = object : Callback {
+            override suspend fun onProcess(input: EventInterface) {
+                estimate = (input as DataEvent).getDataValue(Field.DISTANCE, DataType.DISTANCE)?.floatValue
+            }
+            override suspend fun onStore(key: String, input: EventInterface) {}
+        }
+        fun reading(ms: Long, mps: Float) = DataEvent(null, ms, DataPointMap().apply {
+            put(StudioDataType.INTERVAL, Interval(ms, ms))
+            put(DataType.SPEED, Speed().apply { speed = mps })
+        })
+        kalman.onInput(reading(T0, 3f))
+        kalman.onInput(reading(T0 + 2_500, 40f)) // a spike 2.5 s later takes the last 3 m/s
+        assertEquals(7.5f, estimate!!, 0.01f)
     }
 
     private companion object {

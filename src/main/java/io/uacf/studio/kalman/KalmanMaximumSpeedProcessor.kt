@@ -24,12 +24,12 @@ class KalmanMaximumSpeedProcessor(private val studioCoordinator: StudioLocationC
         val timestamp = event.getDataValue(StudioField.END_TIME, StudioDataType.INTERVAL)?.longValue
         val previousTimestamp = lastTimeStamp
 
-        // Integer division truncates to whole seconds. For example, a 2500 ms gap counts as 2 s,
-        // and at 5 m/s that gives 10 m. If either timestamp is missing, the distance is 0.
+        // Fractions of a second are kept. For example, a 2500 ms gap counts as 2.5 s, and at
+        // 5 m/s that gives 12.5 m. If either timestamp is missing, the distance is 0.
         val timeElapsedPerSecond = if (timestamp != null && previousTimestamp != null) {
-            (timestamp - previousTimestamp) / 1000
+            (timestamp - previousTimestamp) / 1000f
         } else {
-            0L
+            0f
         }
 
         // The 1 m/s fallback is not reached from onInput, because the rollback branch requires
