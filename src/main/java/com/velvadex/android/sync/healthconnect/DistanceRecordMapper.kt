@@ -28,6 +28,7 @@ class DistanceRecordMapper @Inject constructor() {
         val elapsedSeconds = workout.aggregates?.elapsedTimeTotal ?: return null
         // toLong() drops any fractional seconds, so the end can fall up to a second early.
         val endInstant = startInstant.plusSeconds(elapsedSeconds.toLong())
+        if (!endInstant.isAfter(startInstant)) return null
 
         // getOffset takes epoch millis and returns millis, e.g. 19_800_000 ms / 1000 gives +05:30.
         // The offset at the start is reused for the end, and UTC is used without a zone.

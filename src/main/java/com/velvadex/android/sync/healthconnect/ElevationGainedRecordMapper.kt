@@ -49,6 +49,7 @@ class ElevationGainedRecordMapper @Inject constructor() {
         val elapsedSeconds = workout.aggregates?.elapsedTimeTotal ?: return null
         // toLong() drops any fractional seconds from the end time.
         val endInstant = startInstant.plusSeconds(elapsedSeconds.toLong())
+        if (!endInstant.isAfter(startInstant)) return null
 
         // Uses the zone's offset at the workout start, in seconds, for both ends, or UTC when no
         // zone is set.

@@ -38,6 +38,7 @@ class StepsRecordMapper @Inject constructor() {
         // The end time is the start plus total elapsed seconds, so 1800 gives 30 minutes. Without
         // an elapsed total, no record is returned even if steps exist.
         val endTime = startTime.plusSeconds(workout.aggregates?.elapsedTimeTotal?.toLong() ?: return null)
+        if (!endTime.isAfter(startTime)) return null
         
         // The offset is taken at the workout start and converted from milliseconds to seconds,
         // falling back to UTC.

@@ -46,6 +46,7 @@ class TotalCaloriesBurnedRecordMapper @Inject constructor() {
         // The end time is the start plus elapsed seconds. A missing elapsed total returns null,
         // even when energy is present.
         val endTime = startTime.plusSeconds(workout.aggregates?.elapsedTimeTotal?.toLong() ?: return null)
+        if (!endTime.isAfter(startTime)) return null
 
         // The start-time offset in milliseconds is divided by 1000, with UTC used when no time
         // zone is set. The same offset applies to both ends.
