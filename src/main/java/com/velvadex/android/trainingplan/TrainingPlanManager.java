@@ -188,7 +188,7 @@ public class TrainingPlanManager {
         if(!trainingPlanSettings.fetchedActivePlans()) {
             // fetch active training plans data so the active plan user property gets logged
             fetchActiveTrainingPlans(createYearForActivePlan(), (trainingPlanDynamic, trainingPlanRecurringList) -> {
-                if(trainingPlanRecurringList == null) {
+                if(trainingPlanRecurringList != null) {
                     trainingPlanSettings.setFetchedActivePlans(true);
                 }
             });
