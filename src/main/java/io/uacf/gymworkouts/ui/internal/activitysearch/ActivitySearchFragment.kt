@@ -365,19 +365,12 @@ internal class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
         addButtonText.text = getString(R.string.add_size, selectedItems.size.toString())
     }
 
-    private fun convertDpToPixel(dp: Float): Float {
-        val metrics = resources.displayMetrics
-        // 160 dpi is the baseline density. For example, 4dp at densityDpi 480 gives 4 * 480 / 160
-        // = 12px.
-        return dp * metrics.densityDpi / 160
-    }
-
     override fun configButtons(buttonStyle: UacfButtonStyle) {
         addButtonText.setTextColor(ContextCompat.getColor(context!!,
             buttonStyle.textColor))
         addButton.setCardBackgroundColor(ContextCompat.getColor(context!!,
             buttonStyle.backgroundColor))
-        addButton.radius = convertDpToPixel(resources.getDimension(buttonStyle.cornerRadius))
+        addButton.radius = resources.getDimension(buttonStyle.cornerRadius)
     }
 
     override fun configTextStyles(styleProvider: UacfStyleProvider) {
