@@ -1084,12 +1084,6 @@ class RecordStatsController @Inject constructor() : BaseController() {
         }
     }
 
-    private inner class StatsPageChangedListener : RecordStatsView.StatsPageChangedListener {
-
-        override fun onPageChanged() {}
-
-    }
-
     private inner class MyStatsPageListener : RecordStatsView.StatPageListener, RecordStatsView.StatsPageChangedListener {
 
         override fun onPageCreated(page: StatPage?) {
