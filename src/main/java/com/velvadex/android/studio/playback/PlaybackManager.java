@@ -350,7 +350,7 @@ public class PlaybackManager {
      */
     @VisibleForTesting
     void parseAndSendLocationEvent(@NonNull final DataEvent event, final long delay, final PlaybackCallback playbackCallback) {
-        // Each event yields one message. When an event holds both GPS status and location, the
+        // Each event yields at most one message. When an event holds both GPS status and location, the
         // status wins and the location is ignored.
         final Message msg = createNewMessage();
 
