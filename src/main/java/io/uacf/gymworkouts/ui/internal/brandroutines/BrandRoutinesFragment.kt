@@ -35,7 +35,6 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
     private lateinit var brandRoutineRecyclerView: RecyclerView
     private lateinit var brand_routines_nested_scroll: NestedScrollView
     private lateinit var brandRoutineAdapter: BrandRoutineRecyclerAdapter
-    private var lastScrolledPosition: Int = 0
     private val lastScrolledPositions = mutableMapOf<String, Int>()
 
     private var currentTime: Long = 0L
@@ -125,9 +124,8 @@ internal class BrandRoutinesFragment : BaseFragment<BrandRoutinesViewModel>() {
 
         adapter.setPageScrolledListener { pos, collection ->
             if ((lastScrolledPositions[collection.id] ?: 0) != pos.toInt()) {
-                lastScrolledPosition = pos.toInt()
-                lastScrolledPositions[collection.id] = lastScrolledPosition
-                viewModel.getBrandRoutineAnalyticsManager().exploreRoutineCardScrolled(collection.summary.title, lastScrolledPosition, 0, 0)
+                lastScrolledPositions[collection.id] = pos.toInt()
+                viewModel.getBrandRoutineAnalyticsManager().exploreRoutineCardScrolled(collection.summary.title, pos.toInt(), 0, 0)
             }
         }
         brandRoutineAdapter = adapter
