@@ -126,8 +126,9 @@ data class UacfTemplateSegmentGroup(
                     it.updateChildTemplateSegmentType(templateSegmentType)
                 } else if (it is UacfTemplateIterationGroup) {
                     val child = it.child
-                    it.child = if (child.id == templateSegmentType.id) templateSegmentType else child
-                    if (child.id != templateSegmentType.id && child is UacfTemplateSegmentGroup) {
+                    if (child.id == templateSegmentType.id) {
+                        it.child = templateSegmentType
+                    } else if (child is UacfTemplateSegmentGroup) {
                         child.updateChildTemplateSegmentType(templateSegmentType)
                     }
                 }
