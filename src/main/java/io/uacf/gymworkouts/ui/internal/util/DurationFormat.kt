@@ -80,8 +80,8 @@ class DurationFormat(context: Context,
     fun formatShortCapped(seconds: Int, maxHours: Int = DEFAULT_HOUR_CAP, clamp: Boolean = false, dashWhenZero: Boolean = true): String {
         val sec: Int = seconds % 60
         val mins: Int = seconds / 60 % 60
-        // Unlike the other formatters, hours are not taken modulo 24, so the cap check sees the
-        // full count, e.g. 90000 s gives 25.
+        // As in formatShort, hours are not taken modulo 24, so the cap check sees the full count,
+        // e.g. 90000 s gives 25.
         val hours: Long = TimeUnit.SECONDS.toHours(seconds.toLong())
 
         if (hours > maxHours || hours == maxHours.toLong() && (mins > 0 || sec > 0)) {
