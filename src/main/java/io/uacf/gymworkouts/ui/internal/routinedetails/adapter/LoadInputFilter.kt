@@ -39,8 +39,8 @@ internal class LoadInputFilter(private val maxIntegers: Int, maxDecimals: Int) :
             ""
         } else {
             val replacedSpaceLength = result.replace("\u0000", "").replace(".", "").length
-            // With the integer part full and no point yet, a typed digit goes in behind a new
-            // point. With maxIntegers 3, typing 4 after "123" gives "123.4".
+            // With the integer part full and no point yet, a digit typed at the end goes in behind
+            // a new point. With maxIntegers 3, typing 4 after "123" gives "123.4".
             if (replacedSpaceLength == maxIntegers && !result.contains(DECIMAL_DELIM) &&
                 source != DECIMAL_DELIM && destStart == dest.length) {
                 return "$DECIMAL_DELIM$source"
