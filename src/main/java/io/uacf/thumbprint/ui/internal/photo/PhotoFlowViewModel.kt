@@ -471,7 +471,7 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
                 }
 
                 val newState = PhotoFlowStates.CropImageState()
-                newState?.let { cropImageState ->
+                newState.let { cropImageState ->
                     cropImageState.imageUri = Uri.fromFile(imageFileForCameraCapture.first)
                     cropImageState.shape = photoFlowConfig?.profileImageShape
                     cropImageState.imageBitmap = imageFileForCameraCapture.second
@@ -479,9 +479,9 @@ internal class PhotoFlowViewModel(application: Application, private val clientEv
 
                 //now make sure we know were the image came from for later
                 if (cameraState.value?.facing == PhotoFlowStates.CameraState.Facing.FRONT) {
-                    newState?.imageSource = ImageSource.CAMERA_FRONT
+                    newState.imageSource = ImageSource.CAMERA_FRONT
                 } else {
-                    newState?.imageSource = ImageSource.CAMERA_BACK
+                    newState.imageSource = ImageSource.CAMERA_BACK
                 }
 
                 // This runs on Dispatchers.Default, so postValue is required; setting value off
