@@ -58,7 +58,7 @@ class DistanceMovingAverageForAutoPauseSpeedProcessor(studioId: String) : Proces
         val speed = if (timeElapsedInSeconds > 0) {
             // Eight 5 m samples from the oldest start to this end time over 8 s give 40 / 8 = 5
             // m/s.
-            distanceTravelled / timeElapsedInSeconds.toFloat()
+            distanceTravelled / timeElapsedInSeconds
         } else {
             0f
         }

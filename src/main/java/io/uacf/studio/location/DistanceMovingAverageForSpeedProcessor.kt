@@ -79,7 +79,7 @@ class DistanceMovingAverageForSpeedProcessor(
         val timeElapsedInSeconds = (endTime - tailStartTimeInMillis) / 1000F
 
         val speed = if (timeElapsedInSeconds > 0) {
-            distanceTravelled / timeElapsedInSeconds.toFloat()
+            distanceTravelled / timeElapsedInSeconds
         } else {
             0f
         }
