@@ -30,7 +30,7 @@ internal class CameraFragment : Fragment(), ActivityCompat.OnRequestPermissionsR
 
     private var _binding: FragmentCameraBinding? = null
     /**
-     * Non-null access to _binding. It throws if read before onCreateView assigns it.
+     * Non-null access to _binding. It throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 

@@ -28,7 +28,7 @@ internal class CropImageFragment : Fragment() {
 
     private var _binding: FragmentCropImageBinding? = null
     /**
-     * Non-null access to _binding. It throws if read before onCreateView assigns it.
+     * Non-null access to _binding. It throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
 

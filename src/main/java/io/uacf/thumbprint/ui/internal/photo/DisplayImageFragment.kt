@@ -30,7 +30,7 @@ class DisplayImageFragment : Fragment() {
 
     private var _binding : FragmentDisplayImageBinding? = null
     /**
-     * Only valid after onCreateView has set _binding.
+     * Only valid from onCreateView until onDestroyView clears _binding.
      */
     private val binding
         get() = _binding!!
