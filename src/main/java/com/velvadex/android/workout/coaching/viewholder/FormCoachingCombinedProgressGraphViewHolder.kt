@@ -100,8 +100,8 @@ class FormCoachingCombinedProgressGraphViewHolder(
     private fun populateCard(model: FormCoachingCombinedProgressGraphModel) {
         progressGraphProgressBar.visibility = android.view.View.GONE
 
-        // The listener is registered before selectTab below. Selecting tab 1 then also runs it and
-        // redraws stride length.
+        // The listener is registered before selectTab below. Selecting tab 1 or 0 then also runs it
+        // and redraws the same graph.
         tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
         tabSelectedListener = MyTabSelectedListener(model).also { tabLayout.addOnTabSelectedListener(it) }
 
