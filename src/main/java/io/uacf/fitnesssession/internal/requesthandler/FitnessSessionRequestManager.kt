@@ -527,7 +527,7 @@ internal class FitnessSessionRequestManager(
 
                 val templateDao = FitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao()
                 templateDao.deleteAll(templateDao.getAll { it.ownerId == ownerId }.map { it.id }.toTypedArray())
-                FitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao().insertAll(allServerFitnessSessionTemplates)
+                templateDao.insertAll(allServerFitnessSessionTemplates)
 
                 retrieveFunction()
             }
