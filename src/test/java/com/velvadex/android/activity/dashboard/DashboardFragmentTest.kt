@@ -34,15 +34,16 @@ class DashboardFragmentTest {
     @After
     fun stopServer() = ServerApplication.server.stop()
 
+    @Suppress("UNCHECKED_CAST")
+    private fun seedWorkouts() = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as MutableMap<String, JsonObject>
+
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun homeShowsThisWeeksGoalProgressAndTotals() {
         // the seed's runs of one and three days back start at today's midnight, inside this week
         // whatever the week day (the week starts on the locale's first day)
-        @Suppress("UNCHECKED_CAST")
-        val workouts = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as MutableMap<String, JsonObject>
         val midnight = Instant.now().truncatedTo(ChronoUnit.DAYS).toString()
-        for (id in listOf("3001", "3002")) workouts[id]!!.addProperty("start_datetime", midnight)
+        for (id in listOf("3001", "3002")) seedWorkouts()[id]!!.addProperty("start_datetime", midnight)
         val host = ServerApplication.home()
         // the seed's goal of 20 km of running a week; this week's runs of 5.2 and 8.1 km (the
         // 2.4 km walk does not count): 70 minutes at 5:15 min/km in 2 workouts
@@ -52,8 +53,7 @@ class DashboardFragmentTest {
     @Test
     fun homeShowsThisWeeksGoalBesideAWorkoutOfAnActivityTypeItCannotLoad() {
         // a copy of the seed's morning run under an activity type the server does not know
-        @Suppress("UNCHECKED_CAST")
-        val workouts = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as MutableMap<String, JsonObject>
+        val workouts = seedWorkouts()
         workouts["3999"] = workouts["3001"]!!.deepCopy().apply {
             addProperty("id", "3999")
             addProperty("reference_key", "seed-3999")
