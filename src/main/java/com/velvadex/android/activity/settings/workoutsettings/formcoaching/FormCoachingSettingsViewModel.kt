@@ -10,6 +10,7 @@ import com.velvadex.android.formcoaching.FormCoachingManager
 import com.ua.zenvenix.premium.user.UserManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 /**
@@ -87,8 +88,11 @@ class FormCoachingSettingsViewModel @Inject constructor(
         fetchFrequencyPickerList()
     }
 
+    /**
+     * Stores the setting before the screen is left, so the settings screen it returns to reads it.
+     */
     fun saveSettings() {
-        viewModelScope.launch {
+        runBlocking {
             formCoachingSettingsRepository.saveVoiceSettingsToDatabase()
         }
     }

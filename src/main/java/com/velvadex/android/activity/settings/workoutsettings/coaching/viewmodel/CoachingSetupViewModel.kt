@@ -69,20 +69,19 @@ class CoachingSetupViewModel @Inject constructor(
     }
 
     /**
-     * Stores both settings and tells a running recording about them.
+     * Stores both settings and tells a running recording about them. The stores finish before the
+     * screen is left, so the settings screen it returns to reads them.
      */
     fun saveSettings() {
         val voice = _voiceSettings.value
         val coaching = _coachingSettings.value
+        runBlocking {
+            voice?.let { workoutSettingsRepo.saveVoiceSettings(it) }
+            coaching?.let { workoutSettingsRepo.saveCoachingSettings(it) }
+        }
         viewModelScope.launch {
-            voice?.let {
-                workoutSettingsRepo.saveVoiceSettings(it)
-                recordEmitter.voiceSettingsUpdated(it)
-            }
-            coaching?.let {
-                workoutSettingsRepo.saveCoachingSettings(it)
-                recordEmitter.coachingSettingsUpdated(it)
-            }
+            voice?.let { recordEmitter.voiceSettingsUpdated(it) }
+            coaching?.let { recordEmitter.coachingSettingsUpdated(it) }
         }
     }
 
