@@ -39,7 +39,6 @@ import com.ua.dalnelia.core.features.deviceinfo.DeviceInfoFeature
 import com.ua.dalnelia.core.features.deviceinfo.DeviceInfoFirmwareRevisionCallback
 import com.ua.dalnelia.core.features.deviceinfo.DeviceInfoHardwareRevisionCallback
 import com.ua.dalnelia.exception.DeviceCallbackException
-import java.lang.ref.WeakReference
 import java.util.HashMap
 
 /**
@@ -72,10 +71,10 @@ class ShoeFirmwareActivity : AppCompatActivity(), FotaManagerCallback, ShoeOobeF
     private var currentFragment = 0
     private var deviceCallback: DeviceCallback? = null
     /**
-     * The in-progress fragment is held weakly. Once shown, it stays alive only through the
-     * FragmentManager.
+     * The in-progress fragment, shown again at each try; a failed try replaces it in the
+     * FragmentManager, so this field keeps it for the next one.
      */
-    private lateinit var inProgressFragmentRef: WeakReference<ShoeFirmwareInProgressFragment?>
+    private var inProgressFragment: ShoeFirmwareInProgressFragment? = null
     private var firmwareCompleteIntent: Intent? = null
     private var gearActivityStarted = false
     private var isNewDevice = false
@@ -134,7 +133,7 @@ class ShoeFirmwareActivity : AppCompatActivity(), FotaManagerCallback, ShoeOobeF
         startTime = System.currentTimeMillis()
 
         deviceCallback = FirmwareDeviceCallback()
-        inProgressFragmentRef = WeakReference(ShoeFirmwareInProgressFragment())
+        inProgressFragment = ShoeFirmwareInProgressFragment()
 
         deviceManager = ShoeUiManager.getDeviceManager()
         shoeManager = ShoeUiManager.getAtlasShoeHomeLoader().getShoeManager()
@@ -276,7 +275,7 @@ class ShoeFirmwareActivity : AppCompatActivity(), FotaManagerCallback, ShoeOobeF
     }
 
     override fun onPercentageComplete(stepName: String, percentComplete: Int) {
-        inProgressFragmentRef.get()?.onPercentUpdated(percentComplete)
+        inProgressFragment?.onPercentUpdated(percentComplete)
     }
 
     override fun onFotaCanceled() {
@@ -287,7 +286,7 @@ class ShoeFirmwareActivity : AppCompatActivity(), FotaManagerCallback, ShoeOobeF
         if (success) {
             // The in-progress fragment is dropped here, so progress callbacks after success update
             // nothing.
-            inProgressFragmentRef.clear()
+            inProgressFragment = null
             startReconnect()
         } else {
             sendFotaFailureLog(errorCode, statusMessage)
@@ -380,9 +379,7 @@ class ShoeFirmwareActivity : AppCompatActivity(), FotaManagerCallback, ShoeOobeF
             else -> return
         }
 
-        // If the weak reference has already been cleared, showNewFragment gets null and nothing is
-        // shown.
-        showNewFragment(inProgressFragmentRef.get())
+        showNewFragment(inProgressFragment)
         binding.atlasOobeFirmwareContactSupport.visibility = View.GONE
         binding.atlasOobeFirmwareContinueButton.visibility = View.GONE
         binding.atlasOobeFirmwareWaitText.visibility = View.VISIBLE
