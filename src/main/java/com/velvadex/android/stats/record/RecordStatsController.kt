@@ -1152,6 +1152,10 @@ class RecordStatsController @Inject constructor() : BaseController() {
     }
 
     private inner class MyStatStatePrefTask : CoroutineTask<Void, SharedPreferences>(dispatcherProvider) {
+        // The stats shown when the saved state was asked for. A user who expands or collapses them
+        // while it is read keeps that choice: the saved state then comes too late and is not applied.
+        private val expandedWhenAsked = isShowingFullStats
+
         override suspend fun doWork(args: Void?): SharedPreferences {
             return context.getSharedPreferences("recordStats", Context.MODE_PRIVATE)
         }
@@ -1160,9 +1164,11 @@ class RecordStatsController @Inject constructor() : BaseController() {
             prefs = sharedPreferences
             // Without a saved value the stats start collapsed.
             val statsExpanded: Boolean = prefs!!.getBoolean("statsExpanded", false)
-            updateStatViews(statsExpanded)
-            // statsActionCallback must be set by the time this task finishes, or this throws.
-            statsActionCallback!!.onSwitchViewClicked(statsExpanded)
+            if (isShowingFullStats == expandedWhenAsked) {
+                updateStatViews(statsExpanded)
+                // statsActionCallback must be set by the time this task finishes, or this throws.
+                statsActionCallback!!.onSwitchViewClicked(statsExpanded)
+            }
             clear()
         }
 
