@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.os.Looper
+import android.os.Message
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -61,6 +62,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.util.ReflectionHelpers
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 
@@ -357,14 +359,18 @@ class WorkoutSettingsFragmentTest {
         assertTrue(settle(notified + 900) { "Your cadence is above your range. Take longer strides." in spoken() })
     }
 
-    // waits for the app's background work; the clock moves on a frame at a time (the screen's frames hold the looper
-    // back), up to until at most
+    // waits for the app's background work; the clock moves on only to the looper's next task, or a frame while one to
+    // come holds the looper back (its barrier at the head of the queue), up to until at most, so that a slow machine
+    // does not use up the time the app's work has
     private fun settle(until: Long, check: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
+        val looper = shadowOf(Looper.getMainLooper())
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            looper.idle()
             if (check()) return true
-            shadowOf(Looper.getMainLooper()).idleFor(minOf(16, maxOf(until - SystemClock.uptimeMillis(), 0)), TimeUnit.MILLISECONDS)
+            val held = ReflectionHelpers.getField<Message?>(Looper.getMainLooper().queue, "mMessages")?.let { it.target == null } == true
+            val next = if (held) minOf(SystemClock.uptimeMillis() + 16, until) else looper.nextScheduledTaskTime.toMillis()
+            if (next <= until) looper.idleFor(maxOf(next - SystemClock.uptimeMillis(), 0), TimeUnit.MILLISECONDS)
             Thread.sleep(1)
         }
         return false
