@@ -15,6 +15,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.gymworkouts.sdk.GymWorkouts
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment
 import com.velvadex.android.gymworkouts.workoutroutines.forgetRoutines
+import com.velvadex.android.rollout.RolloutManager
 import com.velvadex.android.rollout.RolloutVariantKeys
 import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.internal.activitysearch.ActivitySearchActivity
@@ -62,6 +63,9 @@ class GymWorkoutsTabsActivityTest {
         // the server turns the explore redesign on for the user: the tabs open on the brand routines
         ServerApplication.rolloutOn(RolloutVariantKeys.GYM_WORKOUTS_RECOMMENDED_ROUTINES_REDESIGN, RolloutVariantKeys.ENABLED_V1)
         val host = ServerApplication.home()
+        // the rollouts are fetched by a sync after sign-in; the tabs read them as they open
+        val rollouts = HostActivity::class.java.getDeclaredField("rolloutManager").apply { isAccessible = true }.get(host) as RolloutManager
+        assertTrue(await { rollouts.variantNameEquals(RolloutVariantKeys.GYM_WORKOUTS_RECOMMENDED_ROUTINES_REDESIGN, RolloutVariantKeys.ENABLED_V1) })
         GymWorkouts.getInstance().showExploreRoutinesTab(host)
         val tabs = Robolectric.buildActivity(GymWorkoutsTabsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(await { "Core in 10" in texts(tabs.window.decorView) })
