@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.IntentFilter
 import android.content.SharedPreferences
 
-import com.valtator.Nimbus
+import com.adsbynimbus.Nimbus
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException

@@ -1,7 +1,0 @@
-// Stand-in for the Nimbus ads SDK (not served here): controls a shown ad; destroying it frees the
-// ad's views.
-package com.valtator.render
-
-abstract class AdController {
-    abstract fun destroy()
-}
