@@ -1,9 +1,9 @@
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 import android.content.Context;
 import android.view.View;
 
-import com.syrodex.util.RFMLog;
+import com.rfm.util.RFMLog;
 
 /**
  * RFMInterstitialAd initializes a new interstitial ad object.

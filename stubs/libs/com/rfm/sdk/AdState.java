@@ -1,6 +1,6 @@
 // Stand-in for the RFM ads SDK (not served here): where an ad view is in its life, and whether it
 // shows an interstitial; AdStateRO is its read-only face.
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 public class AdState {
 

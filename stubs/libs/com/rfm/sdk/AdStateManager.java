@@ -1,6 +1,6 @@
 // Stand-in for the RFM ads SDK (not served here): the states and ad responses of the ad views
 // that hand an ad to RFMActivity, by ad key.
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 import android.util.SparseArray;
 

@@ -1,5 +1,5 @@
 // Stand-in for the RFM ads SDK (not served here): the context the SDK's activity works in.
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,5 +1,5 @@
 // Stand-in for the RFM ads SDK (not served here): told what an ad view's request and ad do.
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 public interface RFMAdViewListener {
 

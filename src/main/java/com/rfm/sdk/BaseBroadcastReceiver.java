@@ -1,4 +1,4 @@
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

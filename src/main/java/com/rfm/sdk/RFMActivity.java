@@ -1,4 +1,4 @@
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.syrodex.sdk.ui.mediator.AdImplementation;
-import com.syrodex.sdk.ui.mediator.MraidImplementation;
-import com.syrodex.sdk.ui.mediator.VastImplementation;
-import com.syrodex.util.RFMLog;
+import com.rfm.sdk.ui.mediator.AdImplementation;
+import com.rfm.sdk.ui.mediator.MraidImplementation;
+import com.rfm.sdk.ui.mediator.VastImplementation;
+import com.rfm.util.RFMLog;
 
 /**
  * RFMActivity is used to create an Intent to display custom

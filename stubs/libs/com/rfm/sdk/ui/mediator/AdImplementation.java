@@ -1,12 +1,12 @@
 // Stand-in for the RFM ads SDK (not served here): shows one kind of ad (VAST video, MRAID markup)
 // in RFMActivity.
-package com.syrodex.sdk.ui.mediator;
+package com.rfm.sdk.ui.mediator;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import com.syrodex.sdk.AdState;
+import com.rfm.sdk.AdState;
 
 public abstract class AdImplementation {
     protected final Activity activity;

@@ -1,13 +1,13 @@
 // Stand-in for the RFM ads SDK (not served here): shows an ad's markup (MRAID creative) in a web
 // view.
-package com.syrodex.sdk.ui.mediator;
+package com.rfm.sdk.ui.mediator;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.syrodex.sdk.AdState;
+import com.rfm.sdk.AdState;
 
 public class MraidImplementation extends AdImplementation {
     private final String adResponse;

@@ -1,7 +1,7 @@
 // Stand-in for the RFM ads SDK (not served here): a view that requests and shows ads. No ad server
 // can be reached from this build, so every request ends without an ad (onAdFailed, and the
 // interstitial's complete listener hears an error) and there is never a cached ad to show.
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 import android.content.Context;
 import android.os.Handler;

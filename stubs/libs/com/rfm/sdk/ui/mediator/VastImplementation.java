@@ -1,6 +1,6 @@
 // Stand-in for the RFM ads SDK (not served here): plays a video ad (VAST media file) whose address
 // is in the activity's extras; back closes it only once the video has ended.
-package com.syrodex.sdk.ui.mediator;
+package com.rfm.sdk.ui.mediator;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.VideoView;
 
-import com.syrodex.sdk.AdState;
+import com.rfm.sdk.AdState;
 
 public class VastImplementation extends AdImplementation {
     /** Extra holding the address of the media file to play. */

@@ -1,6 +1,6 @@
 // Stand-in for the RFM ads SDK (not served here): what to ask the ad server for: the server's
 // address, the publisher and the ad placement.
-package com.syrodex.sdk;
+package com.rfm.sdk;
 
 public class RFMAdRequest {
     private final String adServer;

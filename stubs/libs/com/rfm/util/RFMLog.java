@@ -1,6 +1,6 @@
 // Stand-in for the RFM ads SDK (not served here): the SDK's logging, on when the platform's log
 // level for the "RFM" tag allows it.
-package com.syrodex.util;
+package com.rfm.util;
 
 import android.util.Log;
 
