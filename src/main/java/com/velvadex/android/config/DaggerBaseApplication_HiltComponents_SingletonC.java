@@ -2570,8 +2570,7 @@ import com.velvadex.android.activity.PhotoUploadIntentService_MembersInjector;
  */
 /**
  * Dagger-generated singleton component for the base application, holding the member-injection
- * helpers for voice, workout and support classes, plus static entry points that apply those
- * helpers to a given instance.
+ * helpers for voice, workout and support classes.
  */
 /**
  * Holder for the application-wide dependency component. The nested SingletonCImpl does the work;
@@ -3965,10 +3964,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * built with a reference to this component.
      */
     /**
-     * This alias is what the cases pass as the first argument to the static SingletonCImpl
-     * helpers. The SwitchingProvider holds its own reference in its singletonCImpl field.
-     */
-    /**
      * Keeps a reference to the component under the same name the providers use, so
      * construction code reads the same wherever it runs.
      */
@@ -4115,65 +4110,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * together with the component, to a helper before it is returned.
      */
     Provider<StudioEventQueueCoordinator> providesStudioEventQueueCoordinatorProvider;
-
-    // Static accessors that forward to the private member-injection methods.
-    public static WorkoutDebugSettingsManager accessInjectWorkoutDebugSettingsManager(SingletonCImpl impl,
-        WorkoutDebugSettingsManager manager) {
-      return impl.injectWorkoutDebugSettingsManager(manager);
-    }
-
-    public static ActivityTypeCategoriesHelper accessInjectActivityTypeCategoriesHelper(SingletonCImpl impl,
-        ActivityTypeCategoriesHelper helper) {
-      return impl.injectActivityTypeCategoriesHelper(helper);
-    }
-
-    public static MmfSystemTime accessInjectMmfSystemTime(SingletonCImpl impl, MmfSystemTime time) {
-      return impl.injectMmfSystemTime(time);
-    }
-
-    public static WorkoutInfoByLocalIdRetriever accessInjectWorkoutInfoByLocalIdRetriever(SingletonCImpl impl,
-        WorkoutInfoByLocalIdRetriever retriever) {
-      return impl.injectWorkoutInfoByLocalIdRetriever(retriever);
-    }
-
-    public static ActivityTypeManagerHelper accessInjectActivityTypeManagerHelper(SingletonCImpl impl,
-        ActivityTypeManagerHelper helper) {
-      return impl.injectActivityTypeManagerHelper(helper);
-    }
-
-    public static MmfWorkManager accessInjectMmfWorkManager(SingletonCImpl impl, MmfWorkManager manager) {
-      return impl.injectMmfWorkManager(manager);
-    }
-
-    public static WorkoutManager accessInjectWorkoutManager(SingletonCImpl impl, WorkoutManager manager) {
-      return impl.injectWorkoutManager(manager);
-    }
-
-    public static AnalyticsDebugCache accessInjectAnalyticsDebugCache(SingletonCImpl impl, AnalyticsDebugCache cache) {
-      return impl.injectAnalyticsDebugCache(cache);
-    }
-
-    public static MockLocationClient accessInjectMockLocationClient(SingletonCImpl impl, MockLocationClient client) {
-      return impl.injectMockLocationClient(client);
-    }
-
-    public static WorkoutNameFormat accessInjectWorkoutNameFormat(SingletonCImpl impl, WorkoutNameFormat format) {
-      return impl.injectWorkoutNameFormat(format);
-    }
-
-    public static AnalyticsLogHarness accessInjectAnalyticsLogHarness(SingletonCImpl impl,
-        AnalyticsLogHarness harness) {
-      return impl.injectAnalyticsLogHarness(harness);
-    }
-
-    public static PaceSpeedFormat accessInjectPaceSpeedFormat(SingletonCImpl impl, PaceSpeedFormat format) {
-      return impl.injectPaceSpeedFormat(format);
-    }
-
-    public static WorkoutSettingsRepository accessInjectWorkoutSettingsRepository(SingletonCImpl impl,
-        WorkoutSettingsRepository repository) {
-      return impl.injectWorkoutSettingsRepository(repository);
-    }
 
     /**
      * All provider fields across these initialize methods must be assigned before any provider's
@@ -7399,8 +7335,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     /**
      * Each inject method returns the same instance it received, after mutating it. Callers may
-     * ignore the return value, and the static forwarders rely on this to hand the object straight
-     * back.
+     * ignore the return value, and the SwitchingProvider cases rely on this to hand the object
+     * straight back.
      */
     @CanIgnoreReturnValue
     private WorkoutsRouter injectWorkoutsRouter(WorkoutsRouter instance) {
@@ -7612,176 +7548,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       WorkoutManager_MembersInjector.injectRecordTimeSeriesRetrieverProvider(instance, recordTimeSeriesRetrieverProvider);
       WorkoutManager_MembersInjector.injectDeleteAllLocalWorkoutInfoProvider(instance, deleteAllLocalWorkoutInfoTaskProvider);
       return instance;
-    }
-
-    // Static entry points that apply member injection to an already created instance.
-    public static AnalyticsManager j(SingletonCImpl impl, AnalyticsManager manager) {
-      // Static forwarders take the component explicitly so outside code can reach the private
-      // inject methods. A null impl throws NullPointerException before any field is set, and the
-      // passed instance is returned unchanged in identity.
-      return impl.injectAnalyticsManager(manager);
-    }
-
-    public static PendingWorkoutManager j0(SingletonCImpl impl, PendingWorkoutManager manager) {
-      return impl.injectPendingWorkoutManager(manager);
-    }
-
-    public static WorkoutsRouter j1(SingletonCImpl impl, WorkoutsRouter router) {
-      return impl.injectWorkoutsRouter(router);
-    }
-
-    public static AndroidLocationClient k(SingletonCImpl impl, AndroidLocationClient client) {
-      return impl.injectAndroidLocationClient(client);
-    }
-
-    public static PendingWorkoutOp k0(SingletonCImpl impl, PendingWorkoutOp op) {
-      return impl.injectPendingWorkoutOp(op);
-    }
-
-    public static ZendeskMessagingAuthTask k1(SingletonCImpl impl, ZendeskMessagingAuthTask task) {
-      return impl.injectZendeskMessagingAuthTask(task);
-    }
-
-    public static AppConfig l(SingletonCImpl impl, AppConfig config) {
-      return impl.injectAppConfig(config);
-    }
-
-    public static PermissionPrefs l0(SingletonCImpl impl, PermissionPrefs prefs) {
-      return impl.injectPermissionPrefs(prefs);
-    }
-
-    public static ApplicationLifecycle m(SingletonCImpl impl, ApplicationLifecycle lifecycle) {
-      return impl.injectApplicationLifecycle(lifecycle);
-    }
-
-    public static PopulateShoeHomeTask m0(SingletonCImpl impl, PopulateShoeHomeTask task) {
-      return impl.injectPopulateShoeHomeTask(task);
-    }
-
-    public static AtlasFirmwareUpdateManager n(SingletonCImpl impl, AtlasFirmwareUpdateManager manager) {
-      return impl.injectAtlasFirmwareUpdateManager(manager);
-    }
-
-    public static PopupSettings n0(SingletonCImpl impl, PopupSettings settings) {
-      return impl.injectPopupSettings(settings);
-    }
-
-    public static AtlasGearCreationTask o(SingletonCImpl impl, AtlasGearCreationTask task) {
-      return impl.injectAtlasGearCreationTask(task);
-    }
-
-    public static PremiumManager o0(SingletonCImpl impl, PremiumManager manager) {
-      return impl.injectPremiumManager(manager);
-    }
-
-    // Static bridges that let other classes run the component's member injection.
-    public static AtlasRolloutManagerImpl callInjectAtlasRolloutManagerImpl(SingletonCImpl component,
-        AtlasRolloutManagerImpl instance) {
-      return component.injectAtlasRolloutManagerImpl(instance);
-    }
-
-    public static PremiumProductHelper callInjectPremiumProductHelper(SingletonCImpl component,
-        PremiumProductHelper instance) {
-      return component.injectPremiumProductHelper(instance);
-    }
-
-    public static AtlasShoeHomeUserManagerImpl callInjectAtlasShoeHomeUserManagerImpl(
-        SingletonCImpl component, AtlasShoeHomeUserManagerImpl instance) {
-      return component.injectAtlasShoeHomeUserManagerImpl(instance);
-    }
-
-    public static PremiumProductItem callInjectPremiumProductItem(SingletonCImpl component,
-        PremiumProductItem instance) {
-      return component.injectPremiumProductItem(instance);
-    }
-
-    public static AtlasShoeWorkoutManagerImpl callInjectAtlasShoeWorkoutManagerImpl(
-        SingletonCImpl component, AtlasShoeWorkoutManagerImpl instance) {
-      return component.injectAtlasShoeWorkoutManagerImpl(instance);
-    }
-
-    public static RawAudioManager callInjectRawAudioManager(SingletonCImpl component,
-        RawAudioManager instance) {
-      return component.injectRawAudioManager(instance);
-    }
-
-    public static AtlasV2Shoe callInjectAtlasV2Shoe(SingletonCImpl component, AtlasV2Shoe instance) {
-      return component.injectAtlasV2Shoe(instance);
-    }
-
-    public static RecentlyDeletedWorkoutRepository callInjectRecentlyDeletedWorkoutRepository(
-        SingletonCImpl component, RecentlyDeletedWorkoutRepository instance) {
-      return component.injectRecentlyDeletedWorkoutRepository(instance);
-    }
-
-    public static AudioStreamManager callInjectAudioStreamManager(SingletonCImpl component,
-        AudioStreamManager instance) {
-      return component.injectAudioStreamManager(instance);
-    }
-
-    public static RecordAnalyticsManager callInjectRecordAnalyticsManager(SingletonCImpl component,
-        RecordAnalyticsManager instance) {
-      return component.injectRecordAnalyticsManager(instance);
-    }
-
-    public static BleSensorHeartRate callInjectBleSensorHeartRate(SingletonCImpl component,
-        BleSensorHeartRate instance) {
-      return component.injectBleSensorHeartRate(instance);
-    }
-
-    public static RecordDataManager callInjectRecordDataManager(SingletonCImpl component,
-        RecordDataManager instance) {
-      return component.injectRecordDataManager(instance);
-    }
-
-    public static BranchManager callInjectBranchManager(SingletonCImpl component,
-        BranchManager instance) {
-      return component.injectBranchManager(instance);
-    }
-
-    public static RecordLiveTrackingManager callInjectRecordLiveTrackingManager(
-        SingletonCImpl component, RecordLiveTrackingManager instance) {
-      return component.injectRecordLiveTrackingManager(instance);
-    }
-
-    public static BtleSensorHeartRate callInjectBtleSensorHeartRate(SingletonCImpl component,
-        BtleSensorHeartRate instance) {
-      return component.injectBtleSensorHeartRate(instance);
-    }
-
-    public static RecordManager callInjectRecordManager(SingletonCImpl component,
-        RecordManager instance) {
-      return component.injectRecordManager(instance);
-    }
-
-    public static CadenceFormat callInjectCadenceFormat(SingletonCImpl component,
-        CadenceFormat instance) {
-      return component.injectCadenceFormat(instance);
-    }
-
-    public static RecordNotificationManager callInjectRecordNotificationManager(
-        SingletonCImpl component, RecordNotificationManager instance) {
-      return component.injectRecordNotificationManager(instance);
-    }
-
-    public static CalorieCalculator callInjectCalorieCalculator(SingletonCImpl component,
-        CalorieCalculator instance) {
-      return component.injectCalorieCalculator(instance);
-    }
-
-    public static RecordSettingsStorage callInjectRecordSettingsStorage(SingletonCImpl component,
-        RecordSettingsStorage instance) {
-      return component.injectRecordSettingsStorage(instance);
-    }
-
-    public static CaloriesFormat callInjectCaloriesFormat(SingletonCImpl component,
-        CaloriesFormat instance) {
-      return component.injectCaloriesFormat(instance);
-    }
-
-    public static RecordStatsStorage callInjectRecordStatsStorage(SingletonCImpl component,
-        RecordStatsStorage instance) {
-      return component.injectRecordStatsStorage(instance);
     }
 
     /**
@@ -8458,172 +8224,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return new WorkoutDataSource(providePendingWorkoutsDaoProvider.get(), provideWorkoutInfoDaoProvider.get(), provideTimeSeriesDaoProvider.get(), provideRecentActivityDaoProvider.get(), providePendingWorkoutPhotoUriDaoProvider.get(), provideRecentlyDeletedDaoProvider.get(), workoutConverter(), mmfSystemTimeProvider.get());
     }
 
-    // Static forwarders for the member injection of objects built by the SwitchingProvider.
-    public static CloudMessagingManager A(SingletonCImpl impl, CloudMessagingManager instance) {
-      return impl.injectCloudMessagingManager(instance);
-    }
-
-    public static RecordTimeSeriesRetriever A0(SingletonCImpl impl, RecordTimeSeriesRetriever instance) {
-      return impl.injectRecordTimeSeriesRetriever(instance);
-    }
-
-    public static ConfigurationManager C(SingletonCImpl impl, ConfigurationManager instance) {
-      return impl.injectConfigurationManager(instance);
-    }
-
-    public static CreatePendingWorkoutTask E(SingletonCImpl impl, CreatePendingWorkoutTask instance) {
-      return impl.injectCreatePendingWorkoutTask(instance);
-    }
-
-    public static RemoteManager E0(SingletonCImpl impl, RemoteManager instance) {
-      return impl.injectRemoteManager(instance);
-    }
-
-    public static DeleteAllCompletePendingWorkoutTask G(SingletonCImpl impl, DeleteAllCompletePendingWorkoutTask instance) {
-      return impl.injectDeleteAllCompletePendingWorkoutTask(instance);
-    }
-
-    public static RoutinesRepository G0(SingletonCImpl impl, RoutinesRepository instance) {
-      return impl.injectRoutinesRepository(instance);
-    }
-
-    public static WorkoutManager.DeleteAllLocalWorkoutInfoTask H(SingletonCImpl impl, WorkoutManager.DeleteAllLocalWorkoutInfoTask instance) {
-      return impl.injectDeleteAllLocalWorkoutInfoTask(instance);
-    }
-
-    public static SHealthConnectManager H0(SingletonCImpl impl, SHealthConnectManager instance) {
-      return impl.injectSHealthConnectManager(instance);
-    }
-
-    public static DeletePendingWorkout I(SingletonCImpl impl, DeletePendingWorkout instance) {
-      return impl.injectDeletePendingWorkout(instance);
-    }
-
-    public static SHealthOp I0(SingletonCImpl impl, SHealthOp instance) {
-      return impl.injectSHealthOp(instance);
-    }
-
-    public static DeviceManagerAnalyticsWrapper J(SingletonCImpl impl, DeviceManagerAnalyticsWrapper instance) {
-      return impl.injectDeviceManagerAnalyticsWrapper(instance);
-    }
-
-    public static SHealthSyncManager J0(SingletonCImpl impl, SHealthSyncManager instance) {
-      return impl.injectSHealthSyncManager(instance);
-    }
-
-    public static ScreenGlanceCountStorage K0(SingletonCImpl impl, ScreenGlanceCountStorage instance) {
-      return impl.injectScreenGlanceCountStorage(instance);
-    }
-
-    public static EcommManager N(SingletonCImpl impl, EcommManager instance) {
-      return impl.injectEcommManager(instance);
-    }
-
-    public static StudioClock N0(SingletonCImpl impl, StudioClock instance) {
-      return impl.injectStudioClock(instance);
-    }
-
-    public static StudioManager O0(SingletonCImpl impl, StudioManager instance) {
-      return impl.injectStudioManager(instance);
-    }
-
-    public static StudioTape Q0(SingletonCImpl impl, StudioTape instance) {
-      return impl.injectStudioTape(instance);
-    }
-
-    public static FormCoachingSettingsRepository R(SingletonCImpl impl, FormCoachingSettingsRepository instance) {
-      return impl.injectFormCoachingSettingsRepository(instance);
-    }
-
-    public static FusedLocationDeviceManager S(SingletonCImpl impl, FusedLocationDeviceManager instance) {
-      return impl.injectFusedLocationDeviceManager(instance);
-    }
-
-    public static SupportManager S0(SingletonCImpl impl, SupportManager instance) {
-      return impl.injectSupportManager(instance);
-    }
-
-    public static GpsStatusManager T(SingletonCImpl impl, GpsStatusManager instance) {
-      return impl.injectGpsStatusManager(instance);
-    }
-
-    public static TextToSpeechManager U0(SingletonCImpl impl, TextToSpeechManager instance) {
-      return impl.injectTextToSpeechManager(instance);
-    }
-
-    public static HeartRateDeviceWrapper V(SingletonCImpl impl, HeartRateDeviceWrapper instance) {
-      return impl.injectHeartRateDeviceWrapper(instance);
-    }
-
-    public static TrainingPlanManager V0(SingletonCImpl impl, TrainingPlanManager instance) {
-      return impl.injectTrainingPlanManager(instance);
-    }
-
-    public static HwSensorController W(SingletonCImpl impl, HwSensorController instance) {
-      return impl.injectHwSensorController(instance);
-    }
-
-    public static HwSensorManager X(SingletonCImpl impl, HwSensorManager instance) {
-      return impl.injectHwSensorManager(instance);
-    }
-
-    public static UacfUserOp X0(SingletonCImpl impl, UacfUserOp instance) {
-      return impl.injectUacfUserOp(instance);
-    }
-
-    public static LiveTrackingRepository Z(SingletonCImpl impl, LiveTrackingRepository instance) {
-      return impl.injectLiveTrackingRepository(instance);
-    }
-
-    public static AndroidModule a(SingletonCImpl impl) {
-      return impl.androidModule;
-    }
-
-    public static LiveTrackingSharedPrefManager a0(SingletonCImpl impl, LiveTrackingSharedPrefManager instance) {
-      return impl.injectLiveTrackingSharedPrefManager(instance);
-    }
-
-    public static VoiceFeedbackDebugCache a1(SingletonCImpl impl, VoiceFeedbackDebugCache instance) {
-      return impl.injectVoiceFeedbackDebugCache(instance);
-    }
-
-    public static AppStudioModule b(SingletonCImpl impl) {
-      return impl.appStudioModule;
-    }
-
-    public static LocationManager b0(SingletonCImpl impl, LocationManager instance) {
-      return impl.injectLocationManager(instance);
-    }
-
-    public static VoiceFeedbackManager b1(SingletonCImpl impl, VoiceFeedbackManager instance) {
-      return impl.injectVoiceFeedbackManager(instance);
-    }
-
-    public static ApplicationContextModule c(SingletonCImpl impl) {
-      return impl.applicationContextModule;
-    }
-
-    // The same module under the other names the injectors of the nested components use for it.
-    public static ApplicationContextModule applicationContext(SingletonCImpl impl) {
-      return impl.applicationContextModule;
-    }
-
-    public static ApplicationContextModule appContext(SingletonCImpl impl) {
-      return impl.applicationContextModule;
-    }
-
-    public static ApplicationContextModule applicationContextModule(SingletonCImpl impl) {
-      return impl.applicationContextModule;
-    }
-
-    public static ApplicationContextModule applicationOf(SingletonCImpl impl) {
-      return impl.applicationContextModule;
-    }
-
-    public static ApplicationContextModule accessApplicationContextModule(SingletonCImpl impl) {
-      return impl.applicationContextModule;
-    }
-
     @CanIgnoreReturnValue
     private AtlasShoeManagerImpl injectAtlasShoeManagerImpl(AtlasShoeManagerImpl instance) {
       AtlasShoeManagerImpl_MembersInjector.injectBaseApplication(instance, baseApplicationQualifierBaseApplication());
@@ -8638,118 +8238,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       AtlasShoeManagerImpl_MembersInjector.injectConnectionStateProvider(instance, providesConnectionStateProvider.get());
       AtlasShoeManagerImpl_MembersInjector.injectDispatcherProvider(instance, provideDispatcherProvider.get());
       return instance;
-    }
-
-    public static LocationProvider c0(SingletonCImpl impl, LocationProvider instance) {
-      return impl.injectLocationProvider(instance);
-    }
-
-    public static VoiceFeedbackQueue c1(SingletonCImpl impl, VoiceFeedbackQueue instance) {
-      return impl.injectVoiceFeedbackQueue(instance);
-    }
-
-    public static ApplicationModule d(SingletonCImpl impl) {
-      return impl.applicationModule;
-    }
-
-    public static MediaUploadManager d0(SingletonCImpl impl, MediaUploadManager instance) {
-      return impl.injectMediaUploadManager(instance);
-    }
-
-    public static WindSpeedFormat d1(SingletonCImpl impl, WindSpeedFormat instance) {
-      return impl.injectWindSpeedFormat(instance);
-    }
-
-    public static StudioModule e(SingletonCImpl impl) {
-      return impl.studioModule;
-    }
-
-    public static MmfSyncEngineDelegate e0(SingletonCImpl impl, MmfSyncEngineDelegate instance) {
-      return impl.injectMmfSyncEngineDelegate(instance);
-    }
-
-    public static WorkoutDebugSettingsManager e1(SingletonCImpl impl, WorkoutDebugSettingsManager instance) {
-      return impl.injectWorkoutDebugSettingsManager(instance);
-    }
-
-    public static ActivityTypeCategoriesHelper f(SingletonCImpl impl, ActivityTypeCategoriesHelper instance) {
-      return impl.injectActivityTypeCategoriesHelper(instance);
-    }
-
-    public static WorkoutInfoByLocalIdRetriever f1(SingletonCImpl impl, WorkoutInfoByLocalIdRetriever instance) {
-      return impl.injectWorkoutInfoByLocalIdRetriever(instance);
-    }
-
-    public static MmfWorkManager g0(SingletonCImpl impl, MmfWorkManager instance) {
-      return impl.injectMmfWorkManager(instance);
-    }
-
-    public static WorkoutManager g1(SingletonCImpl impl, WorkoutManager instance) {
-      return impl.injectWorkoutManager(instance);
-    }
-
-    public static MockLocationClient h0(SingletonCImpl impl, MockLocationClient instance) {
-      return impl.injectMockLocationClient(instance);
-    }
-
-    public static WorkoutNameFormat h1(SingletonCImpl impl, WorkoutNameFormat instance) {
-      return impl.injectWorkoutNameFormat(instance);
-    }
-
-    public static WorkoutSettingsRepository i1(SingletonCImpl impl, WorkoutSettingsRepository instance) {
-      return impl.injectWorkoutSettingsRepository(instance);
-    }
-
-    public static AtlasRolloutManagerImpl p(SingletonCImpl impl, AtlasRolloutManagerImpl instance) {
-      return impl.injectAtlasRolloutManagerImpl(instance);
-    }
-
-    public static PremiumProductHelper p0(SingletonCImpl impl, PremiumProductHelper instance) {
-      return impl.injectPremiumProductHelper(instance);
-    }
-
-    public static PremiumProductItem q0(SingletonCImpl impl, PremiumProductItem instance) {
-      return impl.injectPremiumProductItem(instance);
-    }
-
-    public static RawAudioManager r0(SingletonCImpl impl, RawAudioManager instance) {
-      return impl.injectRawAudioManager(instance);
-    }
-
-    public static RecentlyDeletedWorkoutRepository s0(SingletonCImpl impl, RecentlyDeletedWorkoutRepository instance) {
-      return impl.injectRecentlyDeletedWorkoutRepository(instance);
-    }
-
-    public static AudioStreamManager t(SingletonCImpl impl, AudioStreamManager instance) {
-      return impl.injectAudioStreamManager(instance);
-    }
-
-    public static RecordAnalyticsManager t0(SingletonCImpl impl, RecordAnalyticsManager instance) {
-      return impl.injectRecordAnalyticsManager(instance);
-    }
-
-    public static BleSensorHeartRate u(SingletonCImpl impl, BleSensorHeartRate instance) {
-      return impl.injectBleSensorHeartRate(instance);
-    }
-
-    public static BranchManager v(SingletonCImpl impl, BranchManager instance) {
-      return impl.injectBranchManager(instance);
-    }
-
-    public static BtleSensorHeartRate w(SingletonCImpl impl, BtleSensorHeartRate instance) {
-      return impl.injectBtleSensorHeartRate(instance);
-    }
-
-    public static RecordManager w0(SingletonCImpl impl, RecordManager instance) {
-      return impl.injectRecordManager(instance);
-    }
-
-    public static CadenceFormat x(SingletonCImpl impl, CadenceFormat instance) {
-      return impl.injectCadenceFormat(instance);
-    }
-
-    public static RecordNotificationManager x0(SingletonCImpl impl, RecordNotificationManager instance) {
-      return impl.injectRecordNotificationManager(instance);
     }
 
     // The id selects which binding this provider builds.
@@ -8799,81 +8287,73 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         this.id = id;
       }
 
-      /**
-       * The component a provider belongs to, for the worker factories that reach it from their
-       * anonymous classes.
-       */
-      static SingletonCImpl a(SwitchingProvider<?> provider) {
-        return provider.singletonCImpl;
-      }
-
       // Builds the bindings with ids 0 to 99.
       @SuppressWarnings("unchecked")
       private T get0() {
         int id = this.id;
         switch (id) {
           case 0: // analyticsManagerProvider
-          return (T) SingletonCImpl.j(singletonCImpl, AnalyticsManager_Factory.newInstance());
+          return (T) singletonCImpl.injectAnalyticsManager(AnalyticsManager_Factory.newInstance());
 
           case 1: // appConfigProvider
-          return (T) SingletonCImpl.l(singletonCImpl, AppConfig_Factory.newInstance());
+          return (T) singletonCImpl.injectAppConfig(AppConfig_Factory.newInstance());
 
           case 2: // authenticationManagerProvider
           return (T) new AuthenticationManager(singletonCImpl.provideUacfUserSessionIdentitySdkProvider.get(), singletonCImpl.provideUacfUserIdentitySdkProvider.get(), singletonCImpl.provideUacfTokenIdentitySdkProvider.get(), singletonCImpl.userCreationModelManagerProvider, singletonCImpl.dataPrivacyConsentsManagerProvider, singletonCImpl.userLocationStore(), singletonCImpl.provideDispatcherProvider.get());
 
           case 3: // provideUacfUserSessionIdentitySdkProvider
-          return (T) ApplicationModule_ProvideUacfUserSessionIdentitySdkFactory.provideUacfUserSessionIdentitySdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvideUacfUserSessionIdentitySdkFactory.provideUacfUserSessionIdentitySdk(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
           case 4: // providesUasdkConfigProvider
-          return (T) ApplicationModule_ProvidesUasdkConfigFactory.providesUasdkConfig(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.environmentAlignmentHelperProvider.get());
+          return (T) ApplicationModule_ProvidesUasdkConfigFactory.providesUasdkConfig(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.environmentAlignmentHelperProvider.get());
 
           case 5: // clientIdProvider
           return (T) new ClientId();
 
           case 6: // providesOkHttpClientProvider
-          return (T) ApplicationModule_ProvidesOkHttpClientFactory.providesOkHttpClient(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.requestHeadersHttpInterceptor(), singletonCImpl.mmfLoggerHttpInterceptor());
+          return (T) ApplicationModule_ProvidesOkHttpClientFactory.providesOkHttpClient(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.requestHeadersHttpInterceptor(), singletonCImpl.mmfLoggerHttpInterceptor());
 
           case 7: // provideConnectivityManagerProvider
-          return (T) AndroidModule_ProvideConnectivityManagerFactory.provideConnectivityManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvideConnectivityManagerFactory.provideConnectivityManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 8: // providePowerManagerProvider
-          return (T) AndroidModule_ProvidePowerManagerFactory.providePowerManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvidePowerManagerFactory.providePowerManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 9: // environmentAlignmentHelperProvider
           return (T) singletonCImpl.injectEnvironmentAlignmentHelper(EnvironmentAlignmentHelper_Factory.newInstance());
 
           case 10: // provideUacfUserIdentitySdkProvider
-          return (T) ApplicationModule_ProvideUacfUserIdentitySdkFactory.provideUacfUserIdentitySdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvideUacfUserIdentitySdkFactory.provideUacfUserIdentitySdk(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
           case 11: // provideUacfTokenIdentitySdkProvider
-          return (T) ApplicationModule_ProvideUacfTokenIdentitySdkFactory.provideUacfTokenIdentitySdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvideUacfTokenIdentitySdkFactory.provideUacfTokenIdentitySdk(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
           case 12: // userCreationModelManagerProvider
           return (T) singletonCImpl.injectUserCreationModelManager(UserCreationModelManager_Factory.newInstance());
 
           case 13: // provideUserManagerProvider
-          return (T) ApplicationModule_ProvideUserManagerFactory.provideUserManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideUserManagerFactory.provideUserManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 14: // provideUaProvider
           return (T) ApplicationModule_ProvideUaProviderFactory.provideUaProvider(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUrlBuilderProvider.get(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.authenticationManagerProvider.get());
 
           case 15: // provideUrlBuilderProvider
-          return (T) ApplicationModule_ProvideUrlBuilderFactory.provideUrlBuilder(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvideUrlBuilderFactory.provideUrlBuilder(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
           case 16: // dataPrivacyConsentsManagerProvider
           return (T) singletonCImpl.injectDataPrivacyConsentsManager(DataPrivacyConsentsManager_Factory.newInstance());
 
           case 17: // providesUacfConsentServiceSdkProvider
-          return (T) ApplicationModule_ProvidesUacfConsentServiceSdkFactory.providesUacfConsentServiceSdk(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get(), new UserPreferredLanguageHelper());
+          return (T) ApplicationModule_ProvidesUacfConsentServiceSdkFactory.providesUacfConsentServiceSdk(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get(), new UserPreferredLanguageHelper());
 
           case 18: // providesAuthProvider
-          return (T) ApplicationModule_ProvidesAuthProviderFactory.providesAuthProvider(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvidesAuthProviderFactory.providesAuthProvider(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
           case 19: // rolloutManagerProvider
           return (T) singletonCImpl.injectRolloutManager(RolloutManager_Factory.newInstance());
 
           case 20: // providesVariantSdkProvider
-          return (T) ApplicationModule_ProvidesVariantSdkFactory.providesVariantSdk(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvidesVariantSdkFactory.providesVariantSdk(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
           case 21: // provideFeatureAnalyticsProvider
           return (T) FeatureAnalyticsModule_ProvideFeatureAnalyticsFactory.provideFeatureAnalytics(singletonCImpl.analyticsManagerProvider.get());
@@ -8885,10 +8365,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) CoreModule_ProvideDispatcherProviderFactory.provideDispatcherProvider();
 
           case 24: // rolloutOverridePreferencesProvider
-          return (T) new RolloutOverridePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) new RolloutOverridePreferences(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 25: // didomiConsentSdkImplProvider
-          return (T) new DidomiConsentSdkImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) new DidomiConsentSdkImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 26: // providesDidomiAuthProvider
           return (T) new DidomiAuthProvider();
@@ -8897,22 +8377,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new DidomiAuthManager();
 
           case 28: // providesAuthenticatedRetrofitClientProvider
-          return (T) ApplicationModule_ProvidesAuthenticatedRetrofitClientFactory.providesAuthenticatedRetrofitClient(SingletonCImpl.d(singletonCImpl), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvidesAuthenticatedRetrofitClientFactory.providesAuthenticatedRetrofitClient(singletonCImpl.applicationModule, singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 29: // providesServerApiUrlBuilderProvider
-          return (T) ApplicationModule_ProvidesServerApiUrlBuilderFactory.providesServerApiUrlBuilder(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+          return (T) ApplicationModule_ProvidesServerApiUrlBuilderFactory.providesServerApiUrlBuilder(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 30: // didomiRegionOverrideStoreProvider
           return (T) new DidomiRegionOverrideStore();
 
           case 31: // analyticsDebugCacheProvider
-          return (T) SingletonCImpl.accessInjectAnalyticsDebugCache(singletonCImpl, AnalyticsDebugCache_Factory.newInstance());
+          return (T) singletonCImpl.injectAnalyticsDebugCache(AnalyticsDebugCache_Factory.newInstance());
 
           case 32: // mmfSystemTimeProvider
-          return (T) SingletonCImpl.accessInjectMmfSystemTime(singletonCImpl, MmfSystemTime_Factory.newInstance());
+          return (T) singletonCImpl.injectMmfSystemTime(MmfSystemTime_Factory.newInstance());
 
           case 33: // ntpSystemTimeProvider
-          return (T) new NtpSystemTime(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.recordTimerStorageProvider.get());
+          return (T) new NtpSystemTime(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.recordTimerStorageProvider.get());
 
           case 34: // recordTimerStorageProvider
           return (T) singletonCImpl.injectRecordTimerStorage(RecordTimerStorage_Factory.newInstance());
@@ -8921,27 +8401,27 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectAnalyticsLogHarness(AnalyticsLogHarness_Factory.newInstance());
 
           case 36: // provideUacfSessionTrackerProvider
-          return (T) ApplicationModule_ProvideUacfSessionTrackerFactory.provideUacfSessionTracker(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+          return (T) ApplicationModule_ProvideUacfSessionTrackerFactory.provideUacfSessionTracker(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 37: // providesFirebaseAnalyticsProvider
-          return (T) ApplicationModule_ProvidesFirebaseAnalyticsFactory.providesFirebaseAnalytics(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvidesFirebaseAnalyticsFactory.providesFirebaseAnalytics(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 38: // providesFirebaseCrashlyticsProvider
-          return (T) ApplicationModule_ProvidesFirebaseCrashlyticsFactory.providesFirebaseCrashlytics(SingletonCImpl.d(singletonCImpl));
+          return (T) ApplicationModule_ProvidesFirebaseCrashlyticsFactory.providesFirebaseCrashlytics(singletonCImpl.applicationModule);
 
           case 39: // appsFlyerManagerProvider
-          return (T) new AppsFlyerManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.appConfigProvider.get(), singletonCImpl.provideUserManagerProvider.get());
+          return (T) new AppsFlyerManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.appConfigProvider.get(), singletonCImpl.provideUserManagerProvider.get());
 
           case 40: // activityTypeWorker_AssistedFactoryProvider
           return (T) new ActivityTypeWorker_AssistedFactory() {
             @Override
             public ActivityTypeWorker create(Context appContext, WorkerParameters params) {
-              return new ActivityTypeWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesActivityTypeManagerProvider.get());
+              return new ActivityTypeWorker(appContext, params, SwitchingProvider.this.singletonCImpl.providesActivityTypeManagerProvider.get());
             }
           };
 
           case 41: // providesActivityTypeManagerProvider
-          return (T) ApplicationModule_ProvidesActivityTypeManagerFactory.providesActivityTypeManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideGzipUaProvider.get());
+          return (T) ApplicationModule_ProvidesActivityTypeManagerFactory.providesActivityTypeManager(singletonCImpl.applicationModule, singletonCImpl.provideGzipUaProvider.get());
 
           case 42: // provideGzipUaProvider
           return (T) ApplicationModule_ProvideGzipUaProviderFactory.provideGzipUaProvider(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUrlBuilderProvider.get(), singletonCImpl.clientIdProvider.get(), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get());
@@ -8958,7 +8438,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new ClearRecentlyDeletedWorkoutsWorker_AssistedFactory() {
             @Override
             public ClearRecentlyDeletedWorkoutsWorker create(Context appContext, WorkerParameters params) {
-              return new ClearRecentlyDeletedWorkoutsWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).gymWorkoutManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideWorkoutInfoDaoProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideRecentlyDeletedDaoProvider.get(), SwitchingProvider.a(SwitchingProvider.this).workoutDataSource(), SwitchingProvider.a(SwitchingProvider.this).mmfSystemTimeProvider.get());
+              return new ClearRecentlyDeletedWorkoutsWorker(appContext, params, SwitchingProvider.this.singletonCImpl.gymWorkoutManagerProvider.get(), SwitchingProvider.this.singletonCImpl.provideWorkoutInfoDaoProvider.get(), SwitchingProvider.this.singletonCImpl.provideRecentlyDeletedDaoProvider.get(), SwitchingProvider.this.singletonCImpl.workoutDataSource(), SwitchingProvider.this.singletonCImpl.mmfSystemTimeProvider.get());
             }
           };
 
@@ -8966,10 +8446,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectGymWorkoutManager(GymWorkoutManager_Factory.newInstance());
 
           case 46: // providesFitnessSessionServiceSdkProvider
-          return (T) ApplicationModule_ProvidesFitnessSessionServiceSdkFactory.providesFitnessSessionServiceSdk(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvidesFitnessSessionServiceSdkFactory.providesFitnessSessionServiceSdk(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
 
           case 47: // provideResourcesProvider
-          return (T) AndroidModule_ProvideResourcesFactory.provideResources(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvideResourcesFactory.provideResources(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 48: // distanceFormatProvider
           return (T) singletonCImpl.injectDistanceFormat(DistanceFormat_Factory.newInstance());
@@ -8978,68 +8458,68 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectDurationFormat(DurationFormat_Factory.newInstance());
 
           case 50: // paceSpeedFormatProvider
-          return (T) SingletonCImpl.accessInjectPaceSpeedFormat(singletonCImpl, PaceSpeedFormat_Factory.newInstance());
+          return (T) singletonCImpl.injectPaceSpeedFormat(PaceSpeedFormat_Factory.newInstance());
 
           case 51: // activityTypeManagerHelperProvider
           return (T) singletonCImpl.injectActivityTypeManagerHelper(ActivityTypeManagerHelper_Factory.newInstance(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.workoutDataSource()));
 
           case 52: // providePendingWorkoutsDaoProvider
-          return (T) ApplicationModule_ProvidePendingWorkoutsDaoFactory.providePendingWorkoutsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+          return (T) ApplicationModule_ProvidePendingWorkoutsDaoFactory.providePendingWorkoutsDao(singletonCImpl.applicationModule, singletonCImpl.provideWorkoutDatabaseProvider.get());
 
           case 53: // provideWorkoutDatabaseProvider
-          return (T) ApplicationModule_ProvideWorkoutDatabaseFactory.provideWorkoutDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvideWorkoutDatabaseFactory.provideWorkoutDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 54: // provideWorkoutInfoDaoProvider
-          return (T) ApplicationModule_ProvideWorkoutInfoDaoFactory.provideWorkoutInfoDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideWorkoutInfoDaoFactory.provideWorkoutInfoDao(singletonCImpl.applicationModule, singletonCImpl.provideWorkoutDatabaseProvider.get());
 
           case 55: // provideTimeSeriesDaoProvider
-          return (T) ApplicationModule_ProvideTimeSeriesDaoFactory.provideTimeSeriesDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideTimeSeriesDaoFactory.provideTimeSeriesDao(singletonCImpl.applicationModule, singletonCImpl.provideWorkoutDatabaseProvider.get());
 
           case 56: // provideRecentActivityDaoProvider
-          return (T) ApplicationModule_ProvideRecentActivityDaoFactory.provideRecentActivityDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideRecentActivityDaoFactory.provideRecentActivityDao(singletonCImpl.applicationModule, singletonCImpl.provideWorkoutDatabaseProvider.get());
 
           case 57: // providePendingWorkoutPhotoUriDaoProvider
-          return (T) ApplicationModule_ProvidePendingWorkoutPhotoUriDaoFactory.providePendingWorkoutPhotoUriDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideWorkoutDatabaseProvider.get());
+          return (T) ApplicationModule_ProvidePendingWorkoutPhotoUriDaoFactory.providePendingWorkoutPhotoUriDao(singletonCImpl.applicationModule, singletonCImpl.provideWorkoutDatabaseProvider.get());
 
           case 58: // provideRecentlyDeletedDaoProvider
-          return (T) ApplicationModule_ProvideRecentlyDeletedDaoFactory.provideRecentlyDeletedDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideRecentlyDeletedWorkoutsDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideRecentlyDeletedDaoFactory.provideRecentlyDeletedDao(singletonCImpl.applicationModule, singletonCImpl.provideRecentlyDeletedWorkoutsDatabaseProvider.get());
 
           case 59: // provideRecentlyDeletedWorkoutsDatabaseProvider
-          return (T) ApplicationModule_ProvideRecentlyDeletedWorkoutsDatabaseFactory.provideRecentlyDeletedWorkoutsDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvideRecentlyDeletedWorkoutsDatabaseFactory.provideRecentlyDeletedWorkoutsDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 60: // providesWorkoutManagerProvider
-          return (T) ApplicationModule_ProvidesWorkoutManagerFactory.providesWorkoutManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideGzipUaProvider.get());
+          return (T) ApplicationModule_ProvidesWorkoutManagerFactory.providesWorkoutManager(singletonCImpl.applicationModule, singletonCImpl.provideGzipUaProvider.get());
 
           case 61: // recordSettingsStorageProvider
           return (T) singletonCImpl.injectRecordSettingsStorage(RecordSettingsStorage_Factory.newInstance());
 
           case 62: // providesRecordEmitterProvider
-          return (T) ApplicationModule_ProvidesRecordEmitterFactory.providesRecordEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesRecordEmitterFactory.providesRecordEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 63: // environmentAlignmentWorker_AssistedFactoryProvider
           return (T) new EnvironmentAlignmentWorker_AssistedFactory() {
             @Override
             public EnvironmentAlignmentWorker create(Context appContext, WorkerParameters params) {
-              return new EnvironmentAlignmentWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesServerEnvironmentManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).environmentAlignmentHelperProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideUserManagerProvider.get());
+              return new EnvironmentAlignmentWorker(appContext, params, SwitchingProvider.this.singletonCImpl.providesServerEnvironmentManagerProvider.get(), SwitchingProvider.this.singletonCImpl.environmentAlignmentHelperProvider.get(), SwitchingProvider.this.singletonCImpl.provideUserManagerProvider.get());
             }
           };
 
           case 64: // providesServerEnvironmentManagerProvider
-          return (T) ApplicationModule_ProvidesServerEnvironmentManagerFactory.providesServerEnvironmentManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesServerEnvironmentManagerFactory.providesServerEnvironmentManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
           case 65: // fileCleanupWorker_AssistedFactoryProvider
           return (T) new FileCleanupWorker_AssistedFactory() {
             @Override
             public FileCleanupWorker create(Context appContext, WorkerParameters params) {
-              return new FileCleanupWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesEventLogHarnessProvider.get(), SwitchingProvider.a(SwitchingProvider.this).pendingWorkoutManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).analyticsManagerProvider.get());
+              return new FileCleanupWorker(appContext, params, SwitchingProvider.this.singletonCImpl.providesEventLogHarnessProvider.get(), SwitchingProvider.this.singletonCImpl.pendingWorkoutManagerProvider.get(), SwitchingProvider.this.singletonCImpl.analyticsManagerProvider.get());
             }
           };
 
           case 66: // providesEventLogHarnessProvider
-          return (T) StudioModule_ProvidesEventLogHarnessFactory.providesEventLogHarness(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesLogHarnessCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesEventLogHarnessFactory.providesEventLogHarness(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesLogHarnessCoordinatorProvider.get());
 
           case 67: // providesStudioSystemCoordinatorProvider
-          return (T) AppStudioModule_ProvidesStudioSystemCoordinatorFactory.providesStudioSystemCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.calorieCalculatorProvider.get(), singletonCImpl.mmfSystemTimeProvider.get(), singletonCImpl.rolloutManagerProvider.get());
+          return (T) AppStudioModule_ProvidesStudioSystemCoordinatorFactory.providesStudioSystemCoordinator(singletonCImpl.appStudioModule, singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.calorieCalculatorProvider.get(), singletonCImpl.mmfSystemTimeProvider.get(), singletonCImpl.rolloutManagerProvider.get());
 
           case 68: // recordTimerProvider
           return (T) singletonCImpl.injectRecordTimer(RecordTimer_Factory.newInstance());
@@ -9063,79 +8543,79 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new RecordStatsManager();
 
           case 75: // providesFormCoachingStateStorageProvider
-          return (T) AppStudioModule_ProvidesFormCoachingStateStorageFactory.providesFormCoachingStateStorage(SingletonCImpl.b(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+          return (T) AppStudioModule_ProvidesFormCoachingStateStorageFactory.providesFormCoachingStateStorage(singletonCImpl.appStudioModule, singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 76: // providesHeartRateDataEmitterProvider
-          return (T) StudioModule_ProvidesHeartRateDataEmitterFactory.providesHeartRateDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) StudioModule_ProvidesHeartRateDataEmitterFactory.providesHeartRateDataEmitter(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 77: // providesCadenceDataEmitterProvider
-          return (T) StudioModule_ProvidesCadenceDataEmitterFactory.providesCadenceDataEmitter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesCadenceDataEmitterFactory.providesCadenceDataEmitter(singletonCImpl.studioModule);
 
           case 78: // providesSpeedDataEmitterProvider
-          return (T) StudioModule_ProvidesSpeedDataEmitterFactory.providesSpeedDataEmitter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesSpeedDataEmitterFactory.providesSpeedDataEmitter(singletonCImpl.studioModule);
 
           case 79: // providesStrideLengthDataEmitterProvider
-          return (T) StudioModule_ProvidesStrideLengthDataEmitterFactory.providesStrideLengthDataEmitter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesStrideLengthDataEmitterFactory.providesStrideLengthDataEmitter(singletonCImpl.studioModule);
 
           case 80: // providesCoreStudioDataEmitterProvider
-          return (T) StudioModule_ProvidesCoreStudioDataEmitterFactory.providesCoreStudioDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) StudioModule_ProvidesCoreStudioDataEmitterFactory.providesCoreStudioDataEmitter(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 81: // providesLocationDataEmitterProvider
-          return (T) StudioModule_ProvidesLocationDataEmitterFactory.providesLocationDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) StudioModule_ProvidesLocationDataEmitterFactory.providesLocationDataEmitter(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 82: // providesDeviceDataEmitterProvider
-          return (T) StudioModule_ProvidesDeviceDataEmitterFactory.providesDeviceDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) StudioModule_ProvidesDeviceDataEmitterFactory.providesDeviceDataEmitter(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 83: // deviceManagerWrapperProvider
-          return (T) singletonCImpl.injectDeviceManagerWrapper(DeviceManagerWrapper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.provideGearManagerProvider.get(), singletonCImpl.systemSettings(), singletonCImpl.systemFeaturesProvider.get(), singletonCImpl.atlasV2ShoeProvider, singletonCImpl.heartRateDeviceWrapperProvider, singletonCImpl.deviceManagerAnalyticsWrapperProvider.get(), singletonCImpl.atlasFirmwareUpdateManagerProvider.get(), singletonCImpl.providesConnectionStateManagerProvider.get(), singletonCImpl.versionManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPopupDataEmitterProvider.get(), singletonCImpl.sensorDataEmitterProvider.get()));
+          return (T) singletonCImpl.injectDeviceManagerWrapper(DeviceManagerWrapper_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.provideGearManagerProvider.get(), singletonCImpl.systemSettings(), singletonCImpl.systemFeaturesProvider.get(), singletonCImpl.atlasV2ShoeProvider, singletonCImpl.heartRateDeviceWrapperProvider, singletonCImpl.deviceManagerAnalyticsWrapperProvider.get(), singletonCImpl.atlasFirmwareUpdateManagerProvider.get(), singletonCImpl.providesConnectionStateManagerProvider.get(), singletonCImpl.versionManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPopupDataEmitterProvider.get(), singletonCImpl.sensorDataEmitterProvider.get()));
 
           case 84: // permissionsManagerProvider
-          return (T) new PermissionsManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.locationPreferences(), singletonCImpl.permissionPrefsProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) new PermissionsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.locationPreferences(), singletonCImpl.permissionPrefsProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 85: // permissionPrefsProvider
-          return (T) SingletonCImpl.l0(singletonCImpl, PermissionPrefs_Factory.newInstance());
+          return (T) singletonCImpl.injectPermissionPrefs(PermissionPrefs_Factory.newInstance());
 
           case 86: // provideGearManagerProvider
-          return (T) ApplicationModule_ProvideGearManagerFactory.provideGearManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideGearManagerFactory.provideGearManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 87: // providesNotificationManagerProvider
-          return (T) AndroidModule_ProvidesNotificationManagerFactory.providesNotificationManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvidesNotificationManagerFactory.providesNotificationManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 88: // provideActivityManagerProvider
-          return (T) AndroidModule_ProvideActivityManagerFactory.provideActivityManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvideActivityManagerFactory.provideActivityManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 89: // systemFeaturesProvider
           return (T) singletonCImpl.injectSystemFeatures(SystemFeatures_Factory.newInstance());
 
           case 90: // provideSensorManagerProvider
-          return (T) AndroidModule_ProvideSensorManagerFactory.provideSensorManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvideSensorManagerFactory.provideSensorManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 91: // atlasV2ShoeProvider
-          return (T) SingletonCImpl.callInjectAtlasV2Shoe(singletonCImpl, AtlasV2Shoe_Factory.newInstance());
+          return (T) singletonCImpl.injectAtlasV2Shoe(AtlasV2Shoe_Factory.newInstance());
 
           case 92: // providesSyncDataEmitterProvider
-          return (T) ApplicationModule_ProvidesSyncDataEmitterFactory.providesSyncDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesSyncDataEmitterFactory.providesSyncDataEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 93: // selectedGearManagerProvider
           return (T) new SelectedGearManager(singletonCImpl.gearSettingsDatasource(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideGearManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.providesConnectionStateProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 94: // provideGearSettingsDaoProvider
-          return (T) ApplicationModule_ProvideGearSettingsDaoFactory.provideGearSettingsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideSettingsDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideGearSettingsDaoFactory.provideGearSettingsDao(singletonCImpl.applicationModule, singletonCImpl.provideSettingsDatabaseProvider.get());
 
           case 95: // provideSettingsDatabaseProvider
-          return (T) ApplicationModule_ProvideSettingsDatabaseFactory.provideSettingsDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.feedPreferencesStore());
+          return (T) ApplicationModule_ProvideSettingsDatabaseFactory.provideSettingsDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.feedPreferencesStore());
 
           case 96: // providesConnectionStateProvider
-          return (T) ApplicationModule_ProvidesConnectionStateProviderFactory.providesConnectionStateProvider(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesConnectionStateManagerProvider.get());
+          return (T) ApplicationModule_ProvidesConnectionStateProviderFactory.providesConnectionStateProvider(singletonCImpl.applicationModule, singletonCImpl.providesConnectionStateManagerProvider.get());
 
           case 97: // providesConnectionStateManagerProvider
-          return (T) ApplicationModule_ProvidesConnectionStateManagerFactory.providesConnectionStateManager(SingletonCImpl.d(singletonCImpl));
+          return (T) ApplicationModule_ProvidesConnectionStateManagerFactory.providesConnectionStateManager(singletonCImpl.applicationModule);
 
           case 98: // atlasShoeManagerImplProvider
           return (T) singletonCImpl.injectAtlasShoeManagerImpl(AtlasShoeManagerImpl_Factory.newInstance());
 
           case 99: // atlasFirmwareUpdateManagerProvider
-          return (T) SingletonCImpl.n(singletonCImpl, AtlasFirmwareUpdateManager_Factory.newInstance());
+          return (T) singletonCImpl.injectAtlasFirmwareUpdateManager(AtlasFirmwareUpdateManager_Factory.newInstance());
 
           default:
           throw new AssertionError(id);
@@ -9147,10 +8627,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         int id = this.id;
         switch (id) {
           case 300: // providesEnergyMonitorProvider
-          return (T) StudioModule_ProvidesEnergyMonitorFactory.providesEnergyMonitor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesCoreStudioDataEmitterProvider.get());
+          return (T) StudioModule_ProvidesEnergyMonitorFactory.providesEnergyMonitor(singletonCImpl.studioModule, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
 
           case 301: // providesTotalWorkoutTimeProcessorProvider
-          return (T) StudioModule_ProvidesTotalWorkoutTimeProcessorFactory.providesTotalWorkoutTimeProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesTotalWorkoutTimeProcessorFactory.providesTotalWorkoutTimeProcessor(singletonCImpl.studioModule);
 
           case 302: // recordDataManagerProvider
           return (T) singletonCImpl.injectRecordDataManager(RecordDataManager_Factory.newInstance());
@@ -9162,16 +8642,16 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectRecordLiveTrackingManager(RecordLiveTrackingManager_Factory.newInstance());
 
           case 305: // provideLiveTrackingManagerProvider
-          return (T) ApplicationModule_ProvideLiveTrackingManagerFactory.provideLiveTrackingManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideLiveTrackingManagerFactory.provideLiveTrackingManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 306: // providesVibratorProvider
-          return (T) AndroidModule_ProvidesVibratorFactory.providesVibrator(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvidesVibratorFactory.providesVibrator(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 307: // providesPendingWorkoutConsumerProvider
-          return (T) ApplicationModule_ProvidesPendingWorkoutConsumerFactory.providesPendingWorkoutConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPendingWorkoutDataEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesPendingWorkoutConsumerFactory.providesPendingWorkoutConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPendingWorkoutDataEmitterProvider.get());
 
           case 308: // provideRemoteConnectionManagerProvider
-          return (T) ApplicationModule_ProvideRemoteConnectionManagerFactory.provideRemoteConnectionManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideRemoteConnectionManagerFactory.provideRemoteConnectionManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 309: // emailVerificationManagerProvider
           return (T) singletonCImpl.injectEmailVerificationManager(EmailVerificationManager_Factory.newInstance());
@@ -9183,67 +8663,67 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) singletonCImpl.injectRegisterNotificationsProcess(RegisterNotificationsProcess_Factory.newInstance());
 
           case 312: // providesOneSignalManagerProvider
-          return (T) ApplicationModule_ProvidesOneSignalManagerFactory.providesOneSignalManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.provideNotificationSettingsStoreProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesOneSignalIAMManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesNotificationManagerProvider.get());
+          return (T) ApplicationModule_ProvidesOneSignalManagerFactory.providesOneSignalManager(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.provideNotificationSettingsStoreProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesOneSignalIAMManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesNotificationManagerProvider.get());
 
           case 313: // provideNotificationSettingsStoreProvider
-          return (T) ApplicationModule_ProvideNotificationSettingsStoreFactory.provideNotificationSettingsStore(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesNotificationSubscriptionManagerProvider.get(), singletonCImpl.cloudMessagingManagerProvider.get(), singletonCImpl.provideNotificationSettingsDaoProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvideNotificationSettingsStoreFactory.provideNotificationSettingsStore(singletonCImpl.applicationModule, singletonCImpl.providesNotificationSubscriptionManagerProvider.get(), singletonCImpl.cloudMessagingManagerProvider.get(), singletonCImpl.provideNotificationSettingsDaoProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 314: // providesNotificationSubscriptionManagerProvider
-          return (T) ApplicationModule_ProvidesNotificationSubscriptionManagerFactory.providesNotificationSubscriptionManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidesNotificationSubscriptionManagerFactory.providesNotificationSubscriptionManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 315: // provideNotificationSettingsDaoProvider
-          return (T) ApplicationModule_ProvideNotificationSettingsDaoFactory.provideNotificationSettingsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideNotificationSettingsDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideNotificationSettingsDaoFactory.provideNotificationSettingsDao(singletonCImpl.applicationModule, singletonCImpl.provideNotificationSettingsDatabaseProvider.get());
 
           case 316: // provideNotificationSettingsDatabaseProvider
-          return (T) ApplicationModule_ProvideNotificationSettingsDatabaseFactory.provideNotificationSettingsDatabase(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvideNotificationSettingsDatabaseFactory.provideNotificationSettingsDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 317: // providesOneSignalIAMManagerProvider
-          return (T) ApplicationModule_ProvidesOneSignalIAMManagerFactory.providesOneSignalIAMManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.externalActivityLaunchManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesOneSignalIAMManagerFactory.providesOneSignalIAMManager(singletonCImpl.applicationModule, singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.externalActivityLaunchManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 318: // provideMfpApiManagerProvider
-          return (T) ApplicationModule_ProvideMfpApiManagerFactory.provideMfpApiManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvideMfpApiManagerFactory.provideMfpApiManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 319: // providesBluetoothBroadcastReceiverProvider
           return (T) ApplicationModule_ProvidesBluetoothBroadcastReceiverFactory.providesBluetoothBroadcastReceiver(singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 320: // populateShoeHomeTaskProvider
-          return (T) SingletonCImpl.m0(singletonCImpl, PopulateShoeHomeTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+          return (T) singletonCImpl.injectPopulateShoeHomeTask(PopulateShoeHomeTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
 
           case 321: // foregroundSyncEngineCallbackProvider
           return (T) singletonCImpl.injectForegroundSyncEngineCallback(ForegroundSyncEngineCallback_Factory.newInstance());
 
           case 322: // providesBatteryOptimizationManagerProvider
-          return (T) ApplicationModule_ProvidesBatteryOptimizationManagerFactory.providesBatteryOptimizationManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.systemSettings(), singletonCImpl.popupSettingsProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesBatteryOptimizationManagerFactory.providesBatteryOptimizationManager(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.systemSettings(), singletonCImpl.popupSettingsProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 323: // popupSettingsProvider
-          return (T) SingletonCImpl.n0(singletonCImpl, PopupSettings_Factory.newInstance());
+          return (T) singletonCImpl.injectPopupSettings(PopupSettings_Factory.newInstance());
 
           case 324: // atlasGearCreationTaskProvider
-          return (T) SingletonCImpl.o(singletonCImpl, AtlasGearCreationTask_Factory.newInstance());
+          return (T) singletonCImpl.injectAtlasGearCreationTask(AtlasGearCreationTask_Factory.newInstance());
 
           case 325: // provideAtlasFirmwareIntegrationCallbackProvider
-          return (T) ApplicationModule_ProvideAtlasFirmwareIntegrationCallbackFactory.provideAtlasFirmwareIntegrationCallback(SingletonCImpl.d(singletonCImpl), singletonCImpl.atlasFirmwareUpdateManagerProvider.get(), singletonCImpl.provideLatestFirmwareDataProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvideAtlasFirmwareIntegrationCallbackFactory.provideAtlasFirmwareIntegrationCallback(singletonCImpl.applicationModule, singletonCImpl.atlasFirmwareUpdateManagerProvider.get(), singletonCImpl.provideLatestFirmwareDataProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 326: // provideLatestFirmwareDataProvider
-          return (T) ApplicationModule_ProvideLatestFirmwareDataFactory.provideLatestFirmwareData(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) ApplicationModule_ProvideLatestFirmwareDataFactory.provideLatestFirmwareData(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 327: // atlasShoeHomeLoaderImplProvider
-          return (T) new AtlasShoeHomeLoaderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.atlasShoeManagerImplProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.versionManagerProvider.get());
+          return (T) new AtlasShoeHomeLoaderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.atlasShoeManagerImplProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.versionManagerProvider.get());
 
           case 328: // atlasShoeWorkoutManagerImplProvider
           return (T) singletonCImpl.injectAtlasShoeWorkoutManagerImpl(AtlasShoeWorkoutManagerImpl_Factory.newInstance());
 
           case 329: // provideUserGearManagerProvider
-          return (T) ApplicationModule_ProvideUserGearManagerFactory.provideUserGearManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideUserGearManagerFactory.provideUserGearManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 330: // atlasShoeHomeUserManagerImplProvider
           return (T) singletonCImpl.injectAtlasShoeHomeUserManagerImpl(AtlasShoeHomeUserManagerImpl_Factory.newInstance());
 
           case 331: // providesCoreAppDataEmitterProvider
-          return (T) ApplicationModule_ProvidesCoreAppDataEmitterFactory.providesCoreAppDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesCoreAppDataEmitterFactory.providesCoreAppDataEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 332: // coreAppDataConsumerProvider
-          return (T) ApplicationModule_CoreAppDataConsumerFactory.coreAppDataConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesCoreAppDataEmitterProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_CoreAppDataConsumerFactory.coreAppDataConsumer(singletonCImpl.applicationModule, singletonCImpl.providesCoreAppDataEmitterProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 333: // gymWorkoutsProvider
           return (T) new GymWorkouts(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.gymWorkoutsUserProvider(), singletonCImpl.providesFitnessSessionServiceSdkProvider.get(), singletonCImpl.uacfClientEventsCallback(), singletonCImpl.uacfGymWorkoutsUiSdkCallback(), singletonCImpl.gymWorkoutsCurrentUserPreferences(), singletonCImpl.gymWorkoutsRolloutManager());
@@ -9252,7 +8732,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new AutomationManager(singletonCImpl.authenticationManagerProvider);
 
           case 337: // providesGoogleAdsManagerProvider
-          return (T) ApplicationModule_ProvidesGoogleAdsManagerFactory.providesGoogleAdsManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvidesGoogleAdsManagerFactory.providesGoogleAdsManager(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
 
           case 338: // notificationActionImmediateServiceProvider
           return (T) new NotificationActionImmediateService(singletonCImpl.recordTimerProvider.get(), singletonCImpl.recordManagerProvider.get(), singletonCImpl.studioManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get());
@@ -9264,7 +8744,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new RouteMapPathMapper();
 
           case 341: // routeDistanceFormatterProvider
-          return (T) new RouteDistanceFormatter(singletonCImpl.unitSystemProviderImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) new RouteDistanceFormatter(singletonCImpl.unitSystemProviderImplProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 342: // unitSystemProviderImplProvider
           return (T) new UnitSystemProviderImpl(singletonCImpl.provideUserManagerProvider.get());
@@ -9279,37 +8759,37 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new PhotoAttachmentUrlResolverImpl();
 
           case 346: // provideInputMethodManagerProvider
-          return (T) AndroidModule_ProvideInputMethodManagerFactory.provideInputMethodManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvideInputMethodManagerFactory.provideInputMethodManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 347: // providesGroupManagerProvider
-          return (T) ApplicationModule_ProvidesGroupManagerFactory.providesGroupManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidesGroupManagerFactory.providesGroupManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 348: // providesGroupUserManagerProvider
-          return (T) ApplicationModule_ProvidesGroupUserManagerFactory.providesGroupUserManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidesGroupUserManagerFactory.providesGroupUserManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 349: // providesRouteManagerProvider
-          return (T) ApplicationModule_ProvidesRouteManagerFactory.providesRouteManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidesRouteManagerFactory.providesRouteManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 350: // workoutsRouterProvider
-          return (T) SingletonCImpl.j1(singletonCImpl, WorkoutsRouter_Factory.newInstance());
+          return (T) singletonCImpl.injectWorkoutsRouter(WorkoutsRouter_Factory.newInstance());
 
           case 351: // insightsRouterProvider
           return (T) singletonCImpl.injectInsightsRouter(InsightsRouter_Factory.newInstance());
 
           case 352: // provideUserProfilePictureManagerProvider
-          return (T) ApplicationModule_ProvideUserProfilePictureManagerFactory.provideUserProfilePictureManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideUserProfilePictureManagerFactory.provideUserProfilePictureManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 353: // sponsorshipManagerProvider
           return (T) singletonCImpl.injectSponsorshipManager(SponsorshipManager_Factory.newInstance());
 
           case 354: // provideSponsorCampaignManagerProvider
-          return (T) ApplicationModule_ProvideSponsorCampaignManagerFactory.provideSponsorCampaignManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideSponsorCampaignManagerFactory.provideSponsorCampaignManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 355: // providesImageCacheProvider
-          return (T) ApplicationModule_ProvidesImageCacheFactory.providesImageCache(SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+          return (T) ApplicationModule_ProvidesImageCacheFactory.providesImageCache(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 356: // authConsumerProvider
-          return (T) ApplicationModule_AuthConsumerFactory.authConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.userDataEmitterProvider.get());
+          return (T) ApplicationModule_AuthConsumerFactory.authConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.userDataEmitterProvider.get());
 
           case 357: // subscriptionMessagingCoordinatorProvider
           return (T) singletonCImpl.injectSubscriptionMessagingCoordinator(SubscriptionMessagingCoordinator_Factory.newInstance());
@@ -9342,7 +8822,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new WorkoutPhotosBrandingImpl(singletonCImpl.appConfigProvider.get());
 
           case 367: // providesLayoutInflaterProvider
-          return (T) AndroidModule_ProvidesLayoutInflaterFactory.providesLayoutInflater(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvidesLayoutInflaterFactory.providesLayoutInflater(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 368: // viewTrackingAnalyticsHelperProvider
           return (T) singletonCImpl.injectViewTrackingAnalyticsHelper(ViewTrackingAnalyticsHelper_Factory.newInstance());
@@ -9357,13 +8837,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new WorkoutMemoryCache();
 
           case 372: // activityFeedSyncEmitterProvider
-          return (T) ApplicationModule_ActivityFeedSyncEmitterFactory.activityFeedSyncEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ActivityFeedSyncEmitterFactory.activityFeedSyncEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 373: // activityFeedSyncConsumerProvider
-          return (T) ApplicationModule_ActivityFeedSyncConsumerFactory.activityFeedSyncConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.activityFeedSyncEmitterProvider.get());
+          return (T) ApplicationModule_ActivityFeedSyncConsumerFactory.activityFeedSyncConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.activityFeedSyncEmitterProvider.get());
 
           case 374: // provideFriendshipManagerProvider
-          return (T) ApplicationModule_ProvideFriendshipManagerFactory.provideFriendshipManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideFriendshipManagerFactory.provideFriendshipManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 375: // contactManagerProvider
           return (T) singletonCImpl.injectContactManager(ContactManager_Factory.newInstance());
@@ -9372,61 +8852,61 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new SocialInviteManager(singletonCImpl.contactManagerProvider.get());
 
           case 377: // provideUserGoalManagerProvider
-          return (T) ApplicationModule_ProvideUserGoalManagerFactory.provideUserGoalManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideUserGoalManagerFactory.provideUserGoalManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 378: // provideUserGoalProgressManagerProvider
-          return (T) ApplicationModule_ProvideUserGoalProgressManagerFactory.provideUserGoalProgressManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideUserGoalProgressManagerFactory.provideUserGoalProgressManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 379: // providePromotionalManagerProvider
-          return (T) ApplicationModule_ProvidePromotionalManagerFactory.providePromotionalManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidePromotionalManagerFactory.providePromotionalManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 380: // provideRemoteConnectionTypeManagerProvider
-          return (T) ApplicationModule_ProvideRemoteConnectionTypeManagerFactory.provideRemoteConnectionTypeManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideRemoteConnectionTypeManagerFactory.provideRemoteConnectionTypeManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 381: // provideTrainingPlanProgramManagerProvider
-          return (T) ApplicationModule_ProvideTrainingPlanProgramManagerFactory.provideTrainingPlanProgramManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideTrainingPlanProgramManagerFactory.provideTrainingPlanProgramManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 382: // providesTrainingPlanProgramCategoriesManagerProvider
-          return (T) ApplicationModule_ProvidesTrainingPlanProgramCategoriesManagerFactory.providesTrainingPlanProgramCategoriesManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesTrainingPlanProgramCategoriesManagerFactory.providesTrainingPlanProgramCategoriesManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
           case 383: // provideDynamicPlanDaoProvider
-          return (T) ApplicationModule_ProvideDynamicPlanDaoFactory.provideDynamicPlanDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesTrainingPlanDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideDynamicPlanDaoFactory.provideDynamicPlanDao(singletonCImpl.applicationModule, singletonCImpl.providesTrainingPlanDatabaseProvider.get());
 
           case 384: // trainingPlanRepositoryProvider
           return (T) singletonCImpl.injectTrainingPlanRepository(TrainingPlanRepository_Factory.newInstance());
 
           case 385: // providesTrainingPlanConsumerProvider
-          return (T) ApplicationModule_ProvidesTrainingPlanConsumerFactory.providesTrainingPlanConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesTrainingPlanDataEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesTrainingPlanConsumerFactory.providesTrainingPlanConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesTrainingPlanDataEmitterProvider.get());
 
           case 386: // postWorkoutContentManagerProvider
           return (T) new PostWorkoutContentManager();
 
           case 387: // providesGaitCoachingManagerProvider
-          return (T) ApplicationModule_ProvidesGaitCoachingManagerFactory.providesGaitCoachingManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesGaitCoachingManagerFactory.providesGaitCoachingManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
           case 388: // providesInsightConfigManagerProvider
-          return (T) ApplicationModule_ProvidesInsightConfigManagerFactory.providesInsightConfigManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesInsightConfigManagerFactory.providesInsightConfigManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
           case 389: // providesMapDataEmitterProvider
-          return (T) ApplicationModule_ProvidesMapDataEmitterFactory.providesMapDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesMapDataEmitterFactory.providesMapDataEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 390: // providesMapConsumerProvider
-          return (T) ApplicationModule_ProvidesMapConsumerFactory.providesMapConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesMapDataEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesMapConsumerFactory.providesMapConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesMapDataEmitterProvider.get());
 
           case 391: // providesPermissionDataConsumerProvider
-          return (T) ApplicationModule_ProvidesPermissionDataConsumerFactory.providesPermissionDataConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.permissionsManagerProvider.get());
+          return (T) ApplicationModule_ProvidesPermissionDataConsumerFactory.providesPermissionDataConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.permissionsManagerProvider.get());
 
           case 392: // providesModerationHelperProvider
-          return (T) ApplicationModule_ProvidesModerationHelperFactory.providesModerationHelper(SingletonCImpl.d(singletonCImpl));
+          return (T) ApplicationModule_ProvidesModerationHelperFactory.providesModerationHelper(singletonCImpl.applicationModule);
 
           case 393: // providesUIDataEmitterProvider
-          return (T) ApplicationModule_ProvidesUIDataEmitterFactory.providesUIDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesUIDataEmitterFactory.providesUIDataEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 394: // providesWearDataEmitterProvider
-          return (T) ApplicationModule_ProvidesWearDataEmitterFactory.providesWearDataEmitter(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesWearDataEmitterFactory.providesWearDataEmitter(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 395: // providesStudioPlaybackCoordinatorProvider
-          return (T) AppStudioModule_ProvidesStudioPlaybackCoordinatorFactory.providesStudioPlaybackCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.gpsStatusManagerProvider.get(), singletonCImpl.recordManagerProvider.get(), singletonCImpl.locationProvider.get());
+          return (T) AppStudioModule_ProvidesStudioPlaybackCoordinatorFactory.providesStudioPlaybackCoordinator(singletonCImpl.appStudioModule, singletonCImpl.gpsStatusManagerProvider.get(), singletonCImpl.recordManagerProvider.get(), singletonCImpl.locationProvider.get());
 
           case 396: // studioPlaybackProvider
           return (T) singletonCImpl.injectStudioPlayback(StudioPlayback_Factory.newInstance());
@@ -9450,7 +8930,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         int id = this.id;
         switch (id) {
           case 100:
-          return (T) ApplicationModule_ProvideFileDigestUtilFactory.provideFileDigestUtil(SingletonCImpl.d(this.singletonCImpl));
+          return (T) ApplicationModule_ProvideFileDigestUtilFactory.provideFileDigestUtil(this.singletonCImpl.applicationModule);
 
           case 101:
           // This download helper and the unauthenticated Retrofit client (147) both read
@@ -9467,55 +8947,55 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // is what this case returns. The same pattern of passing a fresh instance through a
           // short-named SingletonCImpl method is used at 112 to 115, 117, 125, 126, 128, 134, 135,
           // 137, 138 and many cases below.
-          return (T) SingletonCImpl.C(this.singletonCImpl, ConfigurationManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectConfigurationManager(ConfigurationManager_Factory.newInstance());
 
           case 104:
-          return (T) ApplicationModule_ProvideUacfConfigurationSdkFactory.provideUacfConfigurationSdk(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvideUacfConfigurationSdkFactory.provideUacfConfigurationSdk(this.singletonCImpl.applicationModule, this.singletonCImpl.providesUasdkConfigProvider.get());
 
           case 105:
           // The device data consumer needs the emitter from its own Provider. Reading it through
           // get() may build the emitter first.
-          return (T) ApplicationModule_ProvidesDeviceDataConsumerFactory.providesDeviceDataConsumer(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.providesDeviceDataEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesDeviceDataConsumerFactory.providesDeviceDataConsumer(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.providesDeviceDataEmitterProvider.get());
 
           case 106:
           // Case 106 reads the emitter built by 107, and 108 reads the sensor emitter; each
           // consumer is paired only with its matching emitter.
-          return (T) ApplicationModule_ProvidesAtlasDataConsumerFactory.providesAtlasDataConsumer(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.providesAtlasDataEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesAtlasDataConsumerFactory.providesAtlasDataConsumer(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.providesAtlasDataEmitterProvider.get());
 
           case 107:
-          return (T) ApplicationModule_ProvidesAtlasDataEmitterFactory.providesAtlasDataEmitter(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesAtlasDataEmitterFactory.providesAtlasDataEmitter(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get());
 
           case 108:
-          return (T) ApplicationModule_SensorDataConsumerFactory.sensorDataConsumer(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.sensorDataEmitterProvider.get());
+          return (T) ApplicationModule_SensorDataConsumerFactory.sensorDataConsumer(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.sensorDataEmitterProvider.get());
 
           case 109:
-          return (T) ApplicationModule_SensorDataEmitterFactory.sensorDataEmitter(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_SensorDataEmitterFactory.sensorDataEmitter(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get());
 
           case 110:
-          return (T) ApplicationModule_ProvideDataSourceManagerFactory.provideDataSourceManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideDataSourceManagerFactory.provideDataSourceManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideUaProvider.get());
 
           case 111:
           return (T) ExternalActivityLaunchManager_Factory.newInstance();
 
           case 112:
-          return (T) SingletonCImpl.j0(this.singletonCImpl, PendingWorkoutManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectPendingWorkoutManager(PendingWorkoutManager_Factory.newInstance());
 
           // The braces give this case its own scope. A later case can then declare a local named
           // singletonCImpl again; without them the second declaration would not compile, since all
           // cases share one switch block.
           case 113: {
             SingletonCImpl singletonCImpl = this.singletonCImpl;
-            return (T) SingletonCImpl.E(singletonCImpl, CreatePendingWorkoutTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+            return (T) singletonCImpl.injectCreatePendingWorkoutTask(CreatePendingWorkoutTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
           }
 
           case 114: {
             SingletonCImpl singletonCImpl = this.singletonCImpl;
-            return (T) SingletonCImpl.I(singletonCImpl, DeletePendingWorkout_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+            return (T) singletonCImpl.injectDeletePendingWorkout(DeletePendingWorkout_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
           }
 
           case 115: {
             SingletonCImpl singletonCImpl = this.singletonCImpl;
-            return (T) SingletonCImpl.G(singletonCImpl, DeleteAllCompletePendingWorkoutTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+            return (T) singletonCImpl.injectDeleteAllCompletePendingWorkoutTask(DeleteAllCompletePendingWorkoutTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
           }
 
           case 116:
@@ -9523,98 +9003,98 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // from a provider, so they are not shared with other objects. The arguments are
           // positional: the constructor order must match the manager's parameter list exactly.
           // Swapping two mappers of compatible types would not fail to compile.
-          return (T) new HealthConnectManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)), this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.exerciseSessionRecordMapper(), new HeartRateRecordMapper(), new SpeedRecordMapper(), new StepsRecordMapper(), new DistanceRecordMapper(), new TotalCaloriesBurnedRecordMapper(), new ElevationGainedRecordMapper(), new FloorsClimbedRecordMapper());
+          return (T) new HealthConnectManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule), this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.exerciseSessionRecordMapper(), new HeartRateRecordMapper(), new SpeedRecordMapper(), new StepsRecordMapper(), new DistanceRecordMapper(), new TotalCaloriesBurnedRecordMapper(), new ElevationGainedRecordMapper(), new FloorsClimbedRecordMapper());
 
           // The local and this.singletonCImpl are the same object; both spellings appear in this
           // case. The two settings data sources come from method calls, so they are built per call
           // rather than read from a Provider field.
           case 117: {
             SingletonCImpl singletonCImpl = this.singletonCImpl;
-            return (T) SingletonCImpl.V0(singletonCImpl, TrainingPlanManager_Factory.newInstance(singletonCImpl.baseApplicationQualifierBaseApplication(), this.singletonCImpl.voiceSettingsDataSource(), this.singletonCImpl.coachingSettingsDataSource(), this.singletonCImpl.provideDispatcherProvider.get()));
+            return (T) singletonCImpl.injectTrainingPlanManager(TrainingPlanManager_Factory.newInstance(singletonCImpl.baseApplicationQualifierBaseApplication(), this.singletonCImpl.voiceSettingsDataSource(), this.singletonCImpl.coachingSettingsDataSource(), this.singletonCImpl.provideDispatcherProvider.get()));
           }
 
           case 118:
-          return (T) ApplicationModule_ProvideVoiceSettingsDaoFactory.provideVoiceSettingsDao(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideSettingsDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideVoiceSettingsDaoFactory.provideVoiceSettingsDao(this.singletonCImpl.applicationModule, this.singletonCImpl.provideSettingsDatabaseProvider.get());
 
           case 119:
-          return (T) ApplicationModule_ProvideCoachingSettingsDaoFactory.provideCoachingSettingsDao(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideSettingsDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideCoachingSettingsDaoFactory.provideCoachingSettingsDao(this.singletonCImpl.applicationModule, this.singletonCImpl.provideSettingsDatabaseProvider.get());
 
           case 120:
-          return (T) ApplicationModule_ProvideTrainingPlanSessionManagerFactory.provideTrainingPlanSessionManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideTrainingPlanSessionManagerFactory.provideTrainingPlanSessionManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideUaProvider.get());
 
           case 121:
-          return (T) ApplicationModule_ProvideTrainingPlanDynamicManagerFactory.provideTrainingPlanDynamicManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideTrainingPlanDynamicManagerFactory.provideTrainingPlanDynamicManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideUaProvider.get());
 
           case 122:
-          return (T) ApplicationModule_ProvideTrainingPlanRecurringManagerFactory.provideTrainingPlanRecurringManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideTrainingPlanRecurringManagerFactory.provideTrainingPlanRecurringManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideUaProvider.get());
 
           case 123:
           // The training offering manager, studio upload manager (130), Zendesk auth manager (136)
           // and premium status manager (162) all take the authenticated Retrofit client. Only 146
           // and the download helper path use the unauthenticated or bare OkHttp client.
-          return (T) ApplicationModule_ProvidesTrainingOfferingManagerFactory.providesTrainingOfferingManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesTrainingOfferingManagerFactory.providesTrainingOfferingManager(this.singletonCImpl.applicationModule, this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.provideUrlBuilderProvider.get());
 
           case 124:
-          return (T) ApplicationModule_ProvidesTrainingPlanDataEmitterFactory.providesTrainingPlanDataEmitter(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesTrainingPlanDataEmitterFactory.providesTrainingPlanDataEmitter(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get());
 
           case 125:
-          return (T) SingletonCImpl.J0(this.singletonCImpl, SHealthSyncManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectSHealthSyncManager(SHealthSyncManager_Factory.newInstance());
 
           case 126:
-          return (T) SingletonCImpl.H0(this.singletonCImpl, SHealthConnectManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectSHealthConnectManager(SHealthConnectManager_Factory.newInstance());
 
           case 127:
-          return (T) ApplicationModule_SHealthDataEmitterFactory.sHealthDataEmitter(SingletonCImpl.d(this.singletonCImpl));
+          return (T) ApplicationModule_SHealthDataEmitterFactory.sHealthDataEmitter(this.singletonCImpl.applicationModule);
 
           case 128:
-          return (T) SingletonCImpl.h1(this.singletonCImpl, WorkoutNameFormat_Factory.newInstance());
+          return (T) this.singletonCImpl.injectWorkoutNameFormat(WorkoutNameFormat_Factory.newInstance());
 
           case 129:
           return (T) new ActionToVerbFormat();
 
           case 130:
-          return (T) ApplicationModule_ProvidesStudioUploadManagerFactory.providesStudioUploadManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesStudioUploadManagerFactory.providesStudioUploadManager(this.singletonCImpl.applicationModule, this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.provideUrlBuilderProvider.get());
 
           case 131:
-          return (T) ApplicationModule_ProvidesPendingWorkoutDataEmitterFactory.providesPendingWorkoutDataEmitter(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesPendingWorkoutDataEmitterFactory.providesPendingWorkoutDataEmitter(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get());
 
           case 132:
           // The Context here is the application Context supplied by Hilt's
           // ApplicationContextModule. Objects built at 132, 147, 150, 154, 171, 175, 182, 184 and
           // 199 can hold it for the life of the process without keeping an Activity alive.
-          return (T) new WorkoutPhotoUploadScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+          return (T) new WorkoutPhotoUploadScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
 
           case 133:
           return (T) new WorkoutPhotoUploadEligibilityChecker(this.singletonCImpl.workoutDataSource());
 
           case 134:
-          return (T) SingletonCImpl.S0(this.singletonCImpl, SupportManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectSupportManager(SupportManager_Factory.newInstance());
 
           case 135: {
             SingletonCImpl singletonCImpl = this.singletonCImpl;
-            return (T) SingletonCImpl.k1(singletonCImpl, ZendeskMessagingAuthTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+            return (T) singletonCImpl.injectZendeskMessagingAuthTask(ZendeskMessagingAuthTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
           }
 
           case 136:
           // The Zendesk auth manager and the premium pieces at 162 and 164 take
           // providesServerApiUrlBuilderProvider. Cases 123, 130 and 146 take
           // provideUrlBuilderProvider instead; the two builders are separate fields.
-          return (T) ApplicationModule_ProvidesZendeskAuthManagerFactory.providesZendeskAuthManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.providesServerApiUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesZendeskAuthManagerFactory.providesZendeskAuthManager(this.singletonCImpl.applicationModule, this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.providesServerApiUrlBuilderProvider.get());
 
           case 137:
-          return (T) SingletonCImpl.V(this.singletonCImpl, HeartRateDeviceWrapper_Factory.newInstance());
+          return (T) this.singletonCImpl.injectHeartRateDeviceWrapper(HeartRateDeviceWrapper_Factory.newInstance());
 
           case 138:
-          return (T) SingletonCImpl.J(this.singletonCImpl, DeviceManagerAnalyticsWrapper_Factory.newInstance());
+          return (T) this.singletonCImpl.injectDeviceManagerAnalyticsWrapper(DeviceManagerAnalyticsWrapper_Factory.newInstance());
 
           case 139:
-          return (T) ApplicationModule_ProvidesPopupDataEmitterFactory.providesPopupDataEmitter(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesPopupDataEmitterFactory.providesPopupDataEmitter(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get());
 
           case 140:
-          return (T) ApplicationModule_ProvidesHrDeviceStateStorageFactory.providesHrDeviceStateStorage(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.baseApplicationQualifierBaseApplication());
+          return (T) ApplicationModule_ProvidesHrDeviceStateStorageFactory.providesHrDeviceStateStorage(this.singletonCImpl.applicationModule, this.singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 141:
-          return (T) AppStudioModule_ProvidesLogHarnessCoordinatorFactory.providesLogHarnessCoordinator(SingletonCImpl.b(this.singletonCImpl), this.singletonCImpl.baseApplicationQualifierBaseApplication());
+          return (T) AppStudioModule_ProvidesLogHarnessCoordinatorFactory.providesLogHarnessCoordinator(this.singletonCImpl.appStudioModule, this.singletonCImpl.baseApplicationQualifierBaseApplication());
 
           case 142:
           // The worker's dependencies are fetched inside create(), not when this factory is built.
@@ -9624,7 +9104,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new GymWorkoutsActivityListWorker_AssistedFactory() {
             @Override
             public GymWorkoutsActivityListWorker create(Context appContext, WorkerParameters params) {
-              return new GymWorkoutsActivityListWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesFitnessSessionServiceSdkProvider.get());
+              return new GymWorkoutsActivityListWorker(appContext, params, SwitchingProvider.this.singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
             }
           };
 
@@ -9634,7 +9114,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             public MmfSyncBackgroundWorker create(Context appContext, WorkerParameters params) {
               // backgroundSyncEngineCallback() is called per worker. ForceUpdate and the sync
               // scheduler come from Provider fields and may pull in the chains under 144 and 148.
-              return new MmfSyncBackgroundWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesForceUpdateProvider.get(), SwitchingProvider.a(SwitchingProvider.this).providesSyncSchedulerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).backgroundSyncEngineCallback());
+              return new MmfSyncBackgroundWorker(appContext, params, SwitchingProvider.this.singletonCImpl.providesForceUpdateProvider.get(), SwitchingProvider.this.singletonCImpl.providesSyncSchedulerProvider.get(), SwitchingProvider.this.singletonCImpl.backgroundSyncEngineCallback());
             }
           };
 
@@ -9643,59 +9123,59 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // yet built is created on the way, so a dependency added back up this chain would
           // recurse.
           case 144:
-          return (T) ApplicationModule_ProvidesForceUpdateFactory.providesForceUpdate(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.baseApplicationQualifierBaseApplication(), this.singletonCImpl.providesVersionStatusManagerProvider.get(), this.singletonCImpl.rolloutManagerProvider.get(), this.singletonCImpl.providesVariantSdkProvider.get(), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesForceUpdateFactory.providesForceUpdate(this.singletonCImpl.applicationModule, this.singletonCImpl.baseApplicationQualifierBaseApplication(), this.singletonCImpl.providesVersionStatusManagerProvider.get(), this.singletonCImpl.rolloutManagerProvider.get(), this.singletonCImpl.providesVariantSdkProvider.get(), this.singletonCImpl.provideDispatcherProvider.get());
 
           case 145:
-          return (T) ApplicationModule_ProvidesVersionStatusManagerFactory.providesVersionStatusManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesVersionStatusProvider.get());
+          return (T) ApplicationModule_ProvidesVersionStatusManagerFactory.providesVersionStatusManager(this.singletonCImpl.applicationModule, this.singletonCImpl.providesVersionStatusProvider.get());
 
           case 146:
-          return (T) ApplicationModule_ProvidesVersionStatusFactory.providesVersionStatus(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesUnauthenticatedRetrofitClientProvider.get(), this.singletonCImpl.provideUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesVersionStatusFactory.providesVersionStatus(this.singletonCImpl.applicationModule, this.singletonCImpl.providesUnauthenticatedRetrofitClientProvider.get(), this.singletonCImpl.provideUrlBuilderProvider.get());
 
           case 147:
-          return (T) ApplicationModule_ProvidesUnauthenticatedRetrofitClientFactory.providesUnauthenticatedRetrofitClient(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesOkHttpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+          return (T) ApplicationModule_ProvidesUnauthenticatedRetrofitClientFactory.providesUnauthenticatedRetrofitClient(this.singletonCImpl.applicationModule, this.singletonCImpl.providesOkHttpClientProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
 
           // The sync scheduler chain runs 148 to 149 to 150 to 151. The scheduler needs its
           // delegate and the sync data consumer; the delegate needs the engine and the auth
           // provider; the engine needs the application Context and the engine delegate. Reordering
           // the cases does not matter, but the dependency arrows must not form a loop.
           case 148:
-          return (T) ApplicationModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesSyncSchedulerDelegateProvider.get(), this.singletonCImpl.providesSyncDataConsumerProvider.get());
+          return (T) ApplicationModule_ProvidesSyncSchedulerFactory.providesSyncScheduler(this.singletonCImpl.applicationModule, this.singletonCImpl.providesSyncSchedulerDelegateProvider.get(), this.singletonCImpl.providesSyncDataConsumerProvider.get());
 
           case 149:
-          return (T) ApplicationModule_ProvidesSyncSchedulerDelegateFactory.providesSyncSchedulerDelegate(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesSyncEngineProvider.get(), this.singletonCImpl.providesAuthProvider.get());
+          return (T) ApplicationModule_ProvidesSyncSchedulerDelegateFactory.providesSyncSchedulerDelegate(this.singletonCImpl.applicationModule, this.singletonCImpl.providesSyncEngineProvider.get(), this.singletonCImpl.providesAuthProvider.get());
 
           case 150:
-          return (T) ApplicationModule_ProvidesSyncEngineFactory.providesSyncEngine(SingletonCImpl.d(this.singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)), this.singletonCImpl.mmfSyncEngineDelegateProvider.get());
+          return (T) ApplicationModule_ProvidesSyncEngineFactory.providesSyncEngine(this.singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule), this.singletonCImpl.mmfSyncEngineDelegateProvider.get());
 
           case 151:
-          return (T) SingletonCImpl.e0(this.singletonCImpl, MmfSyncEngineDelegate_Factory.newInstance());
+          return (T) this.singletonCImpl.injectMmfSyncEngineDelegate(MmfSyncEngineDelegate_Factory.newInstance());
 
           case 152:
-          return (T) ApplicationModule_ProvidesSyncV2OpFactory.providesSyncV2Op(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesSyncV2OpDelegateProvider.get());
+          return (T) ApplicationModule_ProvidesSyncV2OpFactory.providesSyncV2Op(this.singletonCImpl.applicationModule, this.singletonCImpl.providesSyncV2OpDelegateProvider.get());
 
           case 153:
-          return (T) ApplicationModule_ProvidesSyncV2OpDelegateFactory.providesSyncV2OpDelegate(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesSyncSettingsPrefsProvider.get());
+          return (T) ApplicationModule_ProvidesSyncV2OpDelegateFactory.providesSyncV2OpDelegate(this.singletonCImpl.applicationModule, this.singletonCImpl.providesSyncSettingsPrefsProvider.get());
 
           // The sync settings prefs take the auth provider as well as the Context. So the auth
           // binding is built before these prefs, and in turn before the SyncV2 op delegate (153)
           // and op (152).
           case 154:
-          return (T) ApplicationModule_ProvidesSyncSettingsPrefsFactory.providesSyncSettingsPrefs(SingletonCImpl.d(this.singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)), this.singletonCImpl.providesAuthProvider.get());
+          return (T) ApplicationModule_ProvidesSyncSettingsPrefsFactory.providesSyncSettingsPrefs(this.singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule), this.singletonCImpl.providesAuthProvider.get());
 
           case 155:
-          return (T) SingletonCImpl.I0(this.singletonCImpl, SHealthOp_Factory.newInstance());
+          return (T) this.singletonCImpl.injectSHealthOp(SHealthOp_Factory.newInstance());
 
           case 156:
-          return (T) SingletonCImpl.X0(this.singletonCImpl, UacfUserOp_Factory.newInstance());
+          return (T) this.singletonCImpl.injectUacfUserOp(UacfUserOp_Factory.newInstance());
 
           case 157:
-          return (T) SingletonCImpl.k0(this.singletonCImpl, PendingWorkoutOp_Factory.newInstance());
+          return (T) this.singletonCImpl.injectPendingWorkoutOp(PendingWorkoutOp_Factory.newInstance());
 
           case 158:
-          return (T) ApplicationModule_ProvidesSyncDataConsumerFactory.providesSyncDataConsumer(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.providesSyncDataEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesSyncDataConsumerFactory.providesSyncDataConsumer(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get(), this.singletonCImpl.providesSyncDataEmitterProvider.get());
 
           case 159:
-          return (T) ApplicationModule_ProvidesNotificationSdkFactory.providesNotificationSdk(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesUasdkConfigProvider.get());
+          return (T) ApplicationModule_ProvidesNotificationSdkFactory.providesNotificationSdk(this.singletonCImpl.applicationModule, this.singletonCImpl.providesUasdkConfigProvider.get());
 
           case 160:
           return (T) new PendingWorkoutWorker_AssistedFactory() {
@@ -9703,7 +9183,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             public PendingWorkoutWorker create(Context appContext, WorkerParameters params) {
               // PendingWorkoutWorker reads pendingWorkoutManagerProvider, so the first worker may
               // build the manager from case 112.
-              return new PendingWorkoutWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).pendingWorkoutManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideUserManagerProvider.get());
+              return new PendingWorkoutWorker(appContext, params, SwitchingProvider.this.singletonCImpl.pendingWorkoutManagerProvider.get(), SwitchingProvider.this.singletonCImpl.provideUserManagerProvider.get());
             }
           };
 
@@ -9713,15 +9193,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             public PremiumStatusWorker create(Context appContext, WorkerParameters params) {
               // premiumStatusProcess() is a method call, not a Provider field. Each worker gets
               // whatever that method returns at the time create() runs.
-              return new PremiumStatusWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).premiumStatusProcess(), SwitchingProvider.a(SwitchingProvider.this).provideUserManagerProvider.get());
+              return new PremiumStatusWorker(appContext, params, SwitchingProvider.this.singletonCImpl.premiumStatusProcess(), SwitchingProvider.this.singletonCImpl.provideUserManagerProvider.get());
             }
           };
 
           case 162:
-          return (T) ApplicationModule_ProvidesPremiumStatusManagerFactory.providesPremiumStatusManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.providesServerApiUrlBuilderProvider.get());
+          return (T) ApplicationModule_ProvidesPremiumStatusManagerFactory.providesPremiumStatusManager(this.singletonCImpl.applicationModule, this.singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), this.singletonCImpl.providesServerApiUrlBuilderProvider.get());
 
           case 163:
-          return (T) SingletonCImpl.o0(this.singletonCImpl, PremiumManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectPremiumManager(PremiumManager_Factory.newInstance());
 
           case 164:
           // The receipt repository needs the response mapper from 165 through its Provider field.
@@ -9736,36 +9216,36 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new PremiumManagerPreferences();
 
           case 167:
-          return (T) ApplicationModule_UserDataEmitterFactory.userDataEmitter(SingletonCImpl.d(this.singletonCImpl));
+          return (T) ApplicationModule_UserDataEmitterFactory.userDataEmitter(this.singletonCImpl.applicationModule);
 
           case 168:
-          return (T) SingletonCImpl.q0(this.singletonCImpl, PremiumProductItem_Factory.newInstance());
+          return (T) this.singletonCImpl.injectPremiumProductItem(PremiumProductItem_Factory.newInstance());
 
           case 169:
-          return (T) SingletonCImpl.p0(this.singletonCImpl, PremiumProductHelper_Factory.newInstance());
+          return (T) this.singletonCImpl.injectPremiumProductHelper(PremiumProductHelper_Factory.newInstance());
 
           case 170:
-          return (T) SingletonCImpl.N(this.singletonCImpl, EcommManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectEcommManager(EcommManager_Factory.newInstance());
 
           case 171:
-          return (T) ApplicationModule_ProvidesBillingClientBuilderFactory.providesBillingClientBuilder(SingletonCImpl.d(this.singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+          return (T) ApplicationModule_ProvidesBillingClientBuilderFactory.providesBillingClientBuilder(this.singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
 
           case 172:
-          return (T) SingletonCImpl.v(this.singletonCImpl, BranchManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectBranchManager(BranchManager_Factory.newInstance());
 
           case 173:
           return (T) new RestartRecordFgsWorker_AssistedFactory() {
             @Override
             public RestartRecordFgsWorker create(Context appContext, WorkerParameters params) {
-              return new RestartRecordFgsWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).recordNotificationManagerProvider.get());
+              return new RestartRecordFgsWorker(appContext, params, SwitchingProvider.this.singletonCImpl.recordNotificationManagerProvider.get());
             }
           };
 
           case 174:
-          return (T) SingletonCImpl.x0(this.singletonCImpl, RecordNotificationManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectRecordNotificationManager(RecordNotificationManager_Factory.newInstance());
 
           case 175:
-          return (T) AndroidModule_ProvidesLocalBroadcastManagerFactory.providesLocalBroadcastManager(SingletonCImpl.a(this.singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+          return (T) AndroidModule_ProvidesLocalBroadcastManagerFactory.providesLocalBroadcastManager(this.singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
 
           case 176:
           return (T) new SevenDayPeriodicWorker_AssistedFactory() {
@@ -9800,7 +9280,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // A new UserPreferredLanguageHelper is made for every worker. Height and weight
               // storage comes from a method call; the other three values come from Provider
               // fields.
-              return new UserInfoWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).provideUacfUserIdentitySdkProvider.get(), new UserPreferredLanguageHelper(), SwitchingProvider.a(SwitchingProvider.this).permissionsManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).provideUserManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).userHeightWeightStorage());
+              return new UserInfoWorker(appContext, params, SwitchingProvider.this.singletonCImpl.provideUacfUserIdentitySdkProvider.get(), new UserPreferredLanguageHelper(), SwitchingProvider.this.singletonCImpl.permissionsManagerProvider.get(), SwitchingProvider.this.singletonCImpl.provideUserManagerProvider.get(), SwitchingProvider.this.singletonCImpl.userHeightWeightStorage());
             }
           };
 
@@ -9810,35 +9290,35 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             public UserLocationWorker create(Context appContext, WorkerParameters params) {
               // Creating this worker can build the LocationManager binding (181) if it does not
               // exist yet.
-              return new UserLocationWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).userLocationStore(), SwitchingProvider.a(SwitchingProvider.this).locationManagerProvider.get());
+              return new UserLocationWorker(appContext, params, SwitchingProvider.this.singletonCImpl.userLocationStore(), SwitchingProvider.this.singletonCImpl.locationManagerProvider.get());
             }
           };
 
           case 181:
-          return (T) SingletonCImpl.b0(this.singletonCImpl, LocationManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectLocationManager(LocationManager_Factory.newInstance());
 
           case 182:
-          return (T) AndroidModule_ProvideLocationManagerFactory.provideLocationManager(SingletonCImpl.a(this.singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+          return (T) AndroidModule_ProvideLocationManagerFactory.provideLocationManager(this.singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
 
           case 183:
-          return (T) SingletonCImpl.T(this.singletonCImpl, GpsStatusManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectGpsStatusManager(GpsStatusManager_Factory.newInstance());
 
           case 184:
           // Reads the application Context only, so it can be built before any location client or
           // manager.
-          return (T) new LocationDebugSettingsManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+          return (T) new LocationDebugSettingsManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
 
           case 185:
-          return (T) SingletonCImpl.h0(this.singletonCImpl, MockLocationClient_Factory.newInstance());
+          return (T) this.singletonCImpl.injectMockLocationClient(MockLocationClient_Factory.newInstance());
 
           case 186:
-          return (T) SingletonCImpl.c0(this.singletonCImpl, LocationProvider_Factory.newInstance());
+          return (T) this.singletonCImpl.injectLocationProvider(LocationProvider_Factory.newInstance());
 
           case 187:
-          return (T) SingletonCImpl.k(this.singletonCImpl, AndroidLocationClient_Factory.newInstance());
+          return (T) this.singletonCImpl.injectAndroidLocationClient(AndroidLocationClient_Factory.newInstance());
 
           case 188:
-          return (T) SingletonCImpl.S(this.singletonCImpl, FusedLocationDeviceManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectFusedLocationDeviceManager(FusedLocationDeviceManager_Factory.newInstance());
 
           case 189:
           return (T) new WorkoutPhotoCompositionWorker_AssistedFactory() {
@@ -9847,12 +9327,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // The composition worker and the upload worker (196) both read
               // workoutPhotoUploadFailureClassifierProvider. Whether they see one classifier or
               // two depends on how that field is set, since case 191 makes a new one per call.
-              return new WorkoutPhotoCompositionWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).providesAttachmentCompositionManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).workoutPhotoUploadFailureClassifierProvider.get());
+              return new WorkoutPhotoCompositionWorker(appContext, params, SwitchingProvider.this.singletonCImpl.providesAttachmentCompositionManagerProvider.get(), SwitchingProvider.this.singletonCImpl.workoutPhotoUploadFailureClassifierProvider.get());
             }
           };
 
           case 190:
-          return (T) ApplicationModule_ProvidesAttachmentCompositionManagerFactory.providesAttachmentCompositionManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidesAttachmentCompositionManagerFactory.providesAttachmentCompositionManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideUaProvider.get());
 
           case 191:
           return (T) new WorkoutPhotoUploadFailureClassifier();
@@ -9862,7 +9342,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
             @Override
             public WorkoutPhotoReorderWorker create(Context appContext, WorkerParameters params) {
               // The reorder worker and the upload worker both take providesMediaEmitterProvider.
-              return new WorkoutPhotoReorderWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).workoutPhotosRepositoryImplProvider.get(), SwitchingProvider.a(SwitchingProvider.this).providesMediaEmitterProvider.get());
+              return new WorkoutPhotoReorderWorker(appContext, params, SwitchingProvider.this.singletonCImpl.workoutPhotosRepositoryImplProvider.get(), SwitchingProvider.this.singletonCImpl.providesMediaEmitterProvider.get());
             }
           };
 
@@ -9875,10 +9355,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // This binding takes the gzip UA provider, while 110, 120 to 122, 190 and 198 take
           // provideUaProvider. The two are separate fields, so swapping them changes which
           // provider the activity story manager is built on.
-          return (T) ApplicationModule_ProvideActivityStoryManagerFactory.provideActivityStoryManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideGzipUaProvider.get());
+          return (T) ApplicationModule_ProvideActivityStoryManagerFactory.provideActivityStoryManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideGzipUaProvider.get());
 
           case 195:
-          return (T) ApplicationModule_ProvidesMediaEmitterFactory.providesMediaEmitter(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesMediaEmitterFactory.providesMediaEmitter(this.singletonCImpl.applicationModule, this.singletonCImpl.provideDispatcherProvider.get());
 
           case 196:
           // The upload worker reads five providers on each create(). Any of them not yet built,
@@ -9887,21 +9367,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new WorkoutPhotoUploadWorker_AssistedFactory() {
             @Override
             public WorkoutPhotoUploadWorker create(Context appContext, WorkerParameters params) {
-              return new WorkoutPhotoUploadWorker(appContext, params, SwitchingProvider.a(SwitchingProvider.this).mediaUploadManagerProvider.get(), SwitchingProvider.a(SwitchingProvider.this).providesMediaEmitterProvider.get(), SwitchingProvider.a(SwitchingProvider.this).workoutPhotoUploadFailureClassifierProvider.get(), SwitchingProvider.a(SwitchingProvider.this).workoutPhotoUploadRetryNotificationHelperProvider.get(), SwitchingProvider.a(SwitchingProvider.this).analyticsManagerProvider.get());
+              return new WorkoutPhotoUploadWorker(appContext, params, SwitchingProvider.this.singletonCImpl.mediaUploadManagerProvider.get(), SwitchingProvider.this.singletonCImpl.providesMediaEmitterProvider.get(), SwitchingProvider.this.singletonCImpl.workoutPhotoUploadFailureClassifierProvider.get(), SwitchingProvider.this.singletonCImpl.workoutPhotoUploadRetryNotificationHelperProvider.get(), SwitchingProvider.this.singletonCImpl.analyticsManagerProvider.get());
             }
           };
 
           case 197:
-          return (T) SingletonCImpl.d0(this.singletonCImpl, MediaUploadManager_Factory.newInstance());
+          return (T) this.singletonCImpl.injectMediaUploadManager(MediaUploadManager_Factory.newInstance());
 
           case 198:
-          return (T) ApplicationModule_ProvideFilemobileCredentialManagerFactory.provideFilemobileCredentialManager(SingletonCImpl.d(this.singletonCImpl), this.singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideFilemobileCredentialManagerFactory.provideFilemobileCredentialManager(this.singletonCImpl.applicationModule, this.singletonCImpl.provideUaProvider.get());
 
           case 199:
           // Building this helper can also build the photo upload scheduler (132) and the
           // NotificationManager binding. The notification channel helper comes from a method call,
           // so it is not shared through a field.
-          return (T) new WorkoutPhotoUploadRetryNotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)), this.singletonCImpl.providesNotificationManagerProvider.get(), this.singletonCImpl.notificationChannelHelper(), this.singletonCImpl.workoutPhotoUploadSchedulerProvider.get());
+          return (T) new WorkoutPhotoUploadRetryNotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule), this.singletonCImpl.providesNotificationManagerProvider.get(), this.singletonCImpl.notificationChannelHelper(), this.singletonCImpl.workoutPhotoUploadSchedulerProvider.get());
 
           // Any id outside 100 to 199 that reaches this switch means an id was paired with the
           // wrong method. Failing at once with the id in the error is better than returning null
@@ -9921,17 +9401,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // SwitchingProvider<GpsStatsStorage> were created with id 257 instead of 258, it would
           // return a StudioLocationCoordinator without complaint here. The ClassCastException
           // would only appear where the caller first uses the value as a GpsStatsStorage.
-          return (T) SingletonCImpl.m(singletonCImpl, ApplicationLifecycle_Factory.newInstance());
+          return (T) singletonCImpl.injectApplicationLifecycle(ApplicationLifecycle_Factory.newInstance());
 
           case 201:
-          return (T) SingletonCImpl.p(singletonCImpl, AtlasRolloutManagerImpl_Factory.newInstance());
+          return (T) singletonCImpl.injectAtlasRolloutManagerImpl(AtlasRolloutManagerImpl_Factory.newInstance());
 
           // This processor reads the location coordinator field. So do cases 260, 261 and 263, and
           // all of them see the same coordinator state.
           case 202:
           // The location coordinator takes the GPS stats storage and activity type helper fields
           // as inputs.
-          return (T) SingletonCImpl.g0(singletonCImpl, MmfWorkManager_Factory.newInstance());
+          return (T) singletonCImpl.injectMmfWorkManager(MmfWorkManager_Factory.newInstance());
 
           // The Kalman filter is requested from its factory inline rather than read from a
           // provider field. A new request is therefore made on every run of this case, and this
@@ -9940,108 +9420,108 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new UpdateUserAnalyticsProcess(singletonCImpl.appConfigProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideUserStatsManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.userLocationStore(), singletonCImpl.cloudMessagingManagerProvider.get(), singletonCImpl.sHealthConnectManagerProvider.get(), singletonCImpl.remoteManagerProvider.get(), singletonCImpl.provideRemoteConnectionManagerProvider.get(), singletonCImpl.systemSettings(), singletonCImpl.emailVerificationManagerProvider.get());
 
           case 204:
-          return (T) ApplicationModule_ProvideUserStatsManagerFactory.provideUserStatsManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideUserStatsManagerFactory.provideUserStatsManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 205:
-          return (T) SingletonCImpl.A(singletonCImpl, CloudMessagingManager_Factory.newInstance());
+          return (T) singletonCImpl.injectCloudMessagingManager(CloudMessagingManager_Factory.newInstance());
 
           case 206:
           // The Atlas producer writes through the device data emitter field and reads both
           // coordinator fields.
-          return (T) ApplicationModule_ProvidesFirebaseMessagingFactory.providesFirebaseMessaging(SingletonCImpl.d(singletonCImpl));
+          return (T) ApplicationModule_ProvidesFirebaseMessagingFactory.providesFirebaseMessaging(singletonCImpl.applicationModule);
 
           case 207:
-          return (T) ApplicationModule_ProvidesNotificationRegistrationManagerFactory.providesNotificationRegistrationManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvidesNotificationRegistrationManagerFactory.providesNotificationRegistrationManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 208:
           // Both heart rate producers, this one and case 276, receive the same heart rate data
           // emitter field and the same coordinator fields.
-          return (T) SingletonCImpl.E0(singletonCImpl, RemoteManager_Factory.newInstance());
+          return (T) singletonCImpl.injectRemoteManager(RemoteManager_Factory.newInstance());
 
           case 209:
-          return (T) SingletonCImpl.w0(singletonCImpl, RecordManager_Factory.newInstance());
+          return (T) singletonCImpl.injectRecordManager(RecordManager_Factory.newInstance());
 
           case 210:
           // Cases 281, 282 and 286 read the same form coaching state storage field.
-          return (T) SingletonCImpl.O0(singletonCImpl, StudioManager_Factory.newInstance());
+          return (T) singletonCImpl.injectStudioManager(StudioManager_Factory.newInstance());
 
           case 211:
-          return (T) StudioModule_ProvidesRecordQualityDataEmitterFactory.providesRecordQualityDataEmitter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesRecordQualityDataEmitterFactory.providesRecordQualityDataEmitter(singletonCImpl.studioModule);
 
           case 212:
-          return (T) AppStudioModule_ProvidesStudioStorageFactory.providesStudioStorage(SingletonCImpl.b(singletonCImpl), singletonCImpl.autoPauseSettingStorage(), singletonCImpl.recordStatsStorageProvider.get());
+          return (T) AppStudioModule_ProvidesStudioStorageFactory.providesStudioStorage(singletonCImpl.appStudioModule, singletonCImpl.autoPauseSettingStorage(), singletonCImpl.recordStatsStorageProvider.get());
 
           case 213:
           // The accelerometer producer uses the same sensor manager field as the pedometer
           // producer in case 279.
-          return (T) AppStudioModule_ProvidesStudioDeviceCoordinatorFactory.providesStudioDeviceCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.selectedGearManagerProvider.get());
+          return (T) AppStudioModule_ProvidesStudioDeviceCoordinatorFactory.providesStudioDeviceCoordinator(singletonCImpl.appStudioModule, singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.selectedGearManagerProvider.get());
 
           case 214:
-          return (T) AppStudioModule_ProvidesStudioAnalyticsFactory.providesStudioAnalytics(SingletonCImpl.b(singletonCImpl), singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.recordAnalyticsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get());
+          return (T) AppStudioModule_ProvidesStudioAnalyticsFactory.providesStudioAnalytics(singletonCImpl.appStudioModule, singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.recordAnalyticsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get());
 
           case 215:
-          return (T) SingletonCImpl.t0(singletonCImpl, RecordAnalyticsManager_Factory.newInstance());
+          return (T) singletonCImpl.injectRecordAnalyticsManager(RecordAnalyticsManager_Factory.newInstance());
 
           // The stale event queue monitor writes through the record quality data emitter field.
           // Case 239 reads that same field.
           case 216:
           // The stale event queue producer reads the event queue coordinator field, the same one
           // the other producers in this range use.
-          return (T) ApplicationModule_ProvideFeedbackSettingsDaoFactory.provideFeedbackSettingsDao(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideSettingsDatabaseProvider.get());
+          return (T) ApplicationModule_ProvideFeedbackSettingsDaoFactory.provideFeedbackSettingsDao(singletonCImpl.applicationModule, singletonCImpl.provideSettingsDatabaseProvider.get());
 
           case 217:
-          return (T) SingletonCImpl.W(singletonCImpl, HwSensorController_Factory.newInstance());
+          return (T) singletonCImpl.injectHwSensorController(HwSensorController_Factory.newInstance());
 
           case 218:
-          return (T) SingletonCImpl.w(singletonCImpl, BtleSensorHeartRate_Factory.newInstance());
+          return (T) singletonCImpl.injectBtleSensorHeartRate(BtleSensorHeartRate_Factory.newInstance());
 
           case 219:
-          return (T) SingletonCImpl.g1(singletonCImpl, WorkoutManager_Factory.newInstance());
+          return (T) singletonCImpl.injectWorkoutManager(WorkoutManager_Factory.newInstance());
 
           case 220:
-          return (T) SingletonCImpl.f1(singletonCImpl, WorkoutInfoByLocalIdRetriever_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+          return (T) singletonCImpl.injectWorkoutInfoByLocalIdRetriever(WorkoutInfoByLocalIdRetriever_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
 
           case 221:
-          return (T) SingletonCImpl.A0(singletonCImpl, RecordTimeSeriesRetriever_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+          return (T) singletonCImpl.injectRecordTimeSeriesRetriever(RecordTimeSeriesRetriever_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
 
           case 222:
-          return (T) SingletonCImpl.H(singletonCImpl, WorkoutManager_DeleteAllLocalWorkoutInfoTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+          return (T) singletonCImpl.injectDeleteAllLocalWorkoutInfoTask(WorkoutManager_DeleteAllLocalWorkoutInfoTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
 
           case 223:
-          return (T) SingletonCImpl.X(singletonCImpl, HwSensorManager_Factory.newInstance());
+          return (T) singletonCImpl.injectHwSensorManager(HwSensorManager_Factory.newInstance());
 
           case 224:
-          return (T) SingletonCImpl.u(singletonCImpl, BleSensorHeartRate_Factory.newInstance());
+          return (T) singletonCImpl.injectBleSensorHeartRate(BleSensorHeartRate_Factory.newInstance());
 
           case 225:
-          return (T) SingletonCImpl.K0(singletonCImpl, ScreenGlanceCountStorage_Factory.newInstance());
+          return (T) singletonCImpl.injectScreenGlanceCountStorage(ScreenGlanceCountStorage_Factory.newInstance());
 
           case 226:
-          return (T) SingletonCImpl.b1(singletonCImpl, VoiceFeedbackManager_Factory.newInstance());
+          return (T) singletonCImpl.injectVoiceFeedbackManager(VoiceFeedbackManager_Factory.newInstance());
 
           case 227:
           return (T) new MyVoiceInstance();
 
           case 228:
-          return (T) SingletonCImpl.c1(singletonCImpl, VoiceFeedbackQueue_Factory.newInstance());
+          return (T) singletonCImpl.injectVoiceFeedbackQueue(VoiceFeedbackQueue_Factory.newInstance());
 
           case 229:
-          return (T) SingletonCImpl.U0(singletonCImpl, TextToSpeechManager_Factory.newInstance());
+          return (T) singletonCImpl.injectTextToSpeechManager(TextToSpeechManager_Factory.newInstance());
 
           case 230:
-          return (T) SingletonCImpl.t(singletonCImpl, AudioStreamManager_Factory.newInstance());
+          return (T) singletonCImpl.injectAudioStreamManager(AudioStreamManager_Factory.newInstance());
 
           case 231:
-          return (T) AndroidModule_ProvidesAudioManagerFactory.providesAudioManager(SingletonCImpl.a(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+          return (T) AndroidModule_ProvidesAudioManagerFactory.providesAudioManager(singletonCImpl.androidModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 232:
-          return (T) SingletonCImpl.r0(singletonCImpl, RawAudioManager_Factory.newInstance());
+          return (T) singletonCImpl.injectRawAudioManager(RawAudioManager_Factory.newInstance());
 
           case 233:
-          return (T) SingletonCImpl.x(singletonCImpl, CadenceFormat_Factory.newInstance());
+          return (T) singletonCImpl.injectCadenceFormat(CadenceFormat_Factory.newInstance());
 
           case 234:
-          return (T) SingletonCImpl.a1(singletonCImpl, VoiceFeedbackDebugCache_Factory.newInstance());
+          return (T) singletonCImpl.injectVoiceFeedbackDebugCache(VoiceFeedbackDebugCache_Factory.newInstance());
 
           case 235:
           // Every emitter here comes from a provider field, so this consumer sees the same emitter
@@ -10049,196 +9529,196 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new StudioDataConsumer(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesCadenceDataEmitterProvider.get(), singletonCImpl.providesSpeedDataEmitterProvider.get(), singletonCImpl.providesCoreStudioDataEmitterProvider.get(), singletonCImpl.providesLocationDataEmitterProvider.get(), singletonCImpl.providesPlaybackDataEmitterProvider.get());
 
           case 236:
-          return (T) StudioModule_ProvidesPlaybackDataEmitterFactory.providesPlaybackDataEmitter(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get());
+          return (T) StudioModule_ProvidesPlaybackDataEmitterFactory.providesPlaybackDataEmitter(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get());
 
           case 237:
-          return (T) ApplicationModule_ProvidesRecordConsumerFactory.providesRecordConsumer(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesRecordEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesRecordConsumerFactory.providesRecordConsumer(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesRecordEmitterProvider.get());
 
           case 238:
-          return (T) ApplicationModule_ProvideHearRateZoneManagerFactory.provideHearRateZoneManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+          return (T) ApplicationModule_ProvideHearRateZoneManagerFactory.provideHearRateZoneManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
           case 239:
-          return (T) ApplicationModule_ProvidesRecordQualityAnalyticsCoordinatorFactory.providesRecordQualityAnalyticsCoordinator(SingletonCImpl.d(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.voiceSettingsDataSource(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.hwSensorControllerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesRecordQualityDataEmitterProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideConnectivityManagerProvider.get(), singletonCImpl.providesLocationDataEmitterProvider.get(), singletonCImpl.appStateManager(), singletonCImpl.systemSettings(), singletonCImpl.providesRecordEmitterProvider.get());
+          return (T) ApplicationModule_ProvidesRecordQualityAnalyticsCoordinatorFactory.providesRecordQualityAnalyticsCoordinator(singletonCImpl.applicationModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.voiceSettingsDataSource(), singletonCImpl.deviceManagerWrapperProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.hwSensorControllerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesRecordQualityDataEmitterProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideConnectivityManagerProvider.get(), singletonCImpl.providesLocationDataEmitterProvider.get(), singletonCImpl.appStateManager(), singletonCImpl.systemSettings(), singletonCImpl.providesRecordEmitterProvider.get());
 
           case 240:
-          return (T) AppStudioModule_ProvidesTimeSeriesWriterFactory.providesTimeSeriesWriter(SingletonCImpl.b(singletonCImpl), singletonCImpl.workoutDataSource());
+          return (T) AppStudioModule_ProvidesTimeSeriesWriterFactory.providesTimeSeriesWriter(singletonCImpl.appStudioModule, singletonCImpl.workoutDataSource());
 
           case 241:
-          return (T) StudioModule_ProvidesLifecycleIsRecordingFilterFactory.providesLifecycleIsRecordingFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesLifecycleIsRecordingFilterFactory.providesLifecycleIsRecordingFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 242:
-          return (T) StudioModule_ProvidesLifecycleIsNotPausedFilterFactory.providesLifecycleIsNotPausedFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesLifecycleIsNotPausedFilterFactory.providesLifecycleIsNotPausedFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 243:
-          return (T) StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory.providesShoeActivityTypeSelectedFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesShoeActivityTypeSelectedFilterFactory.providesShoeActivityTypeSelectedFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 244:
-          return (T) StudioModule_ProvidesStepsActivityTypeSelectedFilterFactory.providesStepsActivityTypeSelectedFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesStepsActivityTypeSelectedFilterFactory.providesStepsActivityTypeSelectedFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 245:
-          return (T) StudioModule_ProvidesShoeNotConnectedFilterFactory.providesShoeNotConnectedFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesShoeNotConnectedFilterFactory.providesShoeNotConnectedFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 246:
-          return (T) StudioModule_ProvidesActivityTypeLocationAwareFilterFactory.providesActivityTypeLocationAwareFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesActivityTypeLocationAwareFilterFactory.providesActivityTypeLocationAwareFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 247:
-          return (T) StudioModule_ProvidesActivityTypeNotLocationAwareFilterFactory.providesActivityTypeNotLocationAwareFilter(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesActivityTypeNotLocationAwareFilterFactory.providesActivityTypeNotLocationAwareFilter(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 248:
-          return (T) StudioModule_ProvidesControlProducerFactory.providesControlProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesControlProducerFactory.providesControlProducer(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 249:
-          return (T) StudioModule_ProvidesIntervalProducerFactory.providesIntervalProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesIntervalProducerFactory.providesIntervalProducer(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 250:
-          return (T) StudioModule_ProvidesStudioEventQueueCoordinatorFactory.providesStudioEventQueueCoordinator(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesStudioEventQueueCoordinatorFactory.providesStudioEventQueueCoordinator(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 251:
-          return (T) StudioModule_ProvidesLocationProducerFactory.providesLocationProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesLocationDataEmitterProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesLocationProducerFactory.providesLocationProducer(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesLocationDataEmitterProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 252:
-          return (T) StudioModule_ProvidesHorizontalAccuracyAggregatorFactory.providesHorizontalAccuracyAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesHorizontalAccuracyAggregatorFactory.providesHorizontalAccuracyAggregator(singletonCImpl.studioModule);
 
           case 253:
-          return (T) StudioModule_ProvidesLocationNanValueFilterFactory.providesLocationNanValueFilter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesLocationNanValueFilterFactory.providesLocationNanValueFilter(singletonCImpl.studioModule);
 
           case 254:
-          return (T) StudioModule_ProvidesLocationWarmUpFilterFactory.providesLocationWarmUpFilter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesLocationWarmUpFilterFactory.providesLocationWarmUpFilter(singletonCImpl.studioModule);
 
           case 255:
-          return (T) StudioModule_ProvidesKalmanWarmUpFilterFactory.providesKalmanWarmUpFilter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesKalmanWarmUpFilterFactory.providesKalmanWarmUpFilter(singletonCImpl.studioModule);
 
           case 256:
-          return (T) StudioModule_ProvidesKalmanMaximumSpeedProcessorFactory.providesKalmanMaximumSpeedProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioLocationCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesKalmanMaximumSpeedProcessorFactory.providesKalmanMaximumSpeedProcessor(singletonCImpl.studioModule, singletonCImpl.providesStudioLocationCoordinatorProvider.get());
 
           case 257:
-          return (T) AppStudioModule_ProvidesStudioLocationCoordinatorFactory.providesStudioLocationCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.gpsStatsStorageProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get());
+          return (T) AppStudioModule_ProvidesStudioLocationCoordinatorFactory.providesStudioLocationCoordinator(singletonCImpl.appStudioModule, singletonCImpl.gpsStatsStorageProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get());
 
           case 258:
           return (T) new GpsStatsStorage();
 
           case 259:
-          return (T) StudioModule_ProvidesKalmanProcessorV2Factory.providesKalmanProcessorV2(SingletonCImpl.e(singletonCImpl), StudioModule_ProvidesKalmanFilterFactory.providesKalmanFilter(SingletonCImpl.e(singletonCImpl)));
+          return (T) StudioModule_ProvidesKalmanProcessorV2Factory.providesKalmanProcessorV2(singletonCImpl.studioModule, StudioModule_ProvidesKalmanFilterFactory.providesKalmanFilter(singletonCImpl.studioModule));
 
           case 260:
-          return (T) StudioModule_ProvidesNegativeTimeFilterV2Factory.providesNegativeTimeFilterV2(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioLocationCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesNegativeTimeFilterV2Factory.providesNegativeTimeFilterV2(singletonCImpl.studioModule, singletonCImpl.providesStudioLocationCoordinatorProvider.get());
 
           case 261:
-          return (T) StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory.providesMinimumHorizontalAccuracyFilterV2(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioLocationCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory.providesMinimumHorizontalAccuracyFilterV2(singletonCImpl.studioModule, singletonCImpl.providesStudioLocationCoordinatorProvider.get());
 
           case 262:
-          return (T) StudioModule_ProvidesDistanceAggregatorFactory.providesDistanceAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesDistanceAggregatorFactory.providesDistanceAggregator(singletonCImpl.studioModule);
 
           case 263:
-          return (T) StudioModule_ProvidesDistanceMovingAverageForSpeedProcessorFactory.providesDistanceMovingAverageForSpeedProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioLocationCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesDistanceMovingAverageForSpeedProcessorFactory.providesDistanceMovingAverageForSpeedProcessor(singletonCImpl.studioModule, singletonCImpl.providesStudioLocationCoordinatorProvider.get());
 
           case 264:
-          return (T) StudioModule_ProvidesDistanceMovingAverageForAutoPauseSpeedProcessorFactory.providesDistanceMovingAverageForAutoPauseSpeedProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesDistanceMovingAverageForAutoPauseSpeedProcessorFactory.providesDistanceMovingAverageForAutoPauseSpeedProcessor(singletonCImpl.studioModule);
 
           case 265:
-          return (T) StudioModule_ProvidesSpeedAggregatorFactory.providesSpeedAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesSpeedAggregatorFactory.providesSpeedAggregator(singletonCImpl.studioModule);
 
           case 266:
-          return (T) StudioModule_ProvidesSpeedForTimeSeriesAggregatorFactory.providesSpeedForTimeSeriesAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesSpeedForTimeSeriesAggregatorFactory.providesSpeedForTimeSeriesAggregator(singletonCImpl.studioModule);
 
           case 267:
-          return (T) StudioModule_ProvidesSpeedForUserInterfaceAggregatorFactory.providesSpeedForUserInterfaceAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesSpeedForUserInterfaceAggregatorFactory.providesSpeedForUserInterfaceAggregator(singletonCImpl.studioModule);
 
           case 268:
-          return (T) StudioModule_ProvidesSpeedProcessorFactory.providesSpeedProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesSpeedProcessorFactory.providesSpeedProcessor(singletonCImpl.studioModule);
 
           case 269:
-          return (T) StudioModule_ProvidesAtlasProducerFactory.providesAtlasProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesDeviceDataEmitterProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesAtlasProducerFactory.providesAtlasProducer(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesDeviceDataEmitterProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 270:
-          return (T) StudioModule_ProvidesGroundContactTimeAggregatorFactory.providesGroundContactTimeAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesGroundContactTimeAggregatorFactory.providesGroundContactTimeAggregator(singletonCImpl.studioModule);
 
           case 271:
-          return (T) StudioModule_ProvidesFootStrikeAngleAggregatorFactory.providesFootStrikeAngleAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesFootStrikeAngleAggregatorFactory.providesFootStrikeAngleAggregator(singletonCImpl.studioModule);
 
           case 272:
-          return (T) StudioModule_ProvidesStrideCadenceAggregatorFactory.providesStrideCadenceAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesStrideCadenceAggregatorFactory.providesStrideCadenceAggregator(singletonCImpl.studioModule);
 
           case 273:
-          return (T) StudioModule_ProvidesStrideLengthAggregatorFactory.providesStrideLengthAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesStrideLengthAggregatorFactory.providesStrideLengthAggregator(singletonCImpl.studioModule);
 
           case 274:
-          return (T) StudioModule_ProvidesAtlasMedianProcessorFactory.providesAtlasMedianProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesAtlasMedianProcessorFactory.providesAtlasMedianProcessor(singletonCImpl.studioModule);
 
           case 275:
-          return (T) StudioModule_ProvidesUaHeartRateProducerFactory.providesUaHeartRateProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesUaHeartRateProducerFactory.providesUaHeartRateProducer(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 276:
-          return (T) StudioModule_ProvidesBleHeartRateProducerFactory.providesBleHeartRateProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesBleHeartRateProducerFactory.providesBleHeartRateProducer(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 277:
-          return (T) StudioModule_ProvidesHeartRateAggregatorFactory.providesHeartRateAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesHeartRateAggregatorFactory.providesHeartRateAggregator(singletonCImpl.studioModule);
 
           case 278:
-          return (T) StudioModule_ProvidesHeartRateValidityFilterFactory.providesHeartRateValidityFilter(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesHeartRateValidityFilterFactory.providesHeartRateValidityFilter(singletonCImpl.studioModule);
 
           case 279:
-          return (T) StudioModule_ProvidesPedometerProducerFactory.providesPedometerProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideSensorManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPlaybackDataEmitterProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesPedometerProducerFactory.providesPedometerProducer(singletonCImpl.studioModule, singletonCImpl.provideSensorManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesPlaybackDataEmitterProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 280:
-          return (T) StudioModule_ProvidesPedometerAggregatorFactory.providesPedometerAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesPedometerAggregatorFactory.providesPedometerAggregator(singletonCImpl.studioModule);
 
           case 281:
-          return (T) StudioModule_ProvidesGaitCoachingMedianProcessorFactory.providesGaitCoachingMedianProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesFormCoachingStateStorageProvider.get());
+          return (T) StudioModule_ProvidesGaitCoachingMedianProcessorFactory.providesGaitCoachingMedianProcessor(singletonCImpl.studioModule, singletonCImpl.providesFormCoachingStateStorageProvider.get());
 
           case 282:
-          return (T) StudioModule_ProvidesCadenceTargetRangeProcessorFactory.providesCadenceTargetRangeProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioFormCoachingCoordinatorProvider.get(), singletonCImpl.providesFormCoachingStateStorageProvider.get());
+          return (T) StudioModule_ProvidesCadenceTargetRangeProcessorFactory.providesCadenceTargetRangeProcessor(singletonCImpl.studioModule, singletonCImpl.providesStudioFormCoachingCoordinatorProvider.get(), singletonCImpl.providesFormCoachingStateStorageProvider.get());
 
           case 283:
-          return (T) AppStudioModule_ProvidesStudioFormCoachingCoordinatorFactory.providesStudioFormCoachingCoordinator(SingletonCImpl.b(singletonCImpl), singletonCImpl.formCoachingHelper(), singletonCImpl.formCoachingPreferences());
+          return (T) AppStudioModule_ProvidesStudioFormCoachingCoordinatorFactory.providesStudioFormCoachingCoordinator(singletonCImpl.appStudioModule, singletonCImpl.formCoachingHelper(), singletonCImpl.formCoachingPreferences());
 
           case 284:
-          return (T) StudioModule_ProvidesCadenceAcceptableRangeProcessorFactory.providesCadenceAcceptableRangeProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesCadenceAcceptableRangeProcessorFactory.providesCadenceAcceptableRangeProcessor(singletonCImpl.studioModule);
 
           case 285:
-          return (T) StudioModule_ProvidesCadenceTimeDeltaProcessorFactory.providesCadenceTimeDeltaProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesCadenceTimeDeltaProcessorFactory.providesCadenceTimeDeltaProcessor(singletonCImpl.studioModule);
 
           case 286:
-          return (T) StudioModule_ProvidesCadenceStateProcessorFactory.providesCadenceStateProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesFormCoachingStateStorageProvider.get());
+          return (T) StudioModule_ProvidesCadenceStateProcessorFactory.providesCadenceStateProcessor(singletonCImpl.studioModule, singletonCImpl.providesFormCoachingStateStorageProvider.get());
 
           case 287:
-          return (T) StudioModule_ProvidesCadencePercentInRangeProcessorFactory.providesCadencePercentInRangeProcessor(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesCadencePercentInRangeProcessorFactory.providesCadencePercentInRangeProcessor(singletonCImpl.studioModule);
 
           case 288:
-          return (T) StudioModule_ProvidesCadenceMessageProcessorFactory.providesCadenceMessageProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioFormCoachingCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesCadenceMessageProcessorFactory.providesCadenceMessageProcessor(singletonCImpl.studioModule, singletonCImpl.providesStudioFormCoachingCoordinatorProvider.get());
 
           case 289:
-          return (T) StudioModule_ProvidesIntensityProcessorFactory.providesIntensityProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioDeviceCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesIntensityProcessorFactory.providesIntensityProcessor(singletonCImpl.studioModule, singletonCImpl.providesStudioDeviceCoordinatorProvider.get());
 
           case 290:
-          return (T) StudioModule_ProvidesAccelerometerProducerFactory.providesAccelerometerProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideSensorManagerProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesAccelerometerProducerFactory.providesAccelerometerProducer(singletonCImpl.studioModule, singletonCImpl.provideSensorManagerProvider.get(), singletonCImpl.providesStudioSystemCoordinatorProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           case 291:
-          return (T) ApplicationModule_ProvidesStudioFactory.providesStudio(SingletonCImpl.d(singletonCImpl), singletonCImpl.studioClockProvider.get(), singletonCImpl.studioTapeProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) ApplicationModule_ProvidesStudioFactory.providesStudio(singletonCImpl.applicationModule, singletonCImpl.studioClockProvider.get(), singletonCImpl.studioTapeProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
           case 292:
-          return (T) SingletonCImpl.N0(singletonCImpl, StudioClock_Factory.newInstance());
+          return (T) singletonCImpl.injectStudioClock(StudioClock_Factory.newInstance());
 
           case 293:
-          return (T) SingletonCImpl.Q0(singletonCImpl, StudioTape_Factory.newInstance());
+          return (T) singletonCImpl.injectStudioTape(StudioTape_Factory.newInstance());
 
           case 294:
-          return (T) AppStudioModule_ProvidesStudioTapeStorageFactory.providesStudioTapeStorage(SingletonCImpl.b(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideDispatcherProvider.get());
+          return (T) AppStudioModule_ProvidesStudioTapeStorageFactory.providesStudioTapeStorage(singletonCImpl.appStudioModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideDispatcherProvider.get());
 
           case 295:
-          return (T) StudioModule_ProvidesEnergyFromSpeedProcessorFactory.providesEnergyFromSpeedProcessor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesStudioSystemCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesEnergyFromSpeedProcessorFactory.providesEnergyFromSpeedProcessor(singletonCImpl.studioModule, singletonCImpl.providesStudioSystemCoordinatorProvider.get());
 
           case 296:
-          return (T) StudioModule_ProvidesStaleGPSAggregatorFactory.providesStaleGPSAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesStaleGPSAggregatorFactory.providesStaleGPSAggregator(singletonCImpl.studioModule);
 
           case 297:
-          return (T) StudioModule_ProvidesStaleEventAggregatorFactory.providesStaleEventAggregator(SingletonCImpl.e(singletonCImpl));
+          return (T) StudioModule_ProvidesStaleEventAggregatorFactory.providesStaleEventAggregator(singletonCImpl.studioModule);
 
           case 298:
-          return (T) StudioModule_ProvidesStaleEventQueueMonitorFactory.providesStaleEventQueueMonitor(SingletonCImpl.e(singletonCImpl), singletonCImpl.providesRecordQualityDataEmitterProvider.get());
+          return (T) StudioModule_ProvidesStaleEventQueueMonitorFactory.providesStaleEventQueueMonitor(singletonCImpl.studioModule, singletonCImpl.providesRecordQualityDataEmitterProvider.get());
 
           case 299:
-          return (T) StudioModule_ProvidesStaleEventQueueProducerFactory.providesStaleEventQueueProducer(SingletonCImpl.e(singletonCImpl), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
+          return (T) StudioModule_ProvidesStaleEventQueueProducerFactory.providesStaleEventQueueProducer(singletonCImpl.studioModule, singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesStudioEventQueueCoordinatorProvider.get());
 
           // Any id outside 200 to 299 lands here. The boxed id becomes the AssertionError message,
           // so a stray id of 300 fails with the message "300". This keeps a mismatch from quietly
@@ -10260,22 +9740,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // Both DAOs in 401 and 402 are then built from whatever instance
               // providesTrainingPlanDatabaseProvider returns.
               case 400:
-              return (T) ApplicationModule_ProvidesTrainingPlanDatabaseFactory.providesTrainingPlanDatabase(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.c(singletonCImpl)));
+              return (T) ApplicationModule_ProvidesTrainingPlanDatabaseFactory.providesTrainingPlanDatabase(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
               // Goes through the database provider rather than building a database directly.
               // Whether 401 and 402 share one database instance depends on how that provider
               // is wrapped where it is stored.
               case 401:
-              return (T) ApplicationModule_ProvideRecurringPlanDaoFactory.provideRecurringPlanDao(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesTrainingPlanDatabaseProvider.get());
+              return (T) ApplicationModule_ProvideRecurringPlanDaoFactory.provideRecurringPlanDao(singletonCImpl.applicationModule, singletonCImpl.providesTrainingPlanDatabaseProvider.get());
 
               case 402:
-              return (T) ApplicationModule_ProvideTrainingPlanSessionDaoFactory.provideTrainingPlanSessionDao(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesTrainingPlanDatabaseProvider.get());
+              return (T) ApplicationModule_ProvideTrainingPlanSessionDaoFactory.provideTrainingPlanSessionDao(singletonCImpl.applicationModule, singletonCImpl.providesTrainingPlanDatabaseProvider.get());
 
               case 403:
-              return (T) ApplicationModule_ProvideTrainingPlanWorkoutStatsManagerFactory.provideTrainingPlanWorkoutStatsManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvideTrainingPlanWorkoutStatsManagerFactory.provideTrainingPlanWorkoutStatsManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               case 404:
-              return (T) ApplicationModule_ProvidesTosManagerFactory.providesTosManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvidesTosManagerFactory.providesTosManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               // Builds a new cache on every call to this provider. Sharing one cache across
               // callers depends on the provider being wrapped for caching where it is
@@ -10287,48 +9767,48 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               // (407), and that in turn resolves the challenges manager (408). A first
               // request here can therefore construct the whole challenge chain.
               case 406:
-              return (T) ApplicationModule_ProvidesPostSaveContentManagerFactory.providesPostSaveContentManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get(), singletonCImpl.postWorkoutContentManagerProvider.get(), singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesChallengeInterstitialManagerProvider.get(), singletonCImpl.providesGoogleAdsManagerProvider.get());
+              return (T) ApplicationModule_ProvidesPostSaveContentManagerFactory.providesPostSaveContentManager(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.rolloutManagerProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get(), singletonCImpl.postWorkoutContentManagerProvider.get(), singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesChallengeInterstitialManagerProvider.get(), singletonCImpl.providesGoogleAdsManagerProvider.get());
 
               // Takes the application through baseApplicationQualifierBaseApplication(), a
               // method call made on every build, not a stored provider.
               case 407:
-              return (T) ApplicationModule_ProvidesChallengeInterstitialManagerFactory.providesChallengeInterstitialManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesChallengesManagerProvider.get(), singletonCImpl.providesImageCacheProvider.get(), singletonCImpl.provideDispatcherProvider.get());
+              return (T) ApplicationModule_ProvidesChallengeInterstitialManagerFactory.providesChallengeInterstitialManager(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesChallengesManagerProvider.get(), singletonCImpl.providesImageCacheProvider.get(), singletonCImpl.provideDispatcherProvider.get());
 
               case 408:
-              return (T) ApplicationModule_ProvidesChallengesManagerFactory.providesChallengesManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+              return (T) ApplicationModule_ProvidesChallengesManagerFactory.providesChallengesManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
               case 409:
-              return (T) ApplicationModule_ProvideWeatherManagerFactory.provideWeatherManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvideWeatherManagerFactory.provideWeatherManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               case 410:
-              return (T) ApplicationModule_ProvideWeatherAssociationManagerFactory.provideWeatherAssociationManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvideWeatherAssociationManagerFactory.provideWeatherAssociationManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               case 411:
-              return (T) ApplicationModule_ProvideModerationManagerFactory.provideModerationManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvideModerationManagerFactory.provideModerationManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               // In this and the similar branches below (415 to 418, 425, 430, 431, 439), the
               // value returned is whatever the component's helper returns for the freshly
               // created instance.
               case 412:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.e1(singletonCImpl, WorkoutDebugSettingsManager_Factory.newInstance());
+              return (T) singletonCImpl.injectWorkoutDebugSettingsManager(WorkoutDebugSettingsManager_Factory.newInstance());
 
               case 413:
-              return (T) ApplicationModule_ProvidesGaitCoachingTestManagerFactory.providesGaitCoachingTestManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+              return (T) ApplicationModule_ProvidesGaitCoachingTestManagerFactory.providesGaitCoachingTestManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
               case 414:
-              return (T) ApplicationModule_ProvidesSupportSessionUploadManagerFactory.providesSupportSessionUploadManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.providesServerApiUrlBuilderProvider.get());
+              return (T) ApplicationModule_ProvidesSupportSessionUploadManagerFactory.providesSupportSessionUploadManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.providesServerApiUrlBuilderProvider.get());
 
               case 415:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d1(singletonCImpl, WindSpeedFormat_Factory.newInstance());
+              return (T) singletonCImpl.injectWindSpeedFormat(WindSpeedFormat_Factory.newInstance());
 
               case 416:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.f(singletonCImpl, ActivityTypeCategoriesHelper_Factory.newInstance());
+              return (T) singletonCImpl.injectActivityTypeCategoriesHelper(ActivityTypeCategoriesHelper_Factory.newInstance());
 
               case 417:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.i1(singletonCImpl, WorkoutSettingsRepository_Factory.newInstance());
+              return (T) singletonCImpl.injectWorkoutSettingsRepository(WorkoutSettingsRepository_Factory.newInstance());
 
               case 418:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.s0(singletonCImpl, RecentlyDeletedWorkoutRepository_Factory.newInstance());
+              return (T) singletonCImpl.injectRecentlyDeletedWorkoutRepository(RecentlyDeletedWorkoutRepository_Factory.newInstance());
 
               case 419:
               return (T) ApplicationModule_ProvidesTrainingPlanSettingsFactory.providesTrainingPlanSettings(singletonCImpl.baseApplicationQualifierBaseApplication());
@@ -10354,37 +9834,37 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               return (T) new SignupConsentAcceptanceStore(singletonCImpl.userCreationModelManagerProvider.get());
 
               case 424:
-              return (T) ApplicationModule_ProvideUacfPasswordIdentitySdkFactory.provideUacfPasswordIdentitySdk(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesUasdkConfigProvider.get());
+              return (T) ApplicationModule_ProvideUacfPasswordIdentitySdkFactory.provideUacfPasswordIdentitySdk(singletonCImpl.applicationModule, singletonCImpl.providesUasdkConfigProvider.get());
 
               case 425:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.R(singletonCImpl, FormCoachingSettingsRepository_Factory.newInstance());
+              return (T) singletonCImpl.injectFormCoachingSettingsRepository(FormCoachingSettingsRepository_Factory.newInstance());
 
               case 426:
-              return (T) ApplicationModule_ProvideBrandChallengeManagerFactory.provideBrandChallengeManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvideBrandChallengeManagerFactory.provideBrandChallengeManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               case 427:
-              return (T) ApplicationModule_ProvidesGroupInviteManagerFactory.providesGroupInviteManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvidesGroupInviteManagerFactory.providesGroupInviteManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               case 428:
-              return (T) ApplicationModule_ProvideGroupLeaderBoardManagerFactory.provideGroupLeaderBoardManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.provideUaProvider.get());
+              return (T) ApplicationModule_ProvideGroupLeaderBoardManagerFactory.provideGroupLeaderBoardManager(singletonCImpl.applicationModule, singletonCImpl.provideUaProvider.get());
 
               case 429:
-              return (T) ApplicationModule_ProvidesHrZonesSettingsStorageFactory.providesHrZonesSettingsStorage(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.baseApplicationQualifierBaseApplication());
+              return (T) ApplicationModule_ProvidesHrZonesSettingsStorageFactory.providesHrZonesSettingsStorage(singletonCImpl.applicationModule, singletonCImpl.baseApplicationQualifierBaseApplication());
 
               case 430:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.Z(singletonCImpl, LiveTrackingRepository_Factory.newInstance());
+              return (T) singletonCImpl.injectLiveTrackingRepository(LiveTrackingRepository_Factory.newInstance());
 
               case 431:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.a0(singletonCImpl, LiveTrackingSharedPrefManager_Factory.newInstance());
+              return (T) singletonCImpl.injectLiveTrackingSharedPrefManager(LiveTrackingSharedPrefManager_Factory.newInstance());
 
               // Nine dependencies, including the app info provider bound as
               // bindAppInfoProvider and the application Context. Requesting this repository
               // also resolves the route leaderboard manager (433) through its provider.
               case 432:
-              return (T) new RoutesRepositoryImpl(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.providesRouteManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesRouteLeaderboardManagerProvider.get(), singletonCImpl.provideUserProfilePictureManagerProvider.get(), singletonCImpl.bindAppInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.c(singletonCImpl)), singletonCImpl.provideFeatureLoggerProvider.get());
+              return (T) new RoutesRepositoryImpl(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.providesRouteManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.providesRouteLeaderboardManagerProvider.get(), singletonCImpl.provideUserProfilePictureManagerProvider.get(), singletonCImpl.bindAppInfoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideFeatureLoggerProvider.get());
 
               case 433:
-              return (T) ApplicationModule_ProvidesRouteLeaderboardManagerFactory.providesRouteLeaderboardManager(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+              return (T) ApplicationModule_ProvidesRouteLeaderboardManagerFactory.providesRouteLeaderboardManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
               case 434:
               return (T) new LegacyApiAppInfoProvider(singletonCImpl.legacyApiHelper());
@@ -10400,13 +9880,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               return (T) new RoutePreviewCache();
 
               case 437:
-              return (T) new RouteFilterStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.c(singletonCImpl)));
+              return (T) new RouteFilterStoreImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
               case 438:
-              return (T) ApplicationModule_ProvidesShareStoryPrivacyListenerFactory.providesShareStoryPrivacyListener(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.d(singletonCImpl));
+              return (T) ApplicationModule_ProvidesShareStoryPrivacyListenerFactory.providesShareStoryPrivacyListener(singletonCImpl.applicationModule);
 
               case 439:
-              return (T) DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.G0(singletonCImpl, RoutinesRepository_Factory.newInstance());
+              return (T) singletonCImpl.injectRoutinesRepository(RoutinesRepository_Factory.newInstance());
 
               // Depends on workoutPhotosRepositoryImplProvider. The gateway sees the same
               // repository as other users only if that provider returns a shared instance.
@@ -10428,29 +9908,29 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
               return (T) new PhotoSlotConfigImpl();
 
               case 445:
-              return (T) new ComposerImageExporterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.c(singletonCImpl)), singletonCImpl.provideDispatcherProvider.get());
+              return (T) new ComposerImageExporterImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideDispatcherProvider.get());
 
               // Fourteen dependencies, covering user, heart-rate zones, record settings and
               // timer, remote control, the data emitters and authentication. The first
               // request for a WearManager builds every one of them that has not yet been
               // built, and each provider field must be assigned by then.
               case 446:
-              return (T) new WearManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerBaseApplication_HiltComponents_SingletonC.SingletonCImpl.c(singletonCImpl)), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideHearRateZoneManagerProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.recordSettingsStorageProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.remoteManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesSpeedDataEmitterProvider.get(), singletonCImpl.providesCoreStudioDataEmitterProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.providesRecordEmitterProvider.get(), singletonCImpl.providesWearDataEmitterProvider.get());
+              return (T) new WearManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideHearRateZoneManagerProvider.get(), singletonCImpl.activityTypeManagerHelperProvider.get(), singletonCImpl.recordSettingsStorageProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.remoteManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesSpeedDataEmitterProvider.get(), singletonCImpl.providesCoreStudioDataEmitterProvider.get(), singletonCImpl.authenticationManagerProvider.get(), singletonCImpl.providesRecordEmitterProvider.get(), singletonCImpl.providesWearDataEmitterProvider.get());
 
               case 447:
-              return (T) ApplicationModule_ProvidesUacfAchievementsSdkFactory.providesUacfAchievementsSdk(SingletonCImpl.d(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
+              return (T) ApplicationModule_ProvidesUacfAchievementsSdkFactory.providesUacfAchievementsSdk(singletonCImpl.applicationModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.providesAuthProvider.get(), singletonCImpl.providesUasdkConfigProvider.get());
 
               case 448:
-              return (T) ApplicationModule_ProvidesShareStoryFeedListenerFactory.providesShareStoryFeedListener(SingletonCImpl.d(singletonCImpl));
+              return (T) ApplicationModule_ProvidesShareStoryFeedListenerFactory.providesShareStoryFeedListener(singletonCImpl.applicationModule);
 
               case 449:
-              return (T) ApplicationModule_ProvidesWorkoutPhotoDeleteHelperFactory.providesWorkoutPhotoDeleteHelper(SingletonCImpl.d(singletonCImpl));
+              return (T) ApplicationModule_ProvidesWorkoutPhotoDeleteHelperFactory.providesWorkoutPhotoDeleteHelper(singletonCImpl.applicationModule);
 
               case 450:
-              return (T) ApplicationModule_ProvidesUacfAlgorithmsSdkFactory.providesUacfAlgorithmsSdk(SingletonCImpl.d(singletonCImpl));
+              return (T) ApplicationModule_ProvidesUacfAlgorithmsSdkFactory.providesUacfAlgorithmsSdk(singletonCImpl.applicationModule);
 
               case 451:
-              return (T) ApplicationModule_ProvidesRouteGeniusManagerFactory.providesRouteGeniusManager(SingletonCImpl.d(singletonCImpl), singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
+              return (T) ApplicationModule_ProvidesRouteGeniusManagerFactory.providesRouteGeniusManager(singletonCImpl.applicationModule, singletonCImpl.providesAuthenticatedRetrofitClientProvider.get(), singletonCImpl.provideUrlBuilderProvider.get());
 
               case 452:
               return (T) singletonCImpl.injectGymWorkoutTemplateModelManager(GymWorkoutTemplateModelManager_Factory.newInstance());
@@ -10821,63 +10301,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     }
 
-    // Static accessors that expose private state and injectors to other components.
-    public static SavedStateHandle savedStateHandleOf(ViewModelCImpl impl) {
-      // Returns the handle passed to the constructor, with no copy. A null impl throws
-      // NullPointerException here.
-      return impl.savedStateHandle;
-    }
-
-    /**
-     * These static forwarders let code outside this class reach the private injectors. Each
-     * returns whatever the private method returns for the object passed in. A null impl throws
-     * NullPointerException before anything is injected.
-     */
-    public static CheckRecoveryProcess injectCheckRecoveryProcessOf(ViewModelCImpl impl, CheckRecoveryProcess process) {
-      return impl.injectCheckRecoveryProcess(process);
-    }
-
-    public static ClearUserSettingsProcess injectClearUserSettingsProcessOf(ViewModelCImpl impl, ClearUserSettingsProcess process) {
-      return impl.injectClearUserSettingsProcess(process);
-    }
-
-    public static DownloadBitmapProcess injectDownloadBitmapProcessOf(ViewModelCImpl impl, DownloadBitmapProcess process) {
-      return impl.injectDownloadBitmapProcess(process);
-    }
-
-    /**
-     * Unlike most view models here, LiveTrackingListViewModel and NotificationsViewModel have no
-     * provider field in this class. They are injected into an existing instance through these
-     * methods.
-     */
-    public static LiveTrackingListViewModel injectLiveTrackingListViewModelOf(ViewModelCImpl impl, LiveTrackingListViewModel model) {
-      return impl.injectLiveTrackingListViewModel(model);
-    }
-
-    public static NotificationsViewModel injectNotificationsViewModelOf(ViewModelCImpl impl, NotificationsViewModel model) {
-      return impl.injectNotificationsViewModel(model);
-    }
-
-    /**
-     * SocialShareViewModel has both a provider field and a member injector. The instance passed in
-     * here is not taken from socialShareViewModelProvider.
-     */
-    public static SocialShareViewModel injectSocialShareViewModelOf(ViewModelCImpl impl, SocialShareViewModel model) {
-      return impl.injectSocialShareViewModel(model);
-    }
-
-    /**
-     * UpdateUserCacheProcess and UserCreateProcess also have provider fields. This path injects an
-     * instance the caller already holds.
-     */
-    public static UpdateUserCacheProcess injectUpdateUserCacheProcessOf(ViewModelCImpl impl, UpdateUserCacheProcess process) {
-      return impl.injectUpdateUserCacheProcess(process);
-    }
-
-    public static UserCreateProcess injectUserCreateProcessOf(ViewModelCImpl impl, UserCreateProcess process) {
-      return impl.injectUserCreateProcess(process);
-    }
-
     /**
      * Creates the first 25 providers, ids 0 through 24, following the alphabetical order of the
      * fields. Each one is built lazily: constructing the SwitchingProvider does not build the view
@@ -11035,7 +10458,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The Context comes from Hilt's ApplicationContextModule, not from the
       // BaseApplication-qualified binding that the other inject methods use. Changing one source
       // does not change the other.
-      AppStoreHelper_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      AppStoreHelper_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -11582,55 +11005,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return new GoalsRepository(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideUserGoalManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideUserGoalProgressManagerProvider.get());
     }
 
-    // Static forwarders for the member injection of objects built by the SwitchingProvider.
-    public static SavedStateHandle a(ViewModelCImpl impl) {
-      return impl.savedStateHandle;
-    }
-
-    public static CheckRecoveryProcess b(ViewModelCImpl impl, CheckRecoveryProcess instance) {
-      return impl.injectCheckRecoveryProcess(instance);
-    }
-
-    public static ClearUserSettingsProcess c(ViewModelCImpl impl, ClearUserSettingsProcess instance) {
-      return impl.injectClearUserSettingsProcess(instance);
-    }
-
-    public static DownloadBitmapProcess d(ViewModelCImpl impl, DownloadBitmapProcess instance) {
-      return impl.injectDownloadBitmapProcess(instance);
-    }
-
-    public static LiveTrackingListViewModel e(ViewModelCImpl impl, LiveTrackingListViewModel instance) {
-      return impl.injectLiveTrackingListViewModel(instance);
-    }
-
-    public static NotificationsViewModel f(ViewModelCImpl impl, NotificationsViewModel instance) {
-      return impl.injectNotificationsViewModel(instance);
-    }
-
-    public static SocialShareViewModel g(ViewModelCImpl impl, SocialShareViewModel instance) {
-      return impl.injectSocialShareViewModel(instance);
-    }
-
-    public static UpdateUserCacheProcess h(ViewModelCImpl impl, UpdateUserCacheProcess instance) {
-      return impl.injectUpdateUserCacheProcess(instance);
-    }
-
-    public static UserCreateProcess i(ViewModelCImpl impl, UserCreateProcess instance) {
-      return impl.injectUserCreateProcess(instance);
-    }
-
-    public static UserLoginProcess j(ViewModelCImpl impl, UserLoginProcess instance) {
-      return impl.injectUserLoginProcess(instance);
-    }
-
-    public static WorkoutEditViewModel k(ViewModelCImpl impl, WorkoutEditViewModel instance) {
-      return impl.injectWorkoutEditViewModel(instance);
-    }
-
-    public static WorkoutEditViewModelOld l(ViewModelCImpl impl, WorkoutEditViewModelOld instance) {
-      return impl.injectWorkoutEditViewModelOld(instance);
-    }
-
     /**
      * One provider class serves every binding in this component, and the int id picks which object
      * get() builds. As a static nested class it has no implicit link to an enclosing
@@ -11644,8 +11018,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       private final SingletonCImpl singletonCImpl;
 
       /**
-       * The component whose repository and use-case methods get() calls. It is also the instance
-       * passed to the ViewModelCImpl static methods in the cases that build through a factory.
+       * The component whose repository and use-case methods get() calls.
        */
       private final ActivityRetainedCImpl activityRetainedCImpl;
 
@@ -11738,13 +11111,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 14: // com.pelritor.privacy.presentation.viewmodel.DataConsentsViewModel 
           return (T) new DataConsentsViewModel(viewModelCImpl.getPrivacySettingsUseCase(), viewModelCImpl.acceptAllConsentsUseCase(), viewModelCImpl.updateCountryRegionUseCase(), singletonCImpl.provideFeatureAnalyticsProvider.get(), singletonCImpl.provideNavigationEventBusProvider.get(), singletonCImpl.provideFeatureLoggerProvider.get());
 
-          // The result of ViewModelCImpl.a(viewModelCImpl) is passed as a constructor argument. It
-          // is evaluated again on every get(), as it is in cases 16 and 81.
+          // The value of viewModelCImpl.savedStateHandle is passed as a constructor argument. It
+          // is read again on every get(), as it is in cases 16 and 81.
           case 15: // com.velvadex.android.activity.dataprivacy.DataPrivacyConsentsViewModel 
-          return (T) new DataPrivacyConsentsViewModel(singletonCImpl.dataPrivacyConsentsRepositoryProvider.get(), singletonCImpl.userCreationModelManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), ViewModelCImpl.a(viewModelCImpl));
+          return (T) new DataPrivacyConsentsViewModel(singletonCImpl.dataPrivacyConsentsRepositoryProvider.get(), singletonCImpl.userCreationModelManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), viewModelCImpl.savedStateHandle);
 
           case 16: // com.velvadex.android.activity.dataprivacy.DataPrivacyLocationSelectionViewModel 
-          return (T) new DataPrivacyLocationSelectionViewModel(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.dataPrivacyConsentsRepositoryProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.userCreationModelManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), ViewModelCImpl.a(viewModelCImpl));
+          return (T) new DataPrivacyLocationSelectionViewModel(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.dataPrivacyConsentsRepositoryProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.userCreationModelManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), viewModelCImpl.savedStateHandle);
 
           case 17: // com.velvadex.android.activity.settings.workoutsettings.delaytimer.DelayTimerSettingsViewModel 
           return (T) new DelayTimerSettingsViewModel(singletonCImpl.recordSettingsStorageProvider.get());
@@ -11779,26 +11152,25 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
           // Cases 26 to 30 build login and registration process objects, not view models, through
           // the same provider. Each newInstance() call here takes no arguments, so nothing from
-          // the graph reaches the object through its constructor. The fresh object is passed, with
-          // this component, to a ViewModelCImpl static method, and that method's result is what
-          // get() returns.
+          // the graph reaches the object through its constructor. The fresh object is passed to a
+          // ViewModelCImpl inject method, and that method's result is what get() returns.
           case 26: // com.velvadex.android.auth.login.UserLoginProcess 
-          return (T) ViewModelCImpl.j(viewModelCImpl, UserLoginProcess_Factory.newInstance());
+          return (T) viewModelCImpl.injectUserLoginProcess(UserLoginProcess_Factory.newInstance());
 
           // Same no-argument factory pattern as case 26, routed through a different ViewModelCImpl
-          // static method. Each id pairs with its own method, so the methods are not
+          // inject method. Each id pairs with its own method, so the methods are not
           // interchangeable between cases.
           case 27: // com.velvadex.android.auth.login.UpdateUserCacheProcess 
-          return (T) ViewModelCImpl.h(viewModelCImpl, UpdateUserCacheProcess_Factory.newInstance());
+          return (T) viewModelCImpl.injectUpdateUserCacheProcess(UpdateUserCacheProcess_Factory.newInstance());
 
           case 28: // com.velvadex.android.auth.login.CheckRecoveryProcess 
-          return (T) ViewModelCImpl.b(viewModelCImpl, CheckRecoveryProcess_Factory.newInstance());
+          return (T) viewModelCImpl.injectCheckRecoveryProcess(CheckRecoveryProcess_Factory.newInstance());
 
           case 29: // com.velvadex.android.auth.login.ClearUserSettingsProcess 
-          return (T) ViewModelCImpl.c(viewModelCImpl, ClearUserSettingsProcess_Factory.newInstance());
+          return (T) viewModelCImpl.injectClearUserSettingsProcess(ClearUserSettingsProcess_Factory.newInstance());
 
           case 30: // com.velvadex.android.registration.UserCreateProcess 
-          return (T) ViewModelCImpl.i(viewModelCImpl, UserCreateProcess_Factory.newInstance());
+          return (T) viewModelCImpl.injectUserCreateProcess(UserCreateProcess_Factory.newInstance());
 
           case 31: // com.velvadex.android.activity.settings.workoutsettings.formcoaching.FormCoachingSettingsViewModel 
           return (T) new FormCoachingSettingsViewModel(singletonCImpl.formCoachingSettingsRepositoryProvider.get(), singletonCImpl.deviceManagerWrapperProvider.get(), viewModelCImpl.formCoachingManager(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get());
@@ -11844,10 +11216,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           case 44: // com.velvadex.android.activity.settings.appsettings.heartratezone.HrZoneSettingViewModel 
           return (T) new HrZoneSettingViewModel(viewModelCImpl.settingsRepository(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideHearRateZoneManagerProvider.get(), singletonCImpl.uaExceptionHandlerProvider.get(), singletonCImpl.providesHrZonesSettingsStorageProvider.get());
 
-          // LiveTrackingListViewModel uses the factory-plus-static-method pattern with no factory
+          // LiveTrackingListViewModel uses the factory-plus-inject-method pattern with no factory
           // arguments, unlike LiveTrackingViewModel in case 46, which is built directly with new.
           case 45: // com.velvadex.android.activity.livetracking.LiveTrackingListViewModel 
-          return (T) ViewModelCImpl.e(viewModelCImpl, LiveTrackingListViewModel_Factory.newInstance());
+          return (T) viewModelCImpl.injectLiveTrackingListViewModel(LiveTrackingListViewModel_Factory.newInstance());
 
           case 46: // com.velvadex.android.activity.livetracking.LiveTrackingViewModel 
           return (T) new LiveTrackingViewModel(singletonCImpl.liveTrackingRepositoryProvider.get(), singletonCImpl.provideDispatcherProvider.get());
@@ -11865,9 +11237,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new NotificationSettingsViewModel(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideNotificationSettingsStoreProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.providesOneSignalManagerProvider.get());
 
           // The five factory arguments are resolved first. The view model the factory returns is
-          // then passed to ViewModelCImpl.f, and that call's result is returned.
+          // then passed to injectNotificationsViewModel, and that call's result is returned.
           case 51: // com.velvadex.android.activity.notifications.NotificationsViewModel 
-          return (T) ViewModelCImpl.f(viewModelCImpl, NotificationsViewModel_Factory.newInstance(singletonCImpl.providesPremiumStatusManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesSyncDataEmitterProvider.get()));
+          return (T) viewModelCImpl.injectNotificationsViewModel(NotificationsViewModel_Factory.newInstance(singletonCImpl.providesPremiumStatusManagerProvider.get(), singletonCImpl.premiumManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.providesSyncDataEmitterProvider.get()));
 
           case 52: // com.velvadex.android.activity.settings.appsettings.PendingWorkoutsViewModel 
           return (T) new PendingWorkoutsViewModel(singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.pendingWorkoutManagerProvider.get());
@@ -11899,9 +11271,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new RecordSaveViewModel(singletonCImpl.baseApplicationQualifierBaseApplication(), viewModelCImpl.appStoreHelper(), singletonCImpl.appConfigProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.userSettingsHelper(), viewModelCImpl.recordSaveRepository(), singletonCImpl.workoutAttributionHelper(), singletonCImpl.activityTypeManagerHelperProvider.get(), new MmfDateTime(), singletonCImpl.calorieCalculatorProvider.get(), singletonCImpl.selectedGearManagerProvider.get(), singletonCImpl.recordStatsStorageProvider.get(), singletonCImpl.recordManagerProvider.get());
 
           // Another non-view-model built here: DownloadBitmapProcess comes from a no-argument
-          // factory call and is then passed to ViewModelCImpl.d.
+          // factory call and is then passed to injectDownloadBitmapProcess.
           case 60: // com.velvadex.android.social.DownloadBitmapProcess 
-          return (T) ViewModelCImpl.d(viewModelCImpl, DownloadBitmapProcess_Factory.newInstance());
+          return (T) viewModelCImpl.injectDownloadBitmapProcess(DownloadBitmapProcess_Factory.newInstance());
 
           case 61: // com.pelritor.privacy.presentation.viewmodel.RemoveConsentsViewModel 
           return (T) new RemoveConsentsViewModel(singletonCImpl.provideFeatureAnalyticsProvider.get());
@@ -11928,10 +11300,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new SignUpViewModel(viewModelCImpl.loginRepository(), singletonCImpl.userCreationModelManagerProvider.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.userDataEmitterProvider.get(), new UserPreferredLanguageHelper());
 
           // Eleven factory arguments are resolved before the view model exists. If any provider's
-          // get() throws, no SocialShareViewModel is created and ViewModelCImpl.g is never
-          // reached.
+          // get() throws, no SocialShareViewModel is created and injectSocialShareViewModel is
+          // never reached.
           case 68: // com.velvadex.android.social.viewmodel.SocialShareViewModel 
-          return (T) ViewModelCImpl.g(viewModelCImpl, SocialShareViewModel_Factory.newInstance(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.providesWorkoutManagerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideActivityStoryManagerProvider.get(), singletonCImpl.appConfigProvider.get(), singletonCImpl.providesMediaEmitterProvider.get(), singletonCImpl.providesShareStoryPrivacyListenerProvider.get(), singletonCImpl.providesRouteManagerProvider.get(), singletonCImpl.workoutPhotoUploadSchedulerProvider.get(), singletonCImpl.workoutPhotoUploadEligibilityCheckerProvider.get()));
+          return (T) viewModelCImpl.injectSocialShareViewModel(SocialShareViewModel_Factory.newInstance(singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.providesWorkoutManagerProvider.get(), singletonCImpl.providesActivityTypeManagerProvider.get(), singletonCImpl.provideDispatcherProvider.get(), singletonCImpl.provideActivityStoryManagerProvider.get(), singletonCImpl.appConfigProvider.get(), singletonCImpl.providesMediaEmitterProvider.get(), singletonCImpl.providesShareStoryPrivacyListenerProvider.get(), singletonCImpl.providesRouteManagerProvider.get(), singletonCImpl.workoutPhotoUploadSchedulerProvider.get(), singletonCImpl.workoutPhotoUploadEligibilityCheckerProvider.get()));
 
           // Two exception handling and coroutine dependencies come after the two friend sources,
           // in the order uaExceptionHandler then dispatcher.
@@ -11963,12 +11335,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // appends the workout photo delete helper. Each case makes its own
           // workoutEditRepository() and workoutConverter() calls.
           case 77: // com.velvadex.android.activity.workout.edit.WorkoutEditViewModelOld 
-          // The built view model goes through ViewModelCImpl.l here, while case 78 uses
-          // ViewModelCImpl.k. The two are paired by id and must not be swapped.
-          return (T) ViewModelCImpl.l(viewModelCImpl, WorkoutEditViewModelOld_Factory.newInstance(viewModelCImpl.workoutEditRepository(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.workoutNameFormatProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.pendingWorkoutManagerProvider.get(), singletonCImpl.workoutInfoMemoryCacheProvider.get(), singletonCImpl.workoutConverter(), singletonCImpl.activityFeedAnalyticsHelper(), singletonCImpl.workoutMemoryCacheProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get()));
+          // The built view model goes through injectWorkoutEditViewModelOld here, while case 78
+          // uses injectWorkoutEditViewModel. The two are paired by id and must not be swapped.
+          return (T) viewModelCImpl.injectWorkoutEditViewModelOld(WorkoutEditViewModelOld_Factory.newInstance(viewModelCImpl.workoutEditRepository(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.workoutNameFormatProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.pendingWorkoutManagerProvider.get(), singletonCImpl.workoutInfoMemoryCacheProvider.get(), singletonCImpl.workoutConverter(), singletonCImpl.activityFeedAnalyticsHelper(), singletonCImpl.workoutMemoryCacheProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get()));
 
           case 78: // com.velvadex.android.activity.workout.edit.WorkoutEditViewModel 
-          return (T) ViewModelCImpl.k(viewModelCImpl, WorkoutEditViewModel_Factory.newInstance(viewModelCImpl.workoutEditRepository(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.workoutNameFormatProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.pendingWorkoutManagerProvider.get(), singletonCImpl.workoutInfoMemoryCacheProvider.get(), singletonCImpl.workoutConverter(), singletonCImpl.activityFeedAnalyticsHelper(), singletonCImpl.workoutMemoryCacheProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get(), singletonCImpl.providesWorkoutPhotoDeleteHelperProvider.get()));
+          return (T) viewModelCImpl.injectWorkoutEditViewModel(WorkoutEditViewModel_Factory.newInstance(viewModelCImpl.workoutEditRepository(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.workoutNameFormatProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.pendingWorkoutManagerProvider.get(), singletonCImpl.workoutInfoMemoryCacheProvider.get(), singletonCImpl.workoutConverter(), singletonCImpl.activityFeedAnalyticsHelper(), singletonCImpl.workoutMemoryCacheProvider.get(), singletonCImpl.providesTrainingPlanSettingsProvider.get(), singletonCImpl.providesWorkoutPhotoDeleteHelperProvider.get()));
 
           case 79: // com.pelritor.workout.photos.presentation.viewmodel.WorkoutPhotoListViewModel 
           return (T) new WorkoutPhotoListViewModel(viewModelCImpl.removeWorkoutPhotoUseCase(), singletonCImpl.provideFeatureLoggerProvider.get());
@@ -11980,7 +11352,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           // so they take nothing from the graph, and each WorkoutPhotosViewModel owns its own
           // pair.
           case 81: // com.pelritor.workout.photos.presentation.viewmodel.WorkoutPhotosViewModel 
-          return (T) new WorkoutPhotosViewModel(ViewModelCImpl.a(viewModelCImpl), viewModelCImpl.evaluatePhotoAddUseCase(), new MakeCoverPhotoUseCase(), new RemovePhotoFromSelectionUseCase(), viewModelCImpl.exportComposedImageUseCase(), singletonCImpl.photoSlotConfigImplProvider.get(), singletonCImpl.provideFeatureLoggerProvider.get());
+          return (T) new WorkoutPhotosViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.evaluatePhotoAddUseCase(), new MakeCoverPhotoUseCase(), new RemovePhotoFromSelectionUseCase(), viewModelCImpl.exportComposedImageUseCase(), singletonCImpl.photoSlotConfigImplProvider.get(), singletonCImpl.provideFeatureLoggerProvider.get());
 
           case 82: // com.velvadex.android.activity.settings.workoutsettings.WorkoutSettingsViewModel 
           return (T) new WorkoutSettingsViewModel(singletonCImpl.workoutSettingsRepositoryProvider.get(), singletonCImpl.autoPauseSettingStorage(), singletonCImpl.recordSettingsStorageProvider.get(), singletonCImpl.recordTimerProvider.get(), singletonCImpl.sensorDataEmitterProvider.get(), singletonCImpl.providesDeviceDataEmitterProvider.get(), singletonCImpl.premiumManagerProvider.get());
@@ -12338,43 +11710,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         initialize(activityParam);
     }
 
-    // Static accessors for the providers that build this component's bindings.
-    public static Activity activityContext(ActivityCImpl impl) {
-      return impl.activity;
-    }
-
-    public static Activity context(ActivityCImpl impl) {
-      return impl.activity;
-    }
-
-    public static Activity activityOf(ActivityCImpl impl) {
-        return impl.activity;
-    }
-
-    /**
-     * Each accessor delegates to the matching private inject method. It returns the same
-     * object it was given, with its members filled in.
-     */
-    public static DeepLinkController accessInjectDeepLinkController(ActivityCImpl impl,
-            DeepLinkController controller) {
-        return impl.injectDeepLinkController(controller);
-    }
-
-    public static NavigationDrawerMenuAdapter accessInjectNavigationDrawerMenuAdapter(ActivityCImpl impl,
-            NavigationDrawerMenuAdapter adapter) {
-        return impl.injectNavigationDrawerMenuAdapter(adapter);
-    }
-
-    public static PopupCoordinator accessInjectPopupCoordinator(ActivityCImpl impl,
-            PopupCoordinator coordinator) {
-        return impl.injectPopupCoordinator(coordinator);
-    }
-
-    public static ShoeConnectionDrawerController accessInjectShoeConnectionDrawerController(ActivityCImpl impl,
-            ShoeConnectionDrawerController controller) {
-        return impl.injectShoeConnectionDrawerController(controller);
-    }
-
     /**
      * Ids 0 and 1 are not wrapped, so nothing here caches what they return. Ids 2, 3 and 4 are
      * wrapped in DoubleCheck, which keeps the first result for the life of this ActivityCImpl
@@ -12507,7 +11842,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         // This uses the application context, not the Activity, so this storage holds no
         // reference to the activity.
         ConnectedShoeUserTypeStorage_MembersInjector.injectContext(instance35,
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationOf(singletonCImpl)));
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         return instance35;
     }
 
@@ -12524,7 +11859,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         // injectContext and the Activity through injectActivityContext. Each must go to its
         // matching setter.
         DeepLinkController_MembersInjector.injectContext(instance3,
-                ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationOf(singletonCImpl)));
+                ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         DeepLinkController_MembersInjector.injectWorkoutManager(instance3,
                 singletonCImpl.workoutManagerProvider.get());
         DeepLinkController_MembersInjector.injectActivityContext(instance3, activity);
@@ -12682,7 +12017,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         FriendChallengeCreateRouter instance) {
       // Routers get the application context from ApplicationContextModule, not the Activity, so
       // holding on to it does not keep this activity alive.
-      FriendChallengeCreateRouter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FriendChallengeCreateRouter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FriendChallengeCreateRouter_MembersInjector.injectActivityTypeManager(instance, singletonCImpl.providesActivityTypeManagerProvider.get());
       FriendChallengeCreateRouter_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
@@ -12693,7 +12028,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         FriendChallengeJoinRouter instance) {
       // Join needs user and both group managers plus the rollout manager. The view router below
       // uses only the group manager and the rollout manager.
-      FriendChallengeJoinRouter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FriendChallengeJoinRouter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FriendChallengeJoinRouter_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FriendChallengeJoinRouter_MembersInjector.injectGroupManager(instance, singletonCImpl.providesGroupManagerProvider.get());
       FriendChallengeJoinRouter_MembersInjector.injectGroupUserManager(instance, singletonCImpl.providesGroupUserManagerProvider.get());
@@ -12704,7 +12039,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeViewRouter injectFriendChallengeViewRouter(
         FriendChallengeViewRouter instance) {
-      FriendChallengeViewRouter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FriendChallengeViewRouter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FriendChallengeViewRouter_MembersInjector.injectGroupManager(instance, singletonCImpl.providesGroupManagerProvider.get());
       FriendChallengeViewRouter_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
@@ -12901,7 +12236,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private PopupCoordinator injectPopupCoordinator(PopupCoordinator instance) {
       // The coordinator itself holds the application context. The popups it is given below were
       // injected with the Activity through this component.
-      PopupCoordinator_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      PopupCoordinator_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       PopupCoordinator_MembersInjector.injectPopupSettings(instance, singletonCImpl.popupSettingsProvider.get());
       PopupCoordinator_MembersInjector.injectDeviceManagerWrapper(instance, singletonCImpl.deviceManagerWrapperProvider.get());
       PopupCoordinator_MembersInjector.injectRecordTimer(instance, singletonCImpl.recordTimerProvider.get());
@@ -13038,7 +12373,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private ShopNavigationHelper injectShopNavigationHelper(ShopNavigationHelper instance) {
       // Receives the application Context rather than the Activity, so this helper does not keep
       // the Activity alive.
-      ShopNavigationHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ShopNavigationHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       ShopNavigationHelper_MembersInjector.injectPackageFeatures(instance, singletonCImpl.packageFeatures());
       ShopNavigationHelper_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       return instance;
@@ -13159,7 +12494,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private UserProfilePhotoHack injectUserProfilePhotoHack(UserProfilePhotoHack instance) {
       // Given the application Context, not the Activity. This matches the helper's appContext
       // field and keeps the Activity out of its lifetime.
-      UserProfilePhotoHack_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      UserProfilePhotoHack_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       UserProfilePhotoHack_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       UserProfilePhotoHack_MembersInjector.injectMmfSystemTime(instance, singletonCImpl.mmfSystemTimeProvider.get());
       UserProfilePhotoHack_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
@@ -13486,7 +12821,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public PickedPhotoPersister pickedPhotoPersister() {
       // Gets the application context, not this activity, so the persister's context does not point
       // at the activity.
-      return new PickedPhotoPersister(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)),
+      return new PickedPhotoPersister(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
           singletonCImpl.provideFeatureLoggerProvider.get());
     }
 
@@ -13563,11 +12898,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectWorkoutLogRouter(WorkoutLogRouter_Factory.newInstance());
     }
 
-    // Static forwarders for the member injection of objects built by the SwitchingProvider.
-    public static Activity a(ActivityCImpl impl) {
-      return impl.activity;
-    }
-
     // Creates the activity-scoped binding selected by id.
     public static final class SwitchingProvider<T> implements Provider<T> {
       /**
@@ -13616,18 +12946,18 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
                 // The object is constructed first and then handed to the component's injector.
                 // Fields that need injection stay unset until that call returns, so the object
                 // must not be used before then.
-                return (T) ActivityCImpl.accessInjectShoeConnectionDrawerController(activityCImpl,
+                return (T) activityCImpl.injectShoeConnectionDrawerController(
                     ShoeConnectionDrawerController_Factory.newInstance());
               }
-              return (T) ActivityCImpl.accessInjectPopupCoordinator(activityCImpl, PopupCoordinator_Factory.newInstance());
+              return (T) activityCImpl.injectPopupCoordinator(PopupCoordinator_Factory.newInstance());
             }
             // This is the only case built without a member-injection pass. It receives just the
             // activity, so it gets nothing beyond what its constructor takes.
             return (T) new MultiProgressController(activityCImpl.activity);
           }
-          return (T) ActivityCImpl.accessInjectNavigationDrawerMenuAdapter(activityCImpl, NavigationDrawerMenuAdapter_Factory.newInstance());
+          return (T) activityCImpl.injectNavigationDrawerMenuAdapter(NavigationDrawerMenuAdapter_Factory.newInstance());
         }
-        return (T) ActivityCImpl.accessInjectDeepLinkController(activityCImpl, DeepLinkController_Factory.newInstance());
+        return (T) activityCImpl.injectDeepLinkController(DeepLinkController_Factory.newInstance());
       }
     }
   }
@@ -14096,7 +13426,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * from here, not from the singleton component.
      */
     /**
-     * Enclosing activity component. Only multiProgressControllerProvider and ActivityCImpl.a are
+     * Enclosing activity component. Only multiProgressControllerProvider and the activity are
      * drawn from it, so those values follow the hosting activity rather than the application.
      */
     /**
@@ -14132,49 +13462,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       initialize(fragmentParam);
       initialize2(fragmentParam);
       initialize3(fragmentParam);
-    }
-
-    // Static bridges to the member-injection methods of a given component instance.
-    public static GetUnacceptedConsentsStatusTask accessInjectGetUnacceptedConsentsStatusTask(FragmentCImpl impl,
-        GetUnacceptedConsentsStatusTask task) {
-      return impl.injectGetUnacceptedConsentsStatusTask(task);
-    }
-
-    public static GoogleMapController accessInjectGoogleMapController(FragmentCImpl impl,
-        GoogleMapController controller) {
-      return impl.injectGoogleMapController(controller);
-    }
-
-    public static LineGraphData.GroundContactTimeData accessInjectGroundContactTimeData(FragmentCImpl impl,
-        LineGraphData.GroundContactTimeData data) {
-      return impl.injectGroundContactTimeData(data);
-    }
-
-    public static SplitsGraphData.GroundContactTimeSplitsData accessInjectGroundContactTimeSplitsData(FragmentCImpl impl,
-        SplitsGraphData.GroundContactTimeSplitsData data) {
-      return impl.injectGroundContactTimeSplitsData(data);
-    }
-
-    public static GroupItem accessInjectGroupItem(FragmentCImpl impl, GroupItem item) {
-      return impl.injectGroupItem(item);
-    }
-
-    public static GroupLeaderboardItem accessInjectGroupLeaderboardItem(FragmentCImpl impl, GroupLeaderboardItem item) {
-      return impl.injectGroupLeaderboardItem(item);
-    }
-
-    public static LineGraphData.HeartRateData accessInjectHeartRateData(FragmentCImpl impl,
-        LineGraphData.HeartRateData data) {
-      return impl.injectHeartRateData(data);
-    }
-
-    /**
-     * Targets SplitsGraphData.HeartRateData. The unsuffixed bridge above handles the LineGraphData
-     * type of the same name.
-     */
-    public static SplitsGraphData.HeartRateData accessInjectHeartRateData2(FragmentCImpl impl,
-        SplitsGraphData.HeartRateData data) {
-      return impl.injectHeartRateData2(data);
     }
 
     // Each provider resolves its binding through the id passed to SwitchingProvider.
@@ -14457,7 +13744,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // These four RecordStatItem members must match the other stat item methods. A member added
       // to RecordStatItem has to be added to every inject method below that starts with these
       // lines.
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -14481,7 +13768,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private CadenceStatItem injectCadenceStatItem(CadenceStatItem instance) {
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -14585,7 +13872,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private CaloriesStatItem injectCaloriesStatItem(CaloriesStatItem instance) {
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -14599,7 +13886,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ChallengeHistoryFragment injectChallengeHistoryFragment2(
         ChallengeHistoryFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14614,7 +13901,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ChallengeHomeFragment injectChallengeHomeFragment2(ChallengeHomeFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14632,7 +13919,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ChallengeInterstitialContentFragment injectChallengeInterstitialContentFragment2(
         ChallengeInterstitialContentFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14653,7 +13940,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ChallengeInterstitialDebugFragment injectChallengeInterstitialDebugFragment2(
         ChallengeInterstitialDebugFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14670,7 +13957,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ChallengesContentFragment injectChallengesContentFragment2(
         ChallengesContentFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14724,7 +14011,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private CoachingIntervalSetupFragment injectCoachingIntervalSetupFragment2(
         CoachingIntervalSetupFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14740,7 +14027,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private CoachingSetupFragment injectCoachingSetupFragment2(CoachingSetupFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14757,7 +14044,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private CoachingTipItem injectCoachingTipItem(CoachingTipItem instance) {
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -14778,7 +14065,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private CoachingTrainingPlanIntervalsFragment injectCoachingTrainingPlanIntervalsFragment2(
         CoachingTrainingPlanIntervalsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -14862,15 +14149,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private DateDurationDistanceSpeedFormat injectDateDurationDistanceSpeedFormat(
         DateDurationDistanceSpeedFormat instance) {
       // The base-class field gets the application context, while injectContext further down takes
-      // its value from ActivityCImpl.a. A format filled here therefore holds two context fields
-      // that can differ.
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      // its value from activityCImpl.activity. A format filled here therefore holds two context
+      // fields that can differ.
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
       // This is the only step in this component whose context argument comes from ActivityCImpl
       // rather than SingletonCImpl.
-      DateDurationDistanceSpeedFormat_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      DateDurationDistanceSpeedFormat_MembersInjector.injectContext(instance, activityCImpl.activity);
       DateDurationDistanceSpeedFormat_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
       DateDurationDistanceSpeedFormat_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       DateDurationDistanceSpeedFormat_MembersInjector.injectSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
@@ -14883,11 +14170,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DateTimeFormat injectDateTimeFormat(DateTimeFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
-      DateTimeFormat_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      DateTimeFormat_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -14898,7 +14185,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DebugSettingsFragment injectDebugSettingsFragment2(DebugSettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       // The same providesSyncDataEmitterProvider is read again for the subclass's own field
@@ -14966,7 +14253,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DeeplinksTestFragment injectDeeplinksTestFragment2(DeeplinksTestFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15007,7 +14294,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private DelayTimerSettingsFragment injectDelayTimerSettingsFragment2(
         DelayTimerSettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15023,7 +14310,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private DeleteAccountWebViewFragment injectDeleteAccountWebViewFragment2(
         DeleteAccountWebViewFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15056,7 +14343,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private DeviceConnectionFragment injectDeviceConnectionFragment2(
         DeviceConnectionFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15073,7 +14360,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private DiagnosticInfoStorage injectDiagnosticInfoStorage(DiagnosticInfoStorage instance) {
-      DiagnosticInfoStorage_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      DiagnosticInfoStorage_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -15342,7 +14629,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private EntryPointPagerAdapter injectEntryPointPagerAdapter(EntryPointPagerAdapter instance) {
         // The application Context held by the singleton component is unwrapped here, so the
         // adapter never holds an activity Context.
-        EntryPointPagerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        EntryPointPagerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         EntryPointPagerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
         return instance;
     }
@@ -15354,7 +14641,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ExploreChallengeFragment injectExploreChallengeFragment2(ExploreChallengeFragment instance) {
-        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
         BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
         BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15368,7 +14655,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FeaturedChallengeFragment injectFeaturedChallengeFragment2(FeaturedChallengeFragment instance) {
-        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
         BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
         BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15383,7 +14670,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ExistingUserTosFragment injectExistingUserTosFragment2(ExistingUserTosFragment instance) {
-        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
         BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
         BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15409,7 +14696,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         // hold the same object only if that binding returns one shared instance.
         BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
         ViewTrackingRecyclerAdapter_MembersInjector.injectViewTrackingAnalyticsHelper(instance, singletonCImpl.viewTrackingAnalyticsHelperProvider.get());
-        FeedRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        FeedRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         FeedRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
         // Each feed item type is handed over as a Provider so the adapter can obtain a fresh item
         // object on each call, not one shared item per type.
@@ -15462,7 +14749,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private FindFriendsCtaItem injectFindFriendsCtaItem(FindFriendsCtaItem instance) {
-        FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
         FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
         // likeCommentHelper() and socialPhotoHelper() are methods of this component, not singleton
@@ -15479,7 +14766,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LineGraphData.FootStrikeAngleData injectFootStrikeAngleData(LineGraphData.FootStrikeAngleData instance) {
-        LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
         LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
         // strideLengthFormat() is resolved on the singleton component, while
@@ -15511,7 +14798,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private FootStrikeAngleFormat injectFootStrikeAngleFormat(FootStrikeAngleFormat instance) {
-        BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
         BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
         BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -15524,7 +14811,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private EmailOptInFragmentController injectEmailOptInFragmentController(EmailOptInFragmentController instance) {
-        BaseUserCreationFlowViewController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+        BaseUserCreationFlowViewController_MembersInjector.injectContext(instance, activityCImpl.activity);
         BaseUserCreationFlowViewController_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
         // The consent-status task is passed as a Provider so the controller can obtain a task each
         // time it checks, not one task fixed at injection.
@@ -15559,7 +14846,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private EmailOptInFragment injectEmailOptInFragment2(EmailOptInFragment instance) {
-        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
         BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
         BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15574,7 +14861,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private ForgotPasswordFragment injectForgotPasswordFragment2(ForgotPasswordFragment instance) {
-        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+        BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
         BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
         BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
         BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15596,7 +14883,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         FriendChallengeDetailsFragment instance) {
       // The base context is always the application context, never the activity, even though this
       // fragment lives inside an activity.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15615,7 +14902,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeCreateFragment injectFriendChallengeCreateFragment2(
         FriendChallengeCreateFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15627,7 +14914,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeLeaderboardFragment injectFriendChallengeLeaderboardFragment2(
         FriendChallengeLeaderboardFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15640,7 +14927,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeParticipantFragment injectFriendChallengeParticipantFragment2(
         FriendChallengeParticipantFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15653,7 +14940,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeReviewFragment injectFriendChallengeReviewFragment2(
         FriendChallengeReviewFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15666,7 +14953,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeSelectFriendsFragment injectFriendChallengeSelectFriendsFragment2(
         FriendChallengeSelectFriendsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15683,7 +14970,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendChallengeSelectWorkoutTypeFragment injectFriendChallengeSelectWorkoutTypeFragment2(
         FriendChallengeSelectWorkoutTypeFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15719,10 +15006,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
       BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
-      // This context is taken from the activity component via ActivityCImpl.a, unlike the
+      // This context is taken from the activity component via activityCImpl.activity, unlike the
       // application context set on the base class above. The two can differ, so code that inflates
       // views or themes should use this one.
-      FormCoachingEducationModalFragment_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      FormCoachingEducationModalFragment_MembersInjector.injectContext(instance, activityCImpl.activity);
       FormCoachingEducationModalFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FormCoachingEducationModalFragment_MembersInjector.injectFormCoachingCalculatorController(instance, formCoachingCalculatorController());
       FormCoachingEducationModalFragment_MembersInjector.injectFormCoachingManager(instance, formCoachingManager());
@@ -15741,7 +15028,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private FormCoachingFragment injectFormCoachingFragment2(FormCoachingFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15749,7 +15036,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
       // The activity-derived context is used here as well, next to the application context
       // injected at the top of this method.
-      FormCoachingFragment_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      FormCoachingFragment_MembersInjector.injectContext(instance, activityCImpl.activity);
       FormCoachingFragment_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FormCoachingFragment_MembersInjector.injectDateTimeFormat(instance, dateTimeFormat());
       FormCoachingFragment_MembersInjector.injectEligibilityHelper(instance, formCoachingEligibilityHelper());
@@ -15777,7 +15064,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FormCoachingSettingsFragment injectFormCoachingSettingsFragment2(
         FormCoachingSettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15826,7 +15113,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private FormCoachingManager injectFormCoachingManager(FormCoachingManager instance) {
-      FormCoachingManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FormCoachingManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FormCoachingManager_MembersInjector.injectUserHeightWeightStorage(instance, singletonCImpl.userHeightWeightStorage());
       FormCoachingManager_MembersInjector.injectResources(instance, singletonCImpl.provideResourcesProvider.get());
       return instance;
@@ -15834,7 +15121,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     /**
      * Unlike the two graph controllers below, the calculator controller gets its context through
-     * ActivityCImpl.a. A controller injected here is therefore bound to the activity's lifetime.
+     * activityCImpl.activity. A controller injected here is therefore bound to the activity's
+     * lifetime.
      */
     @CanIgnoreReturnValue
     private FormCoachingCalculatorController injectFormCoachingCalculatorController(
@@ -15845,7 +15133,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       FormCoachingCalculatorController_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       FormCoachingCalculatorController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       FormCoachingCalculatorController_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
-      FormCoachingCalculatorController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      FormCoachingCalculatorController_MembersInjector.injectContext(instance, activityCImpl.activity);
       return instance;
     }
 
@@ -15856,7 +15144,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FormCoachingProgressGraphController injectFormCoachingProgressGraphController(
         FormCoachingProgressGraphController instance) {
-      FormCoachingProgressGraphController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FormCoachingProgressGraphController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FormCoachingProgressGraphController_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       FormCoachingProgressGraphController_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       FormCoachingProgressGraphController_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -15873,7 +15161,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FormCoachingTargetRangeGraphController injectFormCoachingTargetRangeGraphController(
         FormCoachingTargetRangeGraphController instance) {
-      FormCoachingTargetRangeGraphController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FormCoachingTargetRangeGraphController_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FormCoachingTargetRangeGraphController_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
       FormCoachingTargetRangeGraphController_MembersInjector.injectPercentFormat(instance, percentFormat());
       FormCoachingTargetRangeGraphController_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -15887,7 +15175,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // This is the application context from ApplicationContextModule. Only
       // GetUnacceptedConsentsStatusTask and GpsStatusController in this class take their context
       // from activityCImpl instead.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15903,7 +15191,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendListFragment injectFriendListFragment2(FriendListFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15940,7 +15228,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendSearchFragment injectFriendSearchFragment2(FriendSearchFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15951,7 +15239,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private FriendSearchChoice injectFriendSearchChoice2(FriendSearchChoice instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15969,7 +15257,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FriendServerSearchFragment injectFriendServerSearchFragment2(
         FriendServerSearchFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -15993,7 +15281,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // FriendshipItem receives only FeedItem-level members. The three helpers come from different
       // owners: likeCommentHelper() and socialPhotoHelper() from this component,
       // activityFeedAnalyticsHelper() from singletonCImpl.
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
@@ -16005,7 +15293,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private FullActivityTypesAdapter injectFullActivityTypesAdapter(
         FullActivityTypesAdapter instance) {
-      FullActivityTypesAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FullActivityTypesAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FullActivityTypesAdapter_MembersInjector.injectActivityTypeManagerHelper(instance, singletonCImpl.activityTypeManagerHelperProvider.get());
       return instance;
     }
@@ -16013,9 +15301,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private GetUnacceptedConsentsStatusTask injectGetUnacceptedConsentsStatusTask(
         GetUnacceptedConsentsStatusTask instance) {
-      // The context comes from activityCImpl through ActivityCImpl.a, not from
+      // The context comes from activityCImpl.activity, not from
       // ApplicationContextModule.
-      GetUnacceptedConsentsStatusTask_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      GetUnacceptedConsentsStatusTask_MembersInjector.injectContext(instance, activityCImpl.activity);
       GetUnacceptedConsentsStatusTask_MembersInjector.injectDataPrivacyConsentsManager(instance, singletonCImpl.dataPrivacyConsentsManagerProvider.get());
       // The dialog fragment is supplied as a Provider, so the task can create or fetch it only
       // when needed. It therefore depends on privacyConsentSaveFailureAlertDialogFragmentProvider
@@ -16026,7 +15314,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private GoalDetailFragment injectGoalDetailFragment2(GoalDetailFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16049,7 +15337,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // or resource bindings and the user manager straight from singletonCImpl.
       GoalHelper_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       GoalHelper_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
-      GoalHelper_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      GoalHelper_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       GoalHelper_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       GoalHelper_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
       GoalHelper_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
@@ -16072,7 +15360,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private GoalsFragment injectGoalsFragment2(GoalsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16105,20 +15393,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private GoogleMapRoutePlugin injectGoogleMapRoutePlugin(GoogleMapRoutePlugin instance) {
-      GoogleMapRoutePlugin_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      GoogleMapRoutePlugin_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GoogleMapRouteTrimPlugin injectGoogleMapRouteTrimPlugin(
         GoogleMapRouteTrimPlugin instance) {
-      GoogleMapRouteTrimPlugin_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      GoogleMapRouteTrimPlugin_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GpsOverviewFragment injectGpsOverviewFragment2(GpsOverviewFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16135,7 +15423,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private GpsStatusController injectGpsStatusController(GpsStatusController instance) {
       // Like GetUnacceptedConsentsStatusTask, this takes its context from activityCImpl, so it is
       // tied to the activity-level component rather than the application.
-      GpsStatusController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      GpsStatusController_MembersInjector.injectContext(instance, activityCImpl.activity);
       GpsStatusController_MembersInjector.injectRecordEmitter(instance, singletonCImpl.providesRecordEmitterProvider.get());
       GpsStatusController_MembersInjector.injectRecordManager(instance, singletonCImpl.recordManagerProvider.get());
       // packageFeatures() is a method on singletonCImpl, not a provider field, so it is invoked on
@@ -16148,7 +15436,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private LineGraphData.GroundContactTimeData injectGroundContactTimeData(
         LineGraphData.GroundContactTimeData instance) {
-      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -16167,7 +15455,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private GroundContactTimeFormat injectGroundContactTimeFormat(GroundContactTimeFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -16192,7 +15480,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private GroupItem injectGroupItem(GroupItem instance) {
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
@@ -16207,7 +15495,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private GroupLeaderboardItem injectGroupLeaderboardItem(GroupLeaderboardItem instance) {
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
@@ -16239,7 +15527,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private HealthConnectIntroFragment injectHealthConnectIntroFragment2(
         HealthConnectIntroFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16254,7 +15542,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private LineGraphData.HeartRateData injectHeartRateData(LineGraphData.HeartRateData instance) {
-      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -16280,7 +15568,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private HeartRateStatItem injectHeartRateStatItem(HeartRateStatItem instance) {
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       // The dispatcher provider and the CoreStudio data emitter are singleton-level, so every stat
       // item draws from the same providers.
@@ -16312,7 +15600,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private HeightFormat injectHeightFormat(HeightFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -16326,7 +15614,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
       BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
-      HeightWeightInputDialog_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      HeightWeightInputDialog_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       HeightWeightInputDialog_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       HeightWeightInputDialog_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       HeightWeightInputDialog_MembersInjector.injectHeightFormat(instance, heightFormat());
@@ -16354,7 +15642,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private HrConnectFragment injectHrConnectFragment2(HrConnectFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16386,7 +15674,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private HrZonesSettingFragment injectHrZonesSettingFragment2(HrZonesSettingFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16397,7 +15685,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private IntensityFormat injectIntensityFormat(IntensityFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -16409,10 +15697,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LineGraphHelper injectLineGraphHelper(LineGraphHelper instance) {
-      // The context comes from ActivityCImpl.a(activityCImpl), not from the application-context
+      // The context comes from activityCImpl.activity, not from the application-context
       // factory used by the fragments below. Swapping the two changes which Context this helper
       // holds.
-      LineGraphHelper_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      LineGraphHelper_MembersInjector.injectContext(instance, activityCImpl.activity);
       LineGraphHelper_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
       LineGraphHelper_MembersInjector.injectActivityTypeManagerHelper(instance, singletonCImpl.activityTypeManagerHelperProvider.get());
       // The eight LineGraphData bindings are passed as Providers, not resolved values. Nothing of
@@ -16452,7 +15740,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private LikeCommentHelper injectLikeCommentHelper(LikeCommentHelper instance) {
       // The application context is passed here, not the activity one, so this helper does not tie
       // its Context to a single activity.
-      LikeCommentHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      LikeCommentHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LikeCommentHelper_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LikeCommentHelper_MembersInjector.injectActivityStoryManager(instance, singletonCImpl.provideActivityStoryManagerProvider.get());
       LikeCommentHelper_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
@@ -16467,7 +15755,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private IntensityStatItem injectIntensityStatItem(IntensityStatItem instance) {
       // Members of the RecordStatItem base type are set before the IntensityStatItem ones.
       // Superclass fields are filled first, subclass fields second.
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -16488,7 +15776,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The six BaseFragment members come first in every fragment injector in this class. They are
       // set before any subclass member, so the subclass fields are filled only after the base
       // fields are in place.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16527,7 +15815,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LikeSummaryFragment injectLikeSummaryFragment2(LikeSummaryFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16563,7 +15851,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         LogGymWorkoutController instance) {
       // Like LineGraphHelper, this controller takes its context from the activity component. The
       // fragments and stat items in this class take the application context instead.
-      LogGymWorkoutController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      LogGymWorkoutController_MembersInjector.injectContext(instance, activityCImpl.activity);
       LogGymWorkoutController_MembersInjector.injectActivityTypeManager(instance, singletonCImpl.providesActivityTypeManagerProvider.get());
       LogGymWorkoutController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LogGymWorkoutController_MembersInjector.injectDateTimeFormat(instance, dateTimeFormat());
@@ -16587,7 +15875,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LiveTrackingFragment injectLiveTrackingFragment2(LiveTrackingFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16606,7 +15894,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private LiveTrackingListFragment injectLiveTrackingListFragment2(
         LiveTrackingListFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16641,7 +15929,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private LiveTrackingStatFragment injectLiveTrackingStatFragment2(
         LiveTrackingStatFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16667,7 +15955,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         JoinBetaWebViewFragment instance) {
       // This fragment declares no injected members of its own. Only the six BaseFragment members
       // are set.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16684,7 +15972,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private LogGymWorkoutFragment injectLogGymWorkoutFragment2(LogGymWorkoutFragment instance) {
       // BaseFragment members are set first in every fragment method, then the subclass's own
       // members. A new fragment type needs the same six BaseFragment calls before its own.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16699,7 +15987,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ViewGymWorkoutFragment injectViewGymWorkoutFragment2(ViewGymWorkoutFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16715,7 +16003,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutRoutinesFragment injectWorkoutRoutinesFragment2(WorkoutRoutinesFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16729,7 +16017,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BrandRoutineDetailsFragment injectBrandRoutineDetailsFragment2(BrandRoutineDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16743,7 +16031,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ActivitiesSearchFragment injectActivitiesSearchFragment2(ActivitiesSearchFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16758,7 +16046,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BuildGymWorkoutFragment injectBuildGymWorkoutFragment2(BuildGymWorkoutFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16792,7 +16080,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private CoachRecoveryFragment injectCoachRecoveryFragment2(CoachRecoveryFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -16819,7 +16107,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private BrandRoutineDetailsAdapter injectBrandRoutineDetailsAdapter(BrandRoutineDetailsAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      BrandRoutineDetailsAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BrandRoutineDetailsAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BrandRoutineDetailsAdapter_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       BrandRoutineDetailsAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
       return instance;
@@ -16827,7 +16115,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private BrandRoutineDetailsController injectBrandRoutineDetailsController(BrandRoutineDetailsController instance) {
-      BrandRoutineDetailsController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      BrandRoutineDetailsController_MembersInjector.injectContext(instance, activityCImpl.activity);
       BrandRoutineDetailsController_MembersInjector.injectBrandRoutineDetailsAdapterProvider(instance, brandRoutineDetailsAdapterProvider);
       BrandRoutineDetailsController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
       BrandRoutineDetailsController_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
@@ -16851,7 +16139,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private BrandRoutineRecyclerAdapter injectBrandRoutineRecyclerAdapter(BrandRoutineRecyclerAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       ViewTrackingRecyclerAdapter_MembersInjector.injectViewTrackingAnalyticsHelper(instance, singletonCImpl.viewTrackingAnalyticsHelperProvider.get());
-      BrandRoutineRecyclerAdapter_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      BrandRoutineRecyclerAdapter_MembersInjector.injectContext(instance, activityCImpl.activity);
       BrandRoutineRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       BrandRoutineRecyclerAdapter_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       BrandRoutineRecyclerAdapter_MembersInjector.injectBrandRoutineCardPagerAdapterProvider(instance, brandRoutineCardPagerAdapterProvider);
@@ -16872,13 +16160,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BuildGymWorkoutController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       BuildGymWorkoutController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
       BuildGymWorkoutController_MembersInjector.injectScreenOnManager(instance, screenOnManager());
-      BuildGymWorkoutController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      BuildGymWorkoutController_MembersInjector.injectContext(instance, activityCImpl.activity);
       return instance;
     }
 
     @CanIgnoreReturnValue
     private CoachRecoveryController injectCoachRecoveryController(CoachRecoveryController instance) {
-      CoachRecoveryController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      CoachRecoveryController_MembersInjector.injectContext(instance, activityCImpl.activity);
       CoachRecoveryController_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       CoachRecoveryController_MembersInjector.injectFitnessSessionServiceSdk(instance, singletonCImpl.providesFitnessSessionServiceSdkProvider.get());
       CoachRecoveryController_MembersInjector.injectUacfAuthProvider(instance, singletonCImpl.providesAuthProvider.get());
@@ -16892,7 +16180,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private CoachRecoveryDetailsAdapter injectCoachRecoveryDetailsAdapter(CoachRecoveryDetailsAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      CoachRecoveryDetailsAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      CoachRecoveryDetailsAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       CoachRecoveryDetailsAdapter_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       CoachRecoveryDetailsAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
       return instance;
@@ -16904,13 +16192,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       EditSheetRecyclerAdapter_MembersInjector.injectGymWorkoutTemplateModelManager(instance, gymWorkoutTemplateModelManager());
       EditSheetRecyclerAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
       EditSheetRecyclerAdapter_MembersInjector.injectEditSheetEditTextRowItemProvider(instance, editSheetEditTextRowItemProvider);
-      EditSheetRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      EditSheetRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private GymWorkoutsPreferences injectGymWorkoutsPreferences(GymWorkoutsPreferences instance) {
-      GymWorkoutsPreferences_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      GymWorkoutsPreferences_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -16936,7 +16224,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private UserRoutinesRecyclerAdapter injectUserRoutinesRecyclerAdapter(UserRoutinesRecyclerAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      UserRoutinesRecyclerAdapter_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      UserRoutinesRecyclerAdapter_MembersInjector.injectContext(instance, activityCImpl.activity);
       UserRoutinesRecyclerAdapter_MembersInjector.injectBranchManager(instance, singletonCImpl.branchManagerProvider.get());
       UserRoutinesRecyclerAdapter_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       UserRoutinesRecyclerAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
@@ -16949,7 +16237,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ViewGymWorkoutAdapter injectViewGymWorkoutAdapter(ViewGymWorkoutAdapter instance) {
-      ViewGymWorkoutAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ViewGymWorkoutAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       ViewGymWorkoutAdapter_MembersInjector.injectGymWorkoutsFormatter(instance, singletonCImpl.gymWorkoutsFormatter());
       ViewGymWorkoutAdapter_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       return instance;
@@ -16957,7 +16245,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ViewGymWorkoutController injectViewGymWorkoutController(ViewGymWorkoutController instance) {
-      ViewGymWorkoutController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      ViewGymWorkoutController_MembersInjector.injectContext(instance, activityCImpl.activity);
       ViewGymWorkoutController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       ViewGymWorkoutController_MembersInjector.injectBranchManager(instance, singletonCImpl.branchManagerProvider.get());
       ViewGymWorkoutController_MembersInjector.injectAdapter(instance, viewGymWorkoutAdapter());
@@ -16975,7 +16263,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutRoutinesController injectWorkoutRoutinesController(WorkoutRoutinesController instance) {
-      WorkoutRoutinesController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      WorkoutRoutinesController_MembersInjector.injectContext(instance, activityCImpl.activity);
       WorkoutRoutinesController_MembersInjector.injectBrandRoutineExploreTabController(instance, brandRoutineExploreTabController());
       WorkoutRoutinesController_MembersInjector.injectUserRoutinesListTabController(instance, userRoutinesListTabController());
       WorkoutRoutinesController_MembersInjector.injectTemplateModelManager(instance, gymWorkoutTemplateModelManager());
@@ -16987,14 +16275,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private WorkoutRoutinesStorage injectWorkoutRoutinesStorage(WorkoutRoutinesStorage instance) {
-      WorkoutRoutinesStorage_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      WorkoutRoutinesStorage_MembersInjector.injectContext(instance, activityCImpl.activity);
       WorkoutRoutinesStorage_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
     private LoginFragment injectLoginFragment2(LoginFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17007,7 +16295,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private LoginIntroFragment injectLoginIntroFragment2(LoginIntroFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17026,8 +16314,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MapController injectMapController(MapController instance) {
       // Unlike the fragments' base context, MapController's context is taken from the activity
-      // component via ActivityCImpl.a.
-      MapController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      // component via activityCImpl.activity.
+      MapController_MembersInjector.injectContext(instance, activityCImpl.activity);
       MapController_MembersInjector.injectResources(instance, singletonCImpl.provideResourcesProvider.get());
       // The heatmap, location, recording and camera plugins are created with new for every
       // MapController. The live tracking, route and route trim plugins come from this component's
@@ -17078,7 +16366,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private MapDetailsFragment injectMapDetailsFragment2(MapDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17094,7 +16382,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private MapFragment injectMapFragment2(MapFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17103,7 +16391,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // MapFragment has its own app context field besides the one in BaseFragment. Both are filled
       // from the same ApplicationContextModule call, so changing one source without the other
       // leaves the two fields out of step.
-      MapFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      MapFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // MapFragment receives the provider itself, not a resolved controller, so the fragment
       // decides when, and how often, to call get(). Whether repeated calls yield one shared
       // GoogleMapController depends on how this provider is bound.
@@ -17114,7 +16402,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private MyChallengesFragment injectMyChallengesFragment2(MyChallengesFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17127,7 +16415,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private MyFitnessPalConnectFragment injectMyFitnessPalConnectFragment2(
         MyFitnessPalConnectFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17143,7 +16431,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private NotificationInboxFragment injectNotificationInboxFragment2(
         NotificationInboxFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17165,7 +16453,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private NotificationSettingsFragment injectNotificationSettingsFragment2(
         NotificationSettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17245,7 +16533,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // order members injection follows. Each get() resolves at the moment of the call. If one
       // throws, the fields set by the earlier lines stay set and the instance is left partly
       // injected.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17264,7 +16552,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private OnboardingPremiumUpsellFragment injectOnboardingPremiumUpsellFragment2(
         OnboardingPremiumUpsellFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17285,7 +16573,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private OnboardingUpsellPerksAdapter injectOnboardingUpsellPerksAdapter(
         OnboardingUpsellPerksAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      OnboardingUpsellPerksAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      OnboardingUpsellPerksAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -17331,7 +16619,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PendingWorkoutsFragment injectPendingWorkoutsFragment2(
         PendingWorkoutsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17352,7 +16640,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private PercentFormat injectPercentFormat(PercentFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -17366,7 +16654,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PersonalizationUserFragment injectPersonalizationUserFragment2(
         PersonalizationUserFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17391,7 +16679,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private PhotoComposerStatHelper injectPhotoComposerStatHelper(PhotoComposerStatHelper instance) {
-      PhotoComposerStatHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      PhotoComposerStatHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       PhotoComposerStatHelper_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       PhotoComposerStatHelper_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
       PhotoComposerStatHelper_MembersInjector.injectActivityTypeManagerHelper(instance, singletonCImpl.activityTypeManagerHelperProvider.get());
@@ -17438,7 +16726,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private PickYourPathFragment injectPickYourPathFragment2(PickYourPathFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17449,26 +16737,26 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * The controller's context comes from ActivityCImpl.a(activityCImpl), not the
+     * The controller's context comes from activityCImpl.activity, not the
      * application-level context, while baseApplicationQualifierBaseApplication() is passed
      * separately. Swapping the two would change which context the controller sees.
      */
     @CanIgnoreReturnValue
     private PickYourPathFragmentController injectPickYourPathFragmentController(
         PickYourPathFragmentController instance) {
-      PickYourPathFragmentController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      PickYourPathFragmentController_MembersInjector.injectContext(instance, activityCImpl.activity);
       PickYourPathFragmentController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       PickYourPathFragmentController_MembersInjector.injectBaseApplication(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
       return instance;
     }
 
     /**
-     * The only member is a context taken from ActivityCImpl.a(activityCImpl), the same source the
+     * The only member is a context taken from activityCImpl.activity, the same source the
      * PickYourPath and premium button controllers use.
      */
     @CanIgnoreReturnValue
     private PopupMenuHelper injectPopupMenuHelper(PopupMenuHelper instance) {
-      PopupMenuHelper_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      PopupMenuHelper_MembersInjector.injectContext(instance, activityCImpl.activity);
       return instance;
     }
 
@@ -17478,7 +16766,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LineGraphData.PowerData injectPowerData(LineGraphData.PowerData instance) {
-      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -17489,7 +16777,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private PowerFormat injectPowerFormat(PowerFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -17536,7 +16824,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // injectPersonalizationUserFragment2. No PremiumUpgradeDialog exists until the controller
       // asks for one.
       PremiumProductButtonsController_MembersInjector.injectPremiumUpgradeDialogProvider(instance, premiumUpgradeDialogProvider);
-      PremiumProductButtonsController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      PremiumProductButtonsController_MembersInjector.injectContext(instance, activityCImpl.activity);
       PremiumProductButtonsController_MembersInjector.injectProductHelper(instance, singletonCImpl.premiumProductHelperProvider.get());
       PremiumProductButtonsController_MembersInjector.injectEcommManager(instance, singletonCImpl.ecommManagerProvider.get());
       PremiumProductButtonsController_MembersInjector.injectGoogleBillingHelper(instance, singletonCImpl.googleBillingHelper());
@@ -17574,7 +16862,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private PremiumUpgradeFragment injectPremiumUpgradeFragment2(PremiumUpgradeFragment instance) {
       // Every fragment here starts with the same six BaseFragment fields, in the same order,
       // before its own fields.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17598,7 +16886,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         PremiumUpgradeFragmentController instance) {
       // This controller receives the activity context, unlike the model manager and adapters,
       // which get the application context, so it must not be kept beyond the activity's lifetime.
-      PremiumUpgradeFragmentController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      PremiumUpgradeFragmentController_MembersInjector.injectContext(instance, activityCImpl.activity);
       // The adapter and model manager come from this fragment component's own factory methods, not
       // from the singleton component.
       PremiumUpgradeFragmentController_MembersInjector.injectAdapter(instance, premiumUpgradeRecyclerAdapter());
@@ -17609,7 +16897,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private PremiumUpgradeModelManager injectPremiumUpgradeModelManager(
         PremiumUpgradeModelManager instance) {
-      PremiumUpgradeModelManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      PremiumUpgradeModelManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       PremiumUpgradeModelManager_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       return instance;
     }
@@ -17620,13 +16908,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // The base-class image cache is set before the subclass context, matching the
       // base-then-subclass order used throughout.
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      PremiumUpgradeRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      PremiumUpgradeRecyclerAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private PremiumUpsellFragment injectPremiumUpsellFragment2(PremiumUpsellFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17651,7 +16939,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private PremiumUpsellPerksAdapter injectPremiumUpsellPerksAdapter(
         PremiumUpsellPerksAdapter instance) {
       BaseRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
-      PremiumUpsellPerksAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      PremiumUpsellPerksAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -17715,7 +17003,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private PrivacySettingsFragment injectPrivacySettingsFragment2(PrivacySettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17731,7 +17019,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ProductFragment injectProductFragment2(ProductFragment instance) {
       // Only the product helper is added on top of the shared base fields.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17743,7 +17031,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileEditFragment injectProfileEditFragment2(ProfileEditFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17772,7 +17060,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ProfileFragment injectProfileFragment2(ProfileFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17799,7 +17087,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private RecentlyDeletedWorkoutsFragment injectRecentlyDeletedWorkoutsFragment2(
         RecentlyDeletedWorkoutsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17816,10 +17104,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // appContext comes from the Hilt application context binding. The context set a few lines
       // below comes from the activity component, so the controller holds two separate context
       // references.
-      RecordController_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+      RecordController_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
       RecordController_MembersInjector.injectUserManager(instance, this.singletonCImpl.provideUserManagerProvider.get());
       RecordController_MembersInjector.injectRouteManager(instance, this.singletonCImpl.providesRouteManagerProvider.get());
-      RecordController_MembersInjector.injectContext(instance, ActivityCImpl.a(this.activityCImpl));
+      RecordController_MembersInjector.injectContext(instance, this.activityCImpl.activity);
       RecordController_MembersInjector.injectAppConfig(instance, this.singletonCImpl.appConfigProvider.get());
       RecordController_MembersInjector.injectPermissionsManager(instance, this.singletonCImpl.permissionsManagerProvider.get());
       // Comes from the activity component, unlike most dependencies here, so it is tied to the
@@ -17873,7 +17161,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RecordHeaderController injectRecordHeaderController(RecordHeaderController instance) {
-      RecordHeaderController_MembersInjector.injectContext(instance, ActivityCImpl.a(this.activityCImpl));
+      RecordHeaderController_MembersInjector.injectContext(instance, this.activityCImpl.activity);
       RecordHeaderController_MembersInjector.injectActivityTypeManagerHelper(instance, this.singletonCImpl.activityTypeManagerHelperProvider.get());
       // The header controller and RecordFragment both call recordStatsController(). They get one
       // shared instance only if that method returns a cached object.
@@ -17889,7 +17177,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private RecordButtonsController injectRecordButtonsController(RecordButtonsController instance) {
-      RecordButtonsController_MembersInjector.injectContext(instance, ActivityCImpl.a(this.activityCImpl));
+      RecordButtonsController_MembersInjector.injectContext(instance, this.activityCImpl.activity);
       RecordButtonsController_MembersInjector.injectStudioManager(instance, this.singletonCImpl.studioManagerProvider.get());
       RecordButtonsController_MembersInjector.injectRecordTimer(instance, this.singletonCImpl.recordTimerProvider.get());
       RecordButtonsController_MembersInjector.injectRecordManager(instance, this.singletonCImpl.recordManagerProvider.get());
@@ -17914,7 +17202,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private RecordFragment injectRecordFragment2(RecordFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, this.singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, this.singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, this.singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17964,7 +17252,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private RecordSaveBaseFragment injectRecordSaveBaseFragment2(
         RecordSaveBaseFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, this.singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, this.singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, this.singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -17984,7 +17272,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private RecordSaveFragment injectRecordSaveFragment2(RecordSaveFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(this.singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, this.singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, this.singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, this.singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18029,7 +17317,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         RecordStatsController instance) {
       // The context here is taken through activityCImpl, not singletonCImpl. BaseFragment's
       // appContext comes from singletonCImpl instead, so these two are not interchangeable.
-      RecordStatsController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      RecordStatsController_MembersInjector.injectContext(instance, activityCImpl.activity);
       RecordStatsController_MembersInjector.injectVoiceSettingsDataSource(instance, singletonCImpl.voiceSettingsDataSource());
       // The stat items are handed over as Provider objects, not as resolved values, so the
       // controller can ask for an item when it needs one instead of holding one fixed at injection
@@ -18104,8 +17392,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // subtype members, so keep that order. Each level's context field has its own source: the
       // base field takes baseApplicationQualifierBaseApplication(), and the two subclass fields
       // take provideContext. Keep each field with its own source rather than merging them.
-      AbstractInputDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
-      AbstractNumberDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      AbstractInputDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      AbstractNumberDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -18160,7 +17448,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
       BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
-      AbstractInputDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      AbstractInputDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // Unlike AbstractInputDialog's context just above, AbstractStringDialog's context comes from
       // baseApplicationQualifierBaseApplication(), matching the base dialog field.
       AbstractStringDialog_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
@@ -18171,7 +17459,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private SHealthIntroFragment injectSHealthIntroFragment2(SHealthIntroFragment instance) {
       // BaseFragment members go in first, then the SHealthIntroFragment members, following the
       // supertype-before-subtype order used throughout this component.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18193,7 +17481,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private ScreenOnManager injectScreenOnManager(ScreenOnManager instance) {
       // As for RecordStatsController, this context is taken through activityCImpl. Only the record
       // settings storage comes from the singleton side.
-      ScreenOnManager_MembersInjector.injectTestContext(instance, ActivityCImpl.a(activityCImpl));
+      ScreenOnManager_MembersInjector.injectTestContext(instance, activityCImpl.activity);
       ScreenOnManager_MembersInjector.injectRecordSettingsStorage(instance, singletonCImpl.recordSettingsStorageProvider.get());
       return instance;
     }
@@ -18201,7 +17489,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private SelectEditTrainingPlanController injectSelectEditTrainingPlanController(
         SelectEditTrainingPlanController instance) {
-      SelectEditTrainingPlanController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      SelectEditTrainingPlanController_MembersInjector.injectContext(instance, activityCImpl.activity);
       return instance;
     }
 
@@ -18210,7 +17498,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         SelectEditTrainingPlanFragment instance) {
       // These six BaseFragment members are repeated in the same order in every fragment method of
       // this class. Keep them in step when BaseFragment's injected members change.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18224,7 +17512,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private SessionDetailsFragment injectSessionDetailsFragment2(SessionDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18263,7 +17551,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private SettingsFragment injectSettingsFragment2(SettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18282,7 +17570,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ShoeGuideWebFragment injectShoeGuideWebFragment2(ShoeGuideWebFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18299,7 +17587,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private StepsStatItem injectStepsStatItem(StepsStatItem instance) {
       // The application context, not an activity context, so the item does not hold on to any
       // activity.
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -18312,7 +17600,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SignUpFragment injectSignUpFragment2(SignUpFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18334,7 +17622,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private LineGraphData.SpeedData injectSpeedData(LineGraphData.SpeedData instance) {
-      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -18346,7 +17634,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private LineGraphData.StrideLengthData injectStrideLengthData(
         LineGraphData.StrideLengthData instance) {
-      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
@@ -18358,7 +17646,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private SimpleActivityTypesAdapter injectSimpleActivityTypesAdapter(
         SimpleActivityTypesAdapter instance) {
-      SimpleActivityTypesAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      SimpleActivityTypesAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       SimpleActivityTypesAdapter_MembersInjector.injectActivityTypeManagerHelper(instance, singletonCImpl.activityTypeManagerHelperProvider.get());
       return instance;
     }
@@ -18368,7 +17656,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private StatusPostItem injectStatusPostItem(StatusPostItem instance) {
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
@@ -18381,7 +17669,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     // The context is the host activity, as for SocialShareProcess.
     @CanIgnoreReturnValue
     private LegacySocialShareProcess injectLegacySocialShareProcess(LegacySocialShareProcess instance) {
-      LegacySocialShareProcess_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      LegacySocialShareProcess_MembersInjector.injectContext(instance, activityCImpl.activity);
       LegacySocialShareProcess_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       LegacySocialShareProcess_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       return instance;
@@ -18393,7 +17681,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SocialShareProcess injectSocialShareProcess(SocialShareProcess instance) {
-      SocialShareProcess_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      SocialShareProcess_MembersInjector.injectContext(instance, activityCImpl.activity);
       SocialShareProcess_MembersInjector.injectStoryComposerHelper(instance, storyComposerHelper());
       SocialShareProcess_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       SocialShareProcess_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
@@ -18415,7 +17703,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private StoryComposerHelper injectStoryComposerHelper(StoryComposerHelper instance) {
-      StoryComposerHelper_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      StoryComposerHelper_MembersInjector.injectContext(instance, activityCImpl.activity);
       StoryComposerHelper_MembersInjector.injectWorkoutNameFormat(instance, singletonCImpl.workoutNameFormatProvider.get());
       StoryComposerHelper_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       StoryComposerHelper_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
@@ -18462,7 +17750,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private SocialShareFragment injectSocialShareFragment2(SocialShareFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18513,7 +17801,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ShoeHomeController injectShoeHomeController(ShoeHomeController instance) {
       // An activity context, tying this controller to the activity's lifetime.
-      ShoeHomeController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      ShoeHomeController_MembersInjector.injectContext(instance, activityCImpl.activity);
       ShoeHomeController_MembersInjector.injectDeviceManagerWrapper(instance, singletonCImpl.deviceManagerWrapperProvider.get());
       ShoeHomeController_MembersInjector.injectSelectedGearManager(instance, singletonCImpl.selectedGearManagerProvider.get());
       ShoeHomeController_MembersInjector.injectAtlasSupportHelper(instance, singletonCImpl.atlasSupportHelperProvider.get());
@@ -18692,8 +17980,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // This app context is injected a second and third time, once per class level that declares
       // such a member. These two receive the module-provided context, while BaseDialogFragment's
       // receives baseApplicationQualifierBaseApplication().
-      AbstractInputDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
-      AbstractNumberDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+      AbstractInputDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+      AbstractNumberDialog_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       // The pace/speed format is the only member SpeedDialog declares itself.
       SpeedDialog_MembersInjector.injectFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       return instance;
@@ -18706,7 +17994,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // This controller gets the activity context, not the application context that the dialogs
       // and fragments below receive, so it is bound to the host activity's lifetime and should not
       // be kept past it.
-      TrainingPlanChooseDistanceViewController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      TrainingPlanChooseDistanceViewController_MembersInjector.injectContext(instance, activityCImpl.activity);
       TrainingPlanChooseDistanceViewController_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       TrainingPlanChooseDistanceViewController_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       TrainingPlanChooseDistanceViewController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
@@ -18795,7 +18083,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         SuggestedFriendsFragment instance) {
       // Every BaseFragment subclass below repeats these six base setters in the same order. A
       // dependency added to BaseFragment must be added to each of those methods.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18811,7 +18099,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private SuggestedFriendsItem injectSuggestedFriendsItem(SuggestedFriendsItem instance) {
       // Feed items are set up with the application context, so an item stays valid after the
       // screen that created it is gone.
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       // The like/comment and social photo helpers are built in this fragment component, while the
@@ -18828,7 +18116,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Stat items get the application context and shared resources. Their emitters come from
       // singleton providers, so every item sees the same data stream, provided those bindings are
       // scoped.
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -18844,7 +18132,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     private TemperatureFormat injectTemperatureFormat(TemperatureFormat instance) {
       // A format object injected here is set up with app-level context, resources and user
       // managers only, so it holds no reference to the activity.
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -18864,7 +18152,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         TrainingPlanCustomScheduleController instance) {
       // Like the distance view controller, this controller takes the activity context, so holding
       // it beyond the host activity keeps that activity reachable.
-      TrainingPlanCustomScheduleController_MembersInjector.injectContext(instance, ActivityCImpl.activityContext(activityCImpl));
+      TrainingPlanCustomScheduleController_MembersInjector.injectContext(instance, activityCImpl.activity);
       return instance;
     }
 
@@ -18880,7 +18168,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanChooseDistanceFragment injectTrainingPlanChooseDistanceFragment2(
         TrainingPlanChooseDistanceFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18895,7 +18183,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanContentFragment injectTrainingPlanContentFragment2(
         TrainingPlanContentFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18911,7 +18199,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanDistanceEstimateFragment injectTrainingPlanDistanceEstimateFragment2(
         TrainingPlanDistanceEstimateFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18924,7 +18212,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanCustomActivityFragment injectTrainingPlanCustomActivityFragment2(
         TrainingPlanCustomActivityFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18941,7 +18229,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanCustomScheduleFragment injectTrainingPlanCustomScheduleFragment2(
         TrainingPlanCustomScheduleFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -18957,7 +18245,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanCustomRepeatActivityFragment injectTrainingPlanCustomRepeatActivityFragment2(
         TrainingPlanCustomRepeatActivityFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19008,7 +18296,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Base-class members are injected first, then the subclass's own members. The five shared
       // BaseFragment fields are identical across every fragment here, so changing one call means
       // changing all of them.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19027,7 +18315,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // This context comes from activityCImpl, not from the application source the fragments use.
       // Adapters and controllers built here therefore get a different context object than
       // BaseFragment.appContext.
-      TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectContext(instance, activityCImpl.activity);
       TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
       TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
@@ -19058,14 +18346,14 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         TrainingPlanLongDaySelectorDialog instance) {
       // The only member this dialog receives is the activityCImpl context; it gets none of the
       // BaseDialogFragment members.
-      TrainingPlanLongDaySelectorDialog_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanLongDaySelectorDialog_MembersInjector.injectContext(instance, activityCImpl.activity);
       return instance;
     }
 
     @CanIgnoreReturnValue
     private TrainingPlanPaceCalculatorFragment injectTrainingPlanPaceCalculatorFragment2(
         TrainingPlanPaceCalculatorFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19092,7 +18380,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanPaceEstimatorViewController injectTrainingPlanPaceEstimatorViewController(
         TrainingPlanPaceEstimatorViewController instance) {
-      TrainingPlanPaceEstimatorViewController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanPaceEstimatorViewController_MembersInjector.injectContext(instance, activityCImpl.activity);
       // The estimator gets a provider for its adapter, so it can create adapters on demand rather
       // than sharing one fixed at injection time.
       TrainingPlanPaceEstimatorViewController_MembersInjector.injectAdapterProvider(instance, trainingPlanDistanceEstimateAdapterProvider);
@@ -19115,7 +18403,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanProgramController injectTrainingPlanProgramController(
         TrainingPlanProgramController instance) {
-      TrainingPlanProgramController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanProgramController_MembersInjector.injectContext(instance, activityCImpl.activity);
       TrainingPlanProgramController_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       return instance;
     }
@@ -19123,7 +18411,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanRecentWorkoutAdapter injectTrainingPlanRecentWorkoutAdapter(
         TrainingPlanRecentWorkoutAdapter instance) {
-      TrainingPlanRecentWorkoutAdapter_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanRecentWorkoutAdapter_MembersInjector.injectContext(instance, activityCImpl.activity);
       // Duration, distance and pace formatters are each read from their own singleton provider at
       // injection time.
       TrainingPlanRecentWorkoutAdapter_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
@@ -19135,7 +18423,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanRecentWorkoutFragment injectTrainingPlanRecentWorkoutFragment2(
         TrainingPlanRecentWorkoutFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19148,7 +18436,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanRecentWorkoutViewController injectTrainingPlanRecentWorkoutViewController(
         TrainingPlanRecentWorkoutViewController instance) {
-      TrainingPlanRecentWorkoutViewController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanRecentWorkoutViewController_MembersInjector.injectContext(instance, activityCImpl.activity);
       // Passing the provider, not one adapter, lets this controller obtain a new
       // TrainingPlanRecentWorkoutAdapter each time it calls get().
       TrainingPlanRecentWorkoutViewController_MembersInjector.injectTrainingPlanRecentWorkoutAdapterProvider(instance, trainingPlanRecentWorkoutAdapterProvider);
@@ -19158,7 +18446,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanScheduleController injectTrainingPlanScheduleController(
         TrainingPlanScheduleController instance) {
-      TrainingPlanScheduleController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanScheduleController_MembersInjector.injectContext(instance, activityCImpl.activity);
       // The weekday selector controller is built here through this component's own factory method.
       // The schedule controller does not share it through a field of this class.
       TrainingPlanScheduleController_MembersInjector.injectWeekdaySelectorController(instance, trainingPlanWeekdaySelectorController());
@@ -19173,7 +18461,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanScheduleFragment injectTrainingPlanScheduleFragment2(
         TrainingPlanScheduleFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19181,7 +18469,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
       // Besides the app context from BaseFragment, this fragment also receives the activityCImpl
       // context, so it holds two context references of different origin.
-      TrainingPlanScheduleFragment_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanScheduleFragment_MembersInjector.injectContext(instance, activityCImpl.activity);
       TrainingPlanScheduleFragment_MembersInjector.injectTrainingPlanScheduleController(instance, trainingPlanScheduleController());
       TrainingPlanScheduleFragment_MembersInjector.injectPremiumProductButtonsController(instance, premiumProductButtonsController());
       // This is a provider rather than a dialog instance. The fragment can create the long-day
@@ -19200,7 +18488,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanSelectionFragment injectTrainingPlanSelectionFragment2(
         TrainingPlanSelectionFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19217,10 +18505,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private TrainingPlanSelectionViewController injectTrainingPlanSelectionViewController(
         TrainingPlanSelectionViewController instance) {
-      // The context comes from ActivityCImpl.a(activityCImpl), not from the application-context
+      // The context comes from activityCImpl.activity, not from the application-context
       // factory that the fragment targets use. Keep the two sources distinct when copying lines
       // between methods.
-      TrainingPlanSelectionViewController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanSelectionViewController_MembersInjector.injectContext(instance, activityCImpl.activity);
       TrainingPlanSelectionViewController_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
       // The card provider is stored as a provider, so the controller can ask for cards repeatedly
       // after injection.
@@ -19280,7 +18568,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         TrainingPlanViewProgramFragment instance) {
       // The application context is obtained through the Hilt context module from the singleton
       // component, not from the activity component.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19293,13 +18581,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Only two members are injected here: a context from ActivityCImpl.a(activityCImpl) and the
+     * Only two members are injected here: a context from activityCImpl.activity and the
      * analytics manager.
      */
     @CanIgnoreReturnValue
     private TrainingPlanWeekdaySelectorController injectTrainingPlanWeekdaySelectorController(
         TrainingPlanWeekdaySelectorController instance) {
-      TrainingPlanWeekdaySelectorController_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      TrainingPlanWeekdaySelectorController_MembersInjector.injectContext(instance, activityCImpl.activity);
       TrainingPlanWeekdaySelectorController_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       return instance;
     }
@@ -19310,7 +18598,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private TrainingTabFragment injectTrainingTabFragment2(TrainingTabFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19382,10 +18670,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private UserCreationAndLoginHelper injectUserCreationAndLoginHelper(
         UserCreationAndLoginHelper instance) {
-      // The field is named appContext, yet it is filled from ActivityCImpl.a(activityCImpl) rather
+      // The field is named appContext, yet it is filled from activityCImpl.activity rather
       // than from ApplicationContextModule_ProvideContextFactory. Switching the source changes
       // what the helper receives.
-      UserCreationAndLoginHelper_MembersInjector.injectAppContext(instance, ActivityCImpl.a(activityCImpl));
+      UserCreationAndLoginHelper_MembersInjector.injectAppContext(instance, activityCImpl.activity);
       UserCreationAndLoginHelper_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       UserCreationAndLoginHelper_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       return instance;
@@ -19397,7 +18685,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private UserLoginProcess injectUserLoginProcess(UserLoginProcess instance) {
-      UserLoginProcess_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      UserLoginProcess_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       UserLoginProcess_MembersInjector.injectAuthManager(instance, singletonCImpl.authenticationManagerProvider.get());
       UserLoginProcess_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       UserLoginProcess_MembersInjector.injectUacfUserIdentitySdk(instance, singletonCImpl.provideUacfUserIdentitySdkProvider.get());
@@ -19425,7 +18713,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private VelocityStatItem injectVelocityStatItem(VelocityStatItem instance) {
-      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      RecordStatItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       RecordStatItem_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       RecordStatItem_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.provideDispatcherProvider.get());
       RecordStatItem_MembersInjector.injectCoreStudioDataEmitter(instance, singletonCImpl.providesCoreStudioDataEmitterProvider.get());
@@ -19444,7 +18732,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private VoiceFeedbackFragment injectVoiceFeedbackFragment2(VoiceFeedbackFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19462,7 +18750,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WebViewFragment injectWebViewFragment2(WebViewFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19474,12 +18762,12 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * A context from ActivityCImpl.a(activityCImpl) and four format helpers. This object has no
+     * A context from activityCImpl.activity and four format helpers. This object has no
      * base class members to inject first.
      */
     @CanIgnoreReturnValue
     private WeeklySummaryHelper injectWeeklySummaryHelper(WeeklySummaryHelper instance) {
-      WeeklySummaryHelper_MembersInjector.injectContext(instance, ActivityCImpl.a(activityCImpl));
+      WeeklySummaryHelper_MembersInjector.injectContext(instance, activityCImpl.activity);
       WeeklySummaryHelper_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       WeeklySummaryHelper_MembersInjector.injectDurationFormat(instance, singletonCImpl.durationFormatProvider.get());
       WeeklySummaryHelper_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
@@ -19517,9 +18805,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private WhatsNewCarouselFragment injectWhatsNewCarouselFragment2(
         WhatsNewCarouselFragment instance) {
-      // The application context is read through SingletonCImpl.appContext and passed to
+      // The application context is read from singletonCImpl.applicationContextModule and passed to
       // provideContext. It is not stored on this component, so it is looked up on every injection.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19540,7 +18828,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Uses the activity's context, unlike the fragments, which get the application context. An
       // adapter switched to the application context would no longer see anything specific to the
       // activity.
-      WorkoutAnalysisAdapter_MembersInjector.injectContext(instance, ActivityCImpl.context(activityCImpl));
+      WorkoutAnalysisAdapter_MembersInjector.injectContext(instance, activityCImpl.activity);
       WorkoutAnalysisAdapter_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
       WorkoutAnalysisAdapter_MembersInjector.injectAnalyticsManager(instance, singletonCImpl.analyticsManagerProvider.get());
       return instance;
@@ -19552,7 +18840,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WorkoutAnalysisFragment injectWorkoutAnalysisFragment2(WorkoutAnalysisFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19599,7 +18887,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WorkoutDetailsFragment injectWorkoutDetailsFragment2(WorkoutDetailsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19670,7 +18958,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         WorkoutDetailsRepository instance) {
       // Gets the application context, not the activity context. Objects built from it here should
       // not rely on anything specific to the activity.
-      WorkoutDetailsRepository_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.appContext(singletonCImpl)));
+      WorkoutDetailsRepository_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       WorkoutDetailsRepository_MembersInjector.injectRouteManager(instance, singletonCImpl.providesRouteManagerProvider.get());
       WorkoutDetailsRepository_MembersInjector.injectWeatherManager(instance, singletonCImpl.provideWeatherManagerProvider.get());
       WorkoutDetailsRepository_MembersInjector.injectWeatherAssociationManager(instance, singletonCImpl.provideWeatherAssociationManagerProvider.get());
@@ -19725,7 +19013,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // Each inject call below resolves its dependency now, with get() or a component method. Each
       // field keeps the object it had at injection time and does not pick up later changes to the
       // bindings.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19761,7 +19049,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WorkoutFeedItem injectWorkoutFeedItem(WorkoutFeedItem instance) {
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
@@ -19793,7 +19081,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WorkoutFormat injectWorkoutFormat(WorkoutFormat instance) {
-      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFormat_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFormat_MembersInjector.injectRes(instance, singletonCImpl.provideResourcesProvider.get());
       BaseFormat_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       BaseFormat_MembersInjector.injectUserCreationModelManager(instance, singletonCImpl.userCreationModelManagerProvider.get());
@@ -19807,7 +19095,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private WorkoutRoutineContentFragment injectWorkoutRoutineContentFragment2(
         WorkoutRoutineContentFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19825,13 +19113,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WorkoutSettingsFragment injectWorkoutSettingsFragment2(WorkoutSettingsFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
       BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
       BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
-      WorkoutSettingsFragment_MembersInjector.injectBaseContext(instance, ActivityCImpl.a(activityCImpl));
+      WorkoutSettingsFragment_MembersInjector.injectBaseContext(instance, activityCImpl.activity);
       WorkoutSettingsFragment_MembersInjector.injectSupportManager(instance, singletonCImpl.supportManagerProvider.get());
       WorkoutSettingsFragment_MembersInjector.injectAtlasSupportHelper(instance, singletonCImpl.atlasSupportHelperProvider.get());
       WorkoutSettingsFragment_MembersInjector.injectActivityTypeManagerHelper(instance, singletonCImpl.activityTypeManagerHelperProvider.get());
@@ -19858,7 +19146,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       WorkoutSettingsHelper_MembersInjector.injectDistanceFormat(instance, singletonCImpl.distanceFormatProvider.get());
       WorkoutSettingsHelper_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       WorkoutSettingsHelper_MembersInjector.injectSponsorshipManager(instance, singletonCImpl.sponsorshipManagerProvider.get());
-      WorkoutSettingsHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      WorkoutSettingsHelper_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
@@ -19887,7 +19175,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     @CanIgnoreReturnValue
     private WorkoutsTabFragment injectWorkoutsTabFragment2(WorkoutsTabFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19907,7 +19195,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private YouVsYearContentFragment injectYouVsYearContentFragment2(
         YouVsYearContentFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19940,7 +19228,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         ZendeskCreateTicketFragment instance) {
       // Base-class members are injected first, then the subclass members. The subclass may read
       // base fields once injection ends, so each group has to stay complete.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -19978,7 +19266,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ZendeskCreateTicketProcess injectZendeskCreateTicketProcess(
         ZendeskCreateTicketProcess instance) {
-      ZendeskCreateTicketProcess_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ZendeskCreateTicketProcess_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       ZendeskCreateTicketProcess_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       ZendeskCreateTicketProcess_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
       ZendeskCreateTicketProcess_MembersInjector.injectUserLocationStore(instance, singletonCImpl.userLocationStore());
@@ -20000,128 +19288,21 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private ZendeskMenuFragment injectZendeskMenuFragment2(ZendeskMenuFragment instance) {
       // The base-class context comes from the singleton component.
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
       BaseFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
       BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManager());
       // The subclass has its own appContext member. It is filled from the activity component
-      // through ActivityCImpl.a, not from the singleton source used for the base field above.
-      ZendeskMenuFragment_MembersInjector.injectAppContext(instance, ActivityCImpl.a(activityCImpl));
+      // through activityCImpl.activity, not from the singleton source used for the base field
+      // above.
+      ZendeskMenuFragment_MembersInjector.injectAppContext(instance, activityCImpl.activity);
       ZendeskMenuFragment_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       ZendeskMenuFragment_MembersInjector.injectSupportManager(instance, singletonCImpl.supportManagerProvider.get());
       // Same provider field as the ticket fragment, so both fragments share one source of tasks.
       ZendeskMenuFragment_MembersInjector.injectZendeskAuthTaskProvider(instance, zendeskAuthTaskProvider);
       return instance;
-    }
-
-    // Static accessors that let code outside this class reach the private member injectors.
-    public static ConnectionAdapter accessInjectConnectionAdapter(FragmentCImpl impl, ConnectionAdapter adapter) {
-      return impl.injectConnectionAdapter(adapter);
-    }
-
-    public static UserCreateProcess accessInjectUserCreateProcess(FragmentCImpl impl, UserCreateProcess process) {
-      return impl.injectUserCreateProcess(process);
-    }
-
-    public static CourseGraphData accessInjectCourseGraphData(FragmentCImpl impl, CourseGraphData data) {
-      return impl.injectCourseGraphData(data);
-    }
-
-    public static UserLoginProcess accessInjectUserLoginProcess(FragmentCImpl impl, UserLoginProcess process) {
-      return impl.injectUserLoginProcess(process);
-    }
-
-    public static DataPrivacyConsentSaveFailureAlertDialogFragment accessInjectDataPrivacyConsentSaveFailureAlertDialogFragment(
-        FragmentCImpl impl, DataPrivacyConsentSaveFailureAlertDialogFragment fragment) {
-      // Routes to the injector with the 2 suffix. Keep this pairing if injectors are renamed.
-      return impl.injectDataPrivacyConsentSaveFailureAlertDialogFragment2(fragment);
-    }
-
-    public static VelocityStatItem accessInjectVelocityStatItem(FragmentCImpl impl, VelocityStatItem item) {
-      return impl.injectVelocityStatItem(item);
-    }
-
-    public static SplitsGraphData.DistanceHeaderData accessInjectDistanceHeaderData(FragmentCImpl impl,
-        SplitsGraphData.DistanceHeaderData data) {
-      return impl.injectDistanceHeaderData(data);
-    }
-
-    public static WorkoutAnalysisAdapter accessInjectWorkoutAnalysisAdapter(FragmentCImpl impl, WorkoutAnalysisAdapter adapter) {
-      return impl.injectWorkoutAnalysisAdapter(adapter);
-    }
-
-    public static DistanceStatItem accessInjectDistanceStatItem(FragmentCImpl impl, DistanceStatItem item) {
-      return impl.injectDistanceStatItem(item);
-    }
-
-    public static WorkoutFeedItem accessInjectWorkoutFeedItem(FragmentCImpl impl, WorkoutFeedItem item) {
-      return impl.injectWorkoutFeedItem(item);
-    }
-
-    public static DownloadBitmapProcess accessInjectDownloadBitmapProcess(FragmentCImpl impl, DownloadBitmapProcess process) {
-      return impl.injectDownloadBitmapProcess(process);
-    }
-
-    public static ZendeskAuthTask accessInjectZendeskAuthTask(FragmentCImpl impl, ZendeskAuthTask task) {
-      return impl.injectZendeskAuthTask(task);
-    }
-
-    public static DurationStatItem accessInjectDurationStatItem(FragmentCImpl impl, DurationStatItem item) {
-      return impl.injectDurationStatItem(item);
-    }
-
-    /**
-     * Line and splits graphs each have their own ElevationData type, and each accessor goes to its
-     * own injector. This one uses injectElevationData.
-     */
-    public static LineGraphData.ElevationData accessInjectLineElevationData(FragmentCImpl impl, LineGraphData.ElevationData data) {
-      return impl.injectElevationData(data);
-    }
-
-    /**
-     * Splits-graph elevation data goes to injectElevationData2, not to the line-graph injector.
-     */
-    public static SplitsGraphData.ElevationData accessInjectSplitsElevationData(FragmentCImpl impl, SplitsGraphData.ElevationData data) {
-      return impl.injectElevationData2(data);
-    }
-
-    public static EntryPointPagerAdapter accessInjectEntryPointPagerAdapter(FragmentCImpl impl, EntryPointPagerAdapter adapter) {
-      return impl.injectEntryPointPagerAdapter(adapter);
-    }
-
-    public static FindFriendsCtaItem accessInjectFindFriendsCtaItem(FragmentCImpl impl, FindFriendsCtaItem item) {
-      return impl.injectFindFriendsCtaItem(item);
-    }
-
-    /**
-     * Line-graph foot strike data. The splits variant below has its own type and injector.
-     */
-    public static LineGraphData.FootStrikeAngleData accessInjectFootStrikeAngleData(FragmentCImpl impl,
-        LineGraphData.FootStrikeAngleData data) {
-      return impl.injectFootStrikeAngleData(data);
-    }
-
-    public static SplitsGraphData.FootStrikeAngleSplitsData accessInjectFootStrikeAngleSplitsData(FragmentCImpl impl,
-        SplitsGraphData.FootStrikeAngleSplitsData data) {
-      return impl.injectFootStrikeAngleSplitsData(data);
-    }
-
-    public static FriendAdapter accessInjectFriendAdapter(FragmentCImpl impl, FriendAdapter adapter) {
-      return impl.injectFriendAdapter(adapter);
-    }
-
-    public static FriendSearchAdapter accessInjectFriendSearchAdapter(FragmentCImpl impl, FriendSearchAdapter adapter) {
-      return impl.injectFriendSearchAdapter(adapter);
-    }
-
-    public static FriendshipItem accessInjectFriendshipItem(FragmentCImpl impl, FriendshipItem item) {
-      return impl.injectFriendshipItem(item);
-    }
-
-    public static FullActivityTypesAdapter accessInjectFullActivityTypesAdapter(FragmentCImpl impl, FullActivityTypesAdapter adapter) {
-      return impl.injectFullActivityTypesAdapter(adapter);
     }
 
     /**
@@ -20183,7 +19364,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AnalyticsToolFragment injectAnalyticsToolFragment2(AnalyticsToolFragment instance) {
-      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       BaseFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
       BaseFragment_MembersInjector.injectSyncDataEmitter(instance, singletonCImpl.providesSyncDataEmitterProvider.get());
@@ -20199,13 +19380,13 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private AppStoreHelper injectAppStoreHelper(AppStoreHelper instance) {
-      AppStoreHelper_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      AppStoreHelper_MembersInjector.injectApplicationContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private BellIconManager injectBellIconManager(BellIconManager instance) {
-      BellIconManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      BellIconManager_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BellIconManager_MembersInjector.injectNotificationsPendingCountCache(instance, singletonCImpl.notificationsPendingCountCache());
       BellIconManager_MembersInjector.injectNotificationSdk(instance, singletonCImpl.providesNotificationSdkProvider.get());
       BellIconManager_MembersInjector.injectVersionManager(instance, singletonCImpl.versionManagerProvider.get());
@@ -20216,7 +19397,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     @CanIgnoreReturnValue
     private ConnectionAdapter injectConnectionAdapter(ConnectionAdapter instance) {
-      ConnectionAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      ConnectionAdapter_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       ConnectionAdapter_MembersInjector.injectHwSensorController(instance, singletonCImpl.hwSensorControllerProvider.get());
       ConnectionAdapter_MembersInjector.injectHwSensorManager(instance, singletonCImpl.hwSensorManagerProvider.get());
       ConnectionAdapter_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
@@ -20226,10 +19407,6 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       ConnectionAdapter_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
       ConnectionAdapter_MembersInjector.injectAppsDevicesPhotoHelper(instance, new AppsDevicesPhotoHelper());
       return instance;
-    }
-
-    public static ConnectionAdapter j(FragmentCImpl impl, ConnectionAdapter adapter) {
-      return impl.injectConnectionAdapter(adapter);
     }
 
     public AppStoreHelper appStoreHelper() {
@@ -21357,11 +20534,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public BrandRoutineExploreTabController brandRoutineExploreTabController() {
-      return injectBrandRoutineExploreTabController(BrandRoutineExploreTabController_Factory.newInstance(ActivityCImpl.activityContext(activityCImpl)));
+      return injectBrandRoutineExploreTabController(BrandRoutineExploreTabController_Factory.newInstance(activityCImpl.activity));
     }
 
     public BrandRoutineView brandRoutineView() {
-      return BrandRoutineView_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      return BrandRoutineView_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     public BrandRoutineDetailsController brandRoutineDetailsController() {
@@ -21389,11 +20566,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public UserRoutinesListTabController userRoutinesListTabController() {
-      return injectUserRoutinesListTabController(UserRoutinesListTabController_Factory.newInstance(ActivityCImpl.activityContext(activityCImpl)));
+      return injectUserRoutinesListTabController(UserRoutinesListTabController_Factory.newInstance(activityCImpl.activity));
     }
 
     public UserRoutinesListView userRoutinesListView() {
-      return UserRoutinesListView_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      return UserRoutinesListView_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     public ViewGymWorkoutAdapter viewGymWorkoutAdapter() {
@@ -21703,142 +20880,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return injectZendeskCreateTicketProcess(ZendeskCreateTicketProcess_Factory.newInstance());
     }
 
-    // Static forwarders for the member injection of objects built by the SwitchingProvider.
-    public static GetUnacceptedConsentsStatusTask A(FragmentCImpl impl, GetUnacceptedConsentsStatusTask instance) {
-      return impl.injectGetUnacceptedConsentsStatusTask(instance);
-    }
-
-    public static GoogleMapController B(FragmentCImpl impl, GoogleMapController instance) {
-      return impl.injectGoogleMapController(instance);
-    }
-
-    public static LineGraphData.GroundContactTimeData C(FragmentCImpl impl, LineGraphData.GroundContactTimeData instance) {
-      return impl.injectGroundContactTimeData(instance);
-    }
-
-    public static SplitsGraphData.GroundContactTimeSplitsData D(FragmentCImpl impl, SplitsGraphData.GroundContactTimeSplitsData instance) {
-      return impl.injectGroundContactTimeSplitsData(instance);
-    }
-
-    public static GroupItem E(FragmentCImpl impl, GroupItem instance) {
-      return impl.injectGroupItem(instance);
-    }
-
-    public static GroupLeaderboardItem F(FragmentCImpl impl, GroupLeaderboardItem instance) {
-      return impl.injectGroupLeaderboardItem(instance);
-    }
-
-    public static LineGraphData.HeartRateData G(FragmentCImpl impl, LineGraphData.HeartRateData instance) {
-      return impl.injectHeartRateData(instance);
-    }
-
-    public static SplitsGraphData.HeartRateData H(FragmentCImpl impl, SplitsGraphData.HeartRateData instance) {
-      return impl.injectHeartRateData2(instance);
-    }
-
-    public static HeartRateStatItem I(FragmentCImpl impl, HeartRateStatItem instance) {
-      return impl.injectHeartRateStatItem(instance);
-    }
-
-    public static IntensityStatItem J(FragmentCImpl impl, IntensityStatItem instance) {
-      return impl.injectIntensityStatItem(instance);
-    }
-
-    public static LiveTrackingAdapter K(FragmentCImpl impl, LiveTrackingAdapter instance) {
-      return impl.injectLiveTrackingAdapter(instance);
-    }
-
-    public static SplitsGraphData.PaceData L(FragmentCImpl impl, SplitsGraphData.PaceData instance) {
-      return impl.injectPaceData(instance);
-    }
-
-    public static LineGraphData.PowerData M(FragmentCImpl impl, LineGraphData.PowerData instance) {
-      return impl.injectPowerData(instance);
-    }
-
-    public static SplitsGraphData.PowerSplitsData N(FragmentCImpl impl, SplitsGraphData.PowerSplitsData instance) {
-      return impl.injectPowerSplitsData(instance);
-    }
-
-    public static PremiumNagDialog O(FragmentCImpl impl, PremiumNagDialog instance) {
-      return impl.injectPremiumNagDialog2(instance);
-    }
-
-    public static PremiumUpgradeDialog P(FragmentCImpl impl, PremiumUpgradeDialog instance) {
-      return impl.injectPremiumUpgradeDialog2(instance);
-    }
-
-    public static PrivacyConsentSaveFailureAlertDialogFragment Q(FragmentCImpl impl, PrivacyConsentSaveFailureAlertDialogFragment instance) {
-      return impl.injectPrivacyConsentSaveFailureAlertDialogFragment2(instance);
-    }
-
-    public static PrivacyDialog R(FragmentCImpl impl, PrivacyDialog instance) {
-      return impl.injectPrivacyDialog2(instance);
-    }
-
-    public static SimpleActivityTypesAdapter S(FragmentCImpl impl, SimpleActivityTypesAdapter instance) {
-      return impl.injectSimpleActivityTypesAdapter(instance);
-    }
-
-    public static SocialShareProcess T(FragmentCImpl impl, SocialShareProcess instance) {
-      return impl.injectSocialShareProcess(instance);
-    }
-
-    public static LineGraphData.SpeedData U(FragmentCImpl impl, LineGraphData.SpeedData instance) {
-      return impl.injectSpeedData(instance);
-    }
-
-    public static LegacySocialShareProcess accessInjectLegacySocialShareProcess(FragmentCImpl impl, LegacySocialShareProcess instance) {
-      return impl.injectLegacySocialShareProcess(instance);
-    }
-
-    public static BrandRoutineCardPagerAdapter accessInjectBrandRoutineCardPagerAdapter(FragmentCImpl impl, BrandRoutineCardPagerAdapter instance) {
-      return impl.injectBrandRoutineCardPagerAdapter(instance);
-    }
-
-    public static BrandRoutineRecyclerAdapter accessInjectBrandRoutineRecyclerAdapter(FragmentCImpl impl, BrandRoutineRecyclerAdapter instance) {
-      return impl.injectBrandRoutineRecyclerAdapter(instance);
-    }
-
-    public static UserRoutinesRecyclerAdapter accessInjectUserRoutinesRecyclerAdapter(FragmentCImpl impl, UserRoutinesRecyclerAdapter instance) {
-      return impl.injectUserRoutinesRecyclerAdapter(instance);
-    }
-
-    public static BrandRoutineDetailsAdapter accessInjectBrandRoutineDetailsAdapter(FragmentCImpl impl, BrandRoutineDetailsAdapter instance) {
-      return impl.injectBrandRoutineDetailsAdapter(instance);
-    }
-
-    public static CoachRecoveryDetailsAdapter accessInjectCoachRecoveryDetailsAdapter(FragmentCImpl impl, CoachRecoveryDetailsAdapter instance) {
-      return impl.injectCoachRecoveryDetailsAdapter(instance);
-    }
-
-    public static EditSheetRecyclerAdapter accessInjectEditSheetRecyclerAdapter(FragmentCImpl impl, EditSheetRecyclerAdapter instance) {
-      return impl.injectEditSheetRecyclerAdapter(instance);
-    }
-
-    public static SplitsPickerDialog V(FragmentCImpl impl, SplitsPickerDialog instance) {
-      return impl.injectSplitsPickerDialog2(instance);
-    }
-
-    public static StatusPostItem W(FragmentCImpl impl, StatusPostItem instance) {
-      return impl.injectStatusPostItem(instance);
-    }
-
-    public static StepsStatItem X(FragmentCImpl impl, StepsStatItem instance) {
-      return impl.injectStepsStatItem(instance);
-    }
-
-    public static LineGraphData.StrideLengthData Y(FragmentCImpl impl, LineGraphData.StrideLengthData instance) {
-      return impl.injectStrideLengthData(instance);
-    }
-
-    public static SplitsGraphData.StrideLengthData Z(FragmentCImpl impl, SplitsGraphData.StrideLengthData instance) {
-      return impl.injectStrideLengthData2(instance);
-    }
-
     @CanIgnoreReturnValue
     private AdItem injectAdItem(AdItem instance) {
-      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      FeedItem_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       FeedItem_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       FeedItem_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
       FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelper());
@@ -21848,27 +20892,15 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    public static AdItem a(FragmentCImpl impl, AdItem instance) {
-      return impl.injectAdItem(instance);
-    }
-
-    public static StrideLengthStatItem a0(FragmentCImpl impl, StrideLengthStatItem instance) {
-      return impl.injectStrideLengthStatItem(instance);
-    }
-
     @CanIgnoreReturnValue
     private LineGraphData.CadenceData injectLineGraphData_CadenceData(LineGraphData.CadenceData instance) {
-      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.c(singletonCImpl)));
+      LineGraphData_MembersInjector.injectContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       LineGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       LineGraphData_MembersInjector.injectPaceSpeedFormat(instance, singletonCImpl.paceSpeedFormatProvider.get());
       LineGraphData_MembersInjector.injectStrideLengthFormat(instance, singletonCImpl.strideLengthFormat());
       LineGraphData_MembersInjector.injectGroundContactTimeFormat(instance, groundContactTimeFormat());
       LineGraphData_MembersInjector.injectFootStrikeAngleFormat(instance, footStrikeAngleFormat());
       return instance;
-    }
-
-    public static LineGraphData.CadenceData b(FragmentCImpl impl, LineGraphData.CadenceData instance) {
-      return impl.injectLineGraphData_CadenceData(instance);
     }
 
     @CanIgnoreReturnValue
@@ -21882,159 +20914,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    public static SplitsGraphData.CadenceData c(FragmentCImpl impl, SplitsGraphData.CadenceData instance) {
-      return impl.injectSplitsGraphData_CadenceData(instance);
-    }
-
-    public static SuggestedFriendsItem b0(FragmentCImpl impl, SuggestedFriendsItem instance) {
-      return impl.injectSuggestedFriendsItem(instance);
-    }
-
-    public static SplitsGraphData.TimeHeaderData c0(FragmentCImpl impl, SplitsGraphData.TimeHeaderData instance) {
-      return impl.injectTimeHeaderData(instance);
-    }
-
-    public static CadenceGaugeItem d(FragmentCImpl impl, CadenceGaugeItem instance) {
-      return impl.injectCadenceGaugeItem(instance);
-    }
-
-    public static TrainingPlanCreateWarningDialog d0(FragmentCImpl impl, TrainingPlanCreateWarningDialog instance) {
-      return impl.injectTrainingPlanCreateWarningDialog2(instance);
-    }
-
-    public static CadenceStatItem e(FragmentCImpl impl, CadenceStatItem instance) {
-      return impl.injectCadenceStatItem(instance);
-    }
-
-    public static TrainingPlanEmptyStateRecyclerAdapter e0(FragmentCImpl impl, TrainingPlanEmptyStateRecyclerAdapter instance) {
-      return impl.injectTrainingPlanEmptyStateRecyclerAdapter(instance);
-    }
-
-    public static CaloriesStatItem f(FragmentCImpl impl, CaloriesStatItem instance) {
-      return impl.injectCaloriesStatItem(instance);
-    }
-
-    public static TrainingPlanLongDaySelectorDialog f0(FragmentCImpl impl, TrainingPlanLongDaySelectorDialog instance) {
-      return impl.injectTrainingPlanLongDaySelectorDialog(instance);
-    }
-
-    public static CheckRecoveryProcess g(FragmentCImpl impl, CheckRecoveryProcess instance) {
-      return impl.injectCheckRecoveryProcess(instance);
-    }
-
-    public static TrainingPlanRecentWorkoutAdapter g0(FragmentCImpl impl, TrainingPlanRecentWorkoutAdapter instance) {
-      return impl.injectTrainingPlanRecentWorkoutAdapter(instance);
-    }
-
-    public static TrainingPlanSelectionCard h0(FragmentCImpl impl, TrainingPlanSelectionCard instance) {
-      return impl.injectTrainingPlanSelectionCard(instance);
-    }
-
-    public static ClearUserSettingsProcess h(FragmentCImpl impl, ClearUserSettingsProcess instance) {
-      return impl.injectClearUserSettingsProcess(instance);
-    }
-
-    public static CoachingTipItem i(FragmentCImpl impl, CoachingTipItem instance) {
-      return impl.injectCoachingTipItem(instance);
-    }
-
-    public static UpdateUserCacheProcess i0(FragmentCImpl impl, UpdateUserCacheProcess instance) {
-      return impl.injectUpdateUserCacheProcess(instance);
-    }
-
-    public static UserCreateProcess j0(FragmentCImpl impl, UserCreateProcess instance) {
-      return impl.injectUserCreateProcess(instance);
-    }
-
     @CanIgnoreReturnValue
     private CourseGraphData injectCourseGraphData(CourseGraphData instance) {
       CourseGraphData_MembersInjector.injectPremiumManager(instance, singletonCImpl.premiumManagerProvider.get());
       CourseGraphData_MembersInjector.injectUserManager(instance, singletonCImpl.provideUserManagerProvider.get());
       return instance;
-    }
-
-    public static CourseGraphData k(FragmentCImpl impl, CourseGraphData instance) {
-      return impl.injectCourseGraphData(instance);
-    }
-
-    public static UserLoginProcess k0(FragmentCImpl impl, UserLoginProcess instance) {
-      return impl.injectUserLoginProcess(instance);
-    }
-
-    public static DataPrivacyConsentSaveFailureAlertDialogFragment l(FragmentCImpl impl, DataPrivacyConsentSaveFailureAlertDialogFragment instance) {
-      return impl.injectDataPrivacyConsentSaveFailureAlertDialogFragment2(instance);
-    }
-
-    public static VelocityStatItem l0(FragmentCImpl impl, VelocityStatItem instance) {
-      return impl.injectVelocityStatItem(instance);
-    }
-
-    public static SplitsGraphData.DistanceHeaderData m(FragmentCImpl impl, SplitsGraphData.DistanceHeaderData instance) {
-      return impl.injectDistanceHeaderData(instance);
-    }
-
-    public static WorkoutAnalysisAdapter m0(FragmentCImpl impl, WorkoutAnalysisAdapter instance) {
-      return impl.injectWorkoutAnalysisAdapter(instance);
-    }
-
-    public static DistanceStatItem n(FragmentCImpl impl, DistanceStatItem instance) {
-      return impl.injectDistanceStatItem(instance);
-    }
-
-    public static WorkoutFeedItem n0(FragmentCImpl impl, WorkoutFeedItem instance) {
-      return impl.injectWorkoutFeedItem(instance);
-    }
-
-    public static DownloadBitmapProcess o(FragmentCImpl impl, DownloadBitmapProcess instance) {
-      return impl.injectDownloadBitmapProcess(instance);
-    }
-
-    public static ZendeskAuthTask o0(FragmentCImpl impl, ZendeskAuthTask instance) {
-      return impl.injectZendeskAuthTask(instance);
-    }
-
-    public static DurationStatItem p(FragmentCImpl impl, DurationStatItem instance) {
-      return impl.injectDurationStatItem(instance);
-    }
-
-    public static LineGraphData.ElevationData q(FragmentCImpl impl, LineGraphData.ElevationData instance) {
-      return impl.injectElevationData(instance);
-    }
-
-    public static SplitsGraphData.ElevationData r(FragmentCImpl impl, SplitsGraphData.ElevationData instance) {
-      return impl.injectElevationData2(instance);
-    }
-
-    public static EntryPointPagerAdapter s(FragmentCImpl impl, EntryPointPagerAdapter instance) {
-      return impl.injectEntryPointPagerAdapter(instance);
-    }
-
-    public static FindFriendsCtaItem t(FragmentCImpl impl, FindFriendsCtaItem instance) {
-      return impl.injectFindFriendsCtaItem(instance);
-    }
-
-    public static LineGraphData.FootStrikeAngleData u(FragmentCImpl impl, LineGraphData.FootStrikeAngleData instance) {
-      return impl.injectFootStrikeAngleData(instance);
-    }
-
-    public static SplitsGraphData.FootStrikeAngleSplitsData v(FragmentCImpl impl, SplitsGraphData.FootStrikeAngleSplitsData instance) {
-      return impl.injectFootStrikeAngleSplitsData(instance);
-    }
-
-    public static FriendAdapter w(FragmentCImpl impl, FriendAdapter instance) {
-      return impl.injectFriendAdapter(instance);
-    }
-
-    public static FriendSearchAdapter x(FragmentCImpl impl, FriendSearchAdapter instance) {
-      return impl.injectFriendSearchAdapter(instance);
-    }
-
-    public static FriendshipItem y(FragmentCImpl impl, FriendshipItem instance) {
-      return impl.injectFriendshipItem(instance);
-    }
-
-    public static FullActivityTypesAdapter z(FragmentCImpl impl, FullActivityTypesAdapter instance) {
-      return impl.injectFullActivityTypesAdapter(instance);
     }
 
     /**
@@ -22081,130 +20965,130 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
         // where the caller uses the value, not inside this method.
         switch (id) {
           case 0: // com.velvadex.android.activity.activitytype.SimpleActivityTypesAdapter 
-          return (T) FragmentCImpl.S(fragmentCImpl, SimpleActivityTypesAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectSimpleActivityTypesAdapter(SimpleActivityTypesAdapter_Factory.newInstance());
 
           case 1: // com.velvadex.android.activity.activitytype.FullActivityTypesAdapter 
-          return (T) FragmentCImpl.z(fragmentCImpl, FullActivityTypesAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectFullActivityTypesAdapter(FullActivityTypesAdapter_Factory.newInstance());
 
           case 2: // com.velvadex.android.gymworkouts.entrypoints.EntryPointPagerAdapter 
-          return (T) FragmentCImpl.s(fragmentCImpl, EntryPointPagerAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectEntryPointPagerAdapter(EntryPointPagerAdapter_Factory.newInstance());
 
           case 3: // com.velvadex.android.activity.dataprivacy.PrivacyConsentSaveFailureAlertDialogFragment 
-          return (T) FragmentCImpl.Q(fragmentCImpl, PrivacyConsentSaveFailureAlertDialogFragment_Factory.newInstance());
+          return (T) fragmentCImpl.injectPrivacyConsentSaveFailureAlertDialogFragment2(PrivacyConsentSaveFailureAlertDialogFragment_Factory.newInstance());
 
           case 4: // com.velvadex.android.activity.device.connection.ConnectionAdapter 
-          return (T) FragmentCImpl.j(fragmentCImpl, ConnectionAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectConnectionAdapter(ConnectionAdapter_Factory.newInstance());
 
           case 5: // com.velvadex.android.activity.feed.list.item.FriendshipItem 
-          return (T) FragmentCImpl.y(fragmentCImpl, FriendshipItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectFriendshipItem(FriendshipItem_Factory.newInstance());
 
           case 6: // com.velvadex.android.activity.feed.list.item.StatusPostItem 
-          return (T) FragmentCImpl.W(fragmentCImpl, StatusPostItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectStatusPostItem(StatusPostItem_Factory.newInstance());
 
           case 7: // com.velvadex.android.activity.dialog.PrivacyDialog 
-          return (T) FragmentCImpl.R(fragmentCImpl, PrivacyDialog_Factory.newInstance());
+          return (T) fragmentCImpl.injectPrivacyDialog2(PrivacyDialog_Factory.newInstance());
 
           case 8: // com.velvadex.android.activity.feed.list.item.WorkoutFeedItem 
-          return (T) FragmentCImpl.n0(fragmentCImpl, WorkoutFeedItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectWorkoutFeedItem(WorkoutFeedItem_Factory.newInstance());
 
           case 9: // com.velvadex.android.activity.feed.list.item.SuggestedFriendsItem 
-          return (T) FragmentCImpl.b0(fragmentCImpl, SuggestedFriendsItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectSuggestedFriendsItem(SuggestedFriendsItem_Factory.newInstance());
 
           case 10: // com.velvadex.android.activity.feed.list.item.FindFriendsCtaItem 
-          return (T) FragmentCImpl.t(fragmentCImpl, FindFriendsCtaItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectFindFriendsCtaItem(FindFriendsCtaItem_Factory.newInstance());
 
           case 11: // com.velvadex.android.activity.feed.list.item.GroupItem 
-          return (T) FragmentCImpl.E(fragmentCImpl, GroupItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectGroupItem(GroupItem_Factory.newInstance());
 
           case 12: // com.velvadex.android.activity.feed.list.item.GroupLeaderboardItem 
-          return (T) FragmentCImpl.F(fragmentCImpl, GroupLeaderboardItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectGroupLeaderboardItem(GroupLeaderboardItem_Factory.newInstance());
 
           case 13: // com.velvadex.android.activity.feed.list.item.AdItem 
-          return (T) FragmentCImpl.a(fragmentCImpl, AdItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectAdItem(AdItem_Factory.newInstance());
 
           case 14: // com.velvadex.android.activity.friend.FriendAdapter 
-          return (T) FragmentCImpl.w(fragmentCImpl, FriendAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectFriendAdapter(FriendAdapter_Factory.newInstance());
 
           case 15: // com.velvadex.android.activity.friend.FriendSearchAdapter 
-          return (T) FragmentCImpl.x(fragmentCImpl, FriendSearchAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectFriendSearchAdapter(FriendSearchAdapter_Factory.newInstance());
 
           case 16: // com.velvadex.android.activity.livetracking.LiveTrackingAdapter 
-          return (T) FragmentCImpl.K(fragmentCImpl, LiveTrackingAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectLiveTrackingAdapter(LiveTrackingAdapter_Factory.newInstance());
 
           case 17: // com.velvadex.android.activity.dialog.PremiumUpgradeDialog 
-          return (T) FragmentCImpl.P(fragmentCImpl, PremiumUpgradeDialog_Factory.newInstance());
+          return (T) fragmentCImpl.injectPremiumUpgradeDialog2(PremiumUpgradeDialog_Factory.newInstance());
 
           case 18: // com.velvadex.android.registration.UserCreateProcess 
-          return (T) FragmentCImpl.j0(fragmentCImpl, UserCreateProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectUserCreateProcess(UserCreateProcess_Factory.newInstance());
 
           case 19: // com.velvadex.android.auth.login.UserLoginProcess 
-          return (T) FragmentCImpl.k0(fragmentCImpl, UserLoginProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectUserLoginProcess(UserLoginProcess_Factory.newInstance());
 
           case 20: // com.velvadex.android.auth.login.UpdateUserCacheProcess 
-          return (T) FragmentCImpl.i0(fragmentCImpl, UpdateUserCacheProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectUpdateUserCacheProcess(UpdateUserCacheProcess_Factory.newInstance());
 
           case 21: // com.velvadex.android.auth.login.CheckRecoveryProcess 
-          return (T) FragmentCImpl.g(fragmentCImpl, CheckRecoveryProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectCheckRecoveryProcess(CheckRecoveryProcess_Factory.newInstance());
 
           case 22: // com.velvadex.android.auth.login.ClearUserSettingsProcess 
-          return (T) FragmentCImpl.h(fragmentCImpl, ClearUserSettingsProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectClearUserSettingsProcess(ClearUserSettingsProcess_Factory.newInstance());
 
           case 23: // com.velvadex.android.dataprivacy.GetUnacceptedConsentsStatusTask 
           // The dispatcher comes from the singleton-level provider, so every task built here
           // receives whatever that provider hands out rather than a per-fragment one.
-          return (T) FragmentCImpl.A(fragmentCImpl, GetUnacceptedConsentsStatusTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+          return (T) fragmentCImpl.injectGetUnacceptedConsentsStatusTask(GetUnacceptedConsentsStatusTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
 
           case 24: // com.velvadex.android.activity.dataprivacy.DataPrivacyConsentSaveFailureAlertDialogFragment 
-          return (T) FragmentCImpl.l(fragmentCImpl, DataPrivacyConsentSaveFailureAlertDialogFragment_Factory.newInstance());
+          return (T) fragmentCImpl.injectDataPrivacyConsentSaveFailureAlertDialogFragment2(DataPrivacyConsentSaveFailureAlertDialogFragment_Factory.newInstance());
 
           case 25: // com.velvadex.android.activity.map.GoogleMapController 
           // Unlike most cases, this factory takes a constructor argument. It is obtained from the
           // activity component, so the controller depends on the enclosing activity's scope and
           // not just the fragment's.
-          return (T) FragmentCImpl.B(fragmentCImpl, GoogleMapController_Factory.newInstance(ActivityCImpl.a(activityCImpl)));
+          return (T) fragmentCImpl.injectGoogleMapController(GoogleMapController_Factory.newInstance(activityCImpl.activity));
 
           case 26: // com.velvadex.android.stats.record.DistanceStatItem 
-          return (T) FragmentCImpl.n(fragmentCImpl, DistanceStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectDistanceStatItem(DistanceStatItem_Factory.newInstance());
 
           case 27: // com.velvadex.android.stats.record.DurationStatItem 
-          return (T) FragmentCImpl.p(fragmentCImpl, DurationStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectDurationStatItem(DurationStatItem_Factory.newInstance());
 
           case 28: // com.velvadex.android.stats.record.VelocityStatItem 
-          return (T) FragmentCImpl.l0(fragmentCImpl, VelocityStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectVelocityStatItem(VelocityStatItem_Factory.newInstance());
 
           case 29: // com.velvadex.android.stats.record.CaloriesStatItem 
-          return (T) FragmentCImpl.f(fragmentCImpl, CaloriesStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectCaloriesStatItem(CaloriesStatItem_Factory.newInstance());
 
           case 30: // com.velvadex.android.stats.record.HeartRateStatItem 
           // The three emitters are fetched from singleton-level providers in the order of the
           // factory's parameters: heart rate, device data, then sensor data. Swapping them would
           // still compile only if the types happen to match, so keep the order aligned with the
           // factory.
-          return (T) FragmentCImpl.I(fragmentCImpl, HeartRateStatItem_Factory.newInstance(singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesDeviceDataEmitterProvider.get(), singletonCImpl.sensorDataEmitterProvider.get()));
+          return (T) fragmentCImpl.injectHeartRateStatItem(HeartRateStatItem_Factory.newInstance(singletonCImpl.providesHeartRateDataEmitterProvider.get(), singletonCImpl.providesDeviceDataEmitterProvider.get(), singletonCImpl.sensorDataEmitterProvider.get()));
 
           case 31: // com.velvadex.android.stats.record.IntensityStatItem 
-          return (T) FragmentCImpl.J(fragmentCImpl, IntensityStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectIntensityStatItem(IntensityStatItem_Factory.newInstance());
 
           case 32: // com.velvadex.android.stats.record.CadenceStatItem 
-          return (T) FragmentCImpl.e(fragmentCImpl, CadenceStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectCadenceStatItem(CadenceStatItem_Factory.newInstance());
 
           case 33: // com.velvadex.android.stats.record.CadenceGaugeItem 
-          return (T) FragmentCImpl.d(fragmentCImpl, CadenceGaugeItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectCadenceGaugeItem(CadenceGaugeItem_Factory.newInstance());
 
           case 34: // com.velvadex.android.stats.record.CoachingTipItem 
-          return (T) FragmentCImpl.i(fragmentCImpl, CoachingTipItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectCoachingTipItem(CoachingTipItem_Factory.newInstance());
 
           case 35: // com.velvadex.android.stats.record.StepsStatItem 
-          return (T) FragmentCImpl.X(fragmentCImpl, StepsStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectStepsStatItem(StepsStatItem_Factory.newInstance());
 
           case 36: // com.velvadex.android.stats.record.StrideLengthStatItem 
-          return (T) FragmentCImpl.a0(fragmentCImpl, StrideLengthStatItem_Factory.newInstance());
+          return (T) fragmentCImpl.injectStrideLengthStatItem(StrideLengthStatItem_Factory.newInstance());
 
           case 37: // com.velvadex.android.activity.trainingplan.dialog.TrainingPlanLongDaySelectorDialog 
-          return (T) FragmentCImpl.f0(fragmentCImpl, TrainingPlanLongDaySelectorDialog_Factory.newInstance());
+          return (T) fragmentCImpl.injectTrainingPlanLongDaySelectorDialog(TrainingPlanLongDaySelectorDialog_Factory.newInstance());
 
           case 38: // com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateRecyclerAdapter 
-          return (T) FragmentCImpl.e0(fragmentCImpl, TrainingPlanEmptyStateRecyclerAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectTrainingPlanEmptyStateRecyclerAdapter(TrainingPlanEmptyStateRecyclerAdapter_Factory.newInstance());
 
           case 39: // com.velvadex.android.activity.trainingplan.DynamicPlanProgramsBuilder 
           // Built with a plain constructor, with no factory and no follow-up step on
@@ -22212,123 +21096,123 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new DynamicPlanProgramsBuilder();
 
           case 40: // com.velvadex.android.activity.dialog.TrainingPlanCreateWarningDialog 
-          return (T) FragmentCImpl.d0(fragmentCImpl, TrainingPlanCreateWarningDialog_Factory.newInstance());
+          return (T) fragmentCImpl.injectTrainingPlanCreateWarningDialog2(TrainingPlanCreateWarningDialog_Factory.newInstance());
 
           case 41: // com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanDistanceEstimateAdapter 
           // This result is returned straight from the factory without passing through any
           // FragmentCImpl method, unlike its neighbours. Its only input is the value obtained from
           // the activity component.
-          return (T) TrainingPlanDistanceEstimateAdapter_Factory.newInstance(ActivityCImpl.a(activityCImpl));
+          return (T) TrainingPlanDistanceEstimateAdapter_Factory.newInstance(activityCImpl.activity);
 
           case 42: // com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanRecentWorkoutAdapter 
-          return (T) FragmentCImpl.g0(fragmentCImpl, TrainingPlanRecentWorkoutAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectTrainingPlanRecentWorkoutAdapter(TrainingPlanRecentWorkoutAdapter_Factory.newInstance());
 
           case 43: // com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanSelectionCard 
-          return (T) FragmentCImpl.h0(fragmentCImpl, TrainingPlanSelectionCard_Factory.newInstance());
+          return (T) fragmentCImpl.injectTrainingPlanSelectionCard(TrainingPlanSelectionCard_Factory.newInstance());
 
           case 44: // com.velvadex.android.graphs.line.LineGraphData.ElevationData 
-          return (T) FragmentCImpl.q(fragmentCImpl, LineGraphData_ElevationData_Factory.newInstance());
+          return (T) fragmentCImpl.injectElevationData(LineGraphData_ElevationData_Factory.newInstance());
 
           case 45: // com.velvadex.android.graphs.line.LineGraphData.SpeedData 
-          return (T) FragmentCImpl.U(fragmentCImpl, LineGraphData_SpeedData_Factory.newInstance());
+          return (T) fragmentCImpl.injectSpeedData(LineGraphData_SpeedData_Factory.newInstance());
 
           case 46: // com.velvadex.android.graphs.line.LineGraphData.HeartRateData 
-          return (T) FragmentCImpl.G(fragmentCImpl, LineGraphData_HeartRateData_Factory.newInstance());
+          return (T) fragmentCImpl.injectHeartRateData(LineGraphData_HeartRateData_Factory.newInstance());
 
           case 47: // com.velvadex.android.graphs.line.LineGraphData.PowerData 
-          return (T) FragmentCImpl.M(fragmentCImpl, LineGraphData_PowerData_Factory.newInstance());
+          return (T) fragmentCImpl.injectPowerData(LineGraphData_PowerData_Factory.newInstance());
 
           case 48: // com.velvadex.android.graphs.line.LineGraphData.CadenceData 
-          return (T) FragmentCImpl.b(fragmentCImpl, LineGraphData_CadenceData_Factory.newInstance());
+          return (T) fragmentCImpl.injectLineGraphData_CadenceData(LineGraphData_CadenceData_Factory.newInstance());
 
           case 49: // com.velvadex.android.graphs.line.LineGraphData.StrideLengthData 
-          return (T) FragmentCImpl.Y(fragmentCImpl, LineGraphData_StrideLengthData_Factory.newInstance());
+          return (T) fragmentCImpl.injectStrideLengthData(LineGraphData_StrideLengthData_Factory.newInstance());
 
           case 50: // com.velvadex.android.graphs.line.LineGraphData.GroundContactTimeData 
-          return (T) FragmentCImpl.C(fragmentCImpl, LineGraphData_GroundContactTimeData_Factory.newInstance());
+          return (T) fragmentCImpl.injectGroundContactTimeData(LineGraphData_GroundContactTimeData_Factory.newInstance());
 
           case 51: // com.velvadex.android.graphs.line.LineGraphData.FootStrikeAngleData 
-          return (T) FragmentCImpl.u(fragmentCImpl, LineGraphData_FootStrikeAngleData_Factory.newInstance());
+          return (T) fragmentCImpl.injectFootStrikeAngleData(LineGraphData_FootStrikeAngleData_Factory.newInstance());
 
           case 52: // com.velvadex.android.graphs.splits.SplitsGraphData.PaceData 
-          return (T) FragmentCImpl.L(fragmentCImpl, SplitsGraphData_PaceData_Factory.newInstance());
+          return (T) fragmentCImpl.injectPaceData(SplitsGraphData_PaceData_Factory.newInstance());
 
           case 53: // com.velvadex.android.graphs.splits.SplitsGraphData.HeartRateData 
-          return (T) FragmentCImpl.H(fragmentCImpl, SplitsGraphData_HeartRateData_Factory.newInstance());
+          return (T) fragmentCImpl.injectHeartRateData2(SplitsGraphData_HeartRateData_Factory.newInstance());
 
           case 54: // com.velvadex.android.graphs.splits.SplitsGraphData.CadenceData 
-          return (T) FragmentCImpl.c(fragmentCImpl, SplitsGraphData_CadenceData_Factory.newInstance());
+          return (T) fragmentCImpl.injectSplitsGraphData_CadenceData(SplitsGraphData_CadenceData_Factory.newInstance());
 
           case 55: // com.velvadex.android.graphs.splits.SplitsGraphData.DistanceHeaderData 
-          return (T) FragmentCImpl.m(fragmentCImpl, SplitsGraphData_DistanceHeaderData_Factory.newInstance());
+          return (T) fragmentCImpl.injectDistanceHeaderData(SplitsGraphData_DistanceHeaderData_Factory.newInstance());
 
           case 56: // com.velvadex.android.graphs.splits.SplitsGraphData.TimeHeaderData 
-          return (T) FragmentCImpl.c0(fragmentCImpl, SplitsGraphData_TimeHeaderData_Factory.newInstance());
+          return (T) fragmentCImpl.injectTimeHeaderData(SplitsGraphData_TimeHeaderData_Factory.newInstance());
 
           case 57: // com.velvadex.android.graphs.splits.SplitsGraphData.StrideLengthData 
-          return (T) FragmentCImpl.Z(fragmentCImpl, SplitsGraphData_StrideLengthData_Factory.newInstance());
+          return (T) fragmentCImpl.injectStrideLengthData2(SplitsGraphData_StrideLengthData_Factory.newInstance());
 
           case 58: // com.velvadex.android.graphs.splits.SplitsGraphData.ElevationData 
-          return (T) FragmentCImpl.r(fragmentCImpl, SplitsGraphData_ElevationData_Factory.newInstance());
+          return (T) fragmentCImpl.injectElevationData2(SplitsGraphData_ElevationData_Factory.newInstance());
 
           case 59: // com.velvadex.android.graphs.splits.SplitsGraphData.FootStrikeAngleSplitsData 
-          return (T) FragmentCImpl.v(fragmentCImpl, SplitsGraphData_FootStrikeAngleSplitsData_Factory.newInstance());
+          return (T) fragmentCImpl.injectFootStrikeAngleSplitsData(SplitsGraphData_FootStrikeAngleSplitsData_Factory.newInstance());
 
           case 60: // com.velvadex.android.graphs.splits.SplitsGraphData.GroundContactTimeSplitsData 
-          return (T) FragmentCImpl.D(fragmentCImpl, SplitsGraphData_GroundContactTimeSplitsData_Factory.newInstance());
+          return (T) fragmentCImpl.injectGroundContactTimeSplitsData(SplitsGraphData_GroundContactTimeSplitsData_Factory.newInstance());
 
           case 61: // com.velvadex.android.graphs.splits.SplitsGraphData.PowerSplitsData 
-          return (T) FragmentCImpl.N(fragmentCImpl, SplitsGraphData_PowerSplitsData_Factory.newInstance());
+          return (T) fragmentCImpl.injectPowerSplitsData(SplitsGraphData_PowerSplitsData_Factory.newInstance());
 
           case 62: // com.velvadex.android.graphs.line.CourseGraphData 
-          return (T) FragmentCImpl.k(fragmentCImpl, CourseGraphData_Factory.newInstance());
+          return (T) fragmentCImpl.injectCourseGraphData(CourseGraphData_Factory.newInstance());
 
           case 63: // com.velvadex.android.activity.dialog.PremiumNagDialog 
-          return (T) FragmentCImpl.O(fragmentCImpl, PremiumNagDialog_Factory.newInstance());
+          return (T) fragmentCImpl.injectPremiumNagDialog2(PremiumNagDialog_Factory.newInstance());
 
           case 64: // com.velvadex.android.social.SocialShareProcess 
-          return (T) FragmentCImpl.T(fragmentCImpl, SocialShareProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectSocialShareProcess(SocialShareProcess_Factory.newInstance());
 
           case 65: // com.velvadex.android.social.DownloadBitmapProcess 
-          return (T) FragmentCImpl.o(fragmentCImpl, DownloadBitmapProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectDownloadBitmapProcess(DownloadBitmapProcess_Factory.newInstance());
 
           case 66: // com.velvadex.android.support.ZendeskAuthTask 
           // Same singleton-level dispatcher as the consent status task in case 23, passed as the
           // factory's only constructor argument.
-          return (T) FragmentCImpl.o0(fragmentCImpl, ZendeskAuthTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
+          return (T) fragmentCImpl.injectZendeskAuthTask(ZendeskAuthTask_Factory.newInstance(singletonCImpl.provideDispatcherProvider.get()));
 
           case 67: // com.velvadex.android.workout.WorkoutAnalysisAdapter 
-          return (T) FragmentCImpl.m0(fragmentCImpl, WorkoutAnalysisAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectWorkoutAnalysisAdapter(WorkoutAnalysisAdapter_Factory.newInstance());
 
           case 68: // com.velvadex.android.activity.dialog.SplitsPickerDialog 
-          return (T) FragmentCImpl.V(fragmentCImpl, SplitsPickerDialog_Factory.newInstance());
+          return (T) fragmentCImpl.injectSplitsPickerDialog2(SplitsPickerDialog_Factory.newInstance());
 
           case 69: // com.velvadex.android.social.LegacySocialShareProcess 
-          return (T) FragmentCImpl.accessInjectLegacySocialShareProcess(fragmentCImpl, LegacySocialShareProcess_Factory.newInstance());
+          return (T) fragmentCImpl.injectLegacySocialShareProcess(LegacySocialShareProcess_Factory.newInstance());
 
           case 70: // com.velvadex.android.activity.feed.create.CreatePostViewModel 
           return (T) CreatePostViewModel_Factory.newInstance(singletonCImpl.feedPreferencesStore(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.providesShareStoryFeedListenerProvider.get(), singletonCImpl.mediaUploadManagerProvider.get(), singletonCImpl.baseApplicationQualifierBaseApplication(), singletonCImpl.provideConnectivityManagerProvider.get());
 
           case 71: // com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineCardPagerAdapter 
-          return (T) FragmentCImpl.accessInjectBrandRoutineCardPagerAdapter(fragmentCImpl, BrandRoutineCardPagerAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectBrandRoutineCardPagerAdapter(BrandRoutineCardPagerAdapter_Factory.newInstance());
 
           case 72: // com.velvadex.android.gymworkouts.workoutroutines.routineview.brandroutineviewpager.BrandRoutineRecyclerAdapter 
-          return (T) FragmentCImpl.accessInjectBrandRoutineRecyclerAdapter(fragmentCImpl, BrandRoutineRecyclerAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectBrandRoutineRecyclerAdapter(BrandRoutineRecyclerAdapter_Factory.newInstance());
 
           case 73: // com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesRecyclerAdapter 
-          return (T) FragmentCImpl.accessInjectUserRoutinesRecyclerAdapter(fragmentCImpl, UserRoutinesRecyclerAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectUserRoutinesRecyclerAdapter(UserRoutinesRecyclerAdapter_Factory.newInstance());
 
           case 74: // com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsAdapter 
-          return (T) FragmentCImpl.accessInjectBrandRoutineDetailsAdapter(fragmentCImpl, BrandRoutineDetailsAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectBrandRoutineDetailsAdapter(BrandRoutineDetailsAdapter_Factory.newInstance());
 
           case 75: // com.velvadex.android.activity.coachrecovery.CoachRecoveryDetailsAdapter 
-          return (T) FragmentCImpl.accessInjectCoachRecoveryDetailsAdapter(fragmentCImpl, CoachRecoveryDetailsAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectCoachRecoveryDetailsAdapter(CoachRecoveryDetailsAdapter_Factory.newInstance());
 
           case 76: // com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem 
-          return (T) EditSheetEditTextRowItem_Factory.newInstance(ActivityCImpl.a(activityCImpl));
+          return (T) EditSheetEditTextRowItem_Factory.newInstance(activityCImpl.activity);
 
           case 77: // com.velvadex.android.gymworkouts.editsheet.EditSheetRecyclerAdapter 
-          return (T) FragmentCImpl.accessInjectEditSheetRecyclerAdapter(fragmentCImpl, EditSheetRecyclerAdapter_Factory.newInstance());
+          return (T) fragmentCImpl.injectEditSheetRecyclerAdapter(EditSheetRecyclerAdapter_Factory.newInstance());
 
           // Only ids 0 through 77 are handled. Any other id is a wiring mistake, so it fails fast
           // with the offending id in the error rather than returning null. Adding a binding means
