@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Lets Hilt install this ViewModel's binds module into the ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.pelritor.routes.presentation.viewmodel.RouteFiltersViewModel_HiltModules.BindsModule"
+)
+public class _com_pelritor_routes_presentation_viewmodel_RouteFiltersViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Lets Hilt install this ViewModel's key module into the ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.pelritor.routes.presentation.viewmodel.RoutesListViewModel_HiltModules.KeyModule"
+)
+public class _com_pelritor_routes_presentation_viewmodel_RoutesListViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Lets Hilt install this ViewModel's key module into the ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.velvadex.android.activity.challenge.friendchallenge.viewmodel.FriendChallengesViewModel_HiltModules.KeyModule"
+)
+public class _com_velvadex_android_activity_challenge_friendchallenge_viewmodel_FriendChallengesViewModel_HiltModules_KeyModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Lets Hilt install this ViewModel's binds module into the ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.velvadex.android.activity.mfp.MFPConnectViewModel_HiltModules.BindsModule"
+)
+public class _com_velvadex_android_activity_mfp_MFPConnectViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Lets Hilt install this receiver's injector entry point into the app-wide SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    entryPoints = "com.velvadex.android.analytics.AppUpgradedReceiver_GeneratedInjector"
+)
+public class _com_velvadex_android_analytics_AppUpgradedReceiver_GeneratedInjector {
+}

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Lets Hilt install this worker module into the app-wide SingletonComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.velvadex.android.worker.ActivityTypeWorker_HiltModule"
+)
+public class _com_velvadex_android_worker_ActivityTypeWorker_HiltModule {
+}
