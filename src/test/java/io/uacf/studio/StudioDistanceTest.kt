@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // StudioManager's GPS distance chain (configureFilteredLocationLinker, configureDistanceChains) and its
-// workout time chain, from StudioModule; the coordinators stand in for the app's (AppStudioModule is staged)
+// workout time chain, from StudioModule; the coordinators stand in for the app's
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StudioDistanceTest {

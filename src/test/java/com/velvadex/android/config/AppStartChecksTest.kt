@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-// The checks the app makes each time the user brings it to the front (16.14)
+// The checks the app makes each time the user brings it to the front
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class)
 class AppStartChecksTest {

@@ -56,7 +56,7 @@ class ConsentUseCasesTest {
 
     private fun repository(): PrivacyRepositoryImpl { // a new one each time, as after a restart of the app: nothing cached
         val tokens = UacfIdentitySdkManager.getTokenIdentitySdk()
-        val auth = object : UacfAuthProvider { // stand-in for the app's UacfSdkConfig.generateUacfAuthProvider (staged)
+        val auth = object : UacfAuthProvider { // stand-in for the app's UacfSdkConfig.generateUacfAuthProvider
             override fun getAccessToken() = tokens.currentUserToken
             override fun getClientToken() = tokens.currentClientToken
             override fun getRefreshToken() = tokens.cachedRefreshToken

@@ -52,7 +52,7 @@ class BuildGymWorkoutFragmentTest {
         // choosing an exercise adds it to the routine; the user types 8 reps in its set
         tapRow(host.findViewById(R.id.exercisesRecyclerSearch), "Squat")
         typeReps(host, "Squat", "8")
-        // 11.3: Add exercise below the first one adds Push-up, whose set gets 12 reps
+        // Add exercise below the first one adds Push-up, whose set gets 12 reps
         host.findViewById<View>(R.id.addExerciseButton).performClick()
         assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is ActivitiesSearchFragment })
         tapRow(host.findViewById(R.id.exercisesRecyclerSearch), "Push-up")
@@ -69,7 +69,7 @@ class BuildGymWorkoutFragmentTest {
             assertTrue(routine.contains("\"activity_id\":\"$exercise\",\"stat_targets\":[{\"field\":\"repetitions\",\"target\":{\"type\":\"value\",\"value\":\"$reps\"}}]"))
         }
 
-        // 11.4: asked to log a workout of the saved routine, the user gives it 30 minutes and goes on to the save screen
+        // asked to log a workout of the saved routine, the user gives it 30 minutes and goes on to the save screen
         assertTrue(await { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(await { host.supportFragmentManager.findFragmentById(R.id.content_frame) is LogGymWorkoutFragment })

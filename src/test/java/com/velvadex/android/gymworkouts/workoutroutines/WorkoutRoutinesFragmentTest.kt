@@ -72,7 +72,7 @@ class WorkoutRoutinesFragmentTest {
         host.findViewById<View>(R.id.brand_routine_save_button).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("PUT /api/v1/fitness-session-templates/") } })
 
-        // 11.5: the saved routine is in My routines; its card shows its exercises and their sets
+        // the saved routine is in My routines; its card shows its exercises and their sets
         val mine = myRoutines(host)
         assertTrue(await { "Core in 10" in texts(mine) })
         mine.getChildAt(0).performClick()
