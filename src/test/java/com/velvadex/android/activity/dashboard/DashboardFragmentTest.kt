@@ -82,7 +82,7 @@ class DashboardFragmentTest {
     @Test
     fun workoutsTabListsMyWorkoutsAndOpensOne() {
         val host = ServerApplication.home()
-        host.tabLayout!!.getTabAt(2)!!.select()
+        host.tabLayout!!.getTabAt(DashboardTabType.WORKOUTS.index)!!.select()
         val list = host.findViewById<RecyclerView>(R.id.training_workouts_list)
         fun shown() = texts(list).joinToString("\n")
         // the seed's morning run: 5.2 km in 28 minutes, 5:23 a kilometre

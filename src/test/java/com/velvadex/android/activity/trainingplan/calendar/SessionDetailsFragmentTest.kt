@@ -8,6 +8,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.record.RecordFragment
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanSessionSkipDialogFragment
 import com.velvadex.android.activity.trainingplan.edit.TrainingPlanCustomActivityFragment
@@ -35,7 +36,7 @@ class SessionDetailsFragmentTest {
     /** A custom plan (a run every week from today) made from My Plan, then today's session tapped. */
     private fun todaysSession(): HostActivity {
         val host = ServerApplication.home()
-        host.tabLayout!!.getTabAt(1)!!.select()
+        host.tabLayout!!.getTabAt(DashboardTabType.MY_PLAN.index)!!.select()
         val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
         // the custom plan's row (the running plans' row may come before it)
         val custom = { choices()?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { "Custom plan" in texts(it) } } }

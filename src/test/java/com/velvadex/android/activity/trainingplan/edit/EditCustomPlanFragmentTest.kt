@@ -11,6 +11,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanConfirmEndDialog
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
@@ -40,7 +41,7 @@ class EditCustomPlanFragmentTest {
     /** A custom plan made from My Plan, then My Plan's edit button and the plan chosen. */
     private fun editCustomPlan(): HostActivity {
         val host = ServerApplication.home()
-        host.tabLayout!!.getTabAt(1)!!.select()
+        host.tabLayout!!.getTabAt(DashboardTabType.MY_PLAN.index)!!.select()
         val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
         // the custom plan's row (the running plans' row may come before it)
         val custom = { choices()?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { "Custom plan" in texts(it) } } }

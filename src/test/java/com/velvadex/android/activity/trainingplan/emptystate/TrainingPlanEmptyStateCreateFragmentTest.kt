@@ -10,6 +10,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.trainingplan.edit.TrainingPlanCustomActivityFragment
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
 import com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanViewProgramFragment
@@ -36,7 +37,7 @@ class TrainingPlanEmptyStateCreateFragmentTest {
     @Test
     fun myPlanWithoutAPlanOffersThePlansAndLeadsToTheProgram() {
         val host = ServerApplication.home()
-        host.tabLayout!!.getTabAt(1)!!.select()
+        host.tabLayout!!.getTabAt(DashboardTabType.MY_PLAN.index)!!.select()
         // the seed's user has no plan: the seed's running plans, the custom plan and the routines
         val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
         assertTrue(await { choices()?.let { texts(it).containsAll(listOf("Running", "2 plans", "Custom plan")) } == true })
@@ -64,7 +65,7 @@ class TrainingPlanEmptyStateCreateFragmentTest {
     @Test
     fun aCustomPlanIsMadeAndMyPlanShowsIt() {
         val host = ServerApplication.home()
-        host.tabLayout!!.getTabAt(1)!!.select()
+        host.tabLayout!!.getTabAt(DashboardTabType.MY_PLAN.index)!!.select()
         val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
         // the custom plan's row (the running plans' row may come before it)
         val custom = { choices()?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { "Custom plan" in texts(it) } } }
@@ -80,7 +81,7 @@ class TrainingPlanEmptyStateCreateFragmentTest {
 
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/recurring_plan/ 201") } })
         // back on My Plan, which now shows the plan's calendar and not the plans to start from
-        assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
+        assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == DashboardTabType.MY_PLAN.index })
         assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
         assertTrue(host.supportFragmentManager.fragments.none { it is TrainingPlanEmptyStateCreateFragment })
     }

@@ -17,6 +17,7 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.velvadex.android.activity.dashboard.DashboardTabType
 import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateCreateFragment
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment
 import com.velvadex.android.activity.trainingplan.edit.EditDynamicPlanFragment
@@ -48,7 +49,7 @@ class TrainingPlanScheduleFragmentTest {
     /** My Plan → Running → the running offering at that place → 5.00 km → the latest run → the programme → its schedule. */
     private fun schedule(offering: Int): HostActivity {
         val host = ServerApplication.home()
-        host.tabLayout!!.getTabAt(1)!!.select()
+        host.tabLayout!!.getTabAt(DashboardTabType.MY_PLAN.index)!!.select()
         val choices = { host.findViewById<RecyclerView>(R.id.training_plan_recycler_view) }
         assertTrue(await { choices()?.let { "Running" in texts(it) } == true })
         choices()!!.getChildAt(0).performClick()
@@ -85,7 +86,7 @@ class TrainingPlanScheduleFragmentTest {
         host.findViewById<View>(R.id.done_button).performClick()
 
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.2/training/dynamic_plan/ 201") } })
-        assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == 1 })
+        assertTrue(await { host.contentFragment is DashboardFragment && host.tabLayout!!.selectedTabPosition == DashboardTabType.MY_PLAN.index })
         assertTrue(await { host.findViewById<View>(R.id.training_plan_recycler)?.isShown == true })
         // the plan as the server named it, after its programme
         assertTrue(await { "5K" in texts(host.findViewById(R.id.training_plan_recycler)) })
