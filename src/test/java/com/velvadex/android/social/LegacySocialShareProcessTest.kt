@@ -10,6 +10,7 @@ import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import com.velvadex.android.activity.feed.list.fragment.ActivityFeedFragment
 import com.velvadex.android.activity.feed.list.fragment.UserFeedFragment
+import com.velvadex.android.activity.feed.list.model.FeedType
 import com.ua.zenvenix.activitystory.ActivityStoryWorkoutObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class LegacySocialShareProcessTest {
     fun shareOfMyWorkoutOffersItsLinkToTheChosenApp() {
         val host = openFeed()
         assertTrue(await { host.supportFragmentManager.fragments.any { it is ActivityFeedFragment } })
-        host.tabLayout.getTabAt(2)!!.select()
+        host.tabLayout.getTabAt(FeedType.ME.position)!!.select()
         val me = { host.supportFragmentManager.fragments.filterIsInstance<ActivityFeedFragment>().first()
             .childFragmentManager.fragments.filterIsInstance<UserFeedFragment>().first().requireView()
             .findViewById<RecyclerView>(R.id.recycler_view) }

@@ -11,6 +11,7 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
+import com.velvadex.android.activity.feed.list.model.FeedType
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,9 +51,9 @@ class ActivityFeedFragmentTest {
         val host = openFeed()
         // the community tab: the public stories of everybody (users 1002 and 1003 and the signed-in 1001)
         assertTrue(await { stories(tab<CommunityFeedFragment>(host)).containsAll(listOf("Who is in for the river trail on Saturday?", "Hills", "Morning run")) })
-        host.tabLayout.getTabAt(1)!!.select()
+        host.tabLayout.getTabAt(FeedType.FRIENDS.position)!!.select()
         assertTrue(await { stories(tab<FriendsFeedFragment>(host)).containsAll(listOf("Commute ride", "Morning run")) })
-        host.tabLayout.getTabAt(2)!!.select()
+        host.tabLayout.getTabAt(FeedType.ME.position)!!.select()
         assertTrue(await { "Morning run" in stories(tab<UserFeedFragment>(host)) })
         // the Me tab: the user's own stories only; the morning run's 5.20 km in 28:00 is 5:23 min/km
         assertTrue("Commute ride" !in stories(tab<UserFeedFragment>(host)))
@@ -95,7 +96,7 @@ class ActivityFeedFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/moderation_action/ 201") } })
         assertTrue(await { post !in stories(tab<CommunityFeedFragment>(host)) })
 
-        host.tabLayout.getTabAt(2)!!.select()
+        host.tabLayout.getTabAt(FeedType.ME.position)!!.select()
         assertTrue(await { "Morning run" in stories(tab<UserFeedFragment>(host)) })
         pickOption(host, tab<UserFeedFragment>(host)!!, "Morning run", R.id.delete_workout)
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("DELETE /api/v7.1/workout/") && it.endsWith(" 204") } })
