@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
@@ -63,7 +62,7 @@ class BackgroundWorkTest {
     private fun run(name: String): ListenableWorker.Result {
         val specs = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
         val spec = offMain { specs.getWorkSpec(specs.getWorkSpecIdAndStatesForName(name).last().id)!! }
-        val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
+        val factory = app.workManagerConfiguration.workerFactory
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.fromString(spec.id), spec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             executor, WorkManagerTaskExecutor(executor), factory, { _, _, _ -> SettableFuture.create() }, { _, _, _ -> SettableFuture.create() })

@@ -34,7 +34,6 @@ import com.velvadex.android.record.finish.fragment.RecordSaveFragment
 import com.velvadex.android.record.popups.content.BottomSheetContentModal
 import com.velvadex.android.workout.WorkoutDetailsFragment
 import com.velvadex.android.activity.challenge.challengehome.fragment.ChallengeWebViewFragment
-import androidx.fragment.app.DialogFragment
 import com.velvadex.android.stats.record.CustomizeStatDialog
 import com.pelritor.routes.presentation.RoutesActivity
 import com.google.android.gms.maps.GoogleMap
@@ -164,7 +163,7 @@ class RecordFragmentTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
         val details = host.supportFragmentManager.fragments.filterIsInstance<WorkoutDetailsFragment>().first()
         assertTrue(await { details.childFragmentManager.fragments.any { it is BottomSheetContentModal } })
-        val sheet = details.childFragmentManager.fragments.filterIsInstance<BottomSheetContentModal>().first() as DialogFragment
+        val sheet = details.childFragmentManager.fragments.filterIsInstance<BottomSheetContentModal>().first()
         assertTrue(await { "Walk it off" in texts(sheet.dialog!!.window!!.decorView) })
 
         // joining opens the challenge's page over the challenges tab
