@@ -50,7 +50,7 @@ class AchievementDetailsFragmentTest {
 
     @Test
     fun theAppsWorkerFactoryMakesTheAchievementWorkers() {
-        val home = ServerApplication.home()
+        ServerApplication.home()
         val app = RuntimeEnvironment.getApplication() as ServerApplication
         val factory = app.workManagerConfiguration.workerFactory
         // as WorkManager runs a queued request: the factory builds the worker by its class name

@@ -65,7 +65,7 @@ class DeepLinkWalkTest {
         // live tracking asks for the location first
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val home = ServerApplication.home()
+        ServerApplication.home()
         val app = "com.velvadex.android."
         val screens = linkedMapOf(
             "workout/log" to "activity.workout.edit.WorkoutEditFragment",
