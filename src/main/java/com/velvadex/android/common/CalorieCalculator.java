@@ -53,7 +53,7 @@ public class CalorieCalculator {
 
             // A null duration counts as zero minutes.
             double minutes = durationSec != null ? durationSec / 60.0 : 0.0;
-            return (int) Math.round((double) algorithmsSdk.calculateStandardCalories(
+            return (int) Math.round(algorithmsSdk.calculateStandardCalories(
                     speedAwareMets,
                     minutes,
                     userSummary.getWeight()));

@@ -30,7 +30,6 @@ import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicImpl;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManager;
 import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanGoalType;
 import com.ua.zenvenix.internal.trainingplan.dynamic.goal.TrainingPlanGoal;
-import com.ua.zenvenix.internal.trainingplan.exercise.TrainingPlanExercise;
 import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringImpl;
 import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringManager;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSession;
@@ -253,7 +252,7 @@ public class TrainingPlanManager {
             TrainingPlanSettings.getInstance(appContext).setCurrentSessionRef(tpSession.getRef().getHref());
             // Requires at least one exercise, and the first entry must be a TrainingPlanExercise.
             // The stored session type is that exercise's type.
-            TrainingPlanSettings.getInstance(appContext).setCurrentSessionType(((TrainingPlanExercise) tpSession.getExercises().get(0)).getType());
+            TrainingPlanSettings.getInstance(appContext).setCurrentSessionType(tpSession.getExercises().get(0).getType());
             if (tpSession.getTitle() != null) {
                 TrainingPlanSettings.getInstance(appContext).setCurrentSessionTitle(tpSession.getTitle());
             } else {

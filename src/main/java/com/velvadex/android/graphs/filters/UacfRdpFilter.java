@@ -114,15 +114,14 @@ public class UacfRdpFilter {
              */
 			for (i = 0; i < dataXyPoints.size(); i++) {
 				if (isOutlier.get(i) == false) {
-					// x and y are narrowed to float for the chart Entry type.
-					simplifiedList.add(new Entry((float) dataXyPoints.get(i)
-							.getX(), (float) dataXyPoints.get(i).getY()));
+					simplifiedList.add(new Entry(dataXyPoints.get(i)
+							.getX(), dataXyPoints.get(i).getY()));
 				}
 			}
 		} else {
 			for (i = 0; i < dataXyPoints.size(); i++) {
-				simplifiedList.add(new Entry((float) dataXyPoints.get(i)
-						.getX(), (float) dataXyPoints.get(i).getY()));
+				simplifiedList.add(new Entry(dataXyPoints.get(i)
+						.getX(), dataXyPoints.get(i).getY()));
 			}
 		}
 
