@@ -927,22 +927,22 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
      * is dropped without any action. Only commands that match no branch are forwarded to the view
      * model.
      */
-    override fun onInteraction(requestCode: Int, command: String, o: Any?) {
+    override fun onInteraction(requestCode: Int, command: String, payload: Any?) {
         when (command) {
             BACK_OUT_COMMAND -> {
                 onBackPressed()
             }
             VIEW_PHOTOS_COMMAND -> {
-                if(o is WorkoutDetailsPhotoModel){
+                if(payload is WorkoutDetailsPhotoModel){
                     var photoModul = WorkoutDetailPhotoModule.updatePhotoFields(
-                        o.copy(),
+                        payload.copy(),
                         workoutDetailsViewModel.workoutDetailsModuleParams
                     )
 
                     // WorkoutDetailPhotoModule works on a copy, so the original model is still
                     // available as a fallback.
                     if(photoModul.photoAttachments.isEmpty()){
-                        photoModul = o //Use the model version if the update version doesn't have any photos
+                        photoModul = payload //Use the model version if the update version doesn't have any photos
                     }
 
                     analyticsManager.sendSocialAnalytics(photoModul.activityStory,
@@ -970,9 +970,9 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                 }
             }
             LAUNCH_PREMIUM_UPSELL_COMMAND -> {
-                if(o is Bundle) {
+                if(payload is Bundle) {
                     val hostActivity = hostActivity as HostActivity?
-                    hostActivity?.showPremiumFragment(o)
+                    hostActivity?.showPremiumFragment(payload)
                     return
                 }
             }
@@ -998,33 +998,33 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
                     }
                 }
             }
-            LAUNCH_DIALOG_COMMAND -> if (o is DialogLaunchParams) {
-                launchDialog(o)
+            LAUNCH_DIALOG_COMMAND -> if (payload is DialogLaunchParams) {
+                launchDialog(payload)
                 return
             }
 
             LAUNCH_ACTIVITY_COMMAND -> {
-                if (o is ActivityLaunchParams) {
-                    launchActivity(o)
+                if (payload is ActivityLaunchParams) {
+                    launchActivity(payload)
                     return
                 }
             }
             LAUNCH_FRAGMENT_COMMAND -> {
-                if (o is FragmentLaunchParams) {
-                    launchFragment(o)
+                if (payload is FragmentLaunchParams) {
+                    launchFragment(payload)
                     return
                 }
             }
-            UPDATE_COLLAPSING_CONTENT_COMMAND -> if (o is CollapsingContentParams) {
-                updateCollapsingContent(o)
+            UPDATE_COLLAPSING_CONTENT_COMMAND -> if (payload is CollapsingContentParams) {
+                updateCollapsingContent(payload)
                 return
             }
             "postDeletedCommand" -> {
                 val intent = Intent()
-                if (o is ActivityStory) {
+                if (payload is ActivityStory) {
                     intent.putExtra(
                         "story",
-                        o
+                        payload
                     )
                     intent.putExtra("position", position)
                 }
@@ -1050,17 +1050,17 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
             }
 
             ADD_BACK_PRESSED_CALLBACK ->{
-                if (o is OnBackPressedCallback) {
+                if (payload is OnBackPressedCallback) {
                     // Passing this fragment as the owner removes the callback automatically when
                     // the fragment is destroyed.
-                    backPressedDispatcher.addCallback(this, o)
+                    backPressedDispatcher.addCallback(this, payload)
                 }
             }
 
             else -> {
                 // Any command this fragment does not handle itself, such as "workoutUpdated" or
                 // "photosDeleted", is passed to the view model along with its request code.
-                workoutDetailsViewModel.notifyInteraction(requestCode, command, o)
+                workoutDetailsViewModel.notifyInteraction(requestCode, command, payload)
             }
         }
     }

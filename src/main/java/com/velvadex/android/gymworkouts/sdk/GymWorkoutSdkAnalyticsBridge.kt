@@ -16,15 +16,15 @@ class GymWorkoutSdkAnalyticsBridge @Inject constructor() : UacfClientEventsCallb
     /* Injected fields */
     @Inject lateinit var analyticsManager: AnalyticsManager
 
-    override fun reportEvent(s: String?, o: Any?) {
-        this.reportEvent(s, o, null)
+    override fun reportEvent(eventName: String?, attributes: Any?) {
+        this.reportEvent(eventName, attributes, null)
     }
 
-    override fun reportEvent(s: String?, o: Any?, date: Date?) {
+    override fun reportEvent(eventName: String?, attributes: Any?, timestamp: Date?) {
         // Events with a null name are dropped. The date from the three-argument overload is never
         // passed on.
-        s?.let {
-            analyticsManager.trackGenericEvent(it, convertAttributes(o))
+        eventName?.let {
+            analyticsManager.trackGenericEvent(it, convertAttributes(attributes))
         }
     }
 

@@ -18,9 +18,9 @@ import com.fennora.baselayer.component.button.Button
 class WorkoutDetailsCoachingViewHolder(parent: ViewGroup, moduleHelper: WorkoutDetailsModuleHelper) : WorkoutDetailsViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.workout_detail_gait_coaching_bar, parent, false), moduleHelper), InteractiveViewHolder {
     private lateinit var interactionCallback: UiInteractionCallback
 
-    override fun onBind(o: Any?) {
-        if (o is WorkoutDetailsCoachingModel) {
-            val model = o
+    override fun onBind(data: Any?) {
+        if (data is WorkoutDetailsCoachingModel) {
+            val model = data
 
             // The banner is also shown after an immediate launch, so it is visible when the user
             // returns to this screen.

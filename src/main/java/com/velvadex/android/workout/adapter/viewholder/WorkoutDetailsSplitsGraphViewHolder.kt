@@ -58,10 +58,10 @@ class WorkoutDetailsSplitsGraphViewHolder(parent: ViewGroup, moduleHelper: Worko
         }
     }
 
-    override fun onBind(o: Any?) {
-        if (o is WorkoutDetailsSplitsModel && o.shouldDisplayCharts) {
+    override fun onBind(data: Any?) {
+        if (data is WorkoutDetailsSplitsModel && data.shouldDisplayCharts) {
             showView(itemView)
-            val graphData = o
+            val graphData = data
             splitInterval = graphData.splitInterval
             // A fresh adapter is created on every bind. Its callback is set before it is attached.
             val recyclerAdapter = WorkoutDetailSplitGraphItemRecyclerAdapter(graphData, moduleHelper)

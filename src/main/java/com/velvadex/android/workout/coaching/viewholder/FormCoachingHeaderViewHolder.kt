@@ -13,9 +13,9 @@ class FormCoachingHeaderViewHolder(
         coachingModuleHelper: FormCoachingModuleHelper) : FormCoachingCardViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.post_workout_form_coaching_header, parent, false), coachingModuleHelper) {
 
-    override fun onBind(obj: Any?) {
+    override fun onBind(dataModel: Any?) {
         // Any other model type, or null, fails the cast and throws.
-        val model = obj as FormCoachingInsightCardModel
+        val model = dataModel as FormCoachingInsightCardModel
         val title = itemView.findViewById<TextView>(R.id.coaching_title)
         val workoutName = itemView.findViewById<TextView>(R.id.workout_name)
         val workoutDate = itemView.findViewById<TextView>(R.id.workout_date)

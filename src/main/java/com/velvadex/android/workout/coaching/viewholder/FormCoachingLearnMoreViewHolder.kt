@@ -24,8 +24,8 @@ class FormCoachingLearnMoreViewHolder(
      */
     private lateinit var interactionCallback: UiInteractionCallback
 
-    override fun onBind(obj: Any?) {
-        val model = obj as FormCoachingLearnMoreCardModel
+    override fun onBind(dataModel: Any?) {
+        val model = dataModel as FormCoachingLearnMoreCardModel
         val insight = model.formCoachingScreenModel.workoutInsight
         val button = itemView.findViewById<Button>(R.id.learn_more_button)
         // Only stride length gets the stride anchor. Any other data type opens the cadence

@@ -81,8 +81,8 @@ class FormCoachingProgressGraphViewHolder(
         }
     }
 
-    override fun onBind(obj: Any?) {
-        val model = obj as FormCoachingProgressGraphCardModel
+    override fun onBind(dataModel: Any?) {
+        val model = dataModel as FormCoachingProgressGraphCardModel
         // Views are looked up only on this branch, so the lateinit fields stay unset for a hidden
         // card and nothing else may touch them then.
         if (model.shouldShow) {
