@@ -1532,7 +1532,7 @@ class RecordController @Inject constructor() : BaseController() {
 
     private inner class RecordUiInteractionCallback : UiInteractionCallback {
         override fun onInteraction(
-            resourceId: Int,
+            position: Int,
             command: String,
             arg: Any?,
         ) {

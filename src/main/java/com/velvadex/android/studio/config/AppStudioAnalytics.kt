@@ -12,19 +12,19 @@ import io.uacf.studio.util.StudioAnalytics
  * selected gear and the current user when each event is sent, not at construction.
  */
 class AppStudioAnalytics(private val selectedGearManager: SelectedGearManager, private val deviceManagerWrapper: DeviceManagerWrapper, private val recordEventAnalyticsManager: RecordAnalyticsManager, private val userManager: UserManager) : StudioAnalytics {
-    override fun sendPauseAnalytic(isAutomatic: Boolean) {
+    override fun sendPauseAnalytic(isUserInitiated: Boolean) {
         recordEventAnalyticsManager.trackWorkoutPaused(
             "record_workout",
-            isAutomatic,
+            isUserInitiated,
             deviceManagerWrapper.getAtlasState(selectedGearManager.getSelectedGearDeviceAddress()),
             userManager.getCurrentUser()
         )
     }
 
-    override fun sendResumeAnalytic(isAutomatic: Boolean) {
+    override fun sendResumeAnalytic(isUserInitiated: Boolean) {
         recordEventAnalyticsManager.trackWorkoutResumed(
             "record_workout",
-            isAutomatic,
+            isUserInitiated,
             deviceManagerWrapper.getAtlasState(selectedGearManager.getSelectedGearDeviceAddress()),
             userManager.getCurrentUser()
         )
