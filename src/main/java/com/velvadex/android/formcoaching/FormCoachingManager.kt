@@ -54,24 +54,24 @@ class FormCoachingManager
         val gapRange = maxCadence - minCadence
         val maxRange = maxDisClamped - maxCadence
 
-        var leg = 0.5 // assume failure, until proven otherwise.
+        var gaugePosition = 0.5 // assume failure, until proven otherwise.
 
         when {
             minDisClamped <= currentCadence && currentCadence < minCadence -> {
                 // this is the minGap.
-                leg = (currentCadence - minDisClamped) / minRange * rangeLeftWidth / 100
+                gaugePosition = (currentCadence - minDisClamped) / minRange * rangeLeftWidth / 100
             }
 
             minCadence <= currentCadence && currentCadence <= maxCadence -> {
-                leg = (currentCadence - minCadence) / gapRange * rangeGapWidth / 100 + rangeMinWidth
+                gaugePosition = (currentCadence - minCadence) / gapRange * rangeGapWidth / 100 + rangeMinWidth
             }
 
             maxCadence < currentCadence && currentCadence <= maxDisClamped -> {
                 // this is the maxGap
-                leg = (currentCadence - maxCadence) / maxRange * rangeRightWidth / 100 + rangeMaxWidthEnd
+                gaugePosition = (currentCadence - maxCadence) / maxRange * rangeRightWidth / 100 + rangeMaxWidthEnd
             }
         }
-        return leg
+        return gaugePosition
     }
 
     /**
@@ -80,16 +80,16 @@ class FormCoachingManager
      */
 
     fun createGaugeTransformation(gaugePercentage: Double, width: Float = getGaugeRadiusInPx(CALCULATOR_CONTAINER_WIDTH)): Triple<Float, Float, Float> {
-        val ninetyDegreeInRad = 90.0f
+        val ninetyDegrees = 90.0f
         // The 90 here is in degrees. The gauge sweeps 19 degrees: 0.0 gives 80.5, 0.5 gives 90,
         // 1.0 gives 99.5.
-        val degree = ninetyDegreeInRad + (19 * (gaugePercentage - 0.5)).toFloat()
+        val degree = ninetyDegrees + (19 * (gaugePercentage - 0.5)).toFloat()
         val currentGaugePosition = degree * Math.PI / 180.0f
         val x = (width * kotlin.math.cos(currentGaugePosition)).toFloat()
         val y = 2 * (width - kotlin.math.sin(currentGaugePosition).toFloat() * width)
         // Returns x offset, y offset and rotation in degrees. For 1.0 this is about (+0.165w,
         // 0.027w, +9.5). For 0.5 it is (0, 0, 0).
-        return Triple(-x, y, degree - ninetyDegreeInRad)
+        return Triple(-x, y, degree - ninetyDegrees)
     }
 
     /**

@@ -289,12 +289,12 @@ class WorkoutDataSource @Inject constructor(
             val result = workoutsDao.savePendingWorkout(pendingWorkout)
             // The row id returned as a Long is narrowed to Int for the entity.
             pendingWorkout.id = result.toInt()
-        } catch (ir: Exception) {
+        } catch (e: Exception) {
             val exception = PendingWorkoutLocalSaveFailureException(
                 "Failed to save pending workout. workoutInfoId=${
                     pendingWorkout.workoutInfoId
                 }, ready=${pendingWorkout.ready}, state=${pendingWorkout.workoutState}",
-                ir
+                e
             )
             MmfLogger.reportError(
                 WorkoutDataSource::class.java,
@@ -324,11 +324,11 @@ class WorkoutDataSource @Inject constructor(
         val result = workoutInfo?.let {
             try {
                 workoutInfoDao.saveWorkoutInfo(it)
-            } catch (ir: Exception) {
+            } catch (e: Exception) {
                 val exception =
                     PendingWorkoutLocalSaveFailureException(
                         "Error saving workout info to workouts db. localId=${workoutInfo.localId}",
-                        ir
+                        e
                     )
                 MmfLogger.reportError(
                     WorkoutDataSource::class.java,
@@ -359,7 +359,7 @@ class WorkoutDataSource @Inject constructor(
         try {
             // Failures are logged and dropped; the caller gets no signal.
             photoUriDao.insert(pendingWorkoutPhotoUri)
-        } catch (ir: Exception) {
+        } catch (e: Exception) {
             MmfLogger.error(
                 WorkoutDataSource::class.java,
                 "Error when inserting photo uri to workouts db",
@@ -418,7 +418,7 @@ class WorkoutDataSource @Inject constructor(
     fun saveTimeSeriesList(timeSeriesList: List<TimeSeries>) {
         try {
             timeSeriesDao.saveTimeSeriesList(timeSeriesList)
-        } catch (ir: Exception) {
+        } catch (e: Exception) {
             MmfLogger.error(
                 WorkoutDataSource::class.java,
                 "Error when inserting time series to workouts db",

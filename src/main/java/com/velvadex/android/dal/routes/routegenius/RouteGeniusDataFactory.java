@@ -190,11 +190,11 @@ public class RouteGeniusDataFactory
         // These are the three far corners of a rectangle whose fourth corner is the start: one
         // side along angle, the diagonal, and the other side at a right angle.
         double[] meterDistances = {width, hyp, target};
-        for (int xxx = 0; xxx < 3; xxx++)
+        for (int i = 0; i < 3; i++)
         {
             //calc x,y distance from starting location in meters with trig
-            double meterDistanceX = meterDistances[xxx] * Math.cos(angles[xxx]);
-            double meterDistanceY = meterDistances[xxx] * Math.sin(angles[xxx]);
+            double meterDistanceX = meterDistances[i] * Math.cos(angles[i]);
+            double meterDistanceY = meterDistances[i] * Math.sin(angles[i]);
 
             //convert meters to degrees of latitude/longitude
             double degreeDistanceY = meterDistanceY / 110540;
