@@ -22,19 +22,19 @@ class PendingWorkoutWorker @AssistedInject constructor(@Assisted private val con
     : Worker(context, params) {
 
     override fun doWork(): Result {
-        val tag1 = LogTags.WORKOUT
-        val tag2 = LogTags.SYNC
-        MmfLogger.info(PendingWorkoutWorker::class.java, "PendingWorkoutWorker running", tag1, tag2)
+        val workoutTag = LogTags.WORKOUT
+        val syncTag = LogTags.SYNC
+        MmfLogger.info(PendingWorkoutWorker::class.java, "PendingWorkoutWorker running", workoutTag, syncTag)
         // Without a signed-in user, the worker returns failure without touching pending workouts.
         if (!userManager.hasCurrentUser()) {
-            MmfLogger.info(PendingWorkoutWorker::class.java, "PendingWorkoutWorker finished", tag1, tag2)
+            MmfLogger.info(PendingWorkoutWorker::class.java, "PendingWorkoutWorker finished", workoutTag, syncTag)
             return Result.failure()
         }
 
         // Only ready pending workouts are counted, so the save is skipped when none are ready.
         val numPendingWorkouts = pendingWorkoutManager.readyPendingWorkoutCount
         if (numPendingWorkouts > 0) {
-            MmfLogger.debug(PendingWorkoutWorker::class.java, "Attempting to sync pending workout", tag1, tag2)
+            MmfLogger.debug(PendingWorkoutWorker::class.java, "Attempting to sync pending workout", workoutTag, syncTag)
             pendingWorkoutManager.saveAllReadyPendingWorkouts()
         }
 

@@ -109,10 +109,10 @@ public class UserLoginProcess {
                 String username = userSelf.getUsername();
                 String email = userSelf.getEmail();
                 MmfLogger.info(UserLoginProcess.class, "User self cache updated.  id=" + id + " userName=" + username + " email=" + email);
-            } catch (UaException e2) {
-                MmfLogger.error(UserLoginProcess.class, "Failed to update user self cache.", e2);
+            } catch (UaException e) {
+                MmfLogger.error(UserLoginProcess.class, "Failed to update user self cache.", e);
                 abortLogin();
-                return new UserLoginResult(false, e2);
+                return new UserLoginResult(false, e);
             }
         } else {
             // Login still succeeds but skips all post-login setup. The caller gets the converted
@@ -120,9 +120,9 @@ public class UserLoginProcess {
             // that it can create the account.
             MmfLogger.info(UserLoginProcess.class, "Auth is missing panama user. panama user must be created.");
             UacfUser uacf = this.uacfUserIdentitySdk.getCachedUser();
-            User panamaUser2 = UacfUserConverter.toUasdkUser(uacf);
+            User panamaUser = UacfUserConverter.toUasdkUser(uacf);
             String currentLocaleCountryCode = uacf.getUserProfile().getLocation() != null ? uacf.getUserProfile().getLocation().getCountry() : null;
-            return new UserLoginResult(true, panamaUser2, currentLocaleCountryCode);
+            return new UserLoginResult(true, panamaUser, currentLocaleCountryCode);
         }
         // These steps run in order, and the first exception skips the rest. The login is still
         // reported as successful, so later systems such as push login or startup sync may be left
@@ -135,8 +135,8 @@ public class UserLoginProcess {
             this.checkRecoveryProcessProvider.get().process();
             this.syncDataEmitter.startSync(Arrays.asList(MmfSyncGroup.STARTUP_LOGGED_IN), this.syncEngineCallbackProvider.get(), StartSyncType.ENQUEUE);
             this.oneSignalManager.login(userSelf.getId());
-        } catch (Exception e3) {
-            MmfLogger.error(UserLoginProcess.class, "Failed to update post login systems", e3);
+        } catch (Exception e) {
+            MmfLogger.error(UserLoginProcess.class, "Failed to update post login systems", e);
         }
         return new UserLoginResult(true);
     }

@@ -219,9 +219,9 @@ class PhotoComposerStatHelper @Inject constructor() {
                 // Zero intensity is skipped. The value is truncated into formatted_percent, so
                 // 72.9 shows as 72.
                 if (intensity != null && intensity != 0.0) {
-                    val statType2 = LayoutStatType.INTENSITY
+                    val intensityStatType = LayoutStatType.INTENSITY
                     val percentFormat = context.getString(R.string.formatted_percent)
-                    availableStats.add(ComposerStatModel(statType2, percentFormat.format(intensity.toInt()), context.resources.getString(statType2.displayString)))
+                    availableStats.add(ComposerStatModel(intensityStatType, percentFormat.format(intensity.toInt()), context.resources.getString(intensityStatType.displayString)))
                 }
             }
             // The map is offered only above 500 distance. Its value is a "0.0" placeholder.

@@ -235,28 +235,28 @@ class WearManager @Inject constructor(
 
     private fun sendDuration() {
         val dataMapRequest = PutDataMapRequest.create("/duration")
-        val dataMapRequest2 = PutDataMapRequest.create("/calories")
+        val caloriesDataMapRequest = PutDataMapRequest.create("/calories")
         val dataMap = dataMapRequest.dataMap
-        val dataMap2 = dataMapRequest2.dataMap
+        val caloriesDataMap = caloriesDataMapRequest.dataMap
 
         // Integer division truncates to whole seconds, so 61999 ms is sent as 61.
         dataMap.putLong("duration", (recordTimer.totalMsec / 1000))
-        dataMap2.putInt("calories", recordTimer.recordStatsManager.totalCalories.toInt())
+        caloriesDataMap.putInt("calories", recordTimer.recordStatsManager.totalCalories.toInt())
 
         val request: PutDataRequest = dataMapRequest.asPutDataRequest()
-        val request2: PutDataRequest = dataMapRequest2.asPutDataRequest()
+        val caloriesRequest: PutDataRequest = caloriesDataMapRequest.asPutDataRequest()
 
         request.setUrgent()
-        request2.setUrgent()
+        caloriesRequest.setUrgent()
 
         val putDataTask = dataClient.putDataItem(request)
-        val putDataTask2 = dataClient.putDataItem(request2)
+        val caloriesPutDataTask = dataClient.putDataItem(caloriesRequest)
 
         putDataTask.addOnFailureListener {
             MmfLogger.debug(WearManager::class.java, "Failed to send duration data")
         }
 
-        putDataTask2.addOnFailureListener {
+        caloriesPutDataTask.addOnFailureListener {
             MmfLogger.debug(WearManager::class.java, "Failed to send calories data")
         }
     }

@@ -105,13 +105,13 @@ public class KalmanMaximumSpeedProcessor extends Processor {
                         // The rebuilt location carries only bearing and horizontal accuracy.
                         // Latitude and longitude are not copied.
                         StudioLocation sl = new StudioLocation();
-                        StudioDataValue studioDataValue1 = locDataPoint.getValue(StudioField.BEARING);
-                        if (studioDataValue1 != null && studioDataValue1.getFloatValue() != null) {
-                            sl.setBearing(studioDataValue1.getFloatValue());
+                        StudioDataValue bearingValue = locDataPoint.getValue(StudioField.BEARING);
+                        if (bearingValue != null && bearingValue.getFloatValue() != null) {
+                            sl.setBearing(bearingValue.getFloatValue());
                         }
-                        StudioDataValue studioDataValue2 = locDataPoint.getValue(Field.HORIZONTAL_ACCURACY);
-                        if (studioDataValue2 != null && studioDataValue2.getFloatValue() != null) {
-                            sl.putValue(Field.HORIZONTAL_ACCURACY.getId(), studioDataValue2);
+                        StudioDataValue horizontalAccuracyValue = locDataPoint.getValue(Field.HORIZONTAL_ACCURACY);
+                        if (horizontalAccuracyValue != null && horizontalAccuracyValue.getFloatValue() != null) {
+                            sl.putValue(Field.HORIZONTAL_ACCURACY.getId(), horizontalAccuracyValue);
                         }
 
                         dataPointMap.put(StudioDataType.STUDIO_LOCATION, sl);
@@ -129,9 +129,9 @@ public class KalmanMaximumSpeedProcessor extends Processor {
             }
             // Done after the branch, so estimateDistance measures from the previous reading, not
             // this one.
-            StudioDataValue studioDataValue1 = dataEvent.getDataValue(StudioField.END_TIME, StudioDataType.INTERVAL);
-            if (studioDataValue1 != null && studioDataValue1.getLongValue() != null) {
-                lastTimeStamp = studioDataValue1.getLongValue();
+            StudioDataValue endTimeValue = dataEvent.getDataValue(StudioField.END_TIME, StudioDataType.INTERVAL);
+            if (endTimeValue != null && endTimeValue.getLongValue() != null) {
+                lastTimeStamp = endTimeValue.getLongValue();
             }
         }
         return Unit.INSTANCE;

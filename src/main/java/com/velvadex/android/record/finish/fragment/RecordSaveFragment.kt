@@ -231,7 +231,7 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
         }
 
         // Taps do nothing until the model holds a workout.
-        binding.saveWorkoutButton.setOnClickListener { view1: View? ->
+        binding.saveWorkoutButton.setOnClickListener {
             val recordSaveModel =
                 recordSaveViewModel.recordSaveModel.value
             if ((recordSaveModel != null) && (recordSaveModel.workout != null)) {
@@ -867,10 +867,10 @@ class RecordSaveFragment : Hilt_RecordSaveFragment() {
                 showPrivacyMismatchDialog()
                 return
             }
-            val privacyLevel1 =
+            val modelPrivacyLevel =
                 recordSaveViewModel.mutableRecordSaveModel.value?.privacy
 
-            gymWorkoutManager.saveFitnessSession(privacyLevel1!!) {
+            gymWorkoutManager.saveFitnessSession(modelPrivacyLevel!!) {
                 recordSaveViewModel.saveWorkout()
             }
         } else {
