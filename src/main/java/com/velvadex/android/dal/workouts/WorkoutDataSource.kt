@@ -178,10 +178,9 @@ class WorkoutDataSource @Inject constructor(
     fun deleteAllWorkoutInfoNotPendingWorkout() {
         val pendingWorkoutsIds = ArrayList<Long>()
         // A null id list from the DAO leaves the list empty, and null ids are dropped.
-        val pendingWorkoutIds1 = workoutsDao.pendingWorkoutIds
-        pendingWorkoutIds1?.let {
-            val pendingWorkoutIds2 = pendingWorkoutIds1.filterNotNull()
-            pendingWorkoutsIds.addAll(pendingWorkoutIds2)
+        val storedPendingWorkoutIds = workoutsDao.pendingWorkoutIds
+        storedPendingWorkoutIds?.let {
+            pendingWorkoutsIds.addAll(storedPendingWorkoutIds.filterNotNull())
         }
         // Workout info is pruned first, so the localIds read next are only those of surviving
         // infos. Their time series are then passed to deleteTimeSeries together with the
@@ -190,8 +189,7 @@ class WorkoutDataSource @Inject constructor(
         val referenceKeysNotInWorkoutInfoTbl = ArrayList<String>()
         val workoutInfoLocalIds = workoutInfoDao.workoutInfoLocalIds
         workoutInfoLocalIds?.let {
-            val workoutInfoLocalIds1 = workoutInfoLocalIds.filterNotNull()
-            referenceKeysNotInWorkoutInfoTbl.addAll(workoutInfoLocalIds1)
+            referenceKeysNotInWorkoutInfoTbl.addAll(workoutInfoLocalIds.filterNotNull())
         }
         // Time series are keyed by workout-info localId, so this step must follow the prune above.
         timeSeriesDao.deleteTimeSeries(PendingWorkoutManager.getRecordLocalId(), referenceKeysNotInWorkoutInfoTbl)
