@@ -313,8 +313,8 @@ abstract class SplitTimeSeriesData<T>(val timeSeries: TimeSeriesData, val graphD
             }
 
             var count = 0
-            // This total holds inches when imperial, despite its name.
-            var strideLengthTotalCentimeter = 0.0
+            // Centimeters, or inches when imperial.
+            var strideLengthTotal = 0.0
             for (point in timeSeries.strideLengthTimeSeries) {
                 if (point.offset > start && point.offset < endOffset) {
                     val distance = when {
@@ -329,14 +329,14 @@ abstract class SplitTimeSeriesData<T>(val timeSeries: TimeSeriesData, val graphD
                     // Zero and negative readings are neither summed nor counted, so they do not
                     // pull the average down.
                     if (distance > 0) {
-                        strideLengthTotalCentimeter += distance
+                        strideLengthTotal += distance
                         count += 1
                     }
                 }
             }
             val strideLength =
                 if (count != 0) {
-                    strideLengthTotalCentimeter / count
+                    strideLengthTotal / count
                 } else {
                     0
                 }

@@ -52,9 +52,9 @@ import javax.inject.Inject;
 public class BuildGymWorkoutFragment extends Hilt_BuildGymWorkoutFragment {
 
     /**
-     * Despite its name, this key carries one of the LOG_WORKOUT_* path values, not a flag.
+     * This key carries one of the LOG_WORKOUT_* path values.
      */
-    private static final String BGW_FROM_NEW_ROUTINE_KEY = "bgw_new_routine_key";
+    private static final String BGW_LOG_WORKOUT_PATH_KEY = "bgw_new_routine_key";
 
     /**
      * Request codes are matched in onActivityResultSafe, so the two values must stay distinct.
@@ -119,9 +119,9 @@ public class BuildGymWorkoutFragment extends Hilt_BuildGymWorkoutFragment {
     /**
      * The argument must not be null, because putInt unboxes it.
      */
-    public static Bundle createArgs(Integer bgwFromNewRoutinePath) {
+    public static Bundle createArgs(Integer logWorkoutPath) {
         Bundle args = new Bundle();
-        args.putInt(BGW_FROM_NEW_ROUTINE_KEY, bgwFromNewRoutinePath);
+        args.putInt(BGW_LOG_WORKOUT_PATH_KEY, logWorkoutPath);
 
         return args;
     }
@@ -289,7 +289,7 @@ public class BuildGymWorkoutFragment extends Hilt_BuildGymWorkoutFragment {
         Bundle extras = getArguments();
         if (extras != null) {
             // getInt returns 0 when the key is absent, and 0 matches no path.
-            logWorkoutPath = extras.getInt(BGW_FROM_NEW_ROUTINE_KEY);
+            logWorkoutPath = extras.getInt(BGW_LOG_WORKOUT_PATH_KEY);
         }
 
         setHasOptionsMenu(true);
@@ -312,8 +312,8 @@ public class BuildGymWorkoutFragment extends Hilt_BuildGymWorkoutFragment {
                 .setAddExerciseButton((Button) rootView.findViewById(R.id.addExerciseButton))
                 .setPrivacyDialog(privacyDialog);
 
-        if (getArguments() != null && getArguments().containsKey(BGW_FROM_NEW_ROUTINE_KEY)) {
-            gymWorkoutsController.setLogWorkoutFlow(getArguments().getInt(BGW_FROM_NEW_ROUTINE_KEY));
+        if (getArguments() != null && getArguments().containsKey(BGW_LOG_WORKOUT_PATH_KEY)) {
+            gymWorkoutsController.setLogWorkoutFlow(getArguments().getInt(BGW_LOG_WORKOUT_PATH_KEY));
         }
 
         // This runs after the setters above so the controller has its views.
