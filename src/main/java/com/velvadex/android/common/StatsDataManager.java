@@ -303,7 +303,7 @@ public class StatsDataManager extends DataManager {
                     // The first point is compared with NTP time instead of a previous point. A gap
                     // over 600000 ms (10 minutes) either way rejects it.
                     final long timeDiffAbs = Math.abs(currentTimeMillis - locTimeMillis);
-        			if (timeDiffAbs > 10 * 60 * 1000)
+        			if (timeDiffAbs > MAX_MS_TIME_DIFF)
         			{
         				negativeTimeFilterCt++;
     		        	if (negativeTimeFilterCt >= MAX_COUNT_TIME_DIFF_FILTER) //only check for a max number of locations 
