@@ -14,7 +14,7 @@ class WorkoutStatItem @JvmOverloads constructor(
     subText: String,
     analyticsTag: String = "",
     lineType: Int = 6,
-    isBold: Boolean = false,
+    isBikeCadence: Boolean = false,
     override val iconResId: Int = 0
 ) : StatItem {
 
@@ -27,7 +27,7 @@ class WorkoutStatItem @JvmOverloads constructor(
     val graphType: Int = lineType
 
     /** Bike cadence is a fitness stat rather than a form stat. */
-    val isBikeCadence: Boolean = isBold
+    val isBikeCadence: Boolean = isBikeCadence
 
     constructor(iconResId: Int, value: String?, label: String) : this(value, label, "", 6, false, iconResId)
 }

@@ -84,7 +84,7 @@ class WorkoutDetailsStatsViewHolder(parent: ViewGroup, moduleHelper: WorkoutDeta
                     subText = moduleHelper.cadenceFormat.getAvgLabel(activityType, true),
                     analyticsTag = "cadence",
                     lineType = graphType,
-                    isBold = bike
+                    isBikeCadence = bike
             ))
         }
     }
