@@ -250,8 +250,8 @@ public class PendingWorkoutProcessor {
     private void saveWorkoutToHealthConnect(@NotNull Workout workout) {
         // Every exception is swallowed, so Health Connect never affects the sync result.
         try {
-            LogTags[] tags2 = { LogTags.WORKOUT, LogTags.SYNC };
-            MmfLogger.info(PendingWorkoutProcessor.class, "Attempting to save workout to Health Connect", tags2);
+            LogTags[] tags = { LogTags.WORKOUT, LogTags.SYNC };
+            MmfLogger.info(PendingWorkoutProcessor.class, "Attempting to save workout to Health Connect", tags);
             healthConnectManager.insertWorkout(workout);
         } catch (Exception e) {
             String message = "failed to save workout to Health Connect. non-fatal. will not retry.";

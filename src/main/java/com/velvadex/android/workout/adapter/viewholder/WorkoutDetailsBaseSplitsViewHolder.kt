@@ -60,19 +60,19 @@ open class WorkoutDetailsBaseSplitsViewHolder protected constructor(itemView: Vi
             values.add(barEntryCopy!!)
         }
 
-        val set1 = BarDataSet(values, "")
+        val barDataSet = BarDataSet(values, "")
 
-        set1.setDrawIcons(false)
+        barDataSet.setDrawIcons(false)
 
         if (isAnimationComplete) {
-            set1.setColor(ContextCompat.getColor(itemView.context, splits.fillColor))
+            barDataSet.setColor(ContextCompat.getColor(itemView.context, splits.fillColor))
         } else {
-            set1.setColor(ContextCompat.getColor(itemView.context, splits.fillColorOld))
+            barDataSet.setColor(ContextCompat.getColor(itemView.context, splits.fillColorOld))
         }
 
         val dataSets = java.util.ArrayList<IBarDataSet>()
 
-        set1.let { dataSets.add(it) }
+        barDataSet.let { dataSets.add(it) }
 
         val data = BarData(dataSets)
 
