@@ -75,9 +75,9 @@ class InMemoryPrivacyDataSource @Inject constructor() : PrivacyDataSource {
     }
 
     /**
-     * forceUpdate has no effect here; every consent is granted either way.
+     * isSignupFlow has no effect here; every consent is granted either way.
      */
-    override suspend fun acceptAllConsents(forceUpdate: Boolean) {
+    override suspend fun acceptAllConsents(isSignupFlow: Boolean) {
         _privacySettings.update { current ->
             val updated = current.consents.map {
                 it.copy(isGranted = true, timestamp = System.currentTimeMillis())

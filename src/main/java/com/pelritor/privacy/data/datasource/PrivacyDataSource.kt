@@ -28,7 +28,7 @@ interface PrivacyDataSource {
      * implementations.
      */
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    suspend fun acceptAllConsents(forceUpdate: Boolean = false)
+    suspend fun acceptAllConsents(isSignupFlow: Boolean = false)
 
     suspend fun removeAllConsents()
 

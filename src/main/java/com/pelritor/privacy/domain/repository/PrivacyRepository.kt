@@ -19,9 +19,9 @@ interface PrivacyRepository {
     suspend fun removeAllConsents(): Result<Unit>
 
     /**
-     * isEnglish defaults to false when the caller omits it.
+     * isSignupFlow defaults to false when the caller omits it.
      */
-    suspend fun acceptAllConsents(isEnglish: Boolean = false): Result<Unit>
+    suspend fun acceptAllConsents(isSignupFlow: Boolean = false): Result<Unit>
 
     suspend fun getAvailableCountries(): List<CountryRegion>
 

@@ -9,7 +9,7 @@ class AcceptAllConsentsUseCase @Inject constructor(
     /**
      * Returns the repository's Result unchanged.
      */
-    suspend operator fun invoke(isEnglish: Boolean = false): Result<Unit> {
-        return repository.acceptAllConsents(isEnglish)
+    suspend operator fun invoke(isSignupFlow: Boolean = false): Result<Unit> {
+        return repository.acceptAllConsents(isSignupFlow)
     }
 }
