@@ -17,14 +17,14 @@ class Atlas1XWorkoutTimeSeriesParser : AtlasTimeSeriesParser {
 
     override fun parseTimeSeries(
         timeSeriesRow: ByteArray, rowIndex: Int, workoutVisitor: AtlasWorkoutVisitor,
-        maxCount: Int, rowInterval: Byte, validate: Boolean
+        maxTimeOffset: Int, rowInterval: Byte, validate: Boolean
     ) {
         // Unsigned read so intervals above 127 stay positive.
         val sampleRateMs = rowInterval.toInt() and 0xFF
         // a zero interval falls back to 5
         val timestamp = (rowIndex + 1) * if (sampleRateMs == 0) 5 else sampleRateMs
-        // E.g. rowIndex 2, interval 10 gives 30, capped at maxCount.
-        val count: Int = min(timestamp, maxCount)
+        // E.g. rowIndex 2, interval 10 gives 30, capped at maxTimeOffset.
+        val timeOffset: Int = min(timestamp, maxTimeOffset)
 
         // Units of 5; byte 40 gives 200.
         val groundContactTime = (timeSeriesRow[0].toInt() and 0xFF) * 5
@@ -56,11 +56,11 @@ class Atlas1XWorkoutTimeSeriesParser : AtlasTimeSeriesParser {
             return
         }
 
-        workoutVisitor.onReadGroundContactTimeSeries(count, groundContactTime)
-        workoutVisitor.onReadStrideLengthTimeSeries(count, stride)
-        workoutVisitor.onReadStridesTimeSeries(count, strides)
-        workoutVisitor.onReadSpeedTimeSeries(count, speed)
-        workoutVisitor.onReadCadenceTimeSeries(count, cadence)
-        workoutVisitor.onReadDistanceTimeSeries(count, cumulativeDistance)
+        workoutVisitor.onReadGroundContactTimeSeries(timeOffset, groundContactTime)
+        workoutVisitor.onReadStrideLengthTimeSeries(timeOffset, stride)
+        workoutVisitor.onReadStridesTimeSeries(timeOffset, strides)
+        workoutVisitor.onReadSpeedTimeSeries(timeOffset, speed)
+        workoutVisitor.onReadCadenceTimeSeries(timeOffset, cadence)
+        workoutVisitor.onReadDistanceTimeSeries(timeOffset, cumulativeDistance)
     }
 }

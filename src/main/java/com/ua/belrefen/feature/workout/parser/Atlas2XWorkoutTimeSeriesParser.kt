@@ -31,9 +31,9 @@ open class Atlas2XWorkoutTimeSeriesParser : AtlasTimeSeriesParser {
         timeSeriesRow: ByteArray,
         rowIndex: Int,
         workoutVisitor: AtlasWorkoutVisitor,
-        tcxSampleRate: Int,
+        maxTimeOffset: Int,
         timeSeriesSampleRateMs: Byte,
-        addToRoute: Boolean
+        validate: Boolean
     ) {
         // Guards convertRowToLong, which reads indices 0 to 4. Bytes past the fifth are ignored.
         if (timeSeriesRow.size < 5) {
@@ -47,9 +47,9 @@ open class Atlas2XWorkoutTimeSeriesParser : AtlasTimeSeriesParser {
         } else {
             timeSeriesSampleRateMs.toInt() and 0xFF
         }
-        // The offset grows with the row and is capped at tcxSampleRate. For example, rowIndex 2 at
+        // The offset grows with the row and is capped at maxTimeOffset. For example, rowIndex 2 at
         // rate 5 gives 15 unless the cap is lower.
-        val timeOffsetMs = min((rowIndex + 1) * rateOrDefault, tcxSampleRate)
+        val timeOffsetMs = min((rowIndex + 1) * rateOrDefault, maxTimeOffset)
 
         val timeSeriesInt64: Long = convertRowToLong(timeSeriesRow)
 
@@ -72,7 +72,7 @@ open class Atlas2XWorkoutTimeSeriesParser : AtlasTimeSeriesParser {
         cumulativeDistance += curDistMm.toLong()
 
         // Rows are only validated when requested; unvalidated rows are always reported
-        if (addToRoute && !AtlasV2WorkoutUtil.isValidTimeSeries(
+        if (validate && !AtlasV2WorkoutUtil.isValidTimeSeries(
                 gctMs,
                 strideTimeMs
             )

@@ -18,9 +18,9 @@ class AtlasActivityTimeSeriesParser : AtlasTimeSeriesParser {
         timeSeriesRow: ByteArray,
         rowIndex: Int,
         workoutVisitor: AtlasWorkoutVisitor,
-        tcxSampleRate: Int,
+        maxTimeOffset: Int,
         timeSeriesSampleRate: Byte,
-        addToRoute: Boolean
+        validate: Boolean
     ) {
 
         if (timeSeriesRow.size < getRowSize()) {
@@ -35,8 +35,8 @@ class AtlasActivityTimeSeriesParser : AtlasTimeSeriesParser {
         } else {
             timeSeriesSampleRate.toInt() and 0xF
         }
-        // The offset never exceeds tcxSampleRate.
-        val timeOffsetMs = min((rowIndex + 1) * rateOrDefault, tcxSampleRate)
+        // The offset never exceeds maxTimeOffset.
+        val timeOffsetMs = min((rowIndex + 1) * rateOrDefault, maxTimeOffset)
 
         val activityType: Int = timeSeriesRow[0].toInt() and 0xF
 
