@@ -498,7 +498,7 @@ class StudioManager @Inject constructor() {
 
                     override fun field(): String = StudioField.CONNECTION_ATTEMPT_FAILURE_DISCONNECTIONS.id
 
-                    override suspend fun onComplete(end: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                         // no op
                     }
 
@@ -562,7 +562,7 @@ class StudioManager @Inject constructor() {
 
                         override fun field(): String = Field.ANGLE.id
 
-                        override suspend fun onComplete(end: Boolean) {
+                        override suspend fun onComplete(isRestore: Boolean) {
                             // no op
                         }
 
@@ -593,7 +593,7 @@ class StudioManager @Inject constructor() {
                     override val monitorId = "OutOfRangeDisconnectionMonitor"
 
                     // Values are pushed as they are stored, so completion has nothing left to do.
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreSum(from: Long, to: Long, number: Number?) {
@@ -616,7 +616,7 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "DeviceAsleepDisconnectionMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreSum(from: Long, to: Long, number: Number?) {
@@ -639,7 +639,7 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "CadenceMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreAvg(from: Long, to: Long, number: Number?) {
@@ -648,7 +648,7 @@ class StudioManager @Inject constructor() {
                         number?.let { cadenceDataEmitter.updateAvgCadence(it.toDouble()) }
                     }
 
-                    override suspend fun onStoreLast(number: Number?, flushed: Boolean) {
+                    override suspend fun onStoreLast(number: Number?, isRestore: Boolean) {
                         number?.let { cadenceDataEmitter.updateRunCadence(it.toDouble()) }
                     }
 
@@ -673,14 +673,14 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "StrideLengthMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreAvg(from: Long, to: Long, number: Number?) {
                         number?.let { strideLengthDataEmitter.updateAvgStrideLength(it.toFloat()) }
                     }
 
-                    override suspend fun onStoreLast(number: Number?, flushed: Boolean) {
+                    override suspend fun onStoreLast(number: Number?, isRestore: Boolean) {
                         number?.let { strideLengthDataEmitter.updateStrideLength(it.toFloat()) }
                     }
                 }
@@ -696,7 +696,7 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "UnknownDisconnectionMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreSum(from: Long, to: Long, number: Number?) {
@@ -780,7 +780,7 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "TotalDistanceMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean){
+                    override suspend fun onComplete(isRestore: Boolean){
                         // Distance reaches the emitter only at completion. If no sum ever arrived,
                         // the initial 0f is what gets published.
                         coreStudioDataEmitter.updateDistance(totalDistance)
@@ -932,7 +932,7 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "GPSStaleEventMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreAvg(from: Long, to: Long, number: Number?) {
@@ -940,11 +940,11 @@ class StudioManager @Inject constructor() {
                         number?.let { recordQualityDataEmitter.updateAvgStaleGpsFlow(it.toLong()) }
                     }
 
-                    // Each non-flushed last value counts as one stale GPS event
-                    override suspend fun onStoreLast(number: Number?, flushed: Boolean) {
-                        // Flushed last values are skipped, so a flush does not count as one more
+                    // Each last value that is not restored counts as one stale GPS event
+                    override suspend fun onStoreLast(number: Number?, isRestore: Boolean) {
+                        // Restored last values are skipped, so a restore does not count as one more
                         // stale event.
-                        if (!flushed)
+                        if (!isRestore)
                             // toLong only serves as a null check; the increment is always by one,
                             // whatever the value.
                             number?.toLong()?.let { recordQualityDataEmitter.incrementStaleGpsFlow() }
@@ -965,7 +965,7 @@ class StudioManager @Inject constructor() {
 
                     override val monitorId = "RawHorizontalAccuracyMonitor"
 
-                    override suspend fun onComplete(flushed: Boolean) {
+                    override suspend fun onComplete(isRestore: Boolean) {
                     }
 
                     override suspend fun onStoreAvg(from: Long, to: Long, number: Number?) {
@@ -1083,14 +1083,14 @@ class StudioManager @Inject constructor() {
               }
             }
 
-            override suspend fun onStoreLast(value: Number?, hasProcessedData: Boolean) {
+            override suspend fun onStoreLast(value: Number?, isRestore: Boolean) {
               value?.apply {
                 heartRateDataEmitter.updateHeartRate(toInt())
               }
             }
 
             // Each store callback emits on its own, so there is nothing left to do on completion.
-            override suspend fun onComplete(hasProcessedData: Boolean) {}
+            override suspend fun onComplete(isRestore: Boolean) {}
 
             override fun dataType() = io.uacf.datapoint.base.generated.DataType.HEART_RATE.id
 
@@ -1163,7 +1163,7 @@ class StudioManager @Inject constructor() {
 
             // Holds the last non-null speed, so onComplete reports 0f if none ever arrived.
             var speed = 0f
-            override suspend fun onStoreLast(value: Number?, hasProcessedData: Boolean) {
+            override suspend fun onStoreLast(value: Number?, isRestore: Boolean) {
               // A null value leaves the previous speed in place.
               value?.toFloat()?.let { paceSpeed ->
                 speed = paceSpeed
@@ -1171,7 +1171,7 @@ class StudioManager @Inject constructor() {
               }
             }
 
-            override suspend fun onComplete(hasProcessedData: Boolean) {
+            override suspend fun onComplete(isRestore: Boolean) {
               speedDataEmitter.updatePaceSpeed(speed)
             }
 
@@ -1220,7 +1220,7 @@ class StudioManager @Inject constructor() {
             // Keeps the last non-null sum, which is reported once on completion, or 0 if no sum
             // arrived.
             var numSteps = 0
-            override suspend fun onComplete(hasProcessedData: Boolean) {
+            override suspend fun onComplete(isRestore: Boolean) {
               coreStudioDataEmitter.updateRunSteps(numSteps)
             }
 
@@ -1362,8 +1362,8 @@ class StudioManager @Inject constructor() {
                         }
                     }
 
-                    // The completion result is ignored.
-                    override suspend fun onComplete(successful: Boolean) {
+                    // The restore flag is ignored.
+                    override suspend fun onComplete(isRestore: Boolean) {
 
                     }
                 }

@@ -24,7 +24,7 @@ class HorizontalAccuracyStorageMonitor(private val locationDataEmitter: Location
     /**
      * Completion needs no handling here. Only averages are forwarded.
      */
-    override suspend fun onComplete(complete: Boolean) {}
+    override suspend fun onComplete(isRestore: Boolean) {}
 
     //region Boilerplate
     override val monitorId: String = "HorizontalAccuracyStorageMonitor"

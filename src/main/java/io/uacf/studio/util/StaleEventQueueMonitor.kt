@@ -28,9 +28,9 @@ class StaleEventQueueMonitor(
         }
     }
 
-    override suspend fun onStoreLast(last: Number?, discarded: Boolean) {
-        // Each stored stale value that was not discarded adds one to the count.
-        if(!discarded && last != null) {
+    override suspend fun onStoreLast(last: Number?, isRestore: Boolean) {
+        // Each stored stale value that is not restored adds one to the count.
+        if(!isRestore && last != null) {
             recordQualityDataEmitter.incrementStaleEventQueueFlow()
         }
     }
@@ -42,7 +42,7 @@ class StaleEventQueueMonitor(
         }
     }
 
-    override suspend fun onComplete(isCancel: Boolean) {
+    override suspend fun onComplete(isRestore: Boolean) {
         //Do nothing
     }
 }
