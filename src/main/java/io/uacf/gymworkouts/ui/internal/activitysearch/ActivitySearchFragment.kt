@@ -316,8 +316,8 @@ internal class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
         return ActivitySearchViewModel::class.java
     }
 
-    override fun reportScreenViewedEvent(timeInBackgroundSec: Long) {
-        viewModel.reportActivitySearchScreenViewed(timeInBackgroundSec)
+    override fun reportScreenViewedEvent(screenViewedTimeMillis: Long) {
+        viewModel.reportActivitySearchScreenViewed(screenViewedTimeMillis)
     }
 
     override fun onStart() {

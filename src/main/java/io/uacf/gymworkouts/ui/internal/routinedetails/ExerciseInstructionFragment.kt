@@ -112,8 +112,8 @@ class ExerciseInstructionFragment : BaseEditTextFragment<RoutineDetailsActivityV
         return false
     }
 
-    override fun reportScreenViewedEvent(timestamp: Long) {
-        viewModel.routineDetailsAnalyticsManager.reportRoutineExerciseInstructionsScreenViewed(timestamp)
+    override fun reportScreenViewedEvent(screenViewedTimeMillis: Long) {
+        viewModel.routineDetailsAnalyticsManager.reportRoutineExerciseInstructionsScreenViewed(screenViewedTimeMillis)
     }
 
     override fun onHardwareBackPressed() {

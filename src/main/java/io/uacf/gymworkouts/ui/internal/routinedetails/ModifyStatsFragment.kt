@@ -57,8 +57,8 @@ class ModifyStatsFragment: BaseFragment<RoutineDetailsActivityViewModel>() {
         } ?: super.createViewModel()
     }
 
-    override fun reportScreenViewedEvent(sessionStartTime: Long) {
-        viewModel.routineDetailsAnalyticsManager.reportModifyStatsScreenViewed(sessionStartTime)
+    override fun reportScreenViewedEvent(screenViewedTimeMillis: Long) {
+        viewModel.routineDetailsAnalyticsManager.reportModifyStatsScreenViewed(screenViewedTimeMillis)
     }
 
     /**

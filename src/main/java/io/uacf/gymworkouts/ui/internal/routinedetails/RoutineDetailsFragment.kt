@@ -929,8 +929,8 @@ class RoutineDetailsFragment : BaseFragment<RoutineDetailsFragmentViewModel>() {
       }
    }
 
-   override fun reportScreenViewedEvent(startTimestampMs: Long) {
-      viewModel.reportScreenViewedEvent(routineDetailsMode, startTimestampMs)
+   override fun reportScreenViewedEvent(screenViewedTimeMillis: Long) {
+      viewModel.reportScreenViewedEvent(routineDetailsMode, screenViewedTimeMillis)
    }
 
    interface ActivityListener {

@@ -149,8 +149,8 @@ class RoutineInfoFragment : BaseEditTextFragment<RoutineDetailsActivityViewModel
         updateDoneOption(menu.findItem(R.id.edit_text_fragment_done)!!, viewModel.emptyRoutineInfo.value)
     }
 
-    override fun reportScreenViewedEvent(startingTimeMs: Long) {
-        viewModel.routineDetailsAnalyticsManager.reportRoutineInfoScreenViewed(startingTimeMs)
+    override fun reportScreenViewedEvent(screenViewedTimeMillis: Long) {
+        viewModel.routineDetailsAnalyticsManager.reportRoutineInfoScreenViewed(screenViewedTimeMillis)
     }
 
     private fun showDiscardChangesDialogIfNecessary(): Boolean {

@@ -54,7 +54,7 @@ class RoutinesFragment : BaseFragment<RoutinesViewModel>(), RoutinesRecyclerAdap
     override fun getLayoutResourceId(): Int = R.layout.fragment_routines
     override fun getViewModelClass(): Class<RoutinesViewModel> = RoutinesViewModel::class.java
     override fun injectMembers(component: SdkComponent) { component.injectFragment(this) }
-    override fun reportScreenViewedEvent(timestamp: Long) {}
+    override fun reportScreenViewedEvent(screenViewedTimeMillis: Long) {}
 
     override fun onBackPressed(): Boolean {
         return BackwardNavigationHelper.navigateBack(arguments?.getParcelableArrayList("backward_navigation_path"), activity, true)

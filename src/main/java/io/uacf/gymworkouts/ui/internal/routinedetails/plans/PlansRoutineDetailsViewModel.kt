@@ -141,7 +141,7 @@ class PlansRoutineDetailsViewModel(savedStateHandle:SavedStateHandle):RoutineDet
 
 	}
 
-	fun reportPlansRoutineDetailsScreenViewed(templateId: Long) {
+	fun reportPlansRoutineDetailsScreenViewed(timeOnScreen: Long) {
 		when(routineDetailsMode.value)
 		{
 			RoutineDetailsMode.BRAND_ROUTINE_DETAILS
@@ -152,7 +152,7 @@ class PlansRoutineDetailsViewModel(savedStateHandle:SavedStateHandle):RoutineDet
 				routineDetailsAnalyticsManager.reportRecommendedRoutineDetailScreenViewed(
 					GymWorkoutTemplateModelManager.serverVersionOfTemplate?.getName() ?: "",
 					GymWorkoutTemplateModelManager.serverVersionOfTemplate?.brandTemplate?.isPremium ?: false,
-					templateId
+					timeOnScreen
 				)
 			}
 			RoutineDetailsMode.PLAN_ROUTINE_DETAILS ->
@@ -161,7 +161,7 @@ class PlansRoutineDetailsViewModel(savedStateHandle:SavedStateHandle):RoutineDet
 					"screen_viewed",
 					GymWorkoutsAnalyticsAttributes.ScreenViewed(
 						GymWorkoutsAnalyticsAttributes.ScreenName.ROUTINE_PLAN_DETAILS,
-						templateId
+						timeOnScreen
 					)
 				)
 			}
