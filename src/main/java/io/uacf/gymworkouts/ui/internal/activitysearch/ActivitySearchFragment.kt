@@ -327,10 +327,10 @@ internal class ActivitySearchFragment : BaseFragment<ActivitySearchViewModel>(),
         viewModel.fetchExercises("")
     }
 
-    override fun onItemSelected(item: Item, checked: Boolean) {
-        viewModel.reportActivitySearchExerciseSelected(item.title.toString(), checked)
-        // Membership follows item.isChecked. The checked argument only goes into the analytics
-        // report.
+    override fun onItemSelected(item: Item, isRelatedItem: Boolean) {
+        viewModel.reportActivitySearchExerciseSelected(item.title.toString(), isRelatedItem)
+        // Membership follows item.isChecked. The isRelatedItem argument only goes into the
+        // analytics report.
         if (item.isChecked) {
             selectedItems[item.sessionActivity.id] = item
         } else {

@@ -79,9 +79,9 @@ internal class ShowMoreView @JvmOverloads constructor(
         observer = action
     }
 
-    override fun onTextMeasured(viewWidth: Int, textWidth: Int) {
+    override fun onTextMeasured(maxLines: Int, measuredLines: Int) {
         // Once expanded, the text counts as not fitting, so the button stays shown for collapsing.
-        isTextFitView = (textWidth <= viewWidth) and !isExpanded
+        isTextFitView = (measuredLines <= maxLines) and !isExpanded
         updateVisibility()
     }
 
