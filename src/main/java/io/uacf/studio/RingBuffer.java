@@ -53,7 +53,7 @@ public final class RingBuffer<T> {
      * @return [Int] the previous position in the array.
      */
     @VisibleForTesting
-    public final int decrement$uacf_studio_release(int value) {
+    public final int decrement(int value) {
         int previous = value - 1;
         // Handles one step only. With capacity 4, decrement(0) gives 3.
         return previous < 0 ? this.capacity + previous : previous;
@@ -75,7 +75,7 @@ public final class RingBuffer<T> {
      * @return [Int] the next position in the array.
      */
     @VisibleForTesting
-    public final int increment$uacf_studio_release(int value) {
+    public final int increment(int value) {
         value += 1;
         // Handles one step only. With capacity 4, increment(3) gives 0.
         return value >= this.capacity ? value - this.capacity : value;
@@ -85,18 +85,18 @@ public final class RingBuffer<T> {
      * insertHead stores the given element at the head index and advances the head. If the buffer is full,
      * the tail is advanced first, dropping the oldest element.
      *
-     * @param eventInterface the element to insert.
+     * @param element the element to insert.
      */
-    public final void insertHead(T eventInterface) {
+    public final void insertHead(T element) {
         // When full, head sits on the oldest slot, so tail must move first. With capacity 2,
         // inserting a, b, c drops a, writes c to slot 0, and leaves b as the tail.
         if (this.isFull()) {
-            this.tail = this.increment$uacf_studio_release(this.tail);
+            this.tail = this.increment(this.tail);
             this.size--;
         }
 
-        this.backingArray.set(this.head, eventInterface);
-        this.head = this.increment$uacf_studio_release(this.head);
+        this.backingArray.set(this.head, element);
+        this.head = this.increment(this.head);
         this.size++;
     }
 
@@ -123,7 +123,7 @@ public final class RingBuffer<T> {
     @Nullable
     public final T peekHead() {
         // Head points one past the newest element, so the newest is one step back.
-        return isEmpty() ? null : this.backingArray.get(this.decrement$uacf_studio_release(this.head));
+        return isEmpty() ? null : this.backingArray.get(this.decrement(this.head));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class RingBuffer<T> {
     public final T removeHead() {
         if (!isEmpty()) {
             // Head is stepped back first because it points one past the newest element.
-            this.head = this.decrement$uacf_studio_release(this.head);
+            this.head = this.decrement(this.head);
             this.size--;
             final T previousValue = this.backingArray.get(this.head);
             // The slot is cleared so the buffer no longer holds the removed element.
@@ -168,7 +168,7 @@ public final class RingBuffer<T> {
             // The slot is cleared before tail moves on, so the buffer no longer holds the removed
             // element.
             this.backingArray.set(this.tail, null);
-            this.tail = this.increment$uacf_studio_release(this.tail);
+            this.tail = this.increment(this.tail);
             this.size--;
             return previousValue;
         } else {
