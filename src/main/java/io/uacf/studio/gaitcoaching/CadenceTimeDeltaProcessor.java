@@ -52,19 +52,19 @@ public final class CadenceTimeDeltaProcessor extends TimeDeltaProcessor {
         StudioField key = StudioField.CADENCE_SUMMARY;
         StudioDataType type = StudioDataType.FORM_COACHING;
 
-        StudioDataValue dataValue1 = dataEvent.getDataValue(key, type);
+        StudioDataValue summaryValue = dataEvent.getDataValue(key, type);
         String value = null;
-        if (dataValue1 != null) {
-            value = dataValue1.getStringValue();
+        if (summaryValue != null) {
+            value = summaryValue.getStringValue();
         }
         if (value == null) {
             return null;
         }
 
-        StudioDataValue dataValue2 = dataEvent.getDataValue(StudioField.CADENCE_BUFFER_FULL, type);
+        StudioDataValue bufferFullValue = dataEvent.getDataValue(StudioField.CADENCE_BUFFER_FULL, type);
         Boolean bufferFull = null;
-        if (dataValue2 != null) {
-            bufferFull = dataValue2.getBooleanValue();
+        if (bufferFullValue != null) {
+            bufferFull = bufferFullValue.getBooleanValue();
         }
         if (bufferFull == null) {
             return null;
@@ -72,10 +72,10 @@ public final class CadenceTimeDeltaProcessor extends TimeDeltaProcessor {
 
         // The cadence delta is optional: a missing value is passed on as null rather than dropping
         // the event.
-        StudioDataValue dataValue3 = dataEvent.getDataValue(StudioField.CADENCE_DELTA, type);
+        StudioDataValue cadenceDeltaValue = dataEvent.getDataValue(StudioField.CADENCE_DELTA, type);
         Double cadenceDelta = null;
-        if (dataValue3 != null) {
-            cadenceDelta = dataValue3.getFloat64Value();
+        if (cadenceDeltaValue != null) {
+            cadenceDelta = cadenceDeltaValue.getFloat64Value();
         }
 
         // The output keeps the input's sources and timestamp; only the data point map is new.
