@@ -79,8 +79,8 @@ public final class CadenceTimeDeltaProcessor extends TimeDeltaProcessor {
         }
 
         // The output keeps the input's sources and timestamp; only the data point map is new.
-        List<String> sources = ((DataEvent)event).getSources();
-        long timeStamp = ((DataEvent)event).timestamp();
+        List<String> sources = dataEvent.getSources();
+        long timeStamp = dataEvent.timestamp();
         DataPointMap dataPointMap = new DataPointMap();
         // Duration goes in the first argument; summary, buffer-full flag and delta come from the
         // input.
