@@ -1531,7 +1531,7 @@ public class DeviceManager implements DeviceScanCallback
             if(connectionStateCallback == null) {
                 connectionStateCallback = new ConnectionStateCallback() {
                     @Override
-                    public void updateConnectionState(@NotNull String deviceId, int old, int new2) {
+                    public void updateConnectionState(@NotNull String deviceId, int oldState, int newState) {
 
                     }
 
