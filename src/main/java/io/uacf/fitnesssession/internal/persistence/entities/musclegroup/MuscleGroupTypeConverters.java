@@ -30,9 +30,7 @@ public final class MuscleGroupTypeConverters
         {
             return null;
         }
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 
     @TypeConverter
@@ -58,9 +56,7 @@ public final class MuscleGroupTypeConverters
         {
             return null;
         }
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 
     @TypeConverter
@@ -87,9 +83,7 @@ public final class MuscleGroupTypeConverters
         {
             return null;
         }
-        Gson gson = new Gson();
-        String json = gson.toJson(list);
-        return json;
+        return new Gson().toJson(list);
     }
 
     @TypeConverter
