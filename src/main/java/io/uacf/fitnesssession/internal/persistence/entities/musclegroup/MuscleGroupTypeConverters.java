@@ -45,7 +45,7 @@ public final class MuscleGroupTypeConverters
         {
         }).getType();
         // Text that is not valid JSON makes Gson throw here instead of returning a list.
-        return (List)(new Gson()).fromJson(value, listType);
+        return new Gson().fromJson(value, listType);
     }
 
     @TypeConverter
@@ -72,7 +72,7 @@ public final class MuscleGroupTypeConverters
         Type listType = (new TypeToken<ArrayList<MuscleGroupDescription>>()
         {
         }).getType();
-        return (List)(new Gson()).fromJson(value, listType);
+        return new Gson().fromJson(value, listType);
     }
 
     @TypeConverter
@@ -97,7 +97,7 @@ public final class MuscleGroupTypeConverters
         Type listType = (new TypeToken<ArrayList<MuscleGroupName>>()
         {
         }).getType();
-        return (List)(new Gson()).fromJson(value, listType);
+        return new Gson().fromJson(value, listType);
     }
 
 }

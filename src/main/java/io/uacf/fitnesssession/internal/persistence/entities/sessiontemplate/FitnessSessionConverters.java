@@ -41,7 +41,7 @@ public final class FitnessSessionConverters
         Type listType = (new TypeToken<ArrayList<String>>()
         {
         }).getType();
-        return (List)(new Gson()).fromJson(value, listType);
+        return new Gson().fromJson(value, listType);
     }
 
     @TypeConverter
