@@ -62,7 +62,7 @@ open class DefaultGattRscMeasurementResponse : GattResponse() {
     /**
      * Subclasses override this to send different flags in byte 0.
      */
-    protected open val fLAGS: Byte
+    protected open val flags: Byte
         get() {
             return FLAGS
         }
@@ -75,7 +75,7 @@ open class DefaultGattRscMeasurementResponse : GattResponse() {
         get() {
             val data = ByteBuffer.allocate(10)
             data.order(ByteOrder.LITTLE_ENDIAN)
-            data.put(fLAGS)
+            data.put(flags)
             // Each read advances every counter by one, so successive notifications differ. The
             // Short and Byte counters wrap to negative after their maximum.
             data.putShort(instSpeed++)

@@ -9,7 +9,7 @@ class AtlasArscMeasurementResponse : DefaultGattRscMeasurementResponse() {
 
     private val FLAGS: Byte = 0x18
 
-    override val fLAGS: Byte get() {
+    override val flags: Byte get() {
         return FLAGS
     }
 
