@@ -82,7 +82,6 @@ open class DefaultGattRscMeasurementResponse : GattResponse() {
             data.put(cadence++)
             data.putShort(instStride++)
             data.putInt(distDecimeters++)
-            val bytes = data.array()
-            return bytes
+            return data.array()
         }
 }
