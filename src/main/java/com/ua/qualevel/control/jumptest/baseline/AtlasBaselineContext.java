@@ -179,8 +179,7 @@ public class AtlasBaselineContext {
         int jumpsEligible = getNumJumpsEligible();
         // Goes negative when more than three tests are eligible. For example, 4 eligible tests
         // give -1.
-        int left = AtlasBaselineConstants.NUM_OF_JUMP_TESTS_TO_BASELINE - jumpsEligible;
-        return left;
+        return AtlasBaselineConstants.NUM_OF_JUMP_TESTS_TO_BASELINE - jumpsEligible;
     }
 
     int getNumJumpsEligible() {
