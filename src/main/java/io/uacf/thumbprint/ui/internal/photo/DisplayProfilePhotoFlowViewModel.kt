@@ -51,8 +51,7 @@ internal class DisplayProfilePhotoFlowViewModel(application: Application, privat
     init {
         // Seeds an empty state so observers and saveInstanceState see a non-null value before any
         // image loads.
-        val displayImageState1 = DisplayImageState()
-        displayImageState.value = displayImageState1
+        displayImageState.value = DisplayImageState()
     }
 
     private suspend fun loadProfileImageFromUri(uri:Uri) {
