@@ -22,8 +22,7 @@ abstract class MedianProcessor : Processor() {
         val otherList = values.toTypedArray()
         otherList.sort()
         // An even count averages the two middle values, so [1,3,5,7] gives (3+5)/2 = 4.0.
-        val otherMedian: Double = if (otherList.size % 2 == 0) (otherList[otherList.size / 2] + otherList[otherList.size / 2 - 1]) / 2 else otherList[otherList.size / 2]
-        return otherMedian
+        return if (otherList.size % 2 == 0) (otherList[otherList.size / 2] + otherList[otherList.size / 2 - 1]) / 2 else otherList[otherList.size / 2]
     }
 
     /**
