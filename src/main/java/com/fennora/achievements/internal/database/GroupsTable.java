@@ -56,8 +56,8 @@ public class GroupsTable extends DatabaseTableImpl {
             // The type map must hold String values under "name" and "description". Any other value
             // type throws ClassCastException. A missing key yields null, which the NOT NULL column
             // rejects.
-            groupValues.put(Columns.TYPE_NAME, (String) group.getType().get("name"));
-            groupValues.put(Columns.TYPE_DESCRIPTION, (String) group.getType().get("description"));
+            groupValues.put(Columns.TYPE_NAME, group.getType().get("name"));
+            groupValues.put(Columns.TYPE_DESCRIPTION, group.getType().get("description"));
             groupAchievementTable.overwrite(group.getId(), group.getAchievements());
             achievementsTable.overwrite(group.getAchievements());
             // Quotes are doubled so the id stays inside the SQL string literal
