@@ -39,19 +39,17 @@ public final class EvaluatePhotoAddUseCase {
         if (slotsRemaining <= 0) {
             return PhotoAddResult.NoneAdded.INSTANCE;
         }
-        Iterable candidates = candidateUris;
         Collection nonBlankUris = new ArrayList();
-        for (Object candidate : candidates) {
+        for (Object candidate : candidateUris) {
             String uri = (String) candidate;
             if (!StringsKt.isBlank(uri)) {
                 nonBlankUris.add(candidate);
             }
         }
-        Iterable nonBlankCandidates = (List) nonBlankUris;
         Collection newUris = new ArrayList();
         // Drops URIs already in the selection. Repeats among the candidates are removed next,
         // keeping first-seen order.
-        for (Object candidate : nonBlankCandidates) {
+        for (Object candidate : nonBlankUris) {
             String uri = (String) candidate;
             if (!selection.getUris().contains(uri)) {
                 newUris.add(candidate);
