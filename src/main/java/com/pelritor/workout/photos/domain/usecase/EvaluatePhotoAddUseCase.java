@@ -55,7 +55,7 @@ public final class EvaluatePhotoAddUseCase {
                 newUris.add(candidate);
             }
         }
-        List validCandidates = CollectionsKt.distinct((List) newUris);
+        List validCandidates = CollectionsKt.distinct(newUris);
         if (validCandidates.isEmpty()) {
             return PhotoAddResult.NoneAdded.INSTANCE;
         }
