@@ -104,13 +104,11 @@ internal class BrandRoutineRecyclerAdapter(
     }
 
     override fun getItemViewType(p0: Int): Int {
-        // These literals must stay equal to BRAND_ROUTINE_HEADER_VIEW_TYPE and
-        // BRAND_ROUTINE_ROW_VIEW_TYPE, which onCreateViewHolder compares against.
         return if (p0 % 2 == 0) { // banner
-            111
+            BRAND_ROUTINE_HEADER_VIEW_TYPE
         }
         else { // pager container
-            222
+            BRAND_ROUTINE_ROW_VIEW_TYPE
         }
     }
 
