@@ -30,15 +30,15 @@ open class AtlasLifetimeStatsCommunicationConfiguration: EnvironmentConfiguratio
      * These starting values equal the defaults, but init always overwrites all five fields from
      * the map.
      */
-    protected var lifetimeSteps = 10000
+    protected var lifetimeSteps = DEFAULT_LIFETIME_STEPS
 
-    protected var activeTime = 80000
+    protected var activeTime = DEFAULT_TOTAL_ACTIVE_TIME
 
-    protected var workoutTime = 40000
+    protected var workoutTime = DEFAULT_TOTAL_WORKOUT_TIME
 
-    protected var workoutSteps = 3000
+    protected var workoutSteps = DEFAULT_TOTAL_WORKOUT_STEPS
 
-    protected var workoutDistance = 5000
+    protected var workoutDistance = DEFAULT_TOTAL_WORKOUT_DISTANCE
 
     override fun configure(
         communicationLayerMap: CommunicationLayerMap,
