@@ -193,8 +193,8 @@ public class AtlasStartJumpTestActivity extends AtlasJumpTestBaseActivity
     private void startNextActivity()
     {
         Intent intent = new Intent(this, AtlasJumpTestInProgressActivity.class);
-        // Request code 1337 is matched again in onActivityResult.
-        startActivityForResult(intent, 1337);
+        // The request code is matched again in onActivityResult.
+        startActivityForResult(intent, REQUEST_CODE_JUMP_TEST);
         // Passing 0, 0 turns off the transition animation between the two screens.
         overridePendingTransition(0, 0);
     }
@@ -266,19 +266,19 @@ public class AtlasStartJumpTestActivity extends AtlasJumpTestBaseActivity
             {
                 switch (which)
                 {
-                    // Negative finishes with result 86 and keeps the self-assessment data.
-                    // Positive clears that data first and finishes with 187. Any other button
-                    // leaves the screen open.
+                    // Negative finishes with RESULT_REDO_JUMP_TEST and keeps the self-assessment
+                    // data. Positive clears that data first and finishes with
+                    // RESULT_CANCEL_JUMP_TEST. Any other button leaves the screen open.
                     case DialogInterface.BUTTON_NEGATIVE:
                         dialog.dismiss();
-                        setResult(86);
+                        setResult(RESULT_REDO_JUMP_TEST);
                         finish();
                         break;
 
                     case DialogInterface.BUTTON_POSITIVE:
                         clearSelfAssessmentData();
                         dialog.dismiss();
-                        setResult(187);
+                        setResult(RESULT_CANCEL_JUMP_TEST);
                         finish();
                         break;
 
@@ -401,13 +401,13 @@ public class AtlasStartJumpTestActivity extends AtlasJumpTestBaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1337)
+        if (requestCode == REQUEST_CODE_JUMP_TEST)
         {
             switch (resultCode)
             {
-                // Result 345 from the in-progress screen closes this screen too. Any other result
-                // returns here.
-                case 345:
+                // RESULT_JUMP_TEST_FINISHED from the in-progress screen closes this screen too. Any
+                // other result returns here.
+                case RESULT_JUMP_TEST_FINISHED:
                     finish();
                     break;
                 default:
