@@ -19,6 +19,7 @@ import com.ua.qualevel.ui.AtlasFontHelper;
 import com.ua.qualevel.ui.AtlasMenuUtility;
 import com.ua.qualevel.ui.AtlasSharedPrefUtil;
 import com.ua.qualevel.ui.R;
+import com.ua.qualevel.ui.jumptest.AtlasJumpTestBaseActivity;
 import com.ua.qualevel.ui.jumptest.AtlasRateFatigueActivity;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -156,7 +157,7 @@ public class AtlasJumpTestCarouselActivity extends AppCompatActivity implements 
         if (launchJumpTest)
         {
             Intent intent = new Intent(this, AtlasRateFatigueActivity.class);
-            startActivityForResult(intent, 1337);
+            startActivityForResult(intent, AtlasJumpTestBaseActivity.REQUEST_CODE_JUMP_TEST);
         }
         else
         {
@@ -168,7 +169,7 @@ public class AtlasJumpTestCarouselActivity extends AppCompatActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
-        if (requestCode == 1337)
+        if (requestCode == AtlasJumpTestBaseActivity.REQUEST_CODE_JUMP_TEST)
         {
             // The rate-fatigue screen's result code is passed through to this screen's caller.
             setResult(resultCode);
