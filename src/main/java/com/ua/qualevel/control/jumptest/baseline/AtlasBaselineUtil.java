@@ -311,8 +311,8 @@ public class AtlasBaselineUtil {
         LocalDate today = LocalDate.now();
         // The eligibility window is 14 days while the previous baseline is active and 7 days
         // otherwise.
-        final int fourteenOrSeven = baselineActive ? 14 : 7;
-        LocalDate validPeriod = today.minusDays(fourteenOrSeven);
+        final int windowDays = baselineActive ? 14 : 7;
+        LocalDate validPeriod = today.minusDays(windowDays);
         LocalDate periodEnd = LocalDate.fromDateFields(AtlasJumpTestCalculator.timeToDate(jumpTest.getEnd()));
 
         boolean isValid = false;
