@@ -141,8 +141,8 @@ class PhotoFlowNavigatorActivity : AppCompatActivity() {
             if (permissionsGranted) {
                 viewModel.consumeNavigationAction(PhotoFlowActions.NavigationAction.PERMISSIONS_GRANTED)
             } else {
-                // request code 11 is reported back through onRequestPermissionsResult
-                ActivityCompat.requestPermissions(this, it, 11)
+                // the request code is reported back through onRequestPermissionsResult
+                ActivityCompat.requestPermissions(this, it, PhotoFlowViewModel.REQUEST_PERMISSIONS_CODE)
             }
         }
     }
