@@ -19,11 +19,11 @@ public final class LocalFeatureLoggerKt {
    static {
       // A static local: replacing the provided logger recomposes the whole subtree instead of
       // tracking reads.
-      LocalFeatureLogger = CompositionLocalKt.staticCompositionLocalOf(() -> LocalFeatureLogger$lambda$0());
+      LocalFeatureLogger = CompositionLocalKt.staticCompositionLocalOf(() -> defaultFeatureLogger());
    }
 
    // Default logger when none is provided in the composition
-   private static final FeatureLogger LocalFeatureLogger$lambda$0() {
+   private static final FeatureLogger defaultFeatureLogger() {
       return NoOpFeatureLogger.INSTANCE;
    }
 }

@@ -13,9 +13,9 @@ public final class LocalFeatureLoggerKt {
     * is static, providing a new value recomposes the whole subtree.
     */
    @NotNull
-   private static final ProvidableCompositionLocal<FeatureLogger> LocalFeatureLogger = CompositionLocalKt.staticCompositionLocalOf(LocalFeatureLoggerKt::LocalFeatureLogger$lambda$0);
+   private static final ProvidableCompositionLocal<FeatureLogger> LocalFeatureLogger = CompositionLocalKt.staticCompositionLocalOf(LocalFeatureLoggerKt::defaultFeatureLogger);
 
-   private static final FeatureLogger LocalFeatureLogger$lambda$0() {
+   private static final FeatureLogger defaultFeatureLogger() {
       return NoOpFeatureLogger.INSTANCE;
    }
 
