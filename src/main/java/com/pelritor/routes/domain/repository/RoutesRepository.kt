@@ -13,13 +13,13 @@ import com.ua.zenvenix.route.RouteRef
 interface RoutesRepository {
 
     /**
-     * refresh and nextPageRef are passed through as given; nextPageRef defaults to null for
+     * inMiles and nextPageRef are passed through as given; nextPageRef defaults to null for
      * callers that have no ref to continue from.
      */
     suspend fun getRoutesPage(
-        collectionUrl: String,
+        source: String,
         filter: RouteFilter,
-        refresh: Boolean,
+        inMiles: Boolean,
         nextPageRef: EntityListRef<*>? = null
     ): RoutesPage
 

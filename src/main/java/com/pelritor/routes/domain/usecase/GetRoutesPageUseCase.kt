@@ -15,9 +15,9 @@ class GetRoutesPageUseCase @Inject constructor(
      * page's ref to continue.
      */
     suspend operator fun invoke(
-        collectionUrl: String,
+        source: String,
         filter: RouteFilter,
-        refresh: Boolean,
+        inMiles: Boolean,
         nextPageRef: EntityListRef<*>? = null
-    ): RoutesPage = routesRepository.getRoutesPage(collectionUrl, filter, refresh, nextPageRef)
+    ): RoutesPage = routesRepository.getRoutesPage(source, filter, inMiles, nextPageRef)
 }
