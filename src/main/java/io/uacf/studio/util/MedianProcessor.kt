@@ -19,10 +19,10 @@ abstract class MedianProcessor : Processor() {
         }
 
         // Sorts a copy, so the deque keeps its newest-first order.
-        val otherList = values.toTypedArray()
-        otherList.sort()
+        val sortedValues = values.toTypedArray()
+        sortedValues.sort()
         // An even count averages the two middle values, so [1,3,5,7] gives (3+5)/2 = 4.0.
-        return if (otherList.size % 2 == 0) (otherList[otherList.size / 2] + otherList[otherList.size / 2 - 1]) / 2 else otherList[otherList.size / 2]
+        return if (sortedValues.size % 2 == 0) (sortedValues[sortedValues.size / 2] + sortedValues[sortedValues.size / 2 - 1]) / 2 else sortedValues[sortedValues.size / 2]
     }
 
     /**
