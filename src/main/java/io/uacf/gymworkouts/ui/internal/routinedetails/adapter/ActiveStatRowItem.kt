@@ -834,10 +834,10 @@ internal class ActiveStatRowItem(
         } else {
             var maxLength = MAX_LENGTH_SPEED
 
-            val text1 = text.text
+            val currentText = text.text
             // A selected value that starts with "0" is allowed one more character than
             // MAX_LENGTH_SPEED.
-            val shouldMakeUnselectedValueMax = isSelected && text1 != null && text1.startsWith("0")
+            val shouldMakeUnselectedValueMax = isSelected && currentText != null && currentText.startsWith("0")
             if (shouldMakeUnselectedValueMax) {
                 maxLength++
             }
