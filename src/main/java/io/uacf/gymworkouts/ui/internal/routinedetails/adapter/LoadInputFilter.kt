@@ -46,9 +46,9 @@ internal class LoadInputFilter(private val maxIntegers: Int, maxDecimals: Int) :
                 return "$DECIMAL_DELIM$source"
             }
 
-            val keep = dest.subSequence(0, destStart)
-            val keep2 = dest.subSequence(destEnd, dest.length)
-            val sequence = "$keep$source$keep2"
+            val textBefore = dest.subSequence(0, destStart)
+            val textAfter = dest.subSequence(destEnd, dest.length)
+            val sequence = "$textBefore$source$textAfter"
             val matcher = loadPattern.matcher(sequence)
 
             // Returning null keeps the edit as typed, and "" drops it.
