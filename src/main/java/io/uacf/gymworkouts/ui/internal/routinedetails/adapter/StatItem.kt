@@ -86,22 +86,20 @@ class StatItem(
                     }
                 }
 
-                val targets = filteredStatTargetList
-
                 // counts only the stats actually shown, so the last one gets no comma
                 var shownCount = 0
                 val totalShown = segment.activity?.orderedStatFields?.count { field ->
-                    targets.any { it.targetValue.field == field.field }
+                    filteredStatTargetList.any { it.targetValue.field == field.field }
                 } ?: 0
                 // Stats appear in the activity's orderedStatFields order, not in statTargets
                 // order. Only the first target for each field is used.
                 segment.activity?.orderedStatFields?.forEach { field ->
-                    targets.indexOfFirst { it.targetValue.field == field.field }
+                    filteredStatTargetList.indexOfFirst { it.targetValue.field == field.field }
                         .takeUnless { it < 0 }?.let { index ->
-                            val unit = if (targets[index] is UacfSpeedStatTarget)
+                            val unit = if (filteredStatTargetList[index] is UacfSpeedStatTarget)
                                 "/${gymWorkoutsFormatter.getFieldUnitString(Field.DISTANCE)}"
-                            else gymWorkoutsFormatter.getFieldUnitString(targets[index])
-                            val value = gymWorkoutsFormatter.getValueForUacfStatTarget(targets[index], false)
+                            else gymWorkoutsFormatter.getFieldUnitString(filteredStatTargetList[index])
+                            val value = gymWorkoutsFormatter.getValueForUacfStatTarget(filteredStatTargetList[index], false)
                             shownCount++
                             createStatView(holder, layout, value, unit, shownCount != totalShown)
                         }
