@@ -1045,15 +1045,15 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
     }
 
     @Override
-    public void onDescriptorRead(UUID characteristicUuid, UUID descriptorUuid, byte[] value, int status) {
-        DeviceLog.debug("%s-%s UUID:%s", TAG, "onDescriptorRead", characteristicUuid.toString());
+    public void onDescriptorRead(UUID descriptorUuid, UUID characteristicUuid, byte[] value, int status) {
+        DeviceLog.debug("%s-%s UUID:%s", TAG, "onDescriptorRead", descriptorUuid.toString());
 
         Action currentAction = actionQueue.getCurrentAction();
 
         if (currentAction instanceof BleAction) {
             BleAction bleAction = (BleAction) currentAction;
-            actionQueue.completeCurrentAction(bleAction.getName(), characteristicUuid.toString());
-            bleAction.getCallback().onRead(characteristicUuid, value, status);
+            actionQueue.completeCurrentAction(bleAction.getName(), descriptorUuid.toString());
+            bleAction.getCallback().onRead(descriptorUuid, value, status);
         }
     }
 
@@ -1124,17 +1124,17 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
     }
 
     @Override
-    public void onDescriptorWrite(UUID characteristicUuid, UUID descriptorUuid, byte[] value, int status) {
-        DeviceLog.debug("%s-%s UUID:%s", TAG, "onDescriptorWrite", characteristicUuid.toString());
+    public void onDescriptorWrite(UUID descriptorUuid, UUID characteristicUuid, byte[] value, int status) {
+        DeviceLog.debug("%s-%s UUID:%s", TAG, "onDescriptorWrite", descriptorUuid.toString());
         Action currentAction = actionQueue.getCurrentAction();
 
         if (currentAction instanceof BleAction) {
             BleAction bleAction = (BleAction) currentAction;
-            // Completion here is keyed by the descriptor UUID; the read and characteristic
-            // callbacks use the characteristic UUID.
-            actionQueue.completeCurrentAction(bleAction.getName(), descriptorUuid.toString());
+            // Completion here is keyed by the characteristic UUID, while the write callback gets
+            // the descriptor UUID.
+            actionQueue.completeCurrentAction(bleAction.getName(), characteristicUuid.toString());
 
-            bleAction.getCallback().onWrite(characteristicUuid,value,status);
+            bleAction.getCallback().onWrite(descriptorUuid,value,status);
         }
     }
 
