@@ -828,7 +828,7 @@ public class DeviceManager implements DeviceScanCallback
                                 }
 
                                 @Override
-                                public void onDeviceDetailsInserted(final boolean wereInserted, String deviceName) {
+                                public void onDeviceDetailsInserted(final boolean wereInserted, String deviceId) {
                                     // The result is posted to the callback executor rather than
                                     // run on the thread the DAO reports on.
                                     getCallbackExecutor(DeviceManager.this).execute(new Runnable() {
