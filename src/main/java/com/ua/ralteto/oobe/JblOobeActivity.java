@@ -218,8 +218,7 @@ public abstract class JblOobeActivity extends JblConnectionActivity {
     @Override
     protected void completeProcess() {
         stopConnection();
-        // -1 is Activity.RESULT_OK.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
