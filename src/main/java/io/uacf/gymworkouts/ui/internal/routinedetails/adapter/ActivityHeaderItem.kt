@@ -64,13 +64,13 @@ internal class ActivityHeaderItem(
         // !!, so this must be assigned before it runs.
         this.viewHolder = viewHolder
 
-        val s = adapter.styleProvider
-        val c = adapter.config
-        if (s != null)
-            styleTextView(viewHolder, s)
+        val adapterStyleProvider = adapter.styleProvider
+        val adapterConfig = adapter.config
+        if (adapterStyleProvider != null)
+            styleTextView(viewHolder, adapterStyleProvider)
 
-        if (c != null)
-            configOptionsButton(viewHolder, c)
+        if (adapterConfig != null)
+            configOptionsButton(viewHolder, adapterConfig)
 
         viewHolder.itemView.findViewById<TextView>(R.id.header_text).text = segmentGroup.displayName
         val icon = viewHolder.itemView.findViewById<ImageView>(R.id.header_text_icon)
