@@ -346,7 +346,7 @@ class GymWorkoutsFormatter(
             Field.SPEED -> genericFormat(segmentBuilder.speedStatTarget?.speed, 0F, alwaysShowAllStatTargets) { number ->
                 val speedNum = Convert.meterPerSecToSecPerMeter(number.toDouble())
                 val valueString = if (speedNum != null) {
-                    paceSpeedFormat.getPace(speedNum.toDouble(), showImperialUnits)
+                    paceSpeedFormat.getPace(speedNum, showImperialUnits)
                 } else {
                     null
                 }
@@ -382,7 +382,7 @@ class GymWorkoutsFormatter(
             is UacfSpeedStat ->  genericFormat(uacfStat.speed, 0F, alwaysShowAllStatTargets) { number ->
                 val speedNum = Convert.meterPerSecToSecPerMeter(number.toDouble())
                 val valueString = if (speedNum != null) {
-                    paceSpeedFormat.getPace(speedNum.toDouble(), showImperialUnits)
+                    paceSpeedFormat.getPace(speedNum, showImperialUnits)
                 } else {
                     null
                 }
@@ -414,7 +414,7 @@ class GymWorkoutsFormatter(
             is UacfSpeedStatTarget ->  genericFormat(uacfStat.speed, 0F, alwaysShowAllStatTargets) { number ->
                 val speedNum = Convert.meterPerSecToSecPerMeter(number.toDouble())
                 val valueString = if (speedNum != null) {
-                    paceSpeedFormat.getPace(speedNum.toDouble(), showImperialUnits)
+                    paceSpeedFormat.getPace(speedNum, showImperialUnits)
                 } else {
                     null
                 }
