@@ -24,7 +24,7 @@ object MeasurementUtils {
     private val isMondayFirstDayOfWeek: Boolean = Calendar.getInstance().firstDayOfWeek == Calendar.MONDAY
 
     fun ftToMeters(ft: Double): Double {
-        return 0.3048f * ft.toDouble()
+        return 0.3048f * ft
     }
 
     fun metersToFt(meters: Double): Double {
