@@ -246,8 +246,8 @@ abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment(),
         }
     }
 
-    open fun onOffsetChanged(isCollapsed: Boolean) {
-        if (isCollapsed) {
+    open fun onOffsetChanged(isExpanded: Boolean) {
+        if (isExpanded) {
             styleTextInputLayout(customActionBarTitleTextView, UacfTextStyle.Type.EXPANDED_TOOLBAR)
         } else {
             styleTextInputLayout(customActionBarTitleTextView, UacfTextStyle.Type.TOOLBAR)
