@@ -76,7 +76,7 @@ internal class TokenNetworkOperator(context: Context, networkOperatorParams: Net
     }
 
     @Throws(UacfApiException::class)
-    fun fetchUserToken(authCode: String, clientToken: OAuthTokenInfo, isNonceType: Boolean = false): OAuthTokenInfo {
+    fun fetchUserToken(authCode: String, clientToken: OAuthTokenInfo, createAccountIfNeeded: Boolean = false): OAuthTokenInfo {
         // An empty code is rejected before any request is made.
         if (Strings.isEmpty(authCode)) {
             throw UacfApiException("unable_fetch_authorization_code", "Unable to obtain authorization code")
@@ -86,7 +86,7 @@ internal class TokenNetworkOperator(context: Context, networkOperatorParams: Net
             throw UacfApiException("invalid_redirect_uri", "redirectUri cannot be null or empty")
         }
         val userTokenInfo = UacfRetrofitHelper.execute(consumer
-            .getUserToken("authorization_code", authCode, networkOperatorParams.redirectUri, isNonceType))
+            .getUserToken("authorization_code", authCode, networkOperatorParams.redirectUri, createAccountIfNeeded))
             ?: throw UacfApiException("invalid_user_token", "User token is not valid")
         return userTokenInfo
     }
