@@ -87,17 +87,17 @@ class GymWorkoutsViewModel : BaseViewModel() {
         )
     }
 
-    fun reportExploreScreenViewed(startMs: Long) {
+    fun reportExploreScreenViewed(timeOnScreen: Long) {
         eventsCallback.reportEvent(
             "screen_viewed",
-            GymWorkoutsAnalyticsAttributes.ScreenViewed(GymWorkoutsAnalyticsAttributes.ScreenName.BRAND_ROUTINES_EXPLORE, startMs)
+            GymWorkoutsAnalyticsAttributes.ScreenViewed(GymWorkoutsAnalyticsAttributes.ScreenName.BRAND_ROUTINES_EXPLORE, timeOnScreen)
         )
     }
 
-    fun reportRoutinesScreenViewedWithRoutineCount(startMs: Long, numberRoutines: Int) {
+    fun reportRoutinesScreenViewedWithRoutineCount(timeOnScreen: Long, numberRoutines: Int) {
         eventsCallback.reportEvent(
             "screen_viewed",
-            GymWorkoutsAnalyticsAttributes.ScreenViewedWithRoutineCount(GymWorkoutsAnalyticsAttributes.ScreenName.ROUTINES_LIST, startMs, numberRoutines)
+            GymWorkoutsAnalyticsAttributes.ScreenViewedWithRoutineCount(GymWorkoutsAnalyticsAttributes.ScreenName.ROUTINES_LIST, timeOnScreen, numberRoutines)
         )
     }
 
