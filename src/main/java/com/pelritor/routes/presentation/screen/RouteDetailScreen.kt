@@ -657,17 +657,17 @@ internal fun RouteLeadersSection(
 }
 
 /**
- * Appends [subtitle] to [title], separated by a space, when the subtitle
+ * Appends [activityTypeName] to [distance], separated by a space, when the activity type name
  * isn't null or blank.
  */
-internal fun buildDescription(title: String, subtitle: String?): String =
+internal fun buildDescription(distance: String, activityTypeName: String?): String =
     buildString {
         // For example, ("5.0 mi", "Run") gives "5.0 mi Run". Both ("5.0 mi", null) and ("5.0 mi",
         // "  ") give "5.0 mi".
-        append(title)
-        if (!subtitle.isNullOrBlank()) {
+        append(distance)
+        if (!activityTypeName.isNullOrBlank()) {
             append(' ')
-            append(subtitle)
+            append(activityTypeName)
         }
     }
 
