@@ -80,24 +80,24 @@ object MockAtlasUtil {
 
     // Generate faked manufacturer data
     @JvmStatic
-    fun createManufacturerData(version: Int, sn: Int, version2xBatteryLevel: Short, version2xHandlingMode: Byte): ByteArray? {
-        // Versions 1 and below give null. sn fills the three-byte model field. For v2x only
+    fun createManufacturerData(version: Int, model: Int, version2xBatteryLevel: Short, version2xHandlingMode: Byte): ByteArray? {
+        // Versions 1 and below give null. model fills the three-byte model field. For v2x only
         // whether the handling mode equals AUTO_DETECT_TEST_MODE is kept.
         return if (version == 2) {
-            createV2ManufacturerData(sn, version2xBatteryLevel, version2xHandlingMode)
+            createV2ManufacturerData(model, version2xBatteryLevel, version2xHandlingMode)
         } else if (version > 2) {
-            createV2xManufacturerData(sn, version2xBatteryLevel, version2xHandlingMode == AUTO_DETECT_TEST_MODE)
+            createV2xManufacturerData(model, version2xBatteryLevel, version2xHandlingMode == AUTO_DETECT_TEST_MODE)
         } else null
     }
 
     /**
      * Generate 'faked' manufacturer v2 data.
      *
-     * @param version       The model value written into the data
+     * @param model         The model value written into the data
      * @param batteryVolt   The battery's voltage
      * @param handlingMode  The device's handling mode
      */
-    private fun createV2ManufacturerData(version: Int, batteryVolt: Short, handlingMode: Byte): ByteArray {
+    private fun createV2ManufacturerData(model: Int, batteryVolt: Short, handlingMode: Byte): ByteArray {
         // The first byte counts everything after it, hence size plus one. The fields fill all 12
         // bytes: length, type, company code (2), data version, model (3), battery (2), shoe size,
         // handling mode.
@@ -108,7 +108,7 @@ object MockAtlasUtil {
             putShort(COMPANY_CODE)
             put(V2_DATA_VERSION)
 
-            modelIntToBytes(version).apply {
+            modelIntToBytes(model).apply {
                 put(get(0))
                 put(get(1))
                 put(get(2))
@@ -124,11 +124,11 @@ object MockAtlasUtil {
     /**
      * Generate 'faked' manufacturer v2x data.
      *
-     * @param version           The model value written into the data
+     * @param model             The model value written into the data
      * @param batteryVolt       The battery's voltage
      * @param isWalkingMode     True when the handling mode is the auto detect test mode
      */
-    private fun createV2xManufacturerData(version: Int, batteryVolt: Short, isWalkingMode: Boolean): ByteArray {
+    private fun createV2xManufacturerData(model: Int, batteryVolt: Short, isWalkingMode: Boolean): ByteArray {
         // Fills all 15 bytes: length, type, company code (2), device status, patch status,
         // self-test result, model (3), battery (2), shoe size and a two-byte tag written as FF FF.
         val manufacturerData = ByteBuffer.allocate(V2X_MANUFACTURER_DATA_SIZE + 1).apply {
@@ -141,7 +141,7 @@ object MockAtlasUtil {
             put(V2X_PATCH_STATUS)
             put(V2X_SELF_TEST_RESULT)
 
-            modelIntToBytes(version).apply {
+            modelIntToBytes(model).apply {
                 put(get(0))
                 put(get(1))
                 put(get(2))
