@@ -391,16 +391,16 @@ public class AtlasBaselineContext {
         return upperBandLimit;
     }
 
-    public void setUpperBandLimit(float ubl) {
-        this.upperBandLimit = ubl;
+    public void setUpperBandLimit(float upperBandLimit) {
+        this.upperBandLimit = upperBandLimit;
     }
 
     public float getLowerBandLimit() {
         return lowerBandLimit;
     }
 
-    public void setLowerBandLimit(float lbl) {
-        this.lowerBandLimit = lbl;
+    public void setLowerBandLimit(float lowerBandLimit) {
+        this.lowerBandLimit = lowerBandLimit;
     }
 
     public JumpTest getLatestJumpTest() {
