@@ -16,7 +16,7 @@ import com.velvadex.android.ui.widget.ProgressSpinner;
 import com.velvadex.android.ui.widget.TextView;
 import com.fennora.baselayer.component.edittext.SingleLineInputField;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views of the fragment_forgot_password layout, resolved once in
@@ -133,7 +133,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
           submit);
     }
     // Reached only when a required child was not found among rootView's descendants.
-    wj7.a("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.velvadex.android.R;
 import com.velvadex.android.ui.widget.TextView;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Binding for fragment_form_coaching_settings. The toggle is an included layout, so it is exposed
@@ -99,7 +99,7 @@ public final class FragmentFormCoachingSettingsBinding implements ViewBinding {
     }
     // id holds the first ID whose lookup failed, because each step assigns it just before
     // searching.
-    wj7.a("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.velvadex.android.R;
 import com.velvadex.android.ui.widget.TextView;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Typed view handles for fragment_friend_challenge_select_workout. There are four rows (calories,
@@ -211,7 +211,7 @@ public final class FragmentFriendChallengeSelectWorkoutBinding implements ViewBi
     }
     // The message carries the full resource name, for example
     // "com.velvadex.android:id/most_time_row".
-    wj7.a("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velvadex.android.R;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Typed view handles for fragment_friend_search. The root is the TabHost itself, so rootView and
@@ -98,7 +98,7 @@ public final class FragmentFriendSearchBinding implements ViewBinding {
       return new FragmentFriendSearchBinding(tabhost, pager, tabcontent, tabhost, tabs);
     }
     // For a platform ID the name reads like "android:id/tabs".
-    wj7.a("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import com.velvadex.android.ui.widget.TextView;
 import com.fennora.baselayer.component.button.Button;
 import com.fennora.baselayer.component.button.WrapWidthButton;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Typed view handles for fragment_gdpr_consents. All ten child views are required, and any absent
@@ -174,7 +174,7 @@ public final class FragmentGdprConsentsBinding implements ViewBinding {
           loadingIndicator, privacyPolicy, scrollView, termsOfUse);
     }
     // The message names the missing view, for example "com.velvadex.android:id/terms_of_use".
-    wj7.a("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

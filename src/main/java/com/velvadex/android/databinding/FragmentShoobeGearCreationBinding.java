@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.velvadex.android.R;
 import com.velvadex.android.device.UaCountDownRing;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_shoobe_gear_creation. Only bind creates
@@ -95,7 +95,7 @@ public final class FragmentShoobeGearCreationBinding implements ViewBinding {
     // This point is reached only after a lookup returned null, so id holds the first view that was
     // not found.
     String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

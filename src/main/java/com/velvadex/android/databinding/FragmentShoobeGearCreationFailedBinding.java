@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velvadex.android.R;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_shoobe_gear_creation_failed. The root appears
@@ -147,7 +147,7 @@ public final class FragmentShoobeGearCreationFailedBinding implements ViewBindin
     }
     // id still holds the last id assigned, which is the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

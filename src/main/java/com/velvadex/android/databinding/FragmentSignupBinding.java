@@ -17,7 +17,7 @@ import com.velvadex.android.R;
 import com.fennora.baselayer.component.edittext.SingleLineInputField;
 import com.fennora.baselayer.component.listitem.ListItemDropdownMenu;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_signup. The root is a LinearLayout. joinForm and
@@ -283,7 +283,7 @@ public final class FragmentSignupBinding implements ViewBinding {
     }
     // Reached only after a null lookup. id holds the id of that first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import com.velvadex.android.R;
 import com.velvadex.android.ui.widget.TextView;
 import com.fennora.baselayer.component.button.Button;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_tos. Button and TextView here are the imported
@@ -138,7 +138,7 @@ public final class FragmentTosBinding implements ViewBinding {
     }
     // id holds the first id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

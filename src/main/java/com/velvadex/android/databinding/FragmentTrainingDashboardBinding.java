@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velvadex.android.R;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_training_dashboard. The root is a FrameLayout.
@@ -88,7 +88,7 @@ public final class FragmentTrainingDashboardBinding implements ViewBinding {
     }
     // id holds the id of the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velvadex.android.R;
 
-import unnamed.wj7;
+import unnamed.ViewBindingErrors;
 
 /**
  * Holds typed references to the views in fragment_training_plan. The root is a RelativeLayout, and
@@ -86,7 +86,7 @@ public final class FragmentTrainingPlanBinding implements ViewBinding {
           trainingPlanRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    wj7.a("Missing required view with ID: ".concat(missingId));
+    ViewBindingErrors.missingRequiredView("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
