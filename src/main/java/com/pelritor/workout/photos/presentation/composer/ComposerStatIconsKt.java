@@ -7,7 +7,7 @@ import com.pelritor.workout.photos.presentation.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.d;
+import unnamed.ExhaustiveSwitch;
 
 /**
  * Maps each composer stat type to the drawable shown beside it.
@@ -37,7 +37,7 @@ public final class ComposerStatIconsKt {
                 return R.drawable.ic_intensity_gry;
         }
         // Reached only if no case above matched; the caller then gets 0, not a drawable.
-        d.a();
+        ExhaustiveSwitch.noCaseMatched();
         return 0;
     }
 }

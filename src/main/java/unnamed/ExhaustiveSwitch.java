@@ -5,11 +5,11 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Thrown from the end of an exhaustive switch over an enum: reached only when no case matched.
  */
-public final class d {
-    private d() {
+public final class ExhaustiveSwitch {
+    private ExhaustiveSwitch() {
     }
 
-    public static void a() {
+    public static void noCaseMatched() {
         throw new NoWhenBranchMatchedException();
     }
 }
