@@ -57,9 +57,9 @@ public class StrideLengthFormat extends BaseFormat {
         // "75".
         if (unit) {
             if (forVoice) {
-                return String.format(res.getString(R.string.intUnitLabel), (long) Math.round(distance), getUnitsLong());
+                return String.format(res.getString(R.string.intUnitLabel), Math.round(distance), getUnitsLong());
             }
-            return String.format(res.getString(R.string.intUnitLabel), (long) Math.round(distance), getUnits());
+            return String.format(res.getString(R.string.intUnitLabel), Math.round(distance), getUnits());
         } else if (rounded){
             // No locale is applied here; whole numbers only.
             return String.valueOf(Math.round(distance));

@@ -402,7 +402,7 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
         // unit setting, converted to meters.
         return getSharedPreferences().getFloat(
                 EXTRA_DISTANCE_METERS,
-                (float) (distanceFormat.useImperialForDistance() ? Utils.milesToMeters(5) : Utils.kmToMeters(8)));
+                distanceFormat.useImperialForDistance() ? Utils.milesToMeters(5) : Utils.kmToMeters(8));
     }
 
     private SharedPreferences getSharedPreferences() {
@@ -631,7 +631,7 @@ public class RouteGeniusFragment extends Hilt_RouteGeniusFragment implements Map
             SharedPreferences sharedPreferences = getSharedPreferences();
             result.distance = sharedPreferences.getFloat(
                     EXTRA_DISTANCE_METERS,
-                    (float) (distanceFormat.useImperialForDistance() ? Utils.milesToMeters(5) : Utils.kmToMeters(8)));
+                    distanceFormat.useImperialForDistance() ? Utils.milesToMeters(5) : Utils.kmToMeters(8));
             // The slider state is stored as an ordinal, so reordering or removing SliderState
             // constants changes or breaks the restored state.
             result.sliderState = SliderState.values()[sharedPreferences.getInt(EXTRA_SLIDER_STATE, SliderState.COLLAPSED.ordinal())];

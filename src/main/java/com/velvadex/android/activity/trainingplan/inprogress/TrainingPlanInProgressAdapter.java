@@ -129,7 +129,7 @@ public class TrainingPlanInProgressAdapter extends ViewTrackingRecyclerAdapter<T
         if (h instanceof TrainingPlanInProgressRoutineEntryPointViewHolder) {
             ((TrainingPlanInProgressRoutineEntryPointViewHolder) h)
                     .updateViewPager(
-                            (List<UacfBrandFitnessSessionTemplateCollectionSummary>) routineEntryPointModule.getModel());
+                            routineEntryPointModule.getModel());
             // Skips base binding for this holder; only the pager contents are refreshed.
             return;
         }

@@ -104,7 +104,7 @@ public class ChooseDatesFragment extends BaseFragment
 
 		name = (TextView) view.findViewById(R.id.chooseDateName);
 		challengeType = (TextView) view.findViewById(R.id.chooseDateChallengeType);
-		arrow = (View) view.findViewById(R.id.chooseDateArrow);
+		arrow = view.findViewById(R.id.chooseDateArrow);
 		startDatePicker = (NumberPicker)view.findViewById(R.id.startDatePicker);
 		endDatePicker = (NumberPicker) view.findViewById(R.id.endDatePicker);
 		buttonNext = (Button) view.findViewById(R.id.buttonNext);

@@ -794,7 +794,7 @@ public class TrainingPlanScheduleController extends BaseController {
                 .setWeekDays(weekdaySelectorController.getWeekDayArray())
                 .setMotivation(planBuilder.getMotivation())
                 .setPlanGoal(trainingPlanGoal)
-                .setPlanWeeklyDistance((double) planBuilder.getWeeklyDistance())
+                .setPlanWeeklyDistance(planBuilder.getWeeklyDistance())
                 .setLongDay(longDay)
                 .setHasNotificationReminders(reminderSwitchView.isChecked())
                 .setNotificationReminderTime(simpleDateFormat.format(notificationTime.getTime()))
