@@ -122,14 +122,14 @@ class GoalDetailFragment : Hilt_GoalDetailFragment() {
 
 
         // The span covers the whole title, so "end goal" is drawn in actionRed.
-        val str = SpannableString(this.getString(R.string.end_goal))
-        str.setSpan(
+        val title = SpannableString(this.getString(R.string.end_goal))
+        title.setSpan(
             ForegroundColorSpan(requireContext().getColor(R.color.actionRed)),
             0,
-            str.length,
+            title.length,
             0
         )
-        menu?.findItem(R.id.end_goal_menu)?.setTitle(str)
+        menu?.findItem(R.id.end_goal_menu)?.setTitle(title)
     }
 
     @Suppress("DEPRECATION")

@@ -83,10 +83,10 @@ open class MyChallengeModel(challenge: Challenge, challengeStart: DateTime = Dat
      * Adds display fields on top of the base equality, so two models for the same challenge differ
      * when progress or countdown differ.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (obj != null && obj is MyChallengeModel) {
-            val param = obj as MyChallengeModel?
-            return super.equals(obj)
+    override fun equals(other: Any?): Boolean {
+        if (other != null && other is MyChallengeModel) {
+            val param = other as MyChallengeModel?
+            return super.equals(other)
                     && (this.title == param!!.title)
                     && (this.challengeType == param.challengeType)
                     && (this.activeCountDownType == param.activeCountDownType)

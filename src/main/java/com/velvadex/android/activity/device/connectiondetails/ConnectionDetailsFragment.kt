@@ -134,7 +134,7 @@ class ConnectionDetailsFragment @Inject constructor() : Hilt_ConnectionDetailsFr
             // Replaces every case-sensitive "{{site_name}}" in the type's text with the app name.
             // For example, "Stop syncing with {{site_name}}?" gets the app name in place of the
             // placeholder. A null type or text leaves the dialog with no message.
-            val str = remoteConnectionType?.disconnectStr?.let { disconnectStr ->
+            val message = remoteConnectionType?.disconnectStr?.let { disconnectStr ->
                 disconnectStr.replace(
                     SITENAME,
                     getString(R.string.app_name),
@@ -142,7 +142,7 @@ class ConnectionDetailsFragment @Inject constructor() : Hilt_ConnectionDetailsFr
                 )
             }
             AlertDialog.Builder(activity)
-                    .setMessage(str)
+                    .setMessage(message)
                     .setPositiveButton(
                             remoteConnectionType?.disconnectConfirmStr,
                             listener

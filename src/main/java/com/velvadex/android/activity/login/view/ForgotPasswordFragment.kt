@@ -229,7 +229,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
         val nextStepDialog = MaterialAlertDialogBuilder(ContextThemeWrapper(requireActivity(), R.style.UaDialog))
             .setMessage(spannableStringBuilder)
             .setPositiveButton(R.string.ok, MyDialogOnClickListener())
-            .setOnCancelListener { obj: DialogInterface -> obj.dismiss() }
+            .setOnCancelListener { dialog: DialogInterface -> dialog.dismiss() }
             .create()
         hostActivity?.showDialogNowOrOnResume(nextStepDialog)
     }

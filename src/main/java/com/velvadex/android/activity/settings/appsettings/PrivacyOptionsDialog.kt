@@ -77,8 +77,8 @@ class PrivacyOptionsDialog : Hilt_PrivacyOptionsDialog() {
     val wrapper = ContextThemeWrapper(activity, R.style.UaDialog)
     val dialog: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(wrapper)
 
-    val clickListener = DialogInterface.OnClickListener { dialog, arg1 ->
-      when (arg1) {
+    val clickListener = DialogInterface.OnClickListener { dialog, which ->
+      when (which) {
         DialogInterface.BUTTON_POSITIVE -> {
           // selectedItem is set only by a row tap, so OK without a tap closes the dialog and
           // reports nothing, not even the preselected level.

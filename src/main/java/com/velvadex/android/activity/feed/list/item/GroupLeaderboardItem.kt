@@ -131,10 +131,10 @@ class GroupLeaderboardItem @Inject constructor() : FeedItem() {
 
         fun populateStanding(story: ActivityStory) {
             val leaderboardItem = feedItem as GroupLeaderboardItem
-            val obj = story.`object` as ActivityStoryGroupLeaderboardObject
+            val leaderboardObject = story.`object` as ActivityStoryGroupLeaderboardObject
             val actor = story.actor as ActivityStoryGroupActor
-            val result = obj.result
-            val endTime = DateTime(obj.endTime)
+            val result = leaderboardObject.result
+            val endTime = DateTime(leaderboardObject.endTime)
 
             isFinal = story.verb == ActivityStoryVerb.COMPLETE
 
