@@ -146,7 +146,7 @@ class HeightWeightInputDialog : Hilt_HeightWeightInputDialog() {
                         // Feet and inches are folded into total inches before conversion, so 5 ft
                         // 10 in is 70 in, about 1.78 m. Height is stored in meters and weight in
                         // kilograms whatever the display system.
-                        Convert.inchToMeter(binding.heightInputFieldFeet.textFieldInput.toDouble() * 12 + binding.heightInputFieldInches.textFieldInput.toDouble()).toDouble()
+                        Convert.inchToMeter(binding.heightInputFieldFeet.textFieldInput.toDouble() * 12 + binding.heightInputFieldInches.textFieldInput.toDouble())
                     } else {
                         // HYBRID && METRIC
                         binding.heightInputFieldMeters.textFieldInput.toDouble()
@@ -576,7 +576,7 @@ class HeightWeightInputDialog : Hilt_HeightWeightInputDialog() {
                 Convert.inchToMeter(
                     binding.heightInputFieldFeet.textFieldInput.toDouble() * 12.0
                             + binding.heightInputFieldInches.textFieldInput.toDouble()
-                ).toDouble()
+                )
             } else {
                 binding.heightInputFieldMeters.textFieldInput.toDouble()
             }

@@ -17,7 +17,7 @@ internal class NotificationSettingsViewModelsDefault5(
         // The owner is resolved only when the factory is first requested.
         val owner: ViewModelStoreOwner = ownerLazy.value
         return if (owner is HasDefaultViewModelProviderFactory) {
-            val provider = (owner as HasDefaultViewModelProviderFactory)
+            val provider = owner
                 .defaultViewModelProviderFactory
             // A null default factory falls back to the fragment's.
             provider ?: fragment.defaultViewModelProviderFactory

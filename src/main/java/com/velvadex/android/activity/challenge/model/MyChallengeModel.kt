@@ -85,14 +85,13 @@ open class MyChallengeModel(challenge: Challenge, challengeStart: DateTime = Dat
      */
     override fun equals(other: Any?): Boolean {
         if (other != null && other is MyChallengeModel) {
-            val param = other as MyChallengeModel?
             return super.equals(other)
-                    && (this.title == param!!.title)
-                    && (this.challengeType == param.challengeType)
-                    && (this.activeCountDownType == param.activeCountDownType)
-                    && (this.goalProgress == param.goalProgress)
-                    && (this.nextMilestoneTitle == param.nextMilestoneTitle)
-                    && this.nextMilestoneIconUri == param.nextMilestoneIconUri
+                    && (this.title == other.title)
+                    && (this.challengeType == other.challengeType)
+                    && (this.activeCountDownType == other.activeCountDownType)
+                    && (this.goalProgress == other.goalProgress)
+                    && (this.nextMilestoneTitle == other.nextMilestoneTitle)
+                    && this.nextMilestoneIconUri == other.nextMilestoneIconUri
         }
         return false
     }

@@ -56,12 +56,10 @@ internal constructor( private val deviceManagerWrapper: DeviceManagerWrapper,
         } else if (atlasShoe !is AtlasV2Shoe) {
             callback.onLogDownloaded(null, Exception("Device logs not supported"))
         } else {
-            // The !is check above has already narrowed the type, so this cast cannot fail.
-            val atlasShoev2 = atlasShoe as AtlasV2Shoe?
-            if (atlasShoev2 != null && !atlasShoev2.isConnected) {
+            if (atlasShoe != null && !atlasShoe.isConnected) {
                 callback.onLogDownloaded(null, Exception("Device not connected"))
             } else {
-                atlasShoev2?.downloadDeviceLogs(callback)
+                atlasShoe?.downloadDeviceLogs(callback)
             }
         }
     }
