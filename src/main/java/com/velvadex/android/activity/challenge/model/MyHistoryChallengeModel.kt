@@ -30,7 +30,7 @@ class MyHistoryChallengeModel(challenge: Challenge): MyChallengeModel(challenge)
      * shown.
      */
     val additionalCompletedMilestoneCount: String? = (challenge.brandParticipation?.completeMilestones?.size ?: 0).let {
-        if (it > 4) "+${it - MAXIMUM_DISPLAYED_MILESTONE_COUNT}" else null
+        if (it > MAXIMUM_DISPLAYED_MILESTONE_COUNT) "+${it - MAXIMUM_DISPLAYED_MILESTONE_COUNT}" else null
     }
 
     /**

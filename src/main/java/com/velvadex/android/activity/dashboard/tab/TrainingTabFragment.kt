@@ -156,12 +156,12 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
         // showWorkoutsTabWitSessionHref). A missing extra defaults to 0, so the session is marked
         // COMPLETED only when a positive plan id comes back. Every other request code just
         // refetches the current week on RESULT_OK.
-        if (requestCode == 44 || requestCode == 55) {
+        if (requestCode == DashboardFragment.REQUEST_WORKOUT_MANUAL_PAIRING || requestCode == DashboardFragment.REQUEST_WORKOUT_PREVIOUS_PAIRING) {
             val plaGuid = data?.getLongExtra("UPDATED_TRAINING_PLAN", 0L) ?: 0L
             if (plaGuid > 0) {
                 // True only for request code 44, so the event can tell the two pairing paths
                 // apart.
-                viewModel.sendWorkoutPairedEvent(requestCode == 44)
+                viewModel.sendWorkoutPairedEvent(requestCode == DashboardFragment.REQUEST_WORKOUT_MANUAL_PAIRING)
                 viewModel.updateSessionStatus(TrainingPlanSessionStatus.COMPLETED, plaGuid)
             }
         } else if (resultCode == Activity.RESULT_OK) {
@@ -600,7 +600,7 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
     }
 
     private fun showWorkoutsTabWitSessionHref(sessionHref: String) =
-        hostActivity?.show(DashboardFragment::class.java, DashboardFragment.createArgs(DashboardTabType.WORKOUTS, sessionHref), requireParentFragment(), 55)
+        hostActivity?.show(DashboardFragment::class.java, DashboardFragment.createArgs(DashboardTabType.WORKOUTS, sessionHref), requireParentFragment(), DashboardFragment.REQUEST_WORKOUT_PREVIOUS_PAIRING)
 
     private inner class MyLaunchEditTpFragmentListener : View.OnClickListener {
         override fun onClick(v: View?) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.velvadex.android.activity.dashboard.DashboardFragment
 import com.velvadex.android.activity.record.RecordFragment
 import com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper
 import com.velvadex.android.activity.workout.edit.WorkoutEditFragment
@@ -201,7 +202,7 @@ class TrainingPlanTabViewModel @Inject constructor(
                                 time = getCalendarTimeForSession(tpSession)
                             }
                             val args = WorkoutEditFragment.createArgs(tpSession.ref.href, activityType, distance, duration, time)
-                            setMutableLiveData(Triple(WorkoutEditFragment::class.java, args, 44))
+                            setMutableLiveData(Triple(WorkoutEditFragment::class.java, args, DashboardFragment.REQUEST_WORKOUT_MANUAL_PAIRING))
                         } else {
                             trainingPlanManager.setCurrentSession(tpSession)
                             setMutableLiveData(Triple(RecordFragment::class.java, RecordFragment.createArgs(activityType, null), 0))

@@ -241,7 +241,7 @@ class CreatePostFragment @Inject constructor() : Hilt_CreatePostFragment() {
                     if(isResumed) {
                         hostActivity?.let { it.onBackPressed() }
                     }
-                }, 2000)
+                }, IMAGE_UPLOAD_DELAY)
             }
         })
 

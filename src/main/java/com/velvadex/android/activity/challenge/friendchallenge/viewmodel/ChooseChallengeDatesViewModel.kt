@@ -145,7 +145,7 @@ class ChooseChallengeDatesViewModel : ViewModel() {
                 // more moves back one week.
                 var previousWeek = (index - 1) * DAYS_IN_WEEK
                 if (previousWeek <= start) {
-                    start -= 7
+                    start -= DAYS_IN_WEEK
                     mutableStartDateSelection.value = start
                 }
             }
