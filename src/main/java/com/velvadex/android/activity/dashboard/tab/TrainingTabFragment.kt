@@ -221,7 +221,7 @@ class TrainingTabFragment : Hilt_TrainingTabFragment() {
         }
 
         viewModel.fragmentBundle.observe(this) { fragmentBundle ->
-            val reqCode = fragmentBundle.third as Int
+            val reqCode = fragmentBundle.third
             // A request code of 0 means the screen is shown without this fragment as result
             // target.
             if (reqCode != 0) {

@@ -96,7 +96,7 @@ class SignUpFragment : SignUpFlowFragment() {
 
         binding.password.textInputEditText?.transformationMethod = PasswordTransformationMethod()
 
-        binding.genderDropdownMenu.setSelectionCallback { index -> currentGenderSelectionIndex = index as Int? }
+        binding.genderDropdownMenu.setSelectionCallback { index -> currentGenderSelectionIndex = index }
 
         binding.birthdate.textInputEditText?.setOnClickListener { showDateOfBirthDialog() }
 
