@@ -10,8 +10,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:class-naming")
 object ComposableSingletonsBrandChallengeCard {
     /**
-     * Each of these calls the named object's invoke operator. The object number does not follow
-     * the lambda number, so lambda-2 uses Card3 and lambda-10 uses Card2.
+     * Each of these calls one of the brand challenge card preview functions.
      */
     internal val `lambda-1`: @Composable() (() -> Unit) = { BrandChallengeCardPreview() }
 
