@@ -19,7 +19,7 @@ constructor() : BaseFormat() {
         if (useImperialForDistance()) {
             // convert to feet and inches
             val inches = Convert.meterToInch(height)
-            val roundedHeightInInches = Math.round(inches.toDouble())
+            val roundedHeightInInches = Math.round(inches)
             val inchesPerFoot = 12L
             val feet = roundedHeightInInches / inchesPerFoot
             val inchesLeftOver = roundedHeightInInches % inchesPerFoot
@@ -54,7 +54,7 @@ constructor() : BaseFormat() {
     fun formatFeetInchesSplit(value: Double): ImperialHeight {
         // Always converts to imperial, whatever the unit setting, and uses the same rounding as
         // height, so both paths agree.
-        val heightInInches = Math.round(Convert.meterToInch(value).toDouble()).toInt()
+        val heightInInches = Math.round(Convert.meterToInch(value)).toInt()
         val feet = heightInInches / 12
         val inches = heightInInches % 12
         return ImperialHeight(feet, inches)

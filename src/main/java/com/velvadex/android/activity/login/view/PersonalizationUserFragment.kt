@@ -739,7 +739,7 @@ class PersonalizationUserFragment : Hilt_PersonalizationUserFragment() {
     private inner class EditUserWeightDialogListener : WeightPickerDialog.DialogListener {
         override fun onResult(weightLbs: Double) {
             // The weight is stored in kilograms. For example, 150 lbs is about 68.0 kg.
-            viewModel.setUserField(UserPersonalizationField.WEIGHT, Convert.lbsToKg(weightLbs).toDouble())
+            viewModel.setUserField(UserPersonalizationField.WEIGHT, Convert.lbsToKg(weightLbs))
             updateProfileHeightAndWeight()
         }
     }
