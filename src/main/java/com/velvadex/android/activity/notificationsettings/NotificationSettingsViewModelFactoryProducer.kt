@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Supplies the factory for a viewModels delegate: the owner's default factory if it has one,
  * otherwise the fragment's.
  */
-internal class NotificationSettingsViewModelsDefault5(
+internal class NotificationSettingsViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
