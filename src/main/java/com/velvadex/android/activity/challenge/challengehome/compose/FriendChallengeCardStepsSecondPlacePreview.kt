@@ -8,22 +8,21 @@ import androidx.compose.ui.unit.dp
 import com.ua.jalriro.api.challenges.model.Challenge
 
 /**
- * Sample card for CALORIES with userRank set to null, so FriendChallengeCard receives a challenge
- * that has no rank. The participant count is still 12, and the card size matches the other
- * samples.
+ * Sample card for STEPS with rank 2 of 3, the smallest participant count among these samples. The
+ * 320.dp width, 16.dp padding and empty click handler keep it comparable with the others.
  */
-internal object ComposableSingletonsFriendChallengeCardKt3 {
+internal object FriendChallengeCardStepsSecondPlacePreview {
     /**
-     * Lambda-3: Calories Challenge - No Rank
+     * Steps Challenge - Second Place
      */
 
-    val lambda3: @Composable () -> Unit = {
+    val stepsSecondPlaceCard: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            id = 3,
-            name = "Most Calories Burned",
-            summary = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
-            userRank = null,
-            totalCount = 12
+            id = 4,
+            name = "Most Steps",
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.STEPS,
+            userRank = 2,
+            totalCount = 3
         )
         FriendChallengeCard(
             challenge = challenge,

@@ -8,21 +8,22 @@ import androidx.compose.ui.unit.dp
 import com.ua.jalriro.api.challenges.model.Challenge
 
 /**
- * Sample card for WORKOUT_TIME with rank 5 of 10, exactly halfway down. Its challengeId is 5, so
- * it does not repeat the ids 1 to 4 used by the other samples.
+ * Holds one sample FriendChallengeCard for the DISTANCE type with the user ranked 1 of 8
+ * participants. The click handler does nothing, and the 320.dp width with 16.dp padding fixes the
+ * card size.
  */
-internal object ComposableSingletonsFriendChallengeCardKt5 {
+internal object FriendChallengeCardDistanceFirstPlacePreview {
     /**
-     * Lambda-5: Workout Time Challenge
+     * Distance Challenge - Best Score
      */
 
-    val lambda5: @Composable () -> Unit = {
+    val distanceFirstPlaceCard: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            id = 5,
-            name = "Most Workout Time",
-            summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
-            userRank = 5,
-            totalCount = 10
+            id = 1,
+            name = "Most Distance",
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE,
+            userRank = 1,
+            totalCount = 8
         )
         FriendChallengeCard(
             challenge = challenge,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 // Preview for empty state
 @Suppress("ktlint:standard:function-naming")
 @Composable
-private fun MyChallengesScreenLambda6() {
+private fun MyChallengesScreenEmptyStateDuplicatePreview() {
     // The Column places the caption under the screen at full width, top and start aligned.
     Column(
         modifier = Modifier.fillMaxWidth(),

@@ -8,22 +8,21 @@ import androidx.compose.ui.unit.dp
 import com.ua.jalriro.api.challenges.model.Challenge
 
 /**
- * Holds one sample FriendChallengeCard for the DISTANCE type with the user ranked 1 of 8
- * participants. The click handler does nothing, and the 320.dp width with 16.dp padding fixes the
- * card size.
+ * Sample card for the WORKOUTS type with the user in the middle of the table, rank 3 of 6. It uses
+ * the same 320.dp width, 16.dp padding and empty click handler as the other samples.
  */
-internal object ComposableSingletonsFriendChallengeCardKt1 {
+internal object FriendChallengeCardWorkoutsThirdPlacePreview {
     /**
-     * Lambda-1: Distance Challenge - Best Score
+     * Workouts Challenge - Mid Position
      */
 
-    val lambda1: @Composable () -> Unit = {
+    val workoutsThirdPlaceCard: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            id = 1,
-            name = "Most Distance",
-            summary = Challenge.FriendParticipation.FriendChallengeSummary.DISTANCE,
-            userRank = 1,
-            totalCount = 8
+            id = 2,
+            name = "Most Workouts",
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
+            userRank = 3,
+            totalCount = 6
         )
         FriendChallengeCard(
             challenge = challenge,

@@ -11,7 +11,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
 /**
  * Composable singleton for MyChallengeCard, showing a mock brand challenge card.
  */
-internal object ComposableSingletonsMyChallengeCardKt6 {
+internal object MyChallengeCardBrandCompletedPreview {
 
     /**
      * Renders one fixed brand challenge card with a reward. Clicks are ignored.

@@ -8,21 +8,22 @@ import androidx.compose.ui.unit.dp
 import com.ua.jalriro.api.challenges.model.Challenge
 
 /**
- * Sample card for the WORKOUTS type with the user in the middle of the table, rank 3 of 6. It uses
- * the same 320.dp width, 16.dp padding and empty click handler as the other samples.
+ * Sample card for CALORIES with userRank set to null, so FriendChallengeCard receives a challenge
+ * that has no rank. The participant count is still 12, and the card size matches the other
+ * samples.
  */
-internal object ComposableSingletonsFriendChallengeCardKt2 {
+internal object FriendChallengeCardCaloriesNoRankPreview {
     /**
-     * Lambda-2: Workouts Challenge - Mid Position
+     * Calories Challenge - No Rank
      */
 
-    val lambda2: @Composable () -> Unit = {
+    val caloriesNoRankCard: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            id = 2,
-            name = "Most Workouts",
-            summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUTS,
-            userRank = 3,
-            totalCount = 6
+            id = 3,
+            name = "Most Calories Burned",
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
+            userRank = null,
+            totalCount = 12
         )
         FriendChallengeCard(
             challenge = challenge,

@@ -6,7 +6,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
 // Preview with a single friend challenge
 @Suppress("ktlint:standard:function-naming")
 @Composable
-private fun MyChallengesScreenLambda3() {
+private fun MyChallengesScreenSingleFriendPreview() {
     // The handlers are no-ops, so taps do nothing here; the list holds one friend challenge with
     // the DISTANCE summary.
     MyChallengesScreenPreview(

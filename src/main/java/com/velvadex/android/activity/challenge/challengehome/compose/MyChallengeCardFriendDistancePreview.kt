@@ -12,7 +12,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
  * Preview content for MyChallengeCard - friend challenge by distance
  */
 @Suppress("TopLevelPropertyNaming")
-internal val `lambda-10`: @Composable () -> Unit = {
+internal val myChallengeCardFriendDistancePreview: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.padding(16.dp),
                 contentAlignment = Alignment.TopStart

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 // Preview for empty state
 @Suppress("ktlint:standard:function-naming")
 @Composable
-private fun MyChallengesScreenLambda5() {
+private fun MyChallengesScreenEmptyStatePreview() {
     // The Column stacks the explanatory caption directly below the screen, at full width, aligned
     // to the top and start.
     Column(

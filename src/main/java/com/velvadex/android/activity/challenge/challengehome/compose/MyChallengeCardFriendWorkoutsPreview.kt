@@ -12,7 +12,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
  * Preview content for MyChallengeCard - friend challenge by workouts
  */
 @Suppress("TopLevelPropertyNaming")
-internal val `lambda-11`: @Composable () -> Unit = {
+internal val myChallengeCardFriendWorkoutsPreview: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.padding(16.dp),
                 contentAlignment = Alignment.TopStart

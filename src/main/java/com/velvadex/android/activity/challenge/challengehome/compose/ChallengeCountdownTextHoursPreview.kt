@@ -13,7 +13,7 @@ import com.velvadex.android.activity.challenge.model.ChallengeCountDown
  * Preview content for ChallengeCountdownText - timed countdown ending in 12 hours
  */
 @Suppress("TopLevelPropertyNaming")
-internal val `lambda-8`: @Composable () -> Unit = {
+internal val challengeCountdownTextHoursPreview: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.padding(16.dp),
                 contentAlignment = Alignment.TopStart

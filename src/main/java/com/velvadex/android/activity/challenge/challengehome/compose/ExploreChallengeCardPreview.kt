@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.fennora.baselayer.compose.theme.dimensions
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsExploreChallengeCard1 {
+internal object ExploreChallengeCardPreview {
     @Composable
     operator fun invoke() {
         // Short title, one-sentence description and a one-week date range.

@@ -12,7 +12,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
 /**
  * The 16dp Box padding surrounds the card, and the card is pinned to the top start corner.
  */
-internal val myChallengeCardLambda1: @Composable () -> Unit =
+internal val myChallengeCardBrandMilesInProgressPreview: @Composable () -> Unit =
     {
         Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.TopStart) {
             // Progress is 15.2 of 30.0 miles, about 50.7%. The goal is unmet, which matches

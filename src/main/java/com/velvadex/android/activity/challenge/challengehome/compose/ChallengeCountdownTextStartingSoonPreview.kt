@@ -10,20 +10,19 @@ import com.velvadex.android.R
 import com.velvadex.android.activity.challenge.model.ChallengeCountDown
 
 /**
- * Preview content for ChallengeCountdownText - timed countdown ending in 5 days
+ * Preview content for ChallengeCountdownText - starting in less than a minute (untimed)
  */
 @Suppress("TopLevelPropertyNaming")
-internal val `lambda-7`: @Composable () -> Unit = {
+internal val challengeCountdownTextStartingSoonPreview: @Composable () -> Unit = {
             Box(
                 modifier = Modifier.padding(16.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                // Timed form of the countdown: the count 5 goes with the days plural resource, so
-                // the preview shows multi-day wording rather than a singular or hours string.
+                // Untimed carries only a fixed string resource and no count, so this case previews
+                // the message path where no plural is picked and no number is formatted.
                 ChallengeCountdownText(
-                    countDownType = ChallengeCountDown.CountDownType.Timed(
-                        countDownValue = 5,
-                        pluralsRes = R.plurals.my_challenge_ending_in_days
+                    countDownType = ChallengeCountDown.CountDownType.Untimed(
+                        stringRes = R.string.my_challenge_starting_in_less_than_minute
                     )
                 )
             }

@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import com.fennora.baselayer.compose.theme.dimensions
 
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsExploreChallengeCard2 {
+internal object ExploreChallengeCardLongTextPreview {
     @Composable
     operator fun invoke() {
-        // This uses the same id as ExploreChallengeCard1, and only the text lengths change. The
+        // This uses the same id as ExploreChallengeCardPreview, and only the text lengths change. The
         // title and the three-clause description each run past one line, and the date range spans
         // a full year.
         val model =
@@ -23,7 +23,7 @@ internal object ComposableSingletonsExploreChallengeCard2 {
                         "prevent layout issues.",
                 dateRange = "Jan 1, 2024 - Dec 31, 2024",
             )
-        // Padding matches ExploreChallengeCard1, so the two previews differ only in content.
+        // Padding matches ExploreChallengeCardPreview, so the two previews differ only in content.
         ExploreChallengeCard(
             challenge = model,
             onClick = { },

@@ -11,25 +11,25 @@ import com.ua.jalriro.api.challenges.model.Challenge
 /**
  * Composable singleton for MyChallengeCard, showing a mock friend challenge card.
  */
-internal object ComposableSingletonsMyChallengeCardKt5 {
+internal object MyChallengeCardFriendCaloriesPreview {
 
     /**
-     * Renders one fixed friend challenge card of the workout-time type with three days left.
-     * Clicks are ignored.
+     * Renders one fixed friend challenge card with no state, so every call draws the same calories
+     * challenge. Clicks are ignored.
      */
     @Composable
     operator fun invoke() {
         Box(modifier = Modifier.padding(16.dp), contentAlignment = Alignment.TopStart) {
-            // Place is null with isTop3 false, so this card has no ranking and the two fields stay
-            // consistent.
+            // Place 3 with isTop3 true keeps the two fields consistent, since third place counts
+            // as top three.
             MyChallengeCard(
                 challenge = createMockFriendChallengeModel(
-                    id = 4,
-                    title = "Weekend Warriors",
-                    summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
-                    currentStanding = null,
-                    participantCount = 3,
-                    hasMultipleAvatars = false
+                    id = 3,
+                    title = "Burn It Challenge",
+                    summary = Challenge.FriendParticipation.FriendChallengeSummary.CALORIES,
+                    currentStanding = 3,
+                    participantCount = 12,
+                    hasMultipleAvatars = true
                 ),
                 onClick = {}
             )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows the checkmark with empty progress text and a null third argument.
  */
-internal val myChallengeCardLambda10: @Composable () -> Unit =
+internal val challengeBottomSectionCompletedNoImagePreview: @Composable () -> Unit =
     {
         ChallengeBottomSection(
             completed = true,

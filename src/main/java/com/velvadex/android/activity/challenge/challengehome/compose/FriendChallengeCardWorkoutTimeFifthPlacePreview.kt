@@ -8,21 +8,21 @@ import androidx.compose.ui.unit.dp
 import com.ua.jalriro.api.challenges.model.Challenge
 
 /**
- * Sample card for STEPS with rank 2 of 3, the smallest participant count among these samples. The
- * 320.dp width, 16.dp padding and empty click handler keep it comparable with the others.
+ * Sample card for WORKOUT_TIME with rank 5 of 10, exactly halfway down. Its challengeId is 5, so
+ * it does not repeat the ids 1 to 4 used by the other samples.
  */
-internal object ComposableSingletonsFriendChallengeCardKt4 {
+internal object FriendChallengeCardWorkoutTimeFifthPlacePreview {
     /**
-     * Lambda-4: Steps Challenge - Second Place
+     * Workout Time Challenge
      */
 
-    val lambda4: @Composable () -> Unit = {
+    val workoutTimeFifthPlaceCard: @Composable () -> Unit = {
         val challenge = createMockFriendChallenge(
-            id = 4,
-            name = "Most Steps",
-            summary = Challenge.FriendParticipation.FriendChallengeSummary.STEPS,
-            userRank = 2,
-            totalCount = 3
+            id = 5,
+            name = "Most Workout Time",
+            summary = Challenge.FriendParticipation.FriendChallengeSummary.WORKOUT_TIME,
+            userRank = 5,
+            totalCount = 10
         )
         FriendChallengeCard(
             challenge = challenge,

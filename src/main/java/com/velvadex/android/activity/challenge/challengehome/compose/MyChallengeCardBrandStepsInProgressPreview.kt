@@ -11,7 +11,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
 /**
  * Composable singleton for MyChallengeCard, showing a mock brand challenge card.
  */
-internal object ComposableSingletonsMyChallengeCardKt7 {
+internal object MyChallengeCardBrandStepsInProgressPreview {
 
     /**
      * Renders one fixed brand challenge card with no reward. Clicks are ignored.

@@ -6,7 +6,7 @@ import com.ua.jalriro.api.challenges.model.Challenge
 // Preview for multiple challenges
 @Suppress("ktlint:standard:function-naming")
 @Composable
-private fun MyChallengesScreenLambda4() {
+private fun MyChallengesScreenMixedPreview() {
     // Brand and friend challenges are interleaved in one list, with distinct ids 1 to 3, so both
     // kinds appear together in this preview.
     MyChallengesScreenPreview(
