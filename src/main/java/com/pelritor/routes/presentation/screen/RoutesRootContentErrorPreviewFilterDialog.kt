@@ -3,4 +3,4 @@ package com.pelritor.routes.presentation.screen
 import androidx.compose.runtime.Composable
 import com.pelritor.routes.domain.model.RouteFilter
 
-internal val RoutesRootScreenLambda10: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }
+internal val RoutesRootContentErrorPreviewFilterDialog: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }

@@ -6,4 +6,4 @@ import com.pelritor.routes.domain.model.RouteFilter
 /**
  * Slot that ignores both callbacks and draws nothing.
  */
-internal val RoutesRootScreenLambda8: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }
+internal val RoutesRootContentEmptyPreviewFilterDialog: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }

@@ -6,4 +6,4 @@ import com.pelritor.routes.domain.model.RouteFilter
 /**
  * Empty slot that ignores both its callbacks and renders nothing.
  */
-internal val RoutesRootScreenLambda12: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }
+internal val RoutesRootContentLoadingPreviewFilterDialog: @Composable ((RouteFilter) -> Unit, () -> Unit) -> Unit = { _, _ -> }
