@@ -4,9 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.Fragment
 import androidx.test.espresso.Espresso.onView
@@ -98,13 +102,25 @@ internal object SignUpFlow {
         shadowOf(host).receiveResult(opened, shadowOf(privacy).resultCode, null)
     }
 
-    /** The privacy centre started with [opened]: every consent ticked and accepted, until it finishes. */
+    /**
+     * The privacy centre started with [opened]: every consent ticked and accepted, until it finishes. The
+     * screen loads the consents again once it knows its flow mode, and a load that lands after the ticks
+     * shows them unticked with Accept off, so what is unticked is ticked again until Accept can be pressed.
+     */
     fun acceptConsents(compose: ComposeTestRule, host: HostActivity, opened: android.content.Intent): PrivacyCenterActivity {
         val privacy = Robolectric.buildActivity(PrivacyCenterActivity::class.java, opened).setup().get()
-        compose.waitUntil(10_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
-        compose.onNodeWithText(host.getString(R.string.accept).uppercase()).performClick()
-        await { privacy.isFinishing }
+        val accept = hasText(host.getString(R.string.accept).uppercase()) and isEnabled()
+        repeat(3) {
+            await {
+                val toggles = compose.onAllNodes(isToggleable())
+                toggles.fetchSemanticsNodes().forEachIndexed { i, node ->
+                    if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off) toggles[i].performClick()
+                }
+                compose.onAllNodes(accept).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.onNode(accept).performClick()
+            if (await { privacy.isFinishing }) return privacy
+        }
         return privacy
     }
 }
