@@ -4,11 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
@@ -114,7 +112,7 @@ internal object SignUpFlow {
             await {
                 val toggles = compose.onAllNodes(isToggleable())
                 toggles.fetchSemanticsNodes().forEachIndexed { i, node ->
-                    if (node.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off) toggles[i].performClick()
+                    if (isOff().matches(node)) toggles[i].performClick()
                 }
                 compose.onAllNodes(accept).fetchSemanticsNodes().isNotEmpty()
             }
