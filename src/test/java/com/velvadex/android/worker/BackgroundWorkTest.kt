@@ -116,9 +116,9 @@ class BackgroundWorkTest {
         assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } })
         assertFalse(ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/") })
 
-        shadowOf(connectivity).setActiveNetworkInfo(network)
-        // WorkManager itself may run the pending work as soon as it is enqueued with the network back
+        // WorkManager itself may run the pending work as soon as the network is back, so its requests count from there
         val sent = requests {
+            shadowOf(connectivity).setActiveNetworkInfo(network)
             assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.TWELVE_HOUR_PERIODIC))
             assertEquals(ListenableWorker.Result.success(), run(WorkManagerWorkerTags.PENDING_WORKOUT_WORKER_TAG))
         }
