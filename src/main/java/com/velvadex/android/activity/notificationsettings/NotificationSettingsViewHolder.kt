@@ -15,6 +15,8 @@ class NotificationSettingsViewHolder(val view: View, val callback: (setting: Not
 
     fun bind(setting: NotificationSetting) {
         val lis = view.findViewById<ListItemSwitch>(R.id.list_item_switch)
+        // Cleared first, or showing this setting's state would be reported for the earlier one.
+        lis.setOnSettingsChangedListener(null)
         lis.setChecked(setting.subscribed)
         // A new listener is attached on every bind, so a recycled row reports its current setting
         // rather than an earlier one.
