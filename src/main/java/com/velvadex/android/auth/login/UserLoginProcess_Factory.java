@@ -2,6 +2,7 @@ package com.velvadex.android.auth.login;
 
 import android.content.Context;
 
+import com.pelritor.privacy.presentation.sdk.ConsentSdk;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.auth.AuthenticationManager;
 import com.velvadex.android.config.AppConfig;
@@ -57,6 +58,8 @@ public final class UserLoginProcess_Factory implements Factory<UserLoginProcess>
 
   private final Provider<OneSignalManager> oneSignalManagerProvider;
 
+  private final Provider<ConsentSdk> consentSdkProvider;
+
   // Private, so create() is the only way in. The providers are held unresolved until get().
   private UserLoginProcess_Factory(Provider<Context> contextProvider,
       Provider<AuthenticationManager> authManagerProvider, Provider<AppConfig> appConfigProvider,
@@ -69,7 +72,8 @@ public final class UserLoginProcess_Factory implements Factory<UserLoginProcess>
       Provider<ClearUserSettingsProcess> clearUserSettingsProcessProvider,
       Provider<ForegroundSyncEngineCallback> syncEngineCallbackProvider,
       Provider<UserAnalyticsProcess> userAnalyticsProcessProvider,
-      Provider<OneSignalManager> oneSignalManagerProvider) {
+      Provider<OneSignalManager> oneSignalManagerProvider,
+      Provider<ConsentSdk> consentSdkProvider) {
     this.contextProvider = contextProvider;
     this.authManagerProvider = authManagerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -83,6 +87,7 @@ public final class UserLoginProcess_Factory implements Factory<UserLoginProcess>
     this.syncEngineCallbackProvider = syncEngineCallbackProvider;
     this.userAnalyticsProcessProvider = userAnalyticsProcessProvider;
     this.oneSignalManagerProvider = oneSignalManagerProvider;
+    this.consentSdkProvider = consentSdkProvider;
   }
 
   // Resolves providers on every call, so each UserLoginProcess gets whatever its bindings yield at
@@ -108,6 +113,7 @@ public final class UserLoginProcess_Factory implements Factory<UserLoginProcess>
     // one instance shares this object.
     UserLoginProcess_MembersInjector.injectUserAnalyticsProcess(instance, userAnalyticsProcessProvider.get());
     UserLoginProcess_MembersInjector.injectOneSignalManager(instance, oneSignalManagerProvider.get());
+    UserLoginProcess_MembersInjector.injectConsentSdk(instance, consentSdkProvider.get());
     return instance;
   }
 
@@ -122,8 +128,9 @@ public final class UserLoginProcess_Factory implements Factory<UserLoginProcess>
       Provider<ClearUserSettingsProcess> clearUserSettingsProcessProvider,
       Provider<ForegroundSyncEngineCallback> syncEngineCallbackProvider,
       Provider<UserAnalyticsProcess> userAnalyticsProcessProvider,
-      Provider<OneSignalManager> oneSignalManagerProvider) {
-    return new UserLoginProcess_Factory(contextProvider, authManagerProvider, appConfigProvider, uacfUserIdentitySdkProvider, uacfUserSessionIdentitySdkProvider, analyticsManagerProvider, syncDataEmitterProvider, updateUserCacheProcessProvider, checkRecoveryProcessProvider, clearUserSettingsProcessProvider, syncEngineCallbackProvider, userAnalyticsProcessProvider, oneSignalManagerProvider);
+      Provider<OneSignalManager> oneSignalManagerProvider,
+      Provider<ConsentSdk> consentSdkProvider) {
+    return new UserLoginProcess_Factory(contextProvider, authManagerProvider, appConfigProvider, uacfUserIdentitySdkProvider, uacfUserSessionIdentitySdkProvider, analyticsManagerProvider, syncDataEmitterProvider, updateUserCacheProcessProvider, checkRecoveryProcessProvider, clearUserSettingsProcessProvider, syncEngineCallbackProvider, userAnalyticsProcessProvider, oneSignalManagerProvider, consentSdkProvider);
   }
 
   // The returned instance has no injected fields. Calling process on it before injection would hit

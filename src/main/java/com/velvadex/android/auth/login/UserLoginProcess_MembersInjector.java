@@ -60,6 +60,8 @@ public final class UserLoginProcess_MembersInjector implements MembersInjector<U
 
   private final Provider<OneSignalManager> oneSignalManagerProvider;
 
+  private final Provider<ConsentSdk> consentSdkProvider;
+
   private UserLoginProcess_MembersInjector(Provider<Context> contextProvider,
       Provider<AuthenticationManager> authManagerProvider, Provider<AppConfig> appConfigProvider,
       Provider<UacfUserIdentitySdk> uacfUserIdentitySdkProvider,
@@ -71,7 +73,8 @@ public final class UserLoginProcess_MembersInjector implements MembersInjector<U
       Provider<ClearUserSettingsProcess> clearUserSettingsProcessProvider,
       Provider<ForegroundSyncEngineCallback> syncEngineCallbackProvider,
       Provider<UserAnalyticsProcess> userAnalyticsProcessProvider,
-      Provider<OneSignalManager> oneSignalManagerProvider) {
+      Provider<OneSignalManager> oneSignalManagerProvider,
+      Provider<ConsentSdk> consentSdkProvider) {
     this.contextProvider = contextProvider;
     this.authManagerProvider = authManagerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -85,6 +88,7 @@ public final class UserLoginProcess_MembersInjector implements MembersInjector<U
     this.syncEngineCallbackProvider = syncEngineCallbackProvider;
     this.userAnalyticsProcessProvider = userAnalyticsProcessProvider;
     this.oneSignalManagerProvider = oneSignalManagerProvider;
+    this.consentSdkProvider = consentSdkProvider;
   }
 
   // This is the only way to build the injector, since the constructor is private. Each call makes
@@ -101,8 +105,9 @@ public final class UserLoginProcess_MembersInjector implements MembersInjector<U
       Provider<ClearUserSettingsProcess> clearUserSettingsProcessProvider,
       Provider<ForegroundSyncEngineCallback> syncEngineCallbackProvider,
       Provider<UserAnalyticsProcess> userAnalyticsProcessProvider,
-      Provider<OneSignalManager> oneSignalManagerProvider) {
-    return new UserLoginProcess_MembersInjector(contextProvider, authManagerProvider, appConfigProvider, uacfUserIdentitySdkProvider, uacfUserSessionIdentitySdkProvider, analyticsManagerProvider, syncDataEmitterProvider, updateUserCacheProcessProvider, checkRecoveryProcessProvider, clearUserSettingsProcessProvider, syncEngineCallbackProvider, userAnalyticsProcessProvider, oneSignalManagerProvider);
+      Provider<OneSignalManager> oneSignalManagerProvider,
+      Provider<ConsentSdk> consentSdkProvider) {
+    return new UserLoginProcess_MembersInjector(contextProvider, authManagerProvider, appConfigProvider, uacfUserIdentitySdkProvider, uacfUserSessionIdentitySdkProvider, analyticsManagerProvider, syncDataEmitterProvider, updateUserCacheProcessProvider, checkRecoveryProcessProvider, clearUserSettingsProcessProvider, syncEngineCallbackProvider, userAnalyticsProcessProvider, oneSignalManagerProvider, consentSdkProvider);
   }
 
   // Seven fields get an object resolved at this moment. The four fields ending in Provider get the
@@ -127,6 +132,7 @@ public final class UserLoginProcess_MembersInjector implements MembersInjector<U
     // first uses it.
     injectUserAnalyticsProcess(instance, userAnalyticsProcessProvider.get());
     injectOneSignalManager(instance, oneSignalManagerProvider.get());
+    injectConsentSdk(instance, consentSdkProvider.get());
   }
 
   // Assigns the field directly, so UserLoginProcess.context must stay non-private and in this
