@@ -69,11 +69,10 @@ class FeaturedChallengeViewModel
             MmfLogger.error(FeaturedChallengeViewModel::class.java, "Current user is null")
             emptyList()
         }
-        // Requests a page size of 1 from the featured view.
+        // Requests the whole first page of the featured view, so the section can page between them.
         return when (val result = challengesManager.getChallengesForView(
             user = user,
-            challengeView = ChallengeView.Featured(),
-            limit = 1
+            challengeView = ChallengeView.Featured()
         )) {
             is HttpResult.Success -> {
                 result.data.map {

@@ -3,6 +3,7 @@ package com.velvadex.android.activity.challenge.challengehome.fragment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.tapText
@@ -10,6 +11,7 @@ import com.velvadex.android.ServerApplication.Companion.composeTexts
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.challenge.challengehistory.fragment.ChallengeHistoryFragment
+import com.velvadex.android.activity.challenge.challengehome.viewmodel.FeaturedChallengeViewModel
 import com.velvadex.android.activity.core.HostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,15 @@ class ChallengeHomeFragmentTest {
         // the user's 28.3 km (in the goal's unit); explore: the walk challenge open to join
         assertEquals("Spring 50 km", texts.first())
         assertTrue(texts.containsAll(listOf("MY CHALLENGES", "Weekly distance duel", "28.3/50 km", "EXPLORE", "Walk it off")))
+    }
+
+    @Test
+    fun theFeaturedSectionHoldsEveryFeaturedChallenge() {
+        val host = challengesTab()
+        val featured = host.contentFragment!!.childFragmentManager.fragments.filterIsInstance<FeaturedChallengeFragment>().single()
+        val challenges = ViewModelProvider(featured)[FeaturedChallengeViewModel::class.java].challenges
+        // both brand challenges that have not ended are featured, so the section pages between them
+        assertTrue(await { challenges.value?.map { it.title } == listOf("Spring 50 km", "Walk it off") })
     }
 
     @Test
