@@ -145,7 +145,7 @@ open class ChallengeModel(challenge: Challenge) {
             val adminUser: Challenge.FriendParticipation.LeaderboardUser? = challenge.friendParticipation?.adminUser
             // Highest score first, ties broken by a secondary ascending key
             val leaderboard: List<Challenge.FriendParticipation.LeaderboardUser>? = challenge.friendParticipation?.leaderboard?.sortedWith(
-                    compareByDescending<Challenge.FriendParticipation.LeaderboardUser> { it.steps }.thenBy { it.userName })
+                    compareByDescending<Challenge.FriendParticipation.LeaderboardUser> { it.goalProgress }.thenBy { it.userName })
             /**
              * Each id is converted to an integer and back to text. A null list becomes an empty
              * list.

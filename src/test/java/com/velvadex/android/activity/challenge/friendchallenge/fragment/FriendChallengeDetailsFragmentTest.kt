@@ -9,7 +9,9 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.tapText
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
+import com.velvadex.android.activity.challenge.friendchallenge.adapter.LeaderboardAdapter
 import com.velvadex.android.activity.dashboard.DashboardFragment
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +48,9 @@ class FriendChallengeDetailsFragmentTest {
 
     @Test
     fun theOrganizerSeesStandingsAndParticipantsAndEndsTheChallenge() {
+        // Alex Rivera (user 1002) walks more steps than the organizer but runs fewer kilometres
+        val workouts = (ServerApplication.storeField("collections") as Map<*, *>)["workout"] as Map<*, *>
+        (workouts["3005"] as JsonObject).getAsJsonObject("aggregates").addProperty("steps_total", 20000)
         val home = ServerApplication.home()
         home.findViewById<View>(R.id.bottom_nav_challenges).performClick()
         assertTrue(await { tapText(home.window.decorView, "Friend challenges") })
@@ -56,6 +61,8 @@ class FriendChallengeDetailsFragmentTest {
 
         val leaderboard = details.findViewById<RecyclerView>(R.id.friend_challenge_detail_leaderboard_recycler_view)
         assertTrue(await { leaderboard?.adapter?.itemCount == 2 })
+        // the distance duel ranks by distance: the organizer (user 1001) leads
+        assertEquals(listOf("1001", "1002"), (leaderboard.adapter as LeaderboardAdapter).currentList.map { it.userId })
         val page = texts(details.contentFragment!!.requireView())
         assertTrue(page.containsAll(listOf("Weekly distance duel", "1st", "You", "Alex Rivera", "End challenge")))
 
