@@ -54,12 +54,11 @@ class FeedPagerAdapter(
     }
 
     fun getFragmentAt(position: Int): BaseFeedListFragment {
-        return getItem(position) as BaseFeedListFragment
+        return instantiateItem(viewPager, position) as BaseFeedListFragment
     }
 
     /**
-     * Each call builds a new fragment through getItem, so the result is a separate instance from
-     * the one the pager is showing.
+     * The Community tab's title, named by the variant of the tab-name rollout.
      */
     private fun getCommunityFeedTabName(): String {
         // An unmatched or absent variant falls back to the community title.

@@ -3,6 +3,7 @@ package com.velvadex.android.activity.feed.list.fragment
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
 import com.ua.zenvenix.activitystory.ActivityStoryStatusObject
 import com.ua.zenvenix.activitystory.ActivityStoryWorkoutObject
 import com.velvadex.android.R
@@ -10,9 +11,11 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.activity.feed.list.FeedPagerAdapter
 import com.velvadex.android.activity.feed.list.FeedRecyclerAdapter
 import com.velvadex.android.activity.feed.list.model.FeedType
 import org.junit.After
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +58,9 @@ class ActivityFeedFragmentTest {
         assertTrue(await { stories(tab<FriendsFeedFragment>(host)).containsAll(listOf("Commute ride", "Morning run")) })
         host.tabLayout.getTabAt(FeedType.ME.position)!!.select()
         assertTrue(await { "Morning run" in stories(tab<UserFeedFragment>(host)) })
+        // the pager's fragment at the shown tab is the Me feed on screen
+        val pager = host.supportFragmentManager.fragments.filterIsInstance<ActivityFeedFragment>().single().requireView().findViewById<ViewPager>(R.id.pager)
+        assertSame(tab<UserFeedFragment>(host), (pager.adapter as FeedPagerAdapter).getFragmentAt(pager.currentItem).view)
         // the Me tab: the user's own stories only; the morning run's 5.20 km in 28:00 is 5:23 min/km
         assertTrue("Commute ride" !in stories(tab<UserFeedFragment>(host)))
         assertTrue(await { "5:23 min/km" in texts(row(tab<UserFeedFragment>(host)!!, "Morning run")) })
