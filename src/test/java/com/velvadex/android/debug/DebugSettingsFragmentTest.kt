@@ -33,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -157,6 +158,11 @@ class DebugSettingsFragmentTest {
         val forgot = ServerApplication.start(ServerApplication.hostIntent().putExtra(HostActivity.EXTRA_FRAGMENT_CLASS, ForgotPasswordFragment::class.java.name))
         assertTrue(await { SettingsSteps.content(forgot) is ForgotPasswordFragment })
         repeat(7) { forgot.findViewById<View>(R.id.toolbarMainTitle).performClick() }
-        assertEquals(ShoeDebugToolActivity::class.java.name, shadowOf(forgot).nextStartedActivity.component!!.className)
+        val started = shadowOf(forgot).nextStartedActivity
+        assertEquals(ShoeDebugToolActivity::class.java.name, started.component!!.className)
+        // a shoe's address typed without colons, in lower case, is taken as its address
+        val tool = Robolectric.buildActivity(ShoeDebugToolActivity::class.java, started).setup().get()
+        tool.findViewById<EditText>(R.id.shoeEditText).setText("0a0000000001")
+        assertEquals(View.GONE, tool.findViewById<View>(R.id.error_message).visibility)
     }
 }

@@ -43,8 +43,8 @@ class AtlasDebugCoreValidationStrategy : AtlasDebugValidationStrategy {
     }
 
     /**
-     * Twelve characters become colon-separated pairs, e.g. "a1b2c3d4e5f6" to "a1:b2:c3:d4:e5:f6".
-     * Only 17-character input is upper-cased. Other lengths pass through unchanged.
+     * Twelve characters become colon-separated pairs, e.g. "a1b2c3d4e5f6" to "A1:B2:C3:D4:E5:F6".
+     * 17-character results are upper-cased. Other lengths pass through unchanged.
      */
     fun augmentIdentifierIfNeeded(bda: String): String? {
 
@@ -68,7 +68,7 @@ class AtlasDebugCoreValidationStrategy : AtlasDebugValidationStrategy {
             retval = joined
         }
 
-        if ((bda.length == 17)) {
+        if ((retval?.length == 17)) {
             retval = retval?.toUpperCase(Locale.ROOT)
         }
 
