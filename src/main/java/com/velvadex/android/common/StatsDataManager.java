@@ -218,12 +218,12 @@ public class StatsDataManager extends DataManager {
                             if (!shouldUseSensorDistance()) {
                                 updateDistanceStat(previousRouteLocation, nextGpsLocation);
                                 eventBus.postAsync(new DistanceEvent());
-                                updateCurrentRoute(nextGpsLocation, totalTimeMs);
                                 eventBus.postAsync(new RouteLocationEvent(previousRouteLocation, nextGpsLocation));
+                                updateCurrentRoute(nextGpsLocation, totalTimeMs);
                                 logLocation(nextGpsLocation);
                             }else {
-                                updateCurrentRoute(nextGpsLocation, totalTimeMs);
                                 eventBus.postAsync(new RouteLocationEvent(previousRouteLocation, nextGpsLocation));
+                                updateCurrentRoute(nextGpsLocation, totalTimeMs);
                                 logLocation(nextGpsLocation);
                             }
                         }
