@@ -21,6 +21,8 @@ import io.uacf.studio.DataPointMap;
 import io.uacf.studio.Producer;
 import io.uacf.studio.datapoint.base.Interval;
 import io.uacf.studio.datapoint.base.StudioDataType;
+import io.uacf.studio.datapoint.base.StudioDataValue;
+import io.uacf.studio.datapoint.base.StudioField;
 import io.uacf.studio.datapoint.location.GPSStatus;
 import io.uacf.studio.datapoint.location.StudioLocation;
 import io.uacf.studio.events.ProduceEvent;
@@ -143,7 +145,10 @@ class LocationProducer extends Producer {
         DataPointMap datapoints = new DataPointMap();
         datapoints.put(StudioDataType.INTERVAL, new Interval(now, now));
         // Last argument is milliseconds since the last location arrived.
-        datapoints.put(StudioDataType.GPS_STATUS, new GPSStatus(true, SystemClock.elapsedRealtime() - lastLocationUpdateInMillis));
+        GPSStatus gpsStatus = new GPSStatus(true, SystemClock.elapsedRealtime() - lastLocationUpdateInMillis);
+        gpsStatus.putValue(StudioField.SAT_USED, new StudioDataValue(numSats));
+        gpsStatus.putValue(StudioField.SAT_TOTAL, new StudioDataValue(numSatsChecked));
+        datapoints.put(StudioDataType.GPS_STATUS, gpsStatus);
         onProduce(new ProduceEvent(now, datapoints));
     }
 

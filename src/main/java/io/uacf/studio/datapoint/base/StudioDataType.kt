@@ -18,7 +18,7 @@ enum class StudioDataType(val id: String, val dataTypeName: String, val descript
     AUTO_PAUSE_DISTANCE("AutoPause", "Auto Pause Distance", "Distance during autopause", arrayOf(StudioField.AUTO_PAUSE_DISTANCE)),
     HEART_RATE("heart_rate", "Heart Rate", "Heart Rate Fields", arrayOf(StudioField.CONNECTION_STATUS, StudioField.DEVICE_ADDRESS)),
     INTERVAL("interval", "Interval", "Start/End for a period of time", arrayOf(StudioField.START_TIME, StudioField.END_TIME)),
-    GPS_STATUS("_gps_status", "GPS Status", "Status of GPS", arrayOf(StudioField.GPS_ENABLED, StudioField.GPS_FIXED, StudioField.GPS_FIXED_DURATION)),
+    GPS_STATUS("_gps_status", "GPS Status", "Status of GPS", arrayOf(StudioField.GPS_ENABLED, StudioField.GPS_FIXED, StudioField.GPS_FIXED_DURATION, StudioField.SAT_USED, StudioField.SAT_TOTAL)),
     STUDIO_LOCATION("location", "Custom location attributes that aren't in the base Location data point", "Custom location attributes", arrayOf(
         StudioField.BEARING
     )),
