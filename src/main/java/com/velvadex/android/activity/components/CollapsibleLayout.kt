@@ -10,7 +10,6 @@ import com.velvadex.android.R
 import com.velvadex.android.ui.widget.ToggleButton
 import com.velvadex.core.coroutines.CoroutineTask
 import com.velvadex.core.coroutines.DispatcherProvider
-import javax.inject.Inject
 
 /**
  * The header inflated in init is child 0 and the single XML content child becomes child 1.
@@ -41,8 +40,8 @@ class CollapsibleLayout(context: Context, attrs: AttributeSet?) : LinearLayout(c
     private var prefs: SharedPreferences? = null
     private val divider: View
 
-    @Inject
-    lateinit var dispatcherProvider: DispatcherProvider
+    // Set here rather than injected: init below already needs it, and nothing injects this view.
+    private val dispatcherProvider = DispatcherProvider()
 
     init {
 
