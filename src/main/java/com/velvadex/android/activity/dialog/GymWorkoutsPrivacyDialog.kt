@@ -19,17 +19,23 @@ import com.ua.zenvenix.privacy.Privacy
 /**
  * Dialog fragment to display for gym workouts privacy level.
  */
-class GymWorkoutsPrivacyDialog(
-    private val analyticsManager: AnalyticsManager,
-    private val isEditMode: Boolean
-) : DialogFragment() {
+class GymWorkoutsPrivacyDialog() : DialogFragment() {
 
     // region Fields
 
+    private lateinit var analyticsManager: AnalyticsManager
+    // Kept in the arguments, so the dialog the system re-creates on a turn or restore has it too.
+    private val isEditMode: Boolean
+        get() = requireArguments().getBoolean(IS_EDIT_MODE)
     private var fragmentManagerInst: FragmentManager? = null
     private var privacyItemClickListener: ((Privacy.Level) -> Unit)? = null
 
     // endregion
+
+    constructor(analyticsManager: AnalyticsManager, isEditMode: Boolean) : this() {
+        this.analyticsManager = analyticsManager
+        arguments = Bundle().apply { putBoolean(IS_EDIT_MODE, isEditMode) }
+    }
 
     // region DialogFragment
 
@@ -177,4 +183,8 @@ class GymWorkoutsPrivacyDialog(
     }
 
     // endregion
+
+    companion object {
+        private const val IS_EDIT_MODE = "isEditMode"
+    }
 }

@@ -10,6 +10,7 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment
 import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyCoachmarkDialogActivity
+import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyDialog
 import com.velvadex.android.gymworkouts.editsheet.EditSheetBottomSheetFragment
 import com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem
 import com.velvadex.android.gymworkouts.workoutroutines.forgetRoutines
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -87,6 +89,19 @@ class BuildGymWorkoutFragmentTest {
         host.findViewById<View>(R.id.saveWorkoutButton).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().any { Regex("^(POST|PUT) /api/v1/fitness-sessions\\S* 20\\d").containsMatchIn(it) } })
         assertTrue(await { ServerApplication.server.getRequestLog().any { it.startsWith("POST /api/v7.1/workout/ 201") } })
+    }
+
+    @Test
+    fun thePrivacyChoiceOpenOnANewRoutineIsShownAgainWhenTheScreenTurns() {
+        ServerApplication.home()
+        val builder = Robolectric.buildActivity(HostActivity::class.java, ServerApplication.hostIntent()
+            .putExtra(HostActivity.EXTRA_FRAGMENT_CLASS, BuildGymWorkoutFragment::class.java.name)
+            .putExtra(HostActivity.EXTRA_FRAGMENT_ARGS, BuildGymWorkoutFragment.createArgs(1))).setup()
+        assertTrue(await { builder.get().findViewById<View>(R.id.gym_workouts_log_mode_privacy_button)?.performClick() != null })
+        assertTrue(await { builder.get().supportFragmentManager.findFragmentByTag("GymWorkoutsPrivacyDialog") != null })
+        // the device turns: the system makes the screen and the privacy choice anew
+        builder.recreate()
+        assertTrue(builder.get().supportFragmentManager.findFragmentByTag("GymWorkoutsPrivacyDialog") is GymWorkoutsPrivacyDialog)
     }
 
     /** Back on the builder, taps the last set (the exercise's, just added), types the reps in its edit sheet and closes it. */
