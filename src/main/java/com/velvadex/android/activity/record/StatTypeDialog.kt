@@ -41,13 +41,14 @@ class StatTypeDialog @Inject constructor(
         val wrapper = ContextThemeWrapper(activity, R.style.MmfDialog)
         val builder = AlertDialog.Builder(wrapper)
         // With no custom items, every StatType is offered with the cell's current stat
-        // preselected, so setInitialStat must run first. A custom list gets no preselection.
+        // preselected, so setInitialStat must run first; the stat is read from the arguments, which
+        // a dialog the system re-creates keeps. A custom list gets no preselection.
         if (items == null) {
             val listItemsString = arrayOfNulls<CharSequence>(StatType.values().size)
             var position = 0
             for (i in 0 until StatType.values().size) {
                 listItemsString[i] = res.getString(StatType.values()[i].nameResourceId)
-                if (statCell.item!!.statType == StatType.values()[i]) {
+                if (requireArguments().getSerializable(INITIAL_STAT) == StatType.values()[i]) {
                     position = i
                 }
             }
@@ -75,6 +76,7 @@ class StatTypeDialog @Inject constructor(
 
     fun setInitialStat(statCell: RecordStatView) {
         this.statCell = statCell
+        arguments = Bundle().apply { putSerializable(INITIAL_STAT, statCell.item?.statType) }
     }
 
     fun setItems(items: List<StatType>?) {
@@ -94,10 +96,14 @@ class StatTypeDialog @Inject constructor(
             } else {
                 items!![i]
             }
-            // A listener must be set before the user picks. Tapping outside dismisses the dialog
-            // without calling it.
-            listener!!.onResult(statCell, type)
+            // Without a listener, as on a dialog the system re-created, a pick only closes it.
+            // Tapping outside dismisses the dialog without calling it.
+            listener?.onResult(statCell, type)
             dialogInterface.dismiss()
         }
+    }
+
+    companion object {
+        private const val INITIAL_STAT = "initialStat"
     }
 }

@@ -9,12 +9,15 @@ import android.content.Intent
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import android.widget.TextView
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -193,6 +196,16 @@ class RecordFragmentTest {
         val steps = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Steps" }
         list.performItemClick(list.adapter.getView(steps, null, list), steps, steps.toLong())
         assertTrue(await { onScreen(host.window.decorView)?.let { "Steps" in texts(it) } == true })
+
+        // asked again, the device turns while the choice is open: the system makes it anew, Steps still picked
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is CustomizeStatDialog }.also { shown -> if (!shown) onScreen(host.window.decorView)!!.performLongClick() } })
+        host.supportFragmentManager.fragments.filterIsInstance<CustomizeStatDialog>().first().dialog!!.findViewById<View>(R.id.change_button).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is StatTypeDialog } })
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<HostActivity>().single()
+        val again = (turned.supportFragmentManager.fragments.filterIsInstance<StatTypeDialog>().single().dialog as AlertDialog).listView
+        assertEquals("Steps", again.adapter.getItem(again.checkedItemPosition).toString())
     }
 
     @Test
