@@ -10,9 +10,14 @@ import com.velvadex.android.R
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.login.LoginIntroFragment
 
-class JoinToSaveRoutineDialog(onPositiveListener: OnPositiveClicked) : DialogFragment() {
+class JoinToSaveRoutineDialog() : DialogFragment() {
 
-    private val dialogListener: OnPositiveClicked = onPositiveListener
+    // Not kept when the system re-creates the dialog; Join now then only opens the log-in.
+    private var dialogListener: OnPositiveClicked? = null
+
+    constructor(onPositiveListener: OnPositiveClicked) : this() {
+        dialogListener = onPositiveListener
+    }
 
     interface OnPositiveClicked {
         fun onPositiveClicked()
@@ -24,7 +29,7 @@ class JoinToSaveRoutineDialog(onPositiveListener: OnPositiveClicked) : DialogFra
             builder.setMessage(R.string.join_dialog_message)
                     .setTitle(R.string.join_dialog_title)
                     .setPositiveButton(R.string.joinNow) { _, _ ->
-                        dialogListener.onPositiveClicked()
+                        dialogListener?.onPositiveClicked()
                         redirectToLogin()
                     }
                     .setNegativeButton(R.string.cancel) { _, _ ->

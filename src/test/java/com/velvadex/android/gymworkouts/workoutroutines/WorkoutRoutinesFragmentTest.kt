@@ -15,7 +15,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.activity.core.HostActivity
+import com.velvadex.android.gymworkouts.JoinToSaveRoutineDialog
 import com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutFragment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -117,6 +119,18 @@ class WorkoutRoutinesFragmentTest {
         (host.supportFragmentManager.findFragmentByTag("GymWorkoutsPrivacyDialog") as DialogFragment).requireView()
             .findViewById<View>(R.id.gymWkosDialogItemFriends).performClick()
         assertTrue(await { ServerApplication.server.getRequestLog().count { it.startsWith("PUT /api/v1/fitness-session-templates/") } > puts })
+    }
+
+    @Test
+    fun theJoinPromptOfARoutineShownWithoutAnAccountIsMadeAnewWhenTheScreenTurns() {
+        // the prompt as Save routine shows it to a signed-out viewer (the server stand-in serves
+        // routines to signed-in users only, so it is shown here over the signed-out start screen)
+        val host = Robolectric.buildActivity(HostActivity::class.java, ServerApplication.hostIntent()).setup()
+        JoinToSaveRoutineDialog(object : JoinToSaveRoutineDialog.OnPositiveClicked { override fun onPositiveClicked() {} })
+            .show(host.get().supportFragmentManager, JoinToSaveRoutineDialog::class.java.name)
+        // the device turns: the system makes the screen and the prompt anew
+        host.recreate()
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag(JoinToSaveRoutineDialog::class.java.name) is JoinToSaveRoutineDialog)
     }
 
     /** My routines, as the saved routine's snackbar opens it. */
