@@ -393,6 +393,11 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
 
     @Override
     public void skipAd() {
+        if (mProgressTracker != null) {
+            // The progress loop stops first, so it does not see the ended state and complete the
+            // skipped ad a second time.
+            mProgressTracker.handler.removeCallbacks(mProgressTracker);
+        }
         if (mExoplayer != null) {
             // Seeking to the duration moves playback to the end before completion and skip are
             // reported to listeners.
@@ -586,6 +591,8 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
         }
 
         public void start() {
+            // A second start (a resume before the first frame) keeps a single loop running.
+            handler.removeCallbacks(this);
             handler.post(this);
         }
     }
