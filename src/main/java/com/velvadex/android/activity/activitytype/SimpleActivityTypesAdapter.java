@@ -18,8 +18,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Shows an optional header followed by list items. Any element that is not a SpannableString is
- * treated as an item.
+ * Shows an optional header, an optional parent type, then list items. Any element that is not a
+ * SpannableString is shown as an item row.
  */
 public class SimpleActivityTypesAdapter extends BaseActivityTypeAdapter {
 
@@ -60,6 +60,9 @@ public class SimpleActivityTypesAdapter extends BaseActivityTypeAdapter {
 			// header first.
 			SpannableString title = (SpannableString) items.get(0);
 			((HeaderViewHolder) holder).bind(title);
+		} else if (items.get(position) instanceof ActivityType) {
+			// The only ActivityType element is the parent that updateList adds.
+			((ActivityTypeViewHolder) holder).bind(parentActivityType, activityTypeManagerHelper.getNameLocale(parentActivityType), true, false);
 		} else {
 			// Every item binds with the showChildren value from the last updateList call.
 			ActivityTypeListItemModel item = (ActivityTypeListItemModel) items.get(position);
