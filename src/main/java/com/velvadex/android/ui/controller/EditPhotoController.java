@@ -627,10 +627,10 @@ public class EditPhotoController extends BaseController {
             }
         }
 
-        // remove takes the hero out of model.photoCellUris itself. Example: [a, b, c] with hero b
-        // returns [b, a, c] and leaves the model list as [a, c].
-        reorderedPhotoList.add(model.photoCellUris.remove(heroImageIdx));
+        // The hero moves to the front of the copy, so model.photoCellUris is left as it was.
+        // Example: [a, b, c] with hero b returns [b, a, c].
         reorderedPhotoList.addAll(model.photoCellUris);
+        reorderedPhotoList.add(0, reorderedPhotoList.remove(heroImageIdx));
 
         return reorderedPhotoList;
     }
