@@ -415,15 +415,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
             if (file != null && uaUserId != null && uploadedProfilePictureUrl != null) {
                 withContext(dispatcherProvider.io()) {
 
-                    // This call is outside the try, so a failure here propagates out of the
-                    // coroutine and skips the cache clearing below.
-                    mediaUploadManager.uploadProfileImage(Uri.fromFile(file), UserProfilePhotoRef.getBuilder().setId(uaUserId).build())
                     try {
+                        // A failed upload skips the reload and, like any exception from loading or
+                        // emitting the photo, is only logged, so the cache clearing below still runs.
+                        mediaUploadManager.uploadProfileImage(Uri.fromFile(file), UserProfilePhotoRef.getBuilder().setId(uaUserId).build())
                         updatedProfileBitmap = imageCache.loadImage(uploadedProfilePictureUrl)
-                        // Any exception from loading or emitting the photo is only logged.
                         userDataEmitter.updateUserPhoto(updatedProfileBitmap)
                     } catch (e: Exception) {
-                        MmfLogger.error(ProfileFragment::class.java, "Unable to load image from cache")
+                        MmfLogger.error(ProfileFragment::class.java, "Unable to upload the profile photo or load it from cache")
                     }
                 }
             }

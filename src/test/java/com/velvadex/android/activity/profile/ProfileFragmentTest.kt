@@ -1,7 +1,11 @@
 package com.velvadex.android.activity.profile
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.io.File
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -45,5 +50,37 @@ class ProfileFragmentTest {
         // per week: both workouts (one and two days ago) fall in one week, two weeks when yesterday was a Monday
         assertEquals(if (LocalDate.now(ZoneOffset.UTC).minusDays(1).dayOfWeek == DayOfWeek.MONDAY) "1" else "2", profile.requireView().findViewById<TextView>(R.id.profileWorkouts).text.toString())
         assertTrue(profile.requireView().findViewById<View>(R.id.profile_header_view).visibility == View.GONE)
+    }
+
+    @Test
+    fun aProfilePhotoThatFailsToUploadLeavesTheAppRunning() {
+        // the user's own profile, from the drawer's header
+        val host = ServerApplication.home()
+        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+        assertTrue(await { drawer.findViewHolderForAdapterPosition(0) != null })
+        drawer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.profileButton).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is ProfileFragment } })
+        val profile = host.supportFragmentManager.fragments.first { it is ProfileFragment }
+        // the screen's members that the photo flow reaches are internal to the app's module
+        val member = { name: String -> ProfileFragment::class.java.methods.first { it.name.substringBefore('$') == name } }
+        assertTrue(await { member("getUser").invoke(profile) != null && member("getUserProfilePhoto").invoke(profile) != null })
+
+        // the photo flow hands over the chosen photo, and the network goes away while it uploads
+        val photo = File(host.cacheDir, "me.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val cache = host.getSharedPreferences("userProfilePhotoHack", Context.MODE_PRIVATE)
+        val stamp = cache.getString("currentPictureProfileLastSaved", null)
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            ServerApplication.server.stop()
+            member("uploadProfilePhoto").invoke(profile, photo)
+            // the photo's cache is renewed all the same
+            assertTrue(await { cache.getString("currentPictureProfileLastSaved", null) != stamp })
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
