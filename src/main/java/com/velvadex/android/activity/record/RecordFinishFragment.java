@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.content.ContextCompat;
@@ -1364,7 +1363,7 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 				}
 
 			} catch(UaException e) {
-				new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext, R.string.error, Toast.LENGTH_SHORT).show());
+				handler.post(() -> Toast.makeText(appContext, R.string.error, Toast.LENGTH_SHORT).show());
 				MmfLogger.error("Error fetching activity type", e);
 			}
 
