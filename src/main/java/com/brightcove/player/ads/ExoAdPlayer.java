@@ -318,8 +318,12 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
 
         mHasAdStarted = false;
         mAdAsset = asset;
-        // A new tracker is created for each loaded ad. playAd does nothing until the first loadAd
-        // has created one.
+        // A new tracker is created for each loaded ad, after the loop of the previous one stops, so
+        // a single loop reports the new ad. playAd does nothing until the first loadAd has created
+        // one.
+        if (mProgressTracker != null) {
+            mProgressTracker.handler.removeCallbacks(mProgressTracker);
+        }
         mProgressTracker = new ProgressTracker(mExoplayer);
         DefaultHttpDataSource.Factory dataSourceFactory =
                 new DefaultHttpDataSource.Factory();
