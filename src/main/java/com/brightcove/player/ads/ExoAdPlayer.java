@@ -337,6 +337,15 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
         MediaSource mediaSource = COMPANION.getMediaSource(asset,
                 COMPANION.buildDataSourceFactory(mContext, dataSourceFactory,
                         mPlayerBandwidthMeter));
+        // An ad of an unsupported delivery type has no media source; it is reported as an ad error
+        // instead of being handed to the player.
+        if (mediaSource == null) {
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("error", "The ad cannot be played because its delivery type "
+                    + asset.getDeliveryType() + " is not supported");
+            eventEmitter.emit("adError", properties);
+            return;
+        }
         // Content is told it will be interrupted before the ad source is prepared.
         maybeEmitAdEvent("willInterruptContent");
         mExoplayer.setMediaSource(mediaSource);
@@ -487,8 +496,8 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
                 case MP4:
                     return new ProgressiveMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(MediaItem.fromUri(Uri.parse(asset.getUrl())));
-                // An unsupported delivery type is only logged, and null is returned as the media
-                // source.
+                // An unsupported delivery type is logged, and null is returned as the media source,
+                // which loadAd reports as an ad error.
                 default:
                     Log.e(TAG, "Error creating MediaSource",
                             new IllegalStateException("Unsupported type: " + deliveryType));
