@@ -21,6 +21,7 @@ import io.uacf.identity.sdk.model.UacfUser
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -79,7 +80,10 @@ class UacfPrivacyDataSource @Inject constructor(
                 // If no cached value, fetch from UACF
                 if (_privacySettings.value == null) {
                     featureLogger.debug("UacfPrivacyDataSource", "getPrivacySettings() - No cached value, fetching from UACF")
+                    // A failed fetch shows this collector the defaults without caching them, so the
+                    // next read asks the backend again.
                     val fetchedSettings = fetchPrivacySettingsFromUacf()
+                        ?: return@onStart emit(PrivacySettings.createDefault())
                     featureLogger.debug("UacfPrivacyDataSource", "getPrivacySettings() - Caching fetched settings with ${fetchedSettings.consents.size} consents")
                     fetchedSettings.consents.forEach { consent ->
                         featureLogger.debug("UacfPrivacyDataSource", "getPrivacySettings() - Consent ${consent.consentId}: contentUrl=${consent.contentUrl}")
@@ -100,7 +104,7 @@ class UacfPrivacyDataSource @Inject constructor(
         featureLogger.debug("UacfPrivacyDataSource", "getPrivacySettingsOnce() called, cached value=${_privacySettings.value}")
         return _privacySettings.value ?: run {
             featureLogger.debug("UacfPrivacyDataSource", "getPrivacySettingsOnce() - No cached value, fetching from UACF")
-            val fetchedSettings = fetchPrivacySettingsFromUacf()
+            val fetchedSettings = fetchPrivacySettingsFromUacf() ?: return PrivacySettings.createDefault()
             featureLogger.debug("UacfPrivacyDataSource", "getPrivacySettingsOnce() - Caching fetched settings")
             _privacySettings.value = fetchedSettings
             lastConsentLocaleTag = currentLocaleTag()
@@ -401,7 +405,7 @@ class UacfPrivacyDataSource @Inject constructor(
         }
     }
 
-    private suspend fun fetchPrivacySettingsFromUacf(): PrivacySettings {
+    private suspend fun fetchPrivacySettingsFromUacf(): PrivacySettings? {
         featureLogger.debug("UacfPrivacyDataSource", "fetchPrivacySettingsFromUacf() called")
         
         return try {
@@ -452,14 +456,12 @@ class UacfPrivacyDataSource @Inject constructor(
             mapped
             
         } catch (e: Exception) {
-            // Any failure, including a null status reaching the !! above, yields defaults. Callers
-            // cache this result like a real fetch, so it stays until the session or locale
-            // changes.
+            // A cancelled caller stays cancelled. Any other failure, including a null status
+            // reaching the !! above, yields null: callers show defaults and cache nothing.
+            if (e is CancellationException) throw e
             featureLogger.error("UacfPrivacyDataSource", "fetchPrivacySettingsFromUacf() - Error fetching from UACF, using defaults", e)
-            // Return default privacy settings if fetch fails
-            val defaultSettings = PrivacySettings.createDefault()
-            featureLogger.debug("UacfPrivacyDataSource", "fetchPrivacySettingsFromUacf() - returning default PrivacySettings with country=${defaultSettings.countryRegion.code}")
-            defaultSettings
+            featureLogger.debug("UacfPrivacyDataSource", "fetchPrivacySettingsFromUacf() - returning no settings, so the defaults are not cached")
+            null
         }
     }
 

@@ -19,6 +19,7 @@ import io.uacf.core.app.UacfUserAccountDomain
 import io.uacf.identity.internal.environment.UacfIdentityApiEnvironment
 import io.uacf.identity.sdk.UacfIdentitySdkInitParams
 import io.uacf.identity.sdk.UacfIdentitySdkManager
+import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -54,7 +55,7 @@ class ConsentUseCasesTest {
         UacfIdentitySdkManager.getUserSessionIdentitySdk().run { logout(); loginWithAppCredentials("demo", "Demo-pass-1") }
     }
 
-    private fun repository(): PrivacyRepositoryImpl { // a new one each time, as after a restart of the app: nothing cached
+    private fun repository(client: OkHttpClient = OkHttpClient()): PrivacyRepositoryImpl { // a new one each time, as after a restart of the app: nothing cached
         val tokens = UacfIdentitySdkManager.getTokenIdentitySdk()
         val auth = object : UacfAuthProvider { // stand-in for the app's UacfSdkConfig.generateUacfAuthProvider
             override fun getAccessToken() = tokens.currentUserToken
@@ -68,7 +69,7 @@ class ConsentUseCasesTest {
             override fun isValidLoginSession() = true
         }
         val env = UacfApiEnvironment("consent", server.baseUrl + "/consent/", "test-client", "test-secret")
-        val consents = UacfConsentServiceSdkImpl(app, UacfAppId.BELRAREL, "1.0", OkHttpClient(), auth, { env }, null)
+        val consents = UacfConsentServiceSdkImpl(app, UacfAppId.BELRAREL, "1.0", client, auth, { env }, null)
         val dataSource = UacfPrivacyDataSource(consents, UacfIdentitySdkManager.getUserIdentitySdk(), DispatcherProvider(),
             object : GdprIsoCodeProvider { override suspend fun getIsoCode(): String? = null },
             object : ConsentAcceptanceStore { override suspend fun saveAcceptedConsents(acceptedConsents: Map<String, Boolean>) {} },
@@ -90,5 +91,17 @@ class ConsentUseCasesTest {
         assertTrue(UpdateConsentUseCase(after)(marketing).isSuccess)
         assertEquals(false, GetPrivacySettingsUseCase(after)().first().isConsentGranted("marketing"))
         assertTrue(CheckConsentStatusUseCase(after)() is ConsentCheckResult.Required)
+    }
+
+    @Test
+    fun consentsThatFailedToLoadOnceAreLoadedOnTheNextRead() = runBlocking {
+        logIn()
+        var offline = true // a brief network error: the first consent status request fails
+        val privacy = repository(OkHttpClient.Builder().addInterceptor { chain ->
+            if (offline && chain.request().url.encodedPath.endsWith("/consents/status")) { offline = false; throw IOException("offline") }
+            chain.proceed(chain.request())
+        }.build())
+        GetPrivacySettingsUseCase(privacy)().first()
+        assertEquals(listOf("data_processing", "marketing"), GetPrivacySettingsUseCase(privacy)().first().consents.map { it.consentId })
     }
 }
