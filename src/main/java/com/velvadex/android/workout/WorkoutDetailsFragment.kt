@@ -1098,7 +1098,7 @@ class WorkoutDetailsFragment : Hilt_WorkoutDetailsFragment(), UiInteractionCallb
             if (!canShowAddPhoto) {
                 menu?.removeItem(R.id.menu_add_photo)
             } else if (menu?.findItem(R.id.menu_add_photo) == null){
-                menu?.add(R.id.menu_add_photo)
+                menu?.add(Menu.NONE, R.id.menu_add_photo, Menu.NONE, R.string.add_photo)
             }
 
             val item = menu?.findItem(R.id.menu_delete)

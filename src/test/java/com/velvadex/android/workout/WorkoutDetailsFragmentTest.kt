@@ -42,6 +42,11 @@ class WorkoutDetailsFragmentTest {
         assertTrue("PACE SPLITS (MIN/KM)" in texts(row<WorkoutDetailsSplitsModel>(host)))
         val menu = host.toolbar.menu
         assertEquals(listOf("Add photo", "Edit", "Share", "Delete"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        // a menu prepared again without the add-photo entry gets it back, and it opens the photo sheet
+        menu.removeItem(R.id.menu_add_photo)
+        details(host).onPrepareOptionsMenu(menu)
+        menu.performIdentifierAction(R.id.menu_add_photo, 0)
+        assertTrue(await { host.supportFragmentManager.findFragmentByTag("attachmentDialog") != null })
     }
 
     @Test
