@@ -381,16 +381,16 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun updateProfilePicture(profilePicUrl: String) {
-        // Only these two exceptions are caught. Any other failure from loadImage propagates to the
-        // caller.
+    private fun updateProfilePicture(profilePicUrl: String) = lifecycleScope.launch {
+        // The bitmap is loaded off the main thread and shown back on it. Only these two exceptions
+        // are caught. Any other failure from loadImage propagates to the coroutine.
         val userProfileBitmap: Bitmap? = try {
-            imageCache.loadImage(profilePicUrl)
+            withContext(dispatcherProvider.io()) { imageCache.loadImage(profilePicUrl) }
         } catch (e: ExecutionException) {
-            MmfLogger.error(this.javaClass, "Image loading aborted.", e)
+            MmfLogger.error(ProfileFragment::class.java, "Image loading aborted.", e)
             null
         } catch (e: InterruptedException) {
-            MmfLogger.error(this.javaClass, "Image loading interrupted.", e)
+            MmfLogger.error(ProfileFragment::class.java, "Image loading interrupted.", e)
             null
         }
 

@@ -1,8 +1,11 @@
 package com.velvadex.android.activity.profile
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -12,6 +15,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.ServerApplication.Companion.views
+import com.ua.zenvenix.user.profilephoto.UserProfilePhoto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,5 +86,24 @@ class ProfileFragmentTest {
             Thread.currentThread().uncaughtExceptionHandler = null
         }
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aPhotoBackFromTheEditScreenIsLoadedOffTheMainThread() {
+        val host = ServerApplication.home()
+        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+        assertTrue(await { drawer.findViewHolderForAdapterPosition(0) != null })
+        drawer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.profileButton).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is ProfileFragment } })
+        val profile = host.supportFragmentManager.fragments.first { it is ProfileFragment }
+        val member = ProfileFragment::class.java.methods.first { it.name.substringBefore('$') == "getUserProfilePhoto" }
+        assertTrue(await { member.invoke(profile) != null })
+        // the edit screen hands back the address of the saved photo, which the profile then shows
+        val url = (member.invoke(profile) as UserProfilePhoto).mediumImageURL
+        val image = profile.requireView().findViewById<ImageView>(R.id.profile_image)
+        val shown = image.drawable
+        profile.onActivityResult(12345, Activity.RESULT_OK, Intent().putExtra("image", url))
+        assertTrue(await { image.drawable !== shown })
     }
 }
