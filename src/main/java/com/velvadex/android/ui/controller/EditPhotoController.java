@@ -335,19 +335,15 @@ public class EditPhotoController extends BaseController {
 
         switch (requestCode) {
             case 1:
-            // Codes 1 and 3 both start the camera on whichever attachment dialog exists. Each
-            // missing dialog is only logged.
+            // Codes 1 and 3 both start the camera on the attachment dialog shown last, the only one
+            // kept. With neither dialog shown, this is only logged.
             case 3:
                 if (attachmentDialog != null) {
                     attachmentDialog.startCameraCaptureIntentForResult();
-                } else {
-                    MmfLogger.error("Attachment Dialog was null, which should never happen: ", new UaException());
-                }
-
-                if (attachmentAddDialog != null) {
+                } else if (attachmentAddDialog != null) {
                     attachmentAddDialog.startCameraCaptureIntentForResult();
                 } else {
-                    MmfLogger.error("Attachment AddPhotosDialog was null, which should never happen: ", new UaException());
+                    MmfLogger.error("Attachment Dialog and AddPhotosDialog were null, which should never happen: ", new UaException());
                 }
 
                 break;
@@ -649,6 +645,7 @@ public class EditPhotoController extends BaseController {
         // Each call overwrites the action. The no-argument overloads pass null, so picker requests
         // from those sheets only record the URI to replace.
         launchPhotoPickerAction = action;
+        attachmentAddDialog = null;
         attachmentDialog = new BottomSheetAttachmentDialog();
         attachmentDialog.setAttachmentListener(new MyAttachmentListener());
         attachmentDialog.show(((HostActivity) context).getSupportFragmentManager(), "BottomSheetAttachmentDialog");
@@ -656,6 +653,7 @@ public class EditPhotoController extends BaseController {
 
     public void showAddPhotosDialogAttachmentSheet(Runnable action) {
         launchPhotoPickerAction = action;
+        attachmentDialog = null;
         attachmentAddDialog = new AddPhotosDialog();
         attachmentAddDialog.setAttachmentListener(new MyAttachmentAddPhotosDialogListener());
         attachmentAddDialog.show(((HostActivity) context).getSupportFragmentManager(), "AddDialog");
