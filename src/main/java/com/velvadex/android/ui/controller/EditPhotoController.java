@@ -122,16 +122,13 @@ public class EditPhotoController extends BaseController {
 
         }
 
-        /**
-         * archivedStats is not in the parcel, so a restored Model has it null until
-         * storeCurrentSettings runs again.
-         */
         protected Model(Parcel in) {
             photoCellUris = in.createStringArrayList();
             heroImageUri = in.readString();
             newAttachmentUri = in.readString();
             photoToReplaceUri = in.readString();
             photosLoaded = in.readByte() != 0;
+            archivedStats = in.createTypedArrayList(ComposerStatModel.CREATOR);
         }
 
         public static final Creator<Model> CREATOR = new Creator<Model>() {
@@ -158,6 +155,7 @@ public class EditPhotoController extends BaseController {
             parcel.writeString(newAttachmentUri);
             parcel.writeString(photoToReplaceUri);
             parcel.writeByte((byte) (photosLoaded ? 1 : 0));
+            parcel.writeTypedList(archivedStats);
         }
     }
 
