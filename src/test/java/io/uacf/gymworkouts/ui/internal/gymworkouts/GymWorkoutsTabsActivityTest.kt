@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputEditText
@@ -99,6 +100,16 @@ class GymWorkoutsTabsActivityTest {
     }
 
     @Test
+    fun theJoinPromptOfABrandRoutineIsMadeAnewWhenTheScreenTurns() {
+        val plans = brandRoutine()
+        // the prompt as Log workout and Save routine show it to a viewer without an account
+        sdkDialog("views.ConfirmJoinDialog", null, {}).show(plans.get().supportFragmentManager, "ConfirmJoinDialog")
+        // the device turns: the system makes the screen and the prompt anew
+        plans.recreate()
+        assertEquals("ConfirmJoinDialog", plans.get().supportFragmentManager.findFragmentByTag("ConfirmJoinDialog")?.javaClass?.simpleName)
+    }
+
+    @Test
     fun buildARoutineFromTheTabsWithEightSquatsAndSaveItPastThePrivacyCoachmark() {
         val host = ServerApplication.home()
         GymWorkouts.getInstance().showExploreRoutinesTab(host)
@@ -157,4 +168,12 @@ class GymWorkoutsTabsActivityTest {
         builder.recreate()
         assertTrue(await { builder.get().supportFragmentManager.findFragmentById(R.id.content) is RoutineInfoFragment })
     }
+
+    /** A brand routine's details screen. */
+    private fun brandRoutine() = Robolectric.buildActivity(PlansRoutineDetailsActivity::class.java,
+        PlansRoutineDetailsActivity.createIntent(ServerApplication.home(), RoutineDetailsMode.BRAND_ROUTINE_DETAILS, null, null)).setup()
+
+    /** One of the SDK's own dialogs (which its screens build with their style and listener), made with those arguments. */
+    private fun sdkDialog(name: String, vararg args: Any?) = Class.forName("io.uacf.gymworkouts.ui.internal.$name").constructors
+        .single { it.parameterCount == args.size }.newInstance(*args) as DialogFragment
 }
