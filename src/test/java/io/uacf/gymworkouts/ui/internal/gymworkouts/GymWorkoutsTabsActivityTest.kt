@@ -21,6 +21,7 @@ import com.velvadex.android.rollout.RolloutVariantKeys
 import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.internal.activitysearch.ActivitySearchActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.GymWorkoutsPrivacyCoachmarkDialogActivity
+import io.uacf.gymworkouts.ui.internal.routinedetails.ModifyStatsConfirmation
 import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineDetailsActivity
 import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineDetailsMode
 import io.uacf.gymworkouts.ui.internal.routinedetails.RoutineInfoFragment
@@ -107,6 +108,15 @@ class GymWorkoutsTabsActivityTest {
         // the device turns: the system makes the screen and the prompt anew
         plans.recreate()
         assertEquals("ConfirmJoinDialog", plans.get().supportFragmentManager.findFragmentByTag("ConfirmJoinDialog")?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun theModifyStatsPromptIsMadeAnewWhenTheScreenTurns() {
+        val plans = brandRoutine()
+        ModifyStatsConfirmation(plans.get(), null) {}.show(plans.get().supportFragmentManager, ModifyStatsConfirmation.TAG)
+        // the device turns: the system makes the screen and the prompt anew
+        plans.recreate()
+        assertTrue(plans.get().supportFragmentManager.findFragmentByTag(ModifyStatsConfirmation.TAG) is ModifyStatsConfirmation)
     }
 
     @Test
