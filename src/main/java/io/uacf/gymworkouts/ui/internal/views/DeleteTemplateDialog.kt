@@ -9,10 +9,16 @@ import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.config.ui.UacfStyleProvider
 import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
 
-internal class DeleteTemplateDialog(
-    private val styleProvider: UacfStyleProvider?,
-    private val deleteTemplateDialogListener: DeleteTemplateDialogListener
-) : DialogFragment() {
+internal class DeleteTemplateDialog() : DialogFragment() {
+
+    private var styleProvider: UacfStyleProvider? = null
+    // Not kept when the system re-creates the dialog; Delete and Cancel then only close it.
+    private var deleteTemplateDialogListener: DeleteTemplateDialogListener? = null
+
+    constructor(styleProvider: UacfStyleProvider?, deleteTemplateDialogListener: DeleteTemplateDialogListener) : this() {
+        this.styleProvider = styleProvider
+        this.deleteTemplateDialogListener = deleteTemplateDialogListener
+    }
 
     /**
      * Each method is called only from its own button. A back press closes the dialog without
@@ -28,10 +34,10 @@ internal class DeleteTemplateDialog(
             setTitle(R.string.gym_routine_template_delete_title)
             setMessage(R.string.gym_routine_template_delete_prompt)
             setNegativeButton(R.string.cancel) { _, _ ->
-                deleteTemplateDialogListener.onCancel()
+                deleteTemplateDialogListener?.onCancel()
             }
             setPositiveButton(R.string.delete) { _, _ ->
-                deleteTemplateDialogListener.onConfirm()
+                deleteTemplateDialogListener?.onConfirm()
             }
         }
 

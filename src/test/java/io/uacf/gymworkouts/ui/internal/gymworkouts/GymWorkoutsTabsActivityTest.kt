@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
@@ -120,6 +121,16 @@ class GymWorkoutsTabsActivityTest {
     }
 
     @Test
+    fun theDeleteRoutinePromptIsMadeAnewWhenTheScreenTurns() {
+        val plans = brandRoutine()
+        sdkDialog("views.DeleteTemplateDialog", null, listener("views.DeleteTemplateDialog\$DeleteTemplateDialogListener"))
+            .show(plans.get().supportFragmentManager, "DeleteTemplateDialog")
+        // the device turns: the system makes the screen and the prompt anew
+        plans.recreate()
+        assertEquals("DeleteTemplateDialog", plans.get().supportFragmentManager.findFragmentByTag("DeleteTemplateDialog")?.javaClass?.simpleName)
+    }
+
+    @Test
     fun buildARoutineFromTheTabsWithEightSquatsAndSaveItPastThePrivacyCoachmark() {
         val host = ServerApplication.home()
         GymWorkouts.getInstance().showExploreRoutinesTab(host)
@@ -186,4 +197,8 @@ class GymWorkoutsTabsActivityTest {
     /** One of the SDK's own dialogs (which its screens build with their style and listener), made with those arguments. */
     private fun sdkDialog(name: String, vararg args: Any?) = Class.forName("io.uacf.gymworkouts.ui.internal.$name").constructors
         .single { it.parameterCount == args.size }.newInstance(*args) as DialogFragment
+
+    /** A listener of one of those dialogs that does nothing. */
+    private fun listener(name: String): Any = Class.forName("io.uacf.gymworkouts.ui.internal.$name")
+        .let { Proxy.newProxyInstance(it.classLoader, arrayOf(it)) { _, _, _ -> null } }
 }
