@@ -21,13 +21,28 @@ import io.uacf.gymworkouts.ui.internal.util.applyStyles
  * Offers three privacy levels: public, friends and private. Picking one reports it through
  * onLevelSelected and then closes the dialog.
  */
-internal class RoutineDetailsPrivacyDialog(
-    private val ctx: Context,
-    private val styleProvider: UacfStyleProvider?,
-    private val config: PrivacyDialogConfig?,
-    private val onLevelSelected: (UacfFitnessSessionPrivacyPolicy) -> Unit,
-    private val onCancel: () -> Unit
-) : DialogFragment() {
+internal class RoutineDetailsPrivacyDialog() : DialogFragment() {
+
+    private var ctx: Context? = null
+    private var styleProvider: UacfStyleProvider? = null
+    // None of these is kept when the system re-creates the dialog; it then shows its bare rows.
+    private var config: PrivacyDialogConfig? = null
+    private var onLevelSelected: ((UacfFitnessSessionPrivacyPolicy) -> Unit)? = null
+    private var onCancel: (() -> Unit)? = null
+
+    constructor(
+        ctx: Context,
+        styleProvider: UacfStyleProvider?,
+        config: PrivacyDialogConfig?,
+        onLevelSelected: (UacfFitnessSessionPrivacyPolicy) -> Unit,
+        onCancel: () -> Unit
+    ) : this() {
+        this.ctx = ctx
+        this.styleProvider = styleProvider
+        this.config = config
+        this.onLevelSelected = onLevelSelected
+        this.onCancel = onCancel
+    }
 
     companion object {
         const val TAG = "RoutineDetailsPrivacyDialog"
@@ -54,7 +69,7 @@ internal class RoutineDetailsPrivacyDialog(
     ) {
         // Setup clicking
         view.setOnClickListener { clickedView ->
-            onLevelSelected.invoke(itemIdToPrivacy(clickedView))
+            onLevelSelected?.invoke(itemIdToPrivacy(clickedView))
             // The choice is reported before dismissing. Dismissing does not fire the cancel
             // listener, so onCancel is not called on this path.
             dismiss()
@@ -88,7 +103,7 @@ internal class RoutineDetailsPrivacyDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Make the dialog without any fragment views yet. Those show w/ onShow
-        val dialog = AlertDialog.Builder(ctx)
+        val dialog = AlertDialog.Builder(ctx ?: requireContext())
             .setView(R.layout.gym_workouts_privacy_dialog)
             .create()
         // Fill it out only once it is shown so we can correctly look up all the fragment views
@@ -99,7 +114,7 @@ internal class RoutineDetailsPrivacyDialog(
                 dialog.setOnCancelListener {
                     // This listener is only registered when a config exists. With a null config,
                     // cancelling the dialog never reaches onCancel.
-                    onCancel.invoke()
+                    onCancel?.invoke()
                 }
                 // Fill out the views through the dialog's content view
                 val content = dialog.findViewById<View>(android.R.id.content) ?: return@setOnShowListener

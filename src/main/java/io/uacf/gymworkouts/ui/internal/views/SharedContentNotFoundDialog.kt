@@ -11,9 +11,13 @@ import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
 /**
  * Information-only dialog with a single OK button and no callback.
  */
-internal class SharedContentNotFoundDialog(
-    private val styleProvider: UacfStyleProvider?
-) : DialogFragment() {
+internal class SharedContentNotFoundDialog() : DialogFragment() {
+
+    private var styleProvider: UacfStyleProvider? = null
+
+    constructor(styleProvider: UacfStyleProvider?) : this() {
+        this.styleProvider = styleProvider
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(context!!).apply {

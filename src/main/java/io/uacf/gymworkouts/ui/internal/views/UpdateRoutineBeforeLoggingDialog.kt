@@ -8,10 +8,16 @@ import io.uacf.gymworkouts.ui.R
 import io.uacf.gymworkouts.ui.config.ui.UacfStyleProvider
 import io.uacf.gymworkouts.ui.internal.util.configureDialogButtons
 
-internal class UpdateRoutineBeforeLoggingDialog(
-    private val styleProvider: UacfStyleProvider?,
-    private val updateRoutineDialogListener: UpdateRoutineDialogListener
-) : DialogFragment() {
+internal class UpdateRoutineBeforeLoggingDialog() : DialogFragment() {
+
+    private var styleProvider: UacfStyleProvider? = null
+    // Not kept when the system re-creates the dialog; Yes and No then only close it.
+    private var updateRoutineDialogListener: UpdateRoutineDialogListener? = null
+
+    constructor(styleProvider: UacfStyleProvider?, updateRoutineDialogListener: UpdateRoutineDialogListener) : this() {
+        this.styleProvider = styleProvider
+        this.updateRoutineDialogListener = updateRoutineDialogListener
+    }
 
     /**
      * onNo and onYes are called only from their buttons. A back press calls neither.
@@ -25,8 +31,8 @@ internal class UpdateRoutineBeforeLoggingDialog(
         val builder = AlertDialog.Builder(context!!).apply {
             setTitle(R.string.update_routine_dialog_title)
             setMessage(getString(R.string.update_routine_dialog_message))
-            setNegativeButton(R.string.no) { _, _ -> updateRoutineDialogListener.onNo() }
-            setPositiveButton(R.string.yes) { _, _ -> updateRoutineDialogListener.onYes() }
+            setNegativeButton(R.string.no) { _, _ -> updateRoutineDialogListener?.onNo() }
+            setPositiveButton(R.string.yes) { _, _ -> updateRoutineDialogListener?.onYes() }
         }
 
         return builder.create().configureDialogButtons(styleProvider).apply {

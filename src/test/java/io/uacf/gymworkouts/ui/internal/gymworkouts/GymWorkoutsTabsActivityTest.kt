@@ -131,6 +131,22 @@ class GymWorkoutsTabsActivityTest {
     }
 
     @Test
+    fun theOtherRoutinePromptsAreMadeAnewWhenTheScreenTurns() {
+        val plans = brandRoutine()
+        val prompts = mapOf(
+            "routinedetails.RoutineDetailsPrivacyDialog" to arrayOf<Any?>(plans.get(), null, null, { _: Any? -> }, {}),
+            "views.SharedContentNotFoundDialog" to arrayOf<Any?>(null),
+            "views.ModifyRoutineBeforeLoggingDialog" to arrayOf(null, listener("views.ModifyRoutineBeforeLoggingDialog\$ModifyRoutineDialogListener")),
+            "views.UpdateRoutinePrivacyDialog" to arrayOf<Any?>(null, {}, {}),
+            "views.UpdateRoutineBeforeLoggingDialog" to arrayOf(null, listener("views.UpdateRoutineBeforeLoggingDialog\$UpdateRoutineDialogListener")),
+            "routines.LogWorkoutDialog" to arrayOf<Any?>(null, {}, {}))
+        prompts.forEach { (name, args) -> sdkDialog(name, *args).show(plans.get().supportFragmentManager, name) }
+        // the device turns: the system makes the screen and each prompt anew
+        plans.recreate()
+        prompts.keys.forEach { assertEquals(it.substringAfter('.'), plans.get().supportFragmentManager.findFragmentByTag(it)?.javaClass?.simpleName) }
+    }
+
+    @Test
     fun buildARoutineFromTheTabsWithEightSquatsAndSaveItPastThePrivacyCoachmark() {
         val host = ServerApplication.home()
         GymWorkouts.getInstance().showExploreRoutinesTab(host)
