@@ -3,8 +3,8 @@ package io.uacf.gymworkouts.ui.common;
 import io.uacf.gymworkouts.ui.internal.integration.RoutineFeedItemComponent;
 
 /**
- * Holds the SDK's current components. Entry points (the SDK, each base activity, the routine
- * router) replace sdkComponent with a fresh one; everything else reads the one stored here.
+ * Holds the SDK's current components. Entry points (the SDK and each base activity) replace
+ * sdkComponent with a fresh one; everything else reads the one stored here.
  */
 public final class DaggerWrapper {
   public static SdkComponent sdkComponent;

@@ -3,7 +3,6 @@ package io.uacf.gymworkouts.ui.internal.routinedetails
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import io.uacf.gymworkouts.ui.common.DaggerSdkComponent
 import io.uacf.gymworkouts.ui.common.DaggerWrapper
 import io.uacf.gymworkouts.ui.internal.routinedetails.plans.PlansRoutineDetailsActivity
 import io.uacf.gymworkouts.ui.sdk.GymWorkoutsRolloutManager
@@ -22,12 +21,11 @@ internal class RoutineDetailsRouter(
     lateinit var rolloutManager: GymWorkoutsRolloutManager
 
     /**
-     * Every router replaces the shared component in DaggerWrapper with a new one before injecting
-     * rolloutManager.
+     * Injects rolloutManager from the shared component in DaggerWrapper, which is built only when
+     * none is set yet.
      */
     init {
-        DaggerWrapper.sdkComponent = DaggerSdkComponent.create()
-        DaggerWrapper.sdkComponent.injectRoutineDetailsRouter(this)
+        DaggerWrapper.getSdkComponent().injectRoutineDetailsRouter(this)
     }
     fun createRoutineDetailsIntent(mode: RoutineDetailsMode,
                                    routineData: WorkoutPlanData? = null,
