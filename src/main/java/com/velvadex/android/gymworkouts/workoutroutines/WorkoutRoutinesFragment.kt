@@ -109,8 +109,10 @@ class WorkoutRoutinesFragment : Hilt_WorkoutRoutinesFragment() {
 
         startTime = elapsedTime
 
+        // The page register() just selected; a pager position, which differs from the stored tab
+        // when the explore tab is hidden.
         val screenName = routinesListController.workoutRoutinesLayout.adapter
-                .getPageAnalyticsKey(workoutRoutinesStorage.stickyTab)
+                .getPageAnalyticsKey(routinesListController.workoutRoutinesLayout.viewPager.currentItem)
 
         // A tab without an analytics key keeps the previously remembered screen name.
         if (screenName != null) {
@@ -149,7 +151,10 @@ class WorkoutRoutinesFragment : Hilt_WorkoutRoutinesFragment() {
                 startTime = elapsedTime
                 previousScreenName = screenName
 
-                workoutRoutinesStorage.stickyTab = position
+                // Stored as the tab's value: with the explore tab hidden, My routines is the only
+                // page, at position 0.
+                workoutRoutinesStorage.stickyTab = if (routinesListController.rolloutManager.shouldShowWorkouts()) position
+                        else WorkoutRoutineView.RoutinesType.MY_ROUTINES.value
             }
         }
     }
