@@ -279,7 +279,7 @@ class RoutineFeedDetailViewAdapter(
                     // session, shows the content-not-found dialog and is logged.
                     viewHolderScope.launch {
                         try {
-                            val sessionId = model.uacfFitnessSession.originalTemplateId ?: return@launch
+                            val sessionId = model.uacfFitnessSession.id
                             saveFitnessSessionTemplate(sessionId, model.userId)?.let {
                                 routineSavedToast(view) { showUserRoutines() }
                             }
