@@ -102,38 +102,13 @@ class GymWorkoutsTabsActivityTest {
     }
 
     @Test
-    fun theJoinPromptOfABrandRoutineIsMadeAnewWhenTheScreenTurns() {
-        val plans = brandRoutine()
-        // the prompt as Log workout and Save routine show it to a viewer without an account
-        sdkDialog("views.ConfirmJoinDialog", null, {}).show(plans.get().supportFragmentManager, "ConfirmJoinDialog")
-        // the device turns: the system makes the screen and the prompt anew
-        plans.recreate()
-        assertEquals("ConfirmJoinDialog", plans.get().supportFragmentManager.findFragmentByTag("ConfirmJoinDialog")?.javaClass?.simpleName)
-    }
-
-    @Test
-    fun theModifyStatsPromptIsMadeAnewWhenTheScreenTurns() {
+    fun theRoutinePromptsAreMadeAnewWhenTheScreenTurns() {
         val plans = brandRoutine()
         ModifyStatsConfirmation(plans.get(), null) {}.show(plans.get().supportFragmentManager, ModifyStatsConfirmation.TAG)
-        // the device turns: the system makes the screen and the prompt anew
-        plans.recreate()
-        assertTrue(plans.get().supportFragmentManager.findFragmentByTag(ModifyStatsConfirmation.TAG) is ModifyStatsConfirmation)
-    }
-
-    @Test
-    fun theDeleteRoutinePromptIsMadeAnewWhenTheScreenTurns() {
-        val plans = brandRoutine()
-        sdkDialog("views.DeleteTemplateDialog", null, listener("views.DeleteTemplateDialog\$DeleteTemplateDialogListener"))
-            .show(plans.get().supportFragmentManager, "DeleteTemplateDialog")
-        // the device turns: the system makes the screen and the prompt anew
-        plans.recreate()
-        assertEquals("DeleteTemplateDialog", plans.get().supportFragmentManager.findFragmentByTag("DeleteTemplateDialog")?.javaClass?.simpleName)
-    }
-
-    @Test
-    fun theOtherRoutinePromptsAreMadeAnewWhenTheScreenTurns() {
-        val plans = brandRoutine()
+        // the routine screens' other prompts, with no style and listeners that do nothing
         val prompts = mapOf(
+            "views.ConfirmJoinDialog" to arrayOf<Any?>(null, {}),
+            "views.DeleteTemplateDialog" to arrayOf(null, listener("views.DeleteTemplateDialog\$DeleteTemplateDialogListener")),
             "routinedetails.RoutineDetailsPrivacyDialog" to arrayOf<Any?>(plans.get(), null, null, { _: Any? -> }, {}),
             "views.SharedContentNotFoundDialog" to arrayOf<Any?>(null),
             "views.ModifyRoutineBeforeLoggingDialog" to arrayOf(null, listener("views.ModifyRoutineBeforeLoggingDialog\$ModifyRoutineDialogListener")),
@@ -144,6 +119,7 @@ class GymWorkoutsTabsActivityTest {
         // the device turns: the system makes the screen and each prompt anew
         plans.recreate()
         prompts.keys.forEach { assertEquals(it.substringAfter('.'), plans.get().supportFragmentManager.findFragmentByTag(it)?.javaClass?.simpleName) }
+        assertTrue(plans.get().supportFragmentManager.findFragmentByTag(ModifyStatsConfirmation.TAG) is ModifyStatsConfirmation)
     }
 
     @Test
