@@ -63,6 +63,26 @@ class UacfIterationGroupBuilder : UacfBaseNodeBuilder() {
                 iterationRuleTarget)
     }
 
+    /**
+     * The rounds are all built from the one child of the template, so the first round becomes that
+     * child; a group without rounds gives no template.
+     */
+    fun buildNewTemplateFromActuals(): UacfTemplateIterationGroup? {
+        val child = when (val round = childrenSegmentTypes.firstOrNull()) {
+            is UacfSegmentGroup -> UacfSegmentGroupBuilder().init(round).buildNewTemplateFromActuals()
+            is UacfIterationGroup -> UacfIterationGroupBuilder().init(round).buildNewTemplateFromActuals()
+            is UacfSegment -> UacfSegmentBuilder().init(round).buildNewTemplateFromActuals()
+            else -> null
+        } ?: return null
+        return UacfTemplateIterationGroup(
+                id = PURIBuilder.buildId(UacfTemplateIterationGroup),
+                name = name,
+                instructions = instructions,
+                userEstimatedDurationSeconds = userEstimatedDurationSeconds,
+                child = child,
+                iterationRule = iterationRuleTarget)
+    }
+
     fun buildWithActualsFromTarget(): UacfIterationGroup {
         if (id.isBlank()) {
             id = PURIBuilder.buildId(UacfIterationGroup)

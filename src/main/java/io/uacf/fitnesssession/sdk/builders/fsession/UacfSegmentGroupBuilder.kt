@@ -72,6 +72,7 @@ class UacfSegmentGroupBuilder : UacfBaseNodeBuilder() {
             childrenSegmentGroup = childrenSegmentTypes.mapNotNull {
                 when (it) {
                     is UacfSegmentGroup -> UacfSegmentGroupBuilder().init(it).buildNewTemplateFromActuals()
+                    is UacfIterationGroup -> UacfIterationGroupBuilder().init(it).buildNewTemplateFromActuals()
                     is UacfSegment -> UacfSegmentBuilder().init(it).buildNewTemplateFromActuals()
                     else -> null
                 }
