@@ -83,6 +83,30 @@ class UacfIterationGroupBuilder : UacfBaseNodeBuilder() {
                 iterationRule = iterationRuleTarget)
     }
 
+    /**
+     * Same child rule as buildNewTemplateFromActuals, with the template id rule of
+     * UacfSegmentGroupBuilder.buildTemplate.
+     */
+    fun buildTemplate(updateTemplateId: Boolean): UacfTemplateIterationGroup? {
+        val childId = templateId ?: PURIBuilder.buildId(UacfTemplateIterationGroup)
+        if (updateTemplateId) {
+            templateId = childId
+        }
+        val child = when (val round = childrenSegmentTypes.firstOrNull()) {
+            is UacfSegmentGroup -> UacfSegmentGroupBuilder().init(round).buildTemplate(updateTemplateId)
+            is UacfIterationGroup -> UacfIterationGroupBuilder().init(round).buildTemplate(updateTemplateId)
+            is UacfSegment -> UacfSegmentBuilder().init(round).buildTemplate(updateTemplateId)
+            else -> null
+        } ?: return null
+        return UacfTemplateIterationGroup(
+                id = childId,
+                name = name,
+                instructions = instructions,
+                userEstimatedDurationSeconds = userEstimatedDurationSeconds,
+                child = child,
+                iterationRule = iterationRuleTarget)
+    }
+
     fun buildWithActualsFromTarget(): UacfIterationGroup {
         if (id.isBlank()) {
             id = PURIBuilder.buildId(UacfIterationGroup)

@@ -98,6 +98,7 @@ class UacfSegmentGroupBuilder : UacfBaseNodeBuilder() {
             childrenSegmentGroup = childrenSegmentTypes.mapNotNull {
                 when (it) {
                     is UacfSegmentGroup -> UacfSegmentGroupBuilder().init(it).buildTemplate(updateTemplateId)
+                    is UacfIterationGroup -> UacfIterationGroupBuilder().init(it).buildTemplate(updateTemplateId)
                     is UacfSegment -> UacfSegmentBuilder().init(it).buildTemplate(updateTemplateId)
                     else -> null
                 }
