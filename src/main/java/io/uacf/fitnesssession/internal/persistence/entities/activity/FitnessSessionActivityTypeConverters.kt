@@ -24,7 +24,7 @@ internal class FitnessSessionActivityTypeConverters {
     @TypeConverter
     @JvmName("fromRelatedActivityString\$fitness_session_release")
     internal fun fromRelatedActivityString(stringList: String?): List<RelatedActivity>? {
-        return stringList?.split(';')?.map { item ->
+        return stringList?.split(';')?.filter { it.isNotEmpty() }?.map { item ->
             RelatedActivity(activityId = item)
         }
     }
