@@ -14,9 +14,7 @@ class MedianCadenceMonitor(private val manager: StudioManager, type: GaitCoachin
     }
 
     override suspend fun onStoreDouble(value: Double) {
-        // This sends the median held before the call, which is 0.0 on the first call. The incoming
-        // value is kept for the next call.
-        manager.cadenceDataEmitter.updateMedianCadence(median)
+        manager.cadenceDataEmitter.updateMedianCadence(value)
 
         median = value
 

@@ -344,6 +344,7 @@ class WorkoutSettingsFragmentTest {
         // one notification at a time, the next once the coaching has taken this one (the median speed it keeps moved on);
         // 240 s of warm-up: 38 s up to a cadence of 110, then 218 s later back at 72; at 73 the first coaching
         val coaching = StudioFormCoachingStateStorage(host)
+        val timer = host.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().first().recordTimer
         val looper = shadowOf(Looper.getMainLooper())
         var notified = 0L
         for (reading in 1..258) {
@@ -355,6 +356,8 @@ class WorkoutSettingsFragmentTest {
             }
             notified = SystemClock.uptimeMillis()
             assertTrue("reading $reading", settle(notified + 900) { coaching.medianSpeed != taken })
+            // the recording holds the median cadence that coaching has just taken, not the one before
+            assertTrue("median cadence at reading $reading", settle(notified + 900) { timer.recordFormStatsManager.medianCadence == coaching.medianCadence })
         }
         assertTrue(settle(notified + 900) { "Your cadence is above your range. Take longer strides." in spoken() })
     }
