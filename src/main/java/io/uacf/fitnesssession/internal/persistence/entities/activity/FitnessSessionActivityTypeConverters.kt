@@ -62,7 +62,7 @@ internal class FitnessSessionActivityTypeConverters {
     @TypeConverter
     @JvmName("fromActivityNameString\$fitness_session_release")
     internal fun fromActivityNameString(stringList: String?): List<ActivityName>? {
-        return stringList?.split(';')?.map { item ->
+        return stringList?.split(';')?.filter { it.isNotEmpty() }?.map { item ->
             val name = item.split("|").first()
             val primaryName = item.split("|").lastOrNull()?.toBoolean()
             primaryName?.let { ActivityName(name = name, primaryName = it) }
@@ -81,7 +81,7 @@ internal class FitnessSessionActivityTypeConverters {
     @TypeConverter
     @JvmName("fromActivityMuscleGroupString\$fitness_session_release")
     internal fun fromActivityMuscleGroupString(stringList: String?): List<ActivityMuscleGroup>? {
-        return stringList?.split(';')?.map { item ->
+        return stringList?.split(';')?.filter { it.isNotEmpty() }?.map { item ->
             ActivityMuscleGroup(id = item)
         }
     }
