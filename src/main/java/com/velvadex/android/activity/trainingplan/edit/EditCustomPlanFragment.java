@@ -345,7 +345,8 @@ public class EditCustomPlanFragment extends Hilt_EditCustomPlanFragment {
                         dialogFragment = new DistancePickerDialogFragment();
                         ((DistancePickerDialogFragment)dialogFragment).setListener(new MyOnDistanceSetListener());
                         dialogFragment.setArguments(
-                                createDistanceDialogAttributes(editCustomPlanController.getRaceDistance(), true));
+                                createDistanceDialogAttributes(editCustomPlanController.getRaceDistance(),
+                                        editCustomPlanController.distanceFormat.useImperialForDistance()));
                         // The event fires when the picker opens, so it is counted even when the
                         // dialog is then canceled.
                         sendEditedAnalyticEvent("training_plan_distance_edited");

@@ -3,6 +3,7 @@ package com.velvadex.android.activity.trainingplan.edit
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -17,12 +18,14 @@ import com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptySt
 import com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleFragment
 import com.velvadex.android.trainingplan.TrainingPlanSettings
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -75,6 +78,17 @@ class EditCustomPlanFragmentTest {
         assertTrue(await { ServerApplication.server.requestLog.any { it.matches(Regex("POST /api/v7.2/training/recurring_plan/\\d+/ 200")) } })
         val plan = { host.findViewById<RecyclerView>(R.id.training_plan_recycler)?.let(::texts).orEmpty() }
         assertTrue(await { plan().count { it == "Tempo run" } == 2 })
+    }
+
+    @Test
+    fun theDistancePickerOfAMetricUserOpensAtFiveKilometresUpToFifty() {
+        val host = editCustomPlan()
+        // the plan was made without a distance; the user's units are metric
+        host.findViewById<View>(R.id.distance).performClick()
+        assertTrue(await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val whole = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.npWhole)
+        assertEquals(5, whole.value)
+        assertEquals(50, whole.maxValue)
     }
 
     @Test
