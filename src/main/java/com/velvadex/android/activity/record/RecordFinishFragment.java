@@ -1077,6 +1077,7 @@ public class RecordFinishFragment extends BaseFragment implements RateMyWorkoutV
 				activityTypeCategory = activityTypeManager.fetchActivityType(activityTypeCategory.getParentRef());
 			} catch (UaException e) {
 				MmfLogger.error("Error getting activity type", e);
+				break;
 			}
 		}
 
