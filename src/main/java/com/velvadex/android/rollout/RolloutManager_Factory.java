@@ -39,23 +39,27 @@ public final class RolloutManager_Factory implements Factory<RolloutManager> {
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
+  private final Provider<RolloutOverridePreferences> overridePreferencesProvider;
+
   private RolloutManager_Factory(Provider<Context> contextProvider,
       Provider<UacfVariantSdk> uacfVariantSdkProvider, Provider<UserManager> userManagerProvider,
       Provider<FeatureAnalytics> featureAnalyticsProvider,
       Provider<FeatureLogger> featureLoggerProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<RolloutOverridePreferences> overridePreferencesProvider) {
     this.contextProvider = contextProvider;
     this.uacfVariantSdkProvider = uacfVariantSdkProvider;
     this.userManagerProvider = userManagerProvider;
     this.featureAnalyticsProvider = featureAnalyticsProvider;
     this.featureLoggerProvider = featureLoggerProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.overridePreferencesProvider = overridePreferencesProvider;
   }
 
   @Override
   public RolloutManager get() {
     // RolloutManager is made with its no-argument constructor and filled in by field injection
-    // afterwards. Its fields are unset until all six inject calls below have run, so its
+    // afterwards. Its fields are unset until all seven inject calls below have run, so its
     // constructor cannot use them.
     RolloutManager instance = newInstance();
     // Each provider is asked once per get(), in this fixed order. Reordering changes the order of
@@ -66,6 +70,7 @@ public final class RolloutManager_Factory implements Factory<RolloutManager> {
     RolloutManager_MembersInjector.injectFeatureAnalytics(instance, featureAnalyticsProvider.get());
     RolloutManager_MembersInjector.injectFeatureLogger(instance, featureLoggerProvider.get());
     RolloutManager_MembersInjector.injectDispatcherProvider(instance, dispatcherProvider.get());
+    RolloutManager_MembersInjector.injectOverridePreferences(instance, overridePreferencesProvider.get());
     return instance;
   }
 
@@ -74,8 +79,9 @@ public final class RolloutManager_Factory implements Factory<RolloutManager> {
       Provider<UacfVariantSdk> uacfVariantSdkProvider, Provider<UserManager> userManagerProvider,
       Provider<FeatureAnalytics> featureAnalyticsProvider,
       Provider<FeatureLogger> featureLoggerProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
-    return new RolloutManager_Factory(contextProvider, uacfVariantSdkProvider, userManagerProvider, featureAnalyticsProvider, featureLoggerProvider, dispatcherProvider);
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<RolloutOverridePreferences> overridePreferencesProvider) {
+    return new RolloutManager_Factory(contextProvider, uacfVariantSdkProvider, userManagerProvider, featureAnalyticsProvider, featureLoggerProvider, dispatcherProvider, overridePreferencesProvider);
   }
 
   // Returns a bare instance with none of its injected fields set.

@@ -35,17 +35,21 @@ public final class RolloutManager_MembersInjector implements MembersInjector<Rol
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
+  private final Provider<RolloutOverridePreferences> overridePreferencesProvider;
+
   private RolloutManager_MembersInjector(Provider<Context> contextProvider,
       Provider<UacfVariantSdk> uacfVariantSdkProvider, Provider<UserManager> userManagerProvider,
       Provider<FeatureAnalytics> featureAnalyticsProvider,
       Provider<FeatureLogger> featureLoggerProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<RolloutOverridePreferences> overridePreferencesProvider) {
     this.contextProvider = contextProvider;
     this.uacfVariantSdkProvider = uacfVariantSdkProvider;
     this.userManagerProvider = userManagerProvider;
     this.featureAnalyticsProvider = featureAnalyticsProvider;
     this.featureLoggerProvider = featureLoggerProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.overridePreferencesProvider = overridePreferencesProvider;
   }
 
   // Only stores the providers; no dependency is fetched until injectMembers runs.
@@ -53,11 +57,12 @@ public final class RolloutManager_MembersInjector implements MembersInjector<Rol
       Provider<UacfVariantSdk> uacfVariantSdkProvider, Provider<UserManager> userManagerProvider,
       Provider<FeatureAnalytics> featureAnalyticsProvider,
       Provider<FeatureLogger> featureLoggerProvider,
-      Provider<DispatcherProvider> dispatcherProvider) {
-    return new RolloutManager_MembersInjector(contextProvider, uacfVariantSdkProvider, userManagerProvider, featureAnalyticsProvider, featureLoggerProvider, dispatcherProvider);
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<RolloutOverridePreferences> overridePreferencesProvider) {
+    return new RolloutManager_MembersInjector(contextProvider, uacfVariantSdkProvider, userManagerProvider, featureAnalyticsProvider, featureLoggerProvider, dispatcherProvider, overridePreferencesProvider);
   }
 
-  // Asks each provider again on every call and overwrites all six fields, including any values
+  // Asks each provider again on every call and overwrites all seven fields, including any values
   // already set on the instance.
   @Override
   public void injectMembers(RolloutManager instance) {
@@ -67,6 +72,7 @@ public final class RolloutManager_MembersInjector implements MembersInjector<Rol
     injectFeatureAnalytics(instance, featureAnalyticsProvider.get());
     injectFeatureLogger(instance, featureLoggerProvider.get());
     injectDispatcherProvider(instance, dispatcherProvider.get());
+    injectOverridePreferences(instance, overridePreferencesProvider.get());
   }
 
   // The signature names the exact field being written. These static setters assign fields
