@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
@@ -58,14 +60,8 @@ class ProfileFragmentTest {
 
     @Test
     fun aProfilePhotoThatFailsToUploadLeavesTheAppRunning() {
-        // the user's own profile, from the drawer's header
         val host = ServerApplication.home()
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        assertTrue(await { drawer.findViewHolderForAdapterPosition(0) != null })
-        drawer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.profileButton).performClick()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is ProfileFragment } })
-        val profile = host.supportFragmentManager.fragments.first { it is ProfileFragment }
+        val profile = ownProfile(host)
         // the screen's members that the photo flow reaches are internal to the app's module
         val member = { name: String -> ProfileFragment::class.java.methods.first { it.name.substringBefore('$') == name } }
         assertTrue(await { member("getUser").invoke(profile) != null && member("getUserProfilePhoto").invoke(profile) != null })
@@ -90,13 +86,7 @@ class ProfileFragmentTest {
 
     @Test
     fun aPhotoBackFromTheEditScreenIsLoadedOffTheMainThread() {
-        val host = ServerApplication.home()
-        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
-        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
-        assertTrue(await { drawer.findViewHolderForAdapterPosition(0) != null })
-        drawer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.profileButton).performClick()
-        assertTrue(await { host.supportFragmentManager.fragments.any { it is ProfileFragment } })
-        val profile = host.supportFragmentManager.fragments.first { it is ProfileFragment }
+        val profile = ownProfile(ServerApplication.home())
         val member = ProfileFragment::class.java.methods.first { it.name.substringBefore('$') == "getUserProfilePhoto" }
         assertTrue(await { member.invoke(profile) != null })
         // the edit screen hands back the address of the saved photo, which the profile then shows
@@ -105,5 +95,15 @@ class ProfileFragmentTest {
         val shown = image.drawable
         profile.onActivityResult(12345, Activity.RESULT_OK, Intent().putExtra("image", url))
         assertTrue(await { image.drawable !== shown })
+    }
+
+    /** The user's own profile, opened from the drawer's header. */
+    private fun ownProfile(host: FragmentActivity): Fragment {
+        host.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
+        val drawer = host.findViewById<RecyclerView>(R.id.navigation_drawer_list)
+        assertTrue(await { drawer.findViewHolderForAdapterPosition(0) != null })
+        drawer.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.profileButton).performClick()
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is ProfileFragment } })
+        return host.supportFragmentManager.fragments.first { it is ProfileFragment }
     }
 }
