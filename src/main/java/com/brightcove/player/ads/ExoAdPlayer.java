@@ -322,7 +322,7 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
         // a single loop reports the new ad. playAd does nothing until the first loadAd has created
         // one.
         if (mProgressTracker != null) {
-            mProgressTracker.handler.removeCallbacks(mProgressTracker);
+            mProgressTracker.stop();
         }
         mProgressTracker = new ProgressTracker(mExoplayer);
         DefaultHttpDataSource.Factory dataSourceFactory =
@@ -409,7 +409,7 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
         if (mProgressTracker != null) {
             // The progress loop stops first, so it does not see the ended state and complete the
             // skipped ad a second time.
-            mProgressTracker.handler.removeCallbacks(mProgressTracker);
+            mProgressTracker.stop();
         }
         if (mExoplayer != null) {
             // Seeking to the duration moves playback to the end before completion and skip are
@@ -605,8 +605,12 @@ public final class ExoAdPlayer extends AbstractComponent implements AdPlayer<AdA
 
         public void start() {
             // A second start (a resume before the first frame) keeps a single loop running.
-            handler.removeCallbacks(this);
+            stop();
             handler.post(this);
+        }
+
+        public void stop() {
+            handler.removeCallbacks(this);
         }
     }
 }
