@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.velvadex.android.activity.feed.ModerationHelper;
 import com.velvadex.android.activity.feed.list.item.AdItem;
+import com.velvadex.android.activity.feed.list.item.FindFriendsCtaItem;
 import com.velvadex.android.activity.feed.list.item.FriendshipItem;
 import com.velvadex.android.activity.feed.list.item.GroupItem;
 import com.velvadex.android.activity.feed.list.item.GroupLeaderboardItem;
@@ -46,6 +47,8 @@ public final class FeedRecyclerAdapter_Factory implements Factory<FeedRecyclerAd
 
   private final Provider<SuggestedFriendsItem> suggestedFriendsItemProvider;
 
+  private final Provider<FindFriendsCtaItem> findFriendsCtaItemProvider;
+
   private final Provider<Context> contextProvider;
 
   private final Provider<ImageCache> imageCacheProvider2;
@@ -75,6 +78,7 @@ public final class FeedRecyclerAdapter_Factory implements Factory<FeedRecyclerAd
     FeedRecyclerAdapter_MembersInjector.injectGroupLeaderboardItemProvider(instance, groupLeaderboardItemProvider);
     FeedRecyclerAdapter_MembersInjector.injectStatusPostItemProvider(instance, statusPostItemProvider);
     FeedRecyclerAdapter_MembersInjector.injectSuggestedFriendsItemProvider(instance, suggestedFriendsItemProvider);
+    FeedRecyclerAdapter_MembersInjector.injectFindFriendsCtaItemProvider(instance, findFriendsCtaItemProvider);
     FeedRecyclerAdapter_MembersInjector.injectContext(instance, contextProvider.get());
     FeedRecyclerAdapter_MembersInjector.injectImageCache(instance, imageCacheProvider2.get());
     FeedRecyclerAdapter_MembersInjector.injectActivityTypeManagerHelper(instance, activityTypeManagerHelperProvider.get());
@@ -87,7 +91,7 @@ public final class FeedRecyclerAdapter_Factory implements Factory<FeedRecyclerAd
     return instance;
   }
 
-  private FeedRecyclerAdapter_Factory(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
+  private FeedRecyclerAdapter_Factory(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<FindFriendsCtaItem> findFriendsCtaItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
     this.imageCacheProvider = imageCacheProvider;
     this.viewTrackingAnalyticsHelperProvider = viewTrackingAnalyticsHelperProvider;
     this.workoutItemProvider = workoutItemProvider;
@@ -96,6 +100,7 @@ public final class FeedRecyclerAdapter_Factory implements Factory<FeedRecyclerAd
     this.groupLeaderboardItemProvider = groupLeaderboardItemProvider;
     this.statusPostItemProvider = statusPostItemProvider;
     this.suggestedFriendsItemProvider = suggestedFriendsItemProvider;
+    this.findFriendsCtaItemProvider = findFriendsCtaItemProvider;
     this.contextProvider = contextProvider;
     this.imageCacheProvider2 = imageCacheProvider2;
     this.activityTypeManagerHelperProvider = activityTypeManagerHelperProvider;
@@ -107,8 +112,8 @@ public final class FeedRecyclerAdapter_Factory implements Factory<FeedRecyclerAd
     this.moderationHelperProvider = moderationHelperProvider;
   }
 
-  public static FeedRecyclerAdapter_Factory create(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
-    return new FeedRecyclerAdapter_Factory(imageCacheProvider, viewTrackingAnalyticsHelperProvider, workoutItemProvider, friendshipItemProvider, groupItemProvider, groupLeaderboardItemProvider, statusPostItemProvider, suggestedFriendsItemProvider, contextProvider, imageCacheProvider2, activityTypeManagerHelperProvider, adItemProvider, premiumManagerProvider, rolloutManagerProvider, appConfigProvider, googleAdsManagerProvider, moderationHelperProvider);
+  public static FeedRecyclerAdapter_Factory create(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<FindFriendsCtaItem> findFriendsCtaItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
+    return new FeedRecyclerAdapter_Factory(imageCacheProvider, viewTrackingAnalyticsHelperProvider, workoutItemProvider, friendshipItemProvider, groupItemProvider, groupLeaderboardItemProvider, statusPostItemProvider, suggestedFriendsItemProvider, findFriendsCtaItemProvider, contextProvider, imageCacheProvider2, activityTypeManagerHelperProvider, adItemProvider, premiumManagerProvider, rolloutManagerProvider, appConfigProvider, googleAdsManagerProvider, moderationHelperProvider);
   }
 
   public static FeedRecyclerAdapter newInstance() {

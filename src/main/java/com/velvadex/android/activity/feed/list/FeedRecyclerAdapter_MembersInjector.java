@@ -46,6 +46,8 @@ public final class FeedRecyclerAdapter_MembersInjector implements MembersInjecto
 
   private final Provider<SuggestedFriendsItem> suggestedFriendsItemProvider;
 
+  private final Provider<FindFriendsCtaItem> findFriendsCtaItemProvider;
+
   private final Provider<Context> contextProvider;
 
   private final Provider<ImageCache> imageCacheProvider2;
@@ -64,7 +66,7 @@ public final class FeedRecyclerAdapter_MembersInjector implements MembersInjecto
 
   private final Provider<ModerationHelper> moderationHelperProvider;
 
-  private FeedRecyclerAdapter_MembersInjector(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
+  private FeedRecyclerAdapter_MembersInjector(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<FindFriendsCtaItem> findFriendsCtaItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
     this.imageCacheProvider = imageCacheProvider;
     this.viewTrackingAnalyticsHelperProvider = viewTrackingAnalyticsHelperProvider;
     this.workoutItemProvider = workoutItemProvider;
@@ -73,6 +75,7 @@ public final class FeedRecyclerAdapter_MembersInjector implements MembersInjecto
     this.groupLeaderboardItemProvider = groupLeaderboardItemProvider;
     this.statusPostItemProvider = statusPostItemProvider;
     this.suggestedFriendsItemProvider = suggestedFriendsItemProvider;
+    this.findFriendsCtaItemProvider = findFriendsCtaItemProvider;
     this.contextProvider = contextProvider;
     this.imageCacheProvider2 = imageCacheProvider2;
     this.activityTypeManagerHelperProvider = activityTypeManagerHelperProvider;
@@ -84,8 +87,8 @@ public final class FeedRecyclerAdapter_MembersInjector implements MembersInjecto
     this.moderationHelperProvider = moderationHelperProvider;
   }
 
-  public static MembersInjector<FeedRecyclerAdapter> create(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
-    return new FeedRecyclerAdapter_MembersInjector(imageCacheProvider, viewTrackingAnalyticsHelperProvider, workoutItemProvider, friendshipItemProvider, groupItemProvider, groupLeaderboardItemProvider, statusPostItemProvider, suggestedFriendsItemProvider, contextProvider, imageCacheProvider2, activityTypeManagerHelperProvider, adItemProvider, premiumManagerProvider, rolloutManagerProvider, appConfigProvider, googleAdsManagerProvider, moderationHelperProvider);
+  public static MembersInjector<FeedRecyclerAdapter> create(Provider<ImageCache> imageCacheProvider, Provider<ViewTrackingAnalyticsHelper> viewTrackingAnalyticsHelperProvider, Provider<WorkoutFeedItem> workoutItemProvider, Provider<FriendshipItem> friendshipItemProvider, Provider<GroupItem> groupItemProvider, Provider<GroupLeaderboardItem> groupLeaderboardItemProvider, Provider<StatusPostItem> statusPostItemProvider, Provider<SuggestedFriendsItem> suggestedFriendsItemProvider, Provider<FindFriendsCtaItem> findFriendsCtaItemProvider, Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider2, Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider, Provider<AdItem> adItemProvider, Provider<PremiumManager> premiumManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<AppConfig> appConfigProvider, Provider<GoogleAdsManager> googleAdsManagerProvider, Provider<ModerationHelper> moderationHelperProvider) {
+    return new FeedRecyclerAdapter_MembersInjector(imageCacheProvider, viewTrackingAnalyticsHelperProvider, workoutItemProvider, friendshipItemProvider, groupItemProvider, groupLeaderboardItemProvider, statusPostItemProvider, suggestedFriendsItemProvider, findFriendsCtaItemProvider, contextProvider, imageCacheProvider2, activityTypeManagerHelperProvider, adItemProvider, premiumManagerProvider, rolloutManagerProvider, appConfigProvider, googleAdsManagerProvider, moderationHelperProvider);
   }
 
   @Override
@@ -98,6 +101,7 @@ public final class FeedRecyclerAdapter_MembersInjector implements MembersInjecto
     injectGroupLeaderboardItemProvider(instance, groupLeaderboardItemProvider);
     injectStatusPostItemProvider(instance, statusPostItemProvider);
     injectSuggestedFriendsItemProvider(instance, suggestedFriendsItemProvider);
+    injectFindFriendsCtaItemProvider(instance, findFriendsCtaItemProvider);
     injectContext(instance, contextProvider.get());
     injectImageCache(instance, imageCacheProvider2.get());
     injectActivityTypeManagerHelper(instance, activityTypeManagerHelperProvider.get());
