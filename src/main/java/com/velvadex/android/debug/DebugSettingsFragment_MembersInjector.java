@@ -164,6 +164,8 @@ public final class DebugSettingsFragment_MembersInjector implements MembersInjec
 
   private final Provider<UacfUserIdentitySdk> userIdentitySdkProvider;
 
+  private final Provider<ConsentSdk> consentSdkProvider;
+
   private DebugSettingsFragment_MembersInjector(Provider<Context> appContextProvider,
       Provider<AnalyticsManager> analyticsProvider,
       Provider<AppConfig> appConfigProvider,
@@ -212,7 +214,8 @@ public final class DebugSettingsFragment_MembersInjector implements MembersInjec
       Provider<NotificationChannelHelper> notificationChannelHelperProvider,
       Provider<FusedLocationDeviceManager> fusedLocationDeviceManagerProvider,
       Provider<RolloutManager> rolloutManagerProvider,
-      Provider<UacfUserIdentitySdk> userIdentitySdkProvider) {
+      Provider<UacfUserIdentitySdk> userIdentitySdkProvider,
+      Provider<ConsentSdk> consentSdkProvider) {
     this.appContextProvider = appContextProvider;
     this.analyticsProvider = analyticsProvider;
     this.appConfigProvider = appConfigProvider;
@@ -262,6 +265,7 @@ public final class DebugSettingsFragment_MembersInjector implements MembersInjec
     this.fusedLocationDeviceManagerProvider = fusedLocationDeviceManagerProvider;
     this.rolloutManagerProvider = rolloutManagerProvider;
     this.userIdentitySdkProvider = userIdentitySdkProvider;
+    this.consentSdkProvider = consentSdkProvider;
   }
 
   public static MembersInjector<DebugSettingsFragment> create(Provider<Context> appContextProvider,
@@ -312,8 +316,9 @@ public final class DebugSettingsFragment_MembersInjector implements MembersInjec
       Provider<NotificationChannelHelper> notificationChannelHelperProvider,
       Provider<FusedLocationDeviceManager> fusedLocationDeviceManagerProvider,
       Provider<RolloutManager> rolloutManagerProvider,
-      Provider<UacfUserIdentitySdk> userIdentitySdkProvider) {
-    return new DebugSettingsFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, syncDataEmitterProvider, progressControllerProvider, bellIconManagerProvider, challengesManagerProvider, dispatcherProviderProvider, studioManagerProvider, syncOpDelegateProvider, customUrlBuilderProvider, systemSettingsProvider, workoutAttributionHelperProvider, gearManagerProvider, gearSettingsDatasourceProvider, userManagerProvider, pendingWorkoutManagerProvider, debugSettingsStorageProvider, uacfSdkConfigProvider, gaitCoachingTestManagerProvider, formCoachingPreferencesProvider, premiumManagerProvider, sponsorshipManagerProvider, coreStudioDataEmitterProvider, userLogoutPreferencesManagerProvider, userHeightWeightStorageProvider, recordTimerProvider, studioFormCoachingStateStorageProvider, permissionsManagerProvider, workoutDebugSettingsManagerProvider, analyticsLogHarnessProvider, syncDataEmitterProvider2, eventLogHarnessProvider, locationDebugSettingsManagerProvider, locationManagerProvider, applicationProvider, sHealthConnectManagerProvider, sHealthSyncManagerProvider, gpsStatusManagerProvider, emailVerificationManagerProvider, userSettingsHelperProvider, syncSchedulerProvider, sHealthDataEmitterProvider, googleAdsManagerProvider, notificationManagerProvider, notificationChannelHelperProvider, fusedLocationDeviceManagerProvider, rolloutManagerProvider, userIdentitySdkProvider);
+      Provider<UacfUserIdentitySdk> userIdentitySdkProvider,
+      Provider<ConsentSdk> consentSdkProvider) {
+    return new DebugSettingsFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, syncDataEmitterProvider, progressControllerProvider, bellIconManagerProvider, challengesManagerProvider, dispatcherProviderProvider, studioManagerProvider, syncOpDelegateProvider, customUrlBuilderProvider, systemSettingsProvider, workoutAttributionHelperProvider, gearManagerProvider, gearSettingsDatasourceProvider, userManagerProvider, pendingWorkoutManagerProvider, debugSettingsStorageProvider, uacfSdkConfigProvider, gaitCoachingTestManagerProvider, formCoachingPreferencesProvider, premiumManagerProvider, sponsorshipManagerProvider, coreStudioDataEmitterProvider, userLogoutPreferencesManagerProvider, userHeightWeightStorageProvider, recordTimerProvider, studioFormCoachingStateStorageProvider, permissionsManagerProvider, workoutDebugSettingsManagerProvider, analyticsLogHarnessProvider, syncDataEmitterProvider2, eventLogHarnessProvider, locationDebugSettingsManagerProvider, locationManagerProvider, applicationProvider, sHealthConnectManagerProvider, sHealthSyncManagerProvider, gpsStatusManagerProvider, emailVerificationManagerProvider, userSettingsHelperProvider, syncSchedulerProvider, sHealthDataEmitterProvider, googleAdsManagerProvider, notificationManagerProvider, notificationChannelHelperProvider, fusedLocationDeviceManagerProvider, rolloutManagerProvider, userIdentitySdkProvider, consentSdkProvider);
   }
 
   @Override
@@ -367,6 +372,7 @@ public final class DebugSettingsFragment_MembersInjector implements MembersInjec
     injectFusedLocationDeviceManager(instance, fusedLocationDeviceManagerProvider.get());
     injectRolloutManager(instance, rolloutManagerProvider.get());
     injectUserIdentitySdk(instance, userIdentitySdkProvider.get());
+    injectConsentSdk(instance, consentSdkProvider.get());
   }
 
   @InjectedFieldSignature("com.velvadex.android.debug.DebugSettingsFragment.challengesManager")
