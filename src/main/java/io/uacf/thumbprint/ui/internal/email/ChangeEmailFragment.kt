@@ -271,7 +271,7 @@ class ChangeEmailFragment : BaseFragment<EmailViewModel>() {
         /**
          * The config key must match the one read in onCreateView and onSaveInstanceState.
          */
-        @JvmStatic fun newInstance(styleProvider: UacfStyleProvider, emailChangeConfig: UacfChangeEmailConfig): ChangeEmailFragment {
+        @JvmStatic fun newInstance(styleProvider: UacfStyleProvider?, emailChangeConfig: UacfChangeEmailConfig?): ChangeEmailFragment {
             val result = ChangeEmailFragment()
             val bundle = Bundle()
             bundle.putParcelable("StyleProviderKey", styleProvider)

@@ -203,7 +203,7 @@ class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(styleProvider: UacfStyleProvider, emailVerificationConfig: UacfEmailVerificationConfig): EmailVerificationFragment {
+        fun newInstance(styleProvider: UacfStyleProvider?, emailVerificationConfig: UacfEmailVerificationConfig?): EmailVerificationFragment {
             val emailVerificationFragment = EmailVerificationFragment()
             val bundle = Bundle()
             bundle.putParcelable("StyleProviderKey", styleProvider)

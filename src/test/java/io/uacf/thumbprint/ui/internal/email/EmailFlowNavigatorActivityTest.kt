@@ -10,6 +10,7 @@ import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.settings.appsettings.SettingsSteps
+import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkImpl.Screen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +78,14 @@ class EmailFlowNavigatorActivityTest {
         val flow = Robolectric.buildActivity(EmailFlowNavigatorActivity::class.java, shadowOf(host).nextStartedActivity).setup()
         flow.recreate()
         assertEquals(1, flow.get().supportFragmentManager.fragments.count { it is EmailVerificationFragment })
+    }
+
+    @Test
+    fun aFlowWithoutStylesOrConfigsShowsVerificationThenChangeOfAddress() {
+        val host = ServerApplication.openLink("mmapps://profile/edit")!!
+        EmailFlowNavigatorActivity.show(host, emptyMap(), emptyMap(), Screen.VERIFY_EMAIL)
+        val flow = Robolectric.buildActivity(EmailFlowNavigatorActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        flow.findViewById<View>(R.id.emailVerification_editButton).performClick()
+        assertTrue(await { flow.findViewById<View>(R.id.new_email) != null })
     }
 }
