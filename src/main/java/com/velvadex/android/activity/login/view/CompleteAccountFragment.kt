@@ -105,6 +105,8 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
                 } else {
                     it.getSerializable(ARG_USER_MODEL) as? UserModel
                 }
+                // Opened with a password and a user, the model carries their e-mail and password.
+                if (model == null) model = UserModel().apply { email = user?.email; password = it.getString(ARG_PASSWORD) }
                 // Falls back to an empty string when no user was passed.
                 uacfId = user?.uacfId ?: ""
             } ?: run { model = UserModel() }
@@ -125,7 +127,7 @@ class CompleteAccountFragment : Hilt_CompleteAccountFragment() {
             setupDropdownSizing()
         }
         hostActivity?.setContentTitle(R.string.complete_account)
-        // Fields are prefilled only when a model was restored or passed in.
+        // Fields are prefilled only when a model was restored or made from the arguments.
         if (model != null) {
             updateUserInformation()
         }

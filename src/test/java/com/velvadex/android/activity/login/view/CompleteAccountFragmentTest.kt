@@ -4,6 +4,7 @@ import android.view.View
 import com.fennora.baselayer.component.edittext.SingleLineInputField
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.ua.zenvenix.user.UserImpl
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -49,5 +50,21 @@ class CompleteAccountFragmentTest {
         SignUpFlow.pickBirthdate(host, null)
         host.findViewById<View>(R.id.signup).performClick()
         assertTrue(await { content(host) is PersonalizationUserFragment })
+    }
+
+    @Test
+    fun openedWithAPasswordAndAUserTheAccountGetsTheirEmailAndPassword() {
+        val host = SignUpFlow.intro().get()
+        val user = UserImpl().apply { setEmail("riley@example.com") }
+        host.show(CompleteAccountFragment::class.java, CompleteAccountFragment.createArgs("Riley-pass-1", user))
+        assertTrue(await { content(host) is CompleteAccountFragment })
+        val fragment = content(host) as CompleteAccountFragment
+        SignUpFlow.type(host, R.id.fName, "Riley")
+        SignUpFlow.type(host, R.id.lName, "Chen")
+        SignUpFlow.choose(host, R.id.genderDropdownMenu, host.getString(R.string.female))
+        SignUpFlow.pickBirthdate(host, null)
+        host.findViewById<View>(R.id.signup).performClick()
+        assertEquals("riley@example.com", fragment.userCreationModelManager.user.email)
+        assertEquals("Riley-pass-1", fragment.userCreationModelManager.password)
     }
 }
