@@ -153,12 +153,12 @@ class PersonalizationUserFragment : Hilt_PersonalizationUserFragment() {
     }
 
     /**
-     * This returns the flag given to createArgs, or false when the fragment has no arguments.
+     * Back is consumed only when createArgs asked for the back button to be disabled.
      */
     override fun onBackPressed(): Boolean = disableBackButton
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
-        disableBackButton = arguments?.getBoolean(EXTRA_ENABLE_BACK_BUTTON, false) ?: false
+        disableBackButton = arguments?.getBoolean(EXTRA_ENABLE_BACK_BUTTON, true) == false
     }
 
     override fun onCreateViewSafe(

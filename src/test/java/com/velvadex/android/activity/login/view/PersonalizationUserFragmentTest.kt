@@ -55,4 +55,13 @@ class PersonalizationUserFragmentTest {
         host.findViewById<View>(R.id.done).performClick()
         assertTrue(await { content(host) is EmailOptInFragment })
     }
+
+    @Test
+    fun backGoesBackToTheSignUpForm() {
+        val host = SignUpFlow.intro().get()
+        SignUpFlow.signUp(host)
+        assertTrue(await { content(host) is PersonalizationUserFragment })
+        host.onBackPressedDispatcher.onBackPressed()
+        assertTrue(await { content(host) is SignUpFragment })
+    }
 }
