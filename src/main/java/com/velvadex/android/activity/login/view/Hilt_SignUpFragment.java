@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.velvadex.android.config.BaseFragment;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Generated base of SignUpFragment. Fields are injected when the fragment attaches, after the base class's
  * onAttach; the fragment's context is wrapped so that views inflated by it can be injected too.
  */
-public abstract class Hilt_SignUpFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignUpFragment extends SignUpFlowFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SignUpFragment : SignUpFlowFragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
     private var _binding: FragmentSignupBinding? = null
     private val binding get() = _binding!!
     private var currentGenderSelectionIndex: Int? = null
