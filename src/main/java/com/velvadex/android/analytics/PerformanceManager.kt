@@ -45,6 +45,15 @@ object PerformanceManager {
     }
 
     /**
+     * Starts measuring the record finish, from the user finishing the workout until its finish
+     * screen shows.
+     */
+    @JvmStatic
+    fun startRecordFinishTimestamp() {
+        recordFinishTimestamp = SystemClock.elapsedRealtime()
+    }
+
+    /**
      * Reports the record finish duration when a measurement is running.
      */
     @JvmStatic

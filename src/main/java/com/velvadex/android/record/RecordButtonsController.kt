@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.velvadex.android.R
+import com.velvadex.android.analytics.PerformanceManager
 import com.velvadex.android.common.BaseController
 import com.velvadex.android.common.PermissionsManager
 import com.velvadex.android.common.UserLogoutPreferencesManager
@@ -115,6 +116,7 @@ class RecordButtonsController @Inject constructor() : BaseController() {
     private val holdToFinishRunnable = Runnable {
         isHolding = false
         userFinishedWorkout = true
+        PerformanceManager.startRecordFinishTimestamp()
         recordEmitter.updateHoldToFinishEnded(true)
         recordManager.stopRecording()
     }

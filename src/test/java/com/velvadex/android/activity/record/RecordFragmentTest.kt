@@ -119,9 +119,12 @@ class RecordFragmentTest {
         assertTrue(await { km(record) > 0.05 })
         action.performClick()
         assertTrue(await { action.text == host.getString(R.string.recordResume) })
+        val events = host.supportFragmentManager.fragments.filterIsInstance<RecordFragment>().first().analyticsManager.analyticsDebugCache.events
         host.findViewById<View>(R.id.holdToFinishButton)
             .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         assertTrue(await { host.supportFragmentManager.fragments.any { it is RecordSaveFragment } })
+        // the time from the finish to the filled finish screen is reported
+        assertTrue(await { "performance_record_finish" in events })
 
         host.findViewById<SingleLineInputField>(R.id.workout_header).textInputEditText!!.setText("Lunch loop")
         Thread.sleep(maxOf(0L, start + 1000 - System.currentTimeMillis()))
