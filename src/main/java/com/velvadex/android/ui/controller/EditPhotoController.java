@@ -424,15 +424,15 @@ public class EditPhotoController extends BaseController {
     }
 
     public List<String> getStats() {
-        // EMPTY slots are left out. Names are lower-cased with the device locale, e.g. AVG_PACE
-        // becomes "avg_pace" in English.
+        // EMPTY slots are left out. Names are lower-cased whatever the device language, e.g.
+        // AVG_PACE becomes "avg_pace".
         List<String> freemiumAllowedStats = new ArrayList<>(getStatCount());
 
         for (ComposerStatModel defaultStat : composerStats) {
             LayoutStatType type = defaultStat.type;
             if (type != LayoutStatType.EMPTY) {
                 freemiumAllowedStats.add(type.toString()
-                        .toLowerCase(Locale.getDefault()));
+                        .toLowerCase(Locale.ROOT));
             }
         }
         return freemiumAllowedStats;
