@@ -413,6 +413,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val uploadedProfilePictureUrl = userProfilePhoto?.mediumImageURL
 
             if (file != null && uaUserId != null && uploadedProfilePictureUrl != null) {
+                // Cleared here on the main thread, so the reload after the upload does not get
+                // the old photo from memory.
+                imageCache.clear(activity)
                 withContext(dispatcherProvider.io()) {
 
                     try {
