@@ -104,6 +104,7 @@ import com.velvadex.android.premium.OnboardingPremiumUpsellFragment_GeneratedInj
 import com.velvadex.android.activity.dialog.PaceDialog_GeneratedInjector;
 import com.velvadex.android.activity.settings.appsettings.PendingWorkoutsFragment_GeneratedInjector;
 import com.velvadex.android.activity.login.view.PersonalizationUserFragment_GeneratedInjector;
+import com.velvadex.android.activity.dialog.PhotoDialog_GeneratedInjector;
 import com.velvadex.android.ui.widget.PhotoOptionsBottomSheetDialog_GeneratedInjector;
 import com.velvadex.android.activity.login.PickYourPathFragment_GeneratedInjector;
 import com.velvadex.android.activity.login.CreateAccountFragment_GeneratedInjector;
@@ -575,6 +576,7 @@ public final class BaseApplication_HiltComponents {
       PaceDialog_GeneratedInjector,
       PendingWorkoutsFragment_GeneratedInjector,
       PersonalizationUserFragment_GeneratedInjector,
+      PhotoDialog_GeneratedInjector,
       PhotoOptionsBottomSheetDialog_GeneratedInjector,
       PickYourPathFragment_GeneratedInjector,
       PremiumNagDialog_GeneratedInjector,

@@ -2074,6 +2074,8 @@ import com.velvadex.android.workout.MapDetailsFragment;
 import com.velvadex.android.workout.MapDetailsFragment_MembersInjector;
 import com.velvadex.android.activity.dialog.PaceDialog;
 import com.velvadex.android.activity.dialog.PaceDialog_MembersInjector;
+import com.velvadex.android.activity.dialog.PhotoDialog;
+import com.velvadex.android.activity.dialog.PhotoDialog_MembersInjector;
 import com.velvadex.android.activity.feed.PopupMenuHelper;
 import com.velvadex.android.activity.feed.PopupMenuHelper_MembersInjector;
 import com.velvadex.android.activity.format.PercentFormat;
@@ -16693,6 +16695,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     @CanIgnoreReturnValue
+    private PhotoDialog injectPhotoDialog2(PhotoDialog instance) {
+      BaseDialogFragment_MembersInjector.injectAppContext(instance, singletonCImpl.baseApplicationQualifierBaseApplication());
+      BaseDialogFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
+      BaseDialogFragment_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, singletonCImpl.providesLayoutInflaterProvider.get());
+      BaseDialogFragment_MembersInjector.injectProgressController(instance, activityCImpl.multiProgressControllerProvider.get());
+      PhotoDialog_MembersInjector.injectImageCache(instance, singletonCImpl.providesImageCacheProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private PhotoFragment injectPhotoFragment2(PhotoFragment instance) {
       BaseFragment_MembersInjector.injectAppContext(instance, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
       BaseFragment_MembersInjector.injectAnalytics(instance, singletonCImpl.analyticsManagerProvider.get());
@@ -20080,6 +20093,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     @Override
     public void injectPersonalizationUserFragment(PersonalizationUserFragment personalizationUserFragment) {
       injectPersonalizationUserFragment2(personalizationUserFragment);
+    }
+
+    @Override
+    public void injectPhotoDialog(PhotoDialog photoDialog) {
+      injectPhotoDialog2(photoDialog);
     }
 
     @Override

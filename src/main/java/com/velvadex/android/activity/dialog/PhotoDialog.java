@@ -8,14 +8,16 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.velvadex.android.common.ImageCache;
-import com.velvadex.android.config.BaseDialogFragment;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
 /**
  * Shows one photo, loaded from its url; a tap closes it.
  */
-public class PhotoDialog extends BaseDialogFragment {
+@AndroidEntryPoint
+public class PhotoDialog extends Hilt_PhotoDialog {
     private static final String ARG_URL = "url";
 
     @Inject
