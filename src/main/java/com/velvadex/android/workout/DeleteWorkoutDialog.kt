@@ -13,6 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class DeleteWorkoutDialog(private val listener: DialogInterface.OnClickListener? = null) : Hilt_DeleteWorkoutDialog() {
 
+    override fun onCreateSafe(savedInstanceState: Bundle?) {
+        super.onCreateSafe(savedInstanceState)
+        // Made anew by the system (the device turned, the app restored) the dialog has no listener,
+        // so it closes rather than offer a Delete that deletes nothing.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateDialogSafe(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.delete_workout)

@@ -1,10 +1,13 @@
 package com.velvadex.android.workout
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.velvadex.android.R
 import com.velvadex.android.ServerApplication
 import com.velvadex.android.ServerApplication.Companion.await
@@ -23,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A workout's details (opened from its link), their analysis and form coaching, and deleting a
@@ -95,6 +99,19 @@ class WorkoutDetailsFragmentTest {
         restore.performClick()
         assertTrue(await { ServerApplication.server.requestLog.any { it.startsWith("POST /api/v7.1/workout/ 201") } })
         assertTrue(await { screen.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun theDeleteQuestionDoesNotOutliveATurnOfTheScreen() {
+        val host = openDetails(3002)
+        host.toolbar.menu.performIdentifierAction(R.id.menu_delete, 0)
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is DeleteWorkoutDialog } })
+        // the device turns: the system makes the screen anew, and the question without the screen's listener
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val resumed = { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<HostActivity>() }
+        assertTrue(resumed().any { it !== host && it.supportFragmentManager.fragments.any { f -> f is WorkoutDetailsFragment } })
+        assertTrue(await { resumed().none { it.supportFragmentManager.fragments.any { f -> f is DeleteWorkoutDialog } } })
     }
 
     private fun openDetails(workoutId: Int): HostActivity {
