@@ -23,8 +23,9 @@ import io.uacf.net.retrofit.UacfRetrofitHelper;
 import okhttp3.OkHttpClient;
 
 /**
- * Consent service client. Requests carry the user access token when a user is logged in, the
- * client token otherwise. The consent regions are loaded once and kept in memory.
+ * Consent service client. The consent status carries the user access token when a user is logged
+ * in, the client token otherwise; the consent regions and age gates always carry the client token.
+ * The consent regions are loaded once and kept in memory.
  */
 public class UacfConsentServiceSdkImpl extends RetrofitBasedServiceImpl implements UacfConsentServiceSdk {
 
@@ -71,7 +72,7 @@ public class UacfConsentServiceSdkImpl extends RetrofitBasedServiceImpl implemen
 
     @Override
     public UacfAgeGateConsentLocation getAgeGateConsentLocation(String isoCode) throws UacfApiException {
-        return UacfRetrofitHelper.execute(consumer().getAgeGateLocation(isoCode, language()));
+        return UacfRetrofitHelper.execute(clientConsumer().getAgeGateLocation(isoCode, language()));
     }
 
     @Override
@@ -91,7 +92,7 @@ public class UacfConsentServiceSdkImpl extends RetrofitBasedServiceImpl implemen
 
     private synchronized List<UacfConsentLocation> loadLocations() throws UacfApiException {
         if (consentLocations == null) {
-            ConsentServiceApiConsumer.LocationsResponse response = UacfRetrofitHelper.execute(consumer().getLocations(language()));
+            ConsentServiceApiConsumer.LocationsResponse response = UacfRetrofitHelper.execute(clientConsumer().getLocations(language()));
             consentLocations = response != null && response.locations != null
                     ? Collections.unmodifiableList(response.locations)
                     : Collections.<UacfConsentLocation>emptyList();
@@ -120,6 +121,10 @@ public class UacfConsentServiceSdkImpl extends RetrofitBasedServiceImpl implemen
 
     private ConsentServiceApiConsumer consumer() {
         return getBuilder(null).withBearerAuth(token()).build();
+    }
+
+    private ConsentServiceApiConsumer clientConsumer() {
+        return getBuilder(null).withBearerAuth(authProvider != null ? authProvider.getClientToken() : null).build();
     }
 
     private String token() {
