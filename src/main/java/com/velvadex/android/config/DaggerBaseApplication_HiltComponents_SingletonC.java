@@ -18982,6 +18982,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       WorkoutDetailsRepository_MembersInjector.injectActivityTypeManager(instance, singletonCImpl.providesActivityTypeManagerProvider.get());
       WorkoutDetailsRepository_MembersInjector.injectWorkoutAttributionHelper(instance, singletonCImpl.workoutAttributionHelper());
       WorkoutDetailsRepository_MembersInjector.injectRolloutManager(instance, singletonCImpl.rolloutManagerProvider.get());
+      WorkoutDetailsRepository_MembersInjector.injectGaitCoachingManager(instance, singletonCImpl.providesGaitCoachingManagerProvider.get());
       // formCoachingEligibilityHelper() is a method on this component, the same kind of source
       // that backs formCoachingManager() for the fragment.
       WorkoutDetailsRepository_MembersInjector.injectEligibilityHelper(instance, formCoachingEligibilityHelper());

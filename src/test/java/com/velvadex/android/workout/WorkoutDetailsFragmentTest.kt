@@ -14,6 +14,8 @@ import com.velvadex.android.ServerApplication.Companion.await
 import com.velvadex.android.ServerApplication.Companion.texts
 import com.velvadex.android.activity.core.HostActivity
 import com.velvadex.android.activity.settings.appsettings.recentlydeleted.RecentlyDeletedWorkoutsFragment
+import com.velvadex.android.rollout.RolloutManager
+import com.velvadex.android.rollout.RolloutVariantKeys
 import com.velvadex.android.workout.adapter.WorkoutDetailsDiffAdapter
 import com.velvadex.android.workout.coaching.FormCoachingFragment
 import com.velvadex.android.workout.model.WorkoutDetailsCoachingModel
@@ -72,6 +74,21 @@ class WorkoutDetailsFragmentTest {
         val coaching = host.supportFragmentManager.fragments.first { it is FormCoachingFragment }.requireView()
         // the shoe-recorded run's cadence and the target range, per foot 83.5 and 80-90, shown in steps per minute
         assertTrue(await { texts(coaching).containsAll(listOf("Morning run", "167 spm", "160 spm - 180 spm")) })
+    }
+
+    @Test
+    fun withTheNewCoachingBannerTheDetailsOfAWorkoutWithInsightsOpen() {
+        // the server turns the new form coaching banner on for the user: the details load the run's insight data too
+        ServerApplication.rolloutOn("mmf-and-new-form-coaching-banner", RolloutVariantKeys.ENABLED)
+        val home = ServerApplication.home()
+        // the rollouts are fetched by a sync after sign-in; the details read them as they load
+        val rollouts = HostActivity::class.java.getDeclaredField("rolloutManager").apply { isAccessible = true }.get(home) as RolloutManager
+        assertTrue(await { rollouts.shouldShowNewFormCoachingBanner() })
+        val host = ServerApplication.followLink("mmapps://workout?id=3001")!!
+        assertTrue(await { host.supportFragmentManager.fragments.any { it is WorkoutDetailsFragment } && texts(details(host).requireView()).size > 20 })
+        assertTrue(texts(row<WorkoutDetailsStatsModel>(host)).containsAll(listOf("5.20", "28:00", "05:23", "147")))
+        assertTrue("Form coaching" in texts(row<WorkoutDetailsCoachingModel>(host)))
+        assertTrue(ServerApplication.server.requestLog.any { it.startsWith("GET ") && "/gait_coaching/workouts/3001/insights?fields=cadence_analysis" in it && it.endsWith(" 200") })
     }
 
     @Test
