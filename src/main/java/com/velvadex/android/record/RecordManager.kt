@@ -339,6 +339,11 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
         }
         MmfLogger.info(RecordManager::class.java, "stop recording")
         recordTimer.stopWorkout()
+        // the workout and its photos are read before the studio stops, as its stop clears the
+        // record stats and the photos in the background
+        val activityType = recordTimer.activityType ?: activityTypeManagerHelper.selectedRecordActivityType
+        val workoutInfo = activityType?.let { statsDataManager.createWorkoutInfo(it) }
+        val photos = recordStatsStorage.workoutPhotoUrls.ifEmpty { null }
         studioManager.onStop()
         isRecordingActive = false
         notificationManager.onStopWorkout()
@@ -350,18 +355,16 @@ class RecordManager @Inject constructor() : RecordTimer.CountDownTimerListener {
         }
         vibrate()
 
-        val activityType = recordTimer.activityType ?: activityTypeManagerHelper.selectedRecordActivityType
-        if (activityType == null) {
+        if (workoutInfo == null) {
             MmfLogger.error(RecordManager::class.java, "stopRecording without activity type")
             recordEmitter.sendStopEventFailed()
             return
         }
-        val workoutInfo = statsDataManager.createWorkoutInfo(activityType)
         val pendingWorkout = PendingWorkout().apply {
             userId = workoutInfo.userId
             source = PendingWorkoutSource.RECORD
             // the photos taken while recording, which the finish screen shows and saves with it
-            photoInfo = recordStatsStorage.workoutPhotoUrls.ifEmpty { null }
+            photoInfo = photos
             // not ready until the finish screen saves it
             ready = false
         }
