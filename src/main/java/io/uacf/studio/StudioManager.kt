@@ -16,6 +16,7 @@ import io.uacf.studio.data.SpeedDataEmitter
 import io.uacf.studio.data.StrideLengthDataEmitter
 import io.uacf.studio.datapoint.base.StudioDataType
 import io.uacf.studio.datapoint.base.StudioField
+import io.uacf.studio.datapoint.base.WorkoutTime
 import io.uacf.studio.device.atlas.AtlasProducer
 import io.uacf.studio.device.atlas.aggregator.ConnectionAttemptFailureAggregator
 import io.uacf.studio.device.heart.CurrentHeartRateMonitor
@@ -1116,7 +1117,17 @@ class StudioManager @Inject constructor() {
         .extend(totalWorkoutTimeProcessor)
         .attach(
           object : Monitor() {
-            override suspend fun onMonitor(event: EventInterface) {}
+            // Each workout time that totalWorkoutTimeProcessor sends, on a control or a recorded
+            // interval, goes on to the emitter.
+            override suspend fun onMonitor(event: EventInterface) {
+              (event as? DataEvent)?.getDataPoint(StudioDataType.WORKOUT_TIME)?.let {
+                coreStudioDataEmitter.updateWorkoutTime(WorkoutTime(
+                  it.getValue(StudioField.WORKOUT_START_TIME)?.longValue ?: 0L,
+                  it.getValue(StudioField.WORKOUT_TOTAL_TIME)?.longValue ?: 0L,
+                  it.getValue(StudioField.WORKOUT_PAUSED_TIME)?.longValue ?: 0L,
+                  it.getValue(StudioField.WORKOUT_ACTIVE_TIME)?.longValue ?: 0L))
+              }
+            }
 
             override val monitorId = "IntervalMonitor"
           })

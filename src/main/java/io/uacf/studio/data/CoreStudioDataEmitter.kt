@@ -67,6 +67,10 @@ class CoreStudioDataEmitter(
         mutableEnergyExpended.emit(energyExpended)
     }
 
+    suspend fun updateWorkoutTime(workoutTime: WorkoutTime) {
+        mutableWorkoutTime.emit(workoutTime)
+    }
+
     fun formCoachingStatsUpdated(stats: StudioFormCoachingStats) {
         scope.launch {
             mutableFormCoachingUpdatedFlow.emit(stats)

@@ -52,9 +52,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 // Record from the bottom navigation: its stats after a visit to the workout settings; start, walk, pause, hold to
-// finish, name the workout and save it (and the offer of a challenge that follows a saved walk);
+// finish, name the workout and save it (and the offer of a challenge that follows a saved walk); the duration after a pause;
 // change a stat cell; open the GPS signal guide; pause from the ongoing notification; follow a route
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ServerApplication::class, qualifiers = "w411dp-h891dp")
@@ -175,6 +177,28 @@ class RecordFragmentTest {
         // joining opens the challenge's page over the challenges tab
         row(sheet.dialog!!.window!!.decorView, "Join the challenge")!!.performClick()
         assertTrue(await { host.contentFragment is ChallengeWebViewFragment })
+    }
+
+    @Test
+    fun durationAfterAPauseLeavesThePausedTimeOut() {
+        val host = record()
+        val action = host.findViewById<Button>(R.id.recordActionButton)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordResume) })
+        // five minutes pass while paused, then the recording goes on
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+        action.performClick()
+        assertTrue(await { action.text == host.getString(R.string.recordPause) })
+        // Record's duration goes on from the few seconds recorded before the pause
+        val record = host.supportFragmentManager.fragments.first { it is RecordFragment }.requireView()
+        await { seconds(record) in 1..59 }.let { assertTrue("Record shows ${seconds(record)} s", it) }
+    }
+
+    // the seconds of the time (h:mm:ss) that Record shows above its "Duration" label
+    private fun seconds(view: View): Int = texts(view).let { t ->
+        t.indexOf("Duration").let { i -> if (i < 1) -1 else t[i - 1].split(":").fold(0) { s, p -> s * 60 + (p.toIntOrNull() ?: 0) } }
     }
 
     @Test
