@@ -95,14 +95,19 @@ class ServerApplication : BaseApplication() {
 
         /**
          * Each app launch on a device is a new process; the tests' JVM keeps the identity SDK's
-         * process-wide caches (tokens and keys of the last test's server) and the view models'
-         * factory (which hands every AndroidViewModel the first test's app), so they are emptied.
+         * process-wide caches (tokens and keys of the last test's server), the view models'
+         * factory (which hands every AndroidViewModel the first test's app) and Material's snackbar
+         * queue, so they are emptied. That queue may still hold the last test's snackbar as shown,
+         * its timeout gone with that test's looper: a new snackbar then waits behind it, held only
+         * weakly, and a garbage collection before the old one is dismissed loses it unshown.
          */
         private fun newProcess() {
             val caches = Class.forName("io.uacf.identity.internal.requestHandler.CacheRequestHandler")
             caches.declaredFields.filter { !java.lang.reflect.Modifier.isFinal(it.modifiers) }
                 .forEach { it.isAccessible = true; it.set(null, null) }
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+                .apply { isAccessible = true }.set(null, null)
         }
 
         // the seed's log-in user (user 1001)
